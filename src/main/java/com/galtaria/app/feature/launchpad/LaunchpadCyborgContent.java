@@ -102,7 +102,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             }
             i5.b(composer, measurePolicy2, setMeasurePolicy);
             i5.b(composer, currentCompositionLocalMap2, setLocalMap);
-            unnamed.CompositeKeyHashSetter.set(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+            unnamed.ComposeNodeHelper.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, composed2, setModifier);
             FileLottie lottie = new FileLottie(new FileResource("la_general_cyborg.json"));
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -134,7 +134,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion,
                     16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f);
             ButtonKt.ResourceButton(this.onClick, buttonModifier, false, false, 0L, null, 0L, null, null,
-                    LaunchpadComposableSingletons2.DeclinedScreenLambdaAlt, composer, 0, 6, 1020);
+                    LaunchpadComposables6.successButtonContent, composer, 0, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseDeclinedViewModel
 
@@ -15,6 +16,6 @@ internal fun PurchaseScreen(
     onClick: () -> Unit,
 ) {
     AppScaffold(
-        content = { LaunchpadPurchaseScaffoldContent(data = state.data, onCloseClick = onClick) },
+        content = { PurchaseContentLambda(state, onClick).invoke(currentComposer, 0) },
     )
 }

@@ -18,6 +18,7 @@ import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.feature.launchpad.screen.authentication.LaunchpadAuthenticationViewModel
+import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseDeclinedViewModel
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseResultViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -69,5 +70,13 @@ class LaunchpadScreensTest {
         val approved = LaunchpadAuthenticationViewModel.State(LoadState.Loaded(Unit))
         clickButton { AuthenticationScaffold(approved, { calls += "done" }, { calls += "back" }) }
         assertEquals(listOf("done"), calls)
+    }
+
+    @Test
+    fun theDeclinedPurchaseClosesThroughItsButton() {
+        val calls = mutableListOf<String>()
+        val declined = LaunchpadPurchaseDeclinedViewModel.State(LoadState.Loaded(Unit))
+        clickButton { PurchaseScreen(declined) { calls += "close" } }
+        assertEquals(listOf("close"), calls)
     }
 }
