@@ -13,7 +13,9 @@ import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.MissingProof
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserStatus
+import com.galtaria.app.feature.user.resolveUserAction
 import com.galtaria.app.system.model.SystemLocale
 import kotlinx.coroutines.Job
 import com.galtaria.app.feature.personaldetails.screen.onClickEditDateOfBirth as editDateOfBirth
@@ -56,6 +58,19 @@ class PersonalDetailsViewModel22(
     fun openEditNameBottomSheet() = launchUnique("edit_name") { OpenEditNameBottomSheetCoroutine(this@PersonalDetailsViewModel22)() }
 
     fun tryAgain() = refresh()
+
+    fun onClickEditPhone() = launchUnique("edit_phone") { editContact(UserPermission.USER_PERMISSION_UPDATE_PHONE, BottomSheetContent.EditPhone) }
+
+    fun onClickEditEmail() = launchUnique("edit_email") { editContact(UserPermission.USER_PERMISSION_UPDATE_EMAIL, BottomSheetContent.EditEmail) }
+
+    // As OnClickEditPhoneJob: a denied permission shows its error sheet; otherwise the sheet opens, or the phone screen
+    // straight away when there is no number yet to change.
+    private suspend fun editContact(permission: UserPermission, sheet: BottomSheetContent) = resolveUserAction(userService, permission,
+        block = { error -> updateState { mutableState.value.copy(bottomSheetContent = BottomSheetContent.PermissionErrorContent(error)) } },
+        onDenied = {
+            if (sheet == BottomSheetContent.EditPhone && !currentState.hasPhoneNumber) sendEffect(Action.OpenEditPhoneScreen(""))
+            else updateState { mutableState.value.copy(bottomSheetContent = sheet) }
+        })
 
     fun onClickBack() = sendEffect(Action.NavigateBack)
 

@@ -13,6 +13,7 @@ import com.galtaria.app.feature.user.model.KycUserDetails
 import com.galtaria.app.feature.user.model.ProfileDisplayOptions
 import com.galtaria.app.feature.user.model.ProfilePreferences
 import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserPermissions
 import com.galtaria.app.feature.user.model.UserStatus
 import java.lang.reflect.Proxy
@@ -33,8 +34,8 @@ class PersonalDetailsViewModel22Test {
     private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-    private fun vm(confirm: () -> Unit = {}, getProfile: () -> Profile) = PersonalDetailsViewModel22(
-        fake { if (it == "getProfile") getProfile() else null }, fake<UserService> { user }, fake<KycRepository> { confirm() },
+    private fun vm(confirm: () -> Unit = {}, u: UserStatus = user, getProfile: () -> Profile) = PersonalDetailsViewModel22(
+        fake { if (it == "getProfile") getProfile() else null }, fake<UserService> { u }, fake<KycRepository> { confirm() },
         PersonalDetailsRouteData(),
     ).also { settle(it) }
 
@@ -111,5 +112,21 @@ class PersonalDetailsViewModel22Test {
         settle(vm)
         assertEquals(null, vm.state.value.bottomSheetContent)
         assertEquals(PersonalDetailsViewModel22.Action.OpenEditQuestionnaireScreen, effect)
+    }
+
+    @Test
+    fun editingEmailOpensItsSheetAndAPhoneWithoutNumberOpensItsScreen() {
+        val allowed = UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_UPDATE_PHONE,
+            UserPermission.USER_PERMISSION_UPDATE_EMAIL)), emptyList(), null, emptyList(), null, null, null,
+            RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()), emptyList(), ProfilePreferences(null), null)
+        val vm = vm(u = allowed) { profile }
+        vm.onClickEditEmail()
+        settle(vm)
+        assertEquals(PersonalDetailsViewModel22.BottomSheetContent.EditEmail, vm.state.value.bottomSheetContent)
+        var effect: Any? = null
+        vm.launchJob { effect = vm.effects.first() }
+        vm.onClickEditPhone()
+        settle(vm)
+        assertEquals(PersonalDetailsViewModel22.Action.OpenEditPhoneScreen(""), effect)
     }
 }
