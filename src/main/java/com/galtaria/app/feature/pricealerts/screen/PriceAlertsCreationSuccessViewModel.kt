@@ -69,7 +69,7 @@ internal class PriceAlertsCreationSuccessViewModel(
         val product: Product3? = null,
         val priceAlerts: PriceAlertList? = null,
         val from: PriceAlertFrom = PriceAlertFrom.Default,
-        val imageBitmapStatus: LoadState<Command> = LoadState.Loading(),
+        val imageBitmapStatus: LoadState<Command?> = LoadState.Loading(),
     ) {
         /**
          * A failed image is treated as loaded with the failure's value, so the screen only ever
@@ -78,7 +78,7 @@ internal class PriceAlertsCreationSuccessViewModel(
         val normalizedImageBitmapStatus = when (imageBitmapStatus) {
             is LoadState.Loaded -> LoadState.Loaded(imageBitmapStatus.value)
             is LoadState.Loading -> LoadState.Loading()
-            is LoadState.Failed -> LoadState.Loaded(imageBitmapStatus.value)
+            is LoadState.Failed -> LoadState.Loaded(imageBitmapStatus.loadedValue)
             else -> LoadState.Loading()
         }
     }
@@ -100,9 +100,9 @@ internal class PriceAlertsCreationSuccessViewModel(
 
             // The image is requested at a width of 600 from the product's medium media URL.
             runCatching {
-                imageLoader.getImageBitmap(
-                    url = route.product.media.medium,
-                    width = 600,
+                imageLoader.fetchPage(
+                    route.product.icon.url,
+                    600,
                 )
             }.onSuccess { newImageBitmap ->
                 emit(
