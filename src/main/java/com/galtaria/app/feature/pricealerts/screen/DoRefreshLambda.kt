@@ -7,22 +7,22 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 internal class DoRefreshLambda(
     private val viewModel: PriceAlertsCurrenciesViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Sets Loading first, so earlier data stays visible while the request runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setState(DoRefreshLoadingLambda(viewModel))
+        viewModel.updateState(DoRefreshLoadingLambda(viewModel))
         val newFiatCurrencies =
             runCatching { viewModel.currencyRepository.getPopularDisplayCurrencies() }
-        newFiatCurrencies.onSuccess { viewModel.setState(DoRefreshSuccessLambda(viewModel, it)) }
+        newFiatCurrencies.onSuccess { viewModel.updateState(DoRefreshSuccessLambda(viewModel, it)) }
         // A successful result gives null here, so only failures go on.
         val error = newFiatCurrencies.exceptionOrNull()
         // A plain cancellation is neither reported nor shown as a failure
         if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
             // Reports the error as non-fatal before setting the Failed state.
             hw0.b(error, null, "NonFatal", true)
-            viewModel.setState(DoRefreshFailureLambda(viewModel, error))
+            viewModel.updateState(DoRefreshFailureLambda(viewModel, error))
         }
     }
 }

@@ -42,22 +42,22 @@ class PriceAlertsCurrenciesViewModel(productCode: String, currentAlertCurrency: 
         val filteredAlertCurrencyOptionsStatus = alertCurrencyOptionsStatus
             .run {
                 val filtered = loadedValue?.run{
-                    val filteredPopular = popular.filter { it.code.code != productCode }
-                    val filteredOther = other.filter { it.code.code != productCode }
+                    val filteredPopular = popular.filterTo(ArrayList()) { it.code.value != productCode }
+                    val filteredOther = other.filterTo(ArrayList()) { it.code.value != productCode }
                     PopularDisplayCurrencies(filteredPopular, filteredOther)
                 }
                 // Idle and Cancelled both map to Idle; Loading and Failed keep their flags and the
                 // filtered data if any.
                 when(this){
-                    is LoadState.Idle, is LoadState.Cancelled -> LoadState.Idle
+                    is LoadState.Idle -> LoadState.Idle
                     is LoadState.Loading -> LoadState.Loading(
-                        data = filtered?.let { Present(it) },
+                        loadedResource = filtered?.let { Present(it) },
                         showRefreshIndicator = showRefreshIndicator
                     )
 
                     is LoadState.Failed -> LoadState.Failed(
-                        throwable = throwable,
-                        data = filtered?.let { Present(it) },
+                        error = error,
+                        loadedResource = filtered?.let { Present(it) },
                         displayType = displayType
                     )
 
