@@ -51,6 +51,39 @@ class PriceAlertsMarketListViewModel(
      */
     var query: String = ""
 
+    /** Opens the alert creation for the picked product (the market list's effect collector routes it). */
+    fun select(product: Product3) = sendEffect(Event.ShowCreatePriceAlertScreen(product))
+
+    /**
+     * A trimmed query that differs from the last one is stored; an empty one cancels the search and
+     * clears the results, any other restarts the search under one key.
+     */
+    @JvmName("onQueryInput") // the property `query` holds the JVM name setQuery
+    fun setQuery(input: String) {
+        val normalized = input.trim()
+        if (normalized == query) return
+        query = normalized
+        updateState(SetQueryUpdate(normalized))
+        if (normalized.isEmpty()) {
+            cancel(SEARCH_JOB)
+            updateState(SetQueryClear())
+        } else {
+            launchUnique(SEARCH_JOB) { SearchPriceAlertAssets(this@PriceAlertsMarketListViewModel, normalized)() }
+        }
+    }
+
+    /** Runs the stored query's search again; nothing happens without a query. */
+    fun retrySearch() {
+        val storedQuery = query
+        if (storedQuery.isNotEmpty()) {
+            launchUnique(SEARCH_JOB) { SearchPriceAlertAssets(this@PriceAlertsMarketListViewModel, storedQuery)() }
+        }
+    }
+
+    private companion object {
+        const val SEARCH_JOB = "PRICEALERT_MARKET_LIST_SEARCH_JOB"
+    }
+
     sealed class Event {
         data class ShowCreatePriceAlertScreen(val product: Product3) : Event()
     }

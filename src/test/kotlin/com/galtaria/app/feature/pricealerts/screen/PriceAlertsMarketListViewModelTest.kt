@@ -5,6 +5,8 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.market.model.MarketSearch
 import com.galtaria.app.feature.market.model.MarketSearchPromotedProducts
 import com.galtaria.app.feature.market.service.MarketSearchService
+import com.galtaria.app.feature.product.model.CryptoProduct
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +33,32 @@ class PriceAlertsMarketListViewModelTest {
         val failed = PriceAlertsMarketListViewModel(service { error("offline") })
         idle()
         assertTrue(failed.state.value.promotedProductsStatus is LoadState.Failed)
+    }
+
+    @Test
+    fun aTypedQuerySearchesTrimmedAnEmptyOneClearsAndAPickOpensTheCreation() {
+        val searches = mutableListOf<String>()
+        val vm = PriceAlertsMarketListViewModel(object : MarketSearchService {
+            override suspend fun search(query: String, filter: MarketSearch.MarketSearchFilter) = MarketSearch(emptyList()).also { searches += query }
+            override suspend fun searchPromotedProducts() = MarketSearchPromotedProducts("Trending", emptyList())
+        })
+        vm.setQuery(" btc ")
+        vm.setQuery("btc")
+        idle()
+        assertEquals(listOf("btc"), searches)
+        assertEquals("btc", vm.state.value.query)
+        assertEquals(LoadState.Loaded(MarketSearch(emptyList())), vm.state.value.searchResultsStatus)
+        vm.setQuery("")
+        vm.retrySearch()
+        idle()
+        assertEquals(LoadState.Idle, vm.state.value.searchResultsStatus)
+        assertEquals(listOf("btc"), searches)
+
+        var effect: Any? = null
+        vm.launchJob { effect = vm.effects.first() }
+        val product = CryptoProduct.createEmpty()
+        vm.select(product)
+        idle()
+        assertEquals(PriceAlertsMarketListViewModel.Event.ShowCreatePriceAlertScreen(product), effect)
     }
 }
