@@ -4,6 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
+import com.galtaria.app.feature.settings.model.DisplayCurrency
 import com.galtaria.app.feature.settings.model.PopularDisplayCurrencies
 
 /**
@@ -26,6 +27,9 @@ class PriceAlertsCurrenciesViewModel(productCode: String, currentAlertCurrency: 
         // Runs under a fixed tag through launchUnique.
         launchUnique(TAG_JOB_REFRESH, block = DoRefreshLambda(this))
     }
+
+    /** A picked currency goes back to the alert form by its code (the route posts it as the result). */
+    fun onClickAlertCurrency(currency: DisplayCurrency) = sendEffect(CurrenciesAction.AlertPriceCurrencySelected(currency.code.value))
 
     sealed class CurrenciesAction {
         data class AlertPriceCurrencySelected(val currency: String) : CurrenciesAction()
