@@ -22,27 +22,26 @@ class CryptoMarketRepository(private val dataSource: CommonPreferences) : Market
         // A null fromCurrency falls back to the currency stored in the saved profile.
         val quoteCurrency = fromCurrency?.code?.value ?: dataSource.loadProfile().value
 
-        val path = "/v2/market/${product.apiCode()}/history"
+        val path = "/v2/market/${product.upperCode}/history"
         val parameters = l0.a {
             append("quote-currency", quoteCurrency)
-            // The period goes through TimeRangeMappings so the query uses the API's value, not the
-            // enum name.
-            append("period", TimeRangeMappings.toApiValue(period))
+            // The period's value is the API's one, not the enum name.
+            append("period", period.value)
         }
 
         // The request passes NoSession rather than a user session.
-        val response: ApiResponse<MarketHistoryResponse> = Api.request(
+        val response: ApiResponse<MarketHistoryResponse> = Api.request<ApiResponse<MarketHistoryResponse>, Unit>(
             HttpMethod.Get,
             path,
             typeInfo<ApiResponse<MarketHistoryResponse>>(),
             typeInfo<Unit>(),
             parameters,
-            emptyList(),
+            emptyMap(),
             NoSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
 
         // The same period is handed on so the domain model can interpret the points for that
