@@ -4,6 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
+import com.galtaria.app.feature.settings.model.DisplayCurrency
 import com.galtaria.app.feature.settings.model.PopularDisplayCurrencies
 
 /**
@@ -27,6 +28,9 @@ class PriceAlertsCurrenciesViewModel(productCode: String, currentAlertCurrency: 
         launchUnique(TAG_JOB_REFRESH, block = DoRefreshLambda(this))
     }
 
+    /** A picked currency goes back to the alert form by its code (the route posts it as the result). */
+    fun onClickAlertCurrency(currency: DisplayCurrency) = sendEffect(CurrenciesAction.AlertPriceCurrencySelected(currency.code.value))
+
     sealed class CurrenciesAction {
         data class AlertPriceCurrencySelected(val currency: String) : CurrenciesAction()
     }
@@ -42,22 +46,22 @@ class PriceAlertsCurrenciesViewModel(productCode: String, currentAlertCurrency: 
         val filteredAlertCurrencyOptionsStatus = alertCurrencyOptionsStatus
             .run {
                 val filtered = loadedValue?.run{
-                    val filteredPopular = popular.filter { it.code.code != productCode }
-                    val filteredOther = other.filter { it.code.code != productCode }
+                    val filteredPopular = popular.filterTo(ArrayList()) { it.code.value != productCode }
+                    val filteredOther = other.filterTo(ArrayList()) { it.code.value != productCode }
                     PopularDisplayCurrencies(filteredPopular, filteredOther)
                 }
                 // Idle and Cancelled both map to Idle; Loading and Failed keep their flags and the
                 // filtered data if any.
                 when(this){
-                    is LoadState.Idle, is LoadState.Cancelled -> LoadState.Idle
+                    is LoadState.Idle -> LoadState.Idle
                     is LoadState.Loading -> LoadState.Loading(
-                        data = filtered?.let { Present(it) },
+                        loadedResource = filtered?.let { Present(it) },
                         showRefreshIndicator = showRefreshIndicator
                     )
 
                     is LoadState.Failed -> LoadState.Failed(
-                        throwable = throwable,
-                        data = filtered?.let { Present(it) },
+                        error = error,
+                        loadedResource = filtered?.let { Present(it) },
                         displayType = displayType
                     )
 
