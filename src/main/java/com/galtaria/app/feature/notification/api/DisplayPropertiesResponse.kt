@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("type")
-internal sealed class DisplayPropertiesResponse {
+sealed class DisplayPropertiesResponse {
     @Serializable
     @SerialName("default")
     data class DefaultNotificationDisplayPropertiesResponse(

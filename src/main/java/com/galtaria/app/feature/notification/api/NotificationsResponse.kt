@@ -13,8 +13,8 @@ data class NotificationsResponse(
     fun toDomain(): Notifications {
         return Notifications(
             count = count,
-            next = paging?.next,
-            notifications = in_apps.map { it.toDomain() }.filterNotNull(),
+            nextPageKey = paging?.next,
+            list = in_apps.map { it.toDomain() }.filterNotNull(),
         )
     }
 
