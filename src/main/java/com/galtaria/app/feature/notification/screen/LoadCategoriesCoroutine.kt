@@ -3,10 +3,11 @@ package com.galtaria.app.feature.notification.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.notification.model.NotificationCategory
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
-class LoadCategoriesCoroutine(private val viewModel: NotificationsViewModel) {
-    suspend fun run() {
+internal class LoadCategoriesCoroutine(private val viewModel: NotificationsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val categories = try {
             viewModel.notificationStore.getCategories()
         } catch (t: Throwable) {

@@ -1,13 +1,12 @@
 package com.galtaria.app.feature.notification.screen
 
-import androidx.compose.foundation.layout.o3
 import androidx.lifecycle.viewModelScope
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.Pager
 import com.galtaria.app.common.PageResult
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.loadPaging
+import com.galtaria.app.common.loadPager
 import com.galtaria.app.common.compose.component.graph.ItemMapper
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.feature.notification.model.DefaultNotification
@@ -22,19 +21,19 @@ import kotlinx.coroutines.flow.onEach
 
 internal class NotificationsViewModel(
     private val notificationService: NotificationRepository,
-    private val notificationStore: NotificationPageService,
+    val notificationStore: NotificationPageService,
     private val onboardingManager: PushNotificationPermissionService,
 ) :
-    StatefulViewModel<NotificationsViewModel.State, NotificationsViewModel.NotificationsEffect>(initialState = State()) {
+    StatefulViewModel<NotificationsViewModel.NotificationsState, NotificationsViewModel.NotificationsEffect>(initialState = NotificationsState()) {
 
-    private var pages = createPaging()
+    var pages = createPaging()
 
     sealed interface NotificationsEffect {
         data class OpenDeepLink(val deepLink: RawDeepLink) : NotificationsEffect
         data object OpenSettings : NotificationsEffect
     }
 
-    data class State(
+    data class NotificationsState(
         val categories: List<NotificationCategory> = listOf(NotificationCategory.ALL),
         val selectedCategory: NotificationCategory = NotificationCategory.ALL,
         val notificationsState: LoadState<NotificationPages> = LoadStateUtils.toLoadingNoRefresh(null),
@@ -71,7 +70,7 @@ internal class NotificationsViewModel(
         override val nextPageKey: String? get() = pages.lastOrNull()?.nextPageKey
     }
 
-    private fun createPaging() = Pager<Notifications, DefaultNotification, String, NotificationPages>(
+    fun createPaging() = Pager<Notifications, DefaultNotification, String, NotificationPages>(
         { pageKey: String? ->
             val currentCategoryKinds = mutableState.value.selectedCategory.categoryKind
             notificationStore.getNotificationPage(
@@ -81,17 +80,17 @@ internal class NotificationsViewModel(
                 categoryKind = currentCategoryKinds,
             )
         },
-        mapper = ItemMapper(1),
+        pageBuilder = ItemMapper(1) as (List<Notifications>) -> NotificationPages,
     )
 
-    private fun loadNotifications(isPullToRefresh: Boolean) = loadPaging(
-        loadOffsetTag = "notifications",
-        paging = pages,
-        loadContext = o3(1),
-        stateUpdater = NotificationStateCopier(),
-        forceRefresh = isPullToRefresh,
+    fun loadNotifications(isPullToRefresh: Boolean) = loadPager(
+        operationName = "notifications",
+        pager = pages,
+        selector = NotificationsState::notificationsState,
+        transform = { copy(notificationsState = it) },
+        keepPreviousPageCount = isPullToRefresh,
         errorMessage = "Failed to load notifications.",
-        showLoading = isPullToRefresh,
+        refreshAllPages = isPullToRefresh,
     )
 
     fun reload() {
