@@ -56,6 +56,7 @@ import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
 import com.galtaria.app.feature.support.supportModule
 import com.galtaria.app.feature.user.UserModule
+import com.galtaria.app.feature.notification.NotificationModule
 import com.galtaria.app.feature.onboarding.OnboardingModule2
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
@@ -172,6 +173,7 @@ class BorgApplication : Application() {
                 AndroidUiStartModule,
                 OnboardingStartModule,
                 OnboardingModule2.onboardingModule,
+                NotificationModule,
             )
         }
     }

@@ -13,9 +13,8 @@ import org.koin.dsl.module
  */
 internal val NotificationModule = module {
     factoryOf(::NotificationsViewModel)
+    factoryOf(::NotificationPageService)
     factoryOf(::NotificationViewModel)
     factoryOf(::FullScreenNotificationsViewModel)
-    // Built by hand because it takes no constructor arguments, unlike the factoryOf entries, which
-    // resolve constructor arguments from the container.
-    factory { FullScreenNotificationsEffectViewModel() }
+    factory { FullScreenNotificationsEffectViewModel(get(), get()) }
 }
