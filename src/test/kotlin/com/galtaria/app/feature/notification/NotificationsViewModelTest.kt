@@ -1,0 +1,113 @@
+package com.galtaria.app.feature.notification
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.SuspendingOperation
+import com.galtaria.app.feature.notification.model.Notification
+import com.galtaria.app.feature.notification.model.NotificationId
+import com.galtaria.app.feature.notification.model.Notifications
+import com.galtaria.app.feature.notification.screen.NotificationsViewModel
+import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
+import com.galtaria.app.feature.onboarding.PushPermissionStatus
+import com.galtaria.app.network.mock.FeatureMode
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.network.mock.MockRequest
+import com.galtaria.app.network.mock.MockResponseLoader
+import com.galtaria.app.network.mock.MockResponseSource
+import com.galtaria.app.security.SessionManager
+import com.galtaria.app.system.Named
+import com.galtaria.app.system.SystemConfig
+import com.galtaria.app.system.model.BuildEnvironment
+import com.galtaria.app.system.model.BuildType
+import com.galtaria.app.system.model.Platform
+import com.galtaria.app.system.model.SystemInfo
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsViewModelTest {
+    private val info = SystemInfo(Platform.Android, "app", "1.2.3", 123, BuildType.Development, false, BuildEnvironment.Development,
+        "Model", "Maker", "35", "pkg", "", certificatePinningEnabled = false)
+    private val page = """{"data":{"count":2,"paging":{"next":null},"in_apps":[
+        {"id":"n1","created_at":"2026-01-01T00:00:00Z","read_at":null,"display_properties":{"type":"default",
+          "title":"Hi","body":"Body","button_label":"Open","button_link":"app://x","icon_link":null}},
+        {"id":"n2","created_at":"2026-01-02T00:00:00Z","read_at":null,"display_properties":{"type":"full_screen",
+          "title":"Big","body":"Body","button_label":null,"button_link":null,
+          "asset":{"asset_type":"MOBILE_DISPLAY_ASSET_TYPE_IMAGE","asset_url":"https://example.com/a.png"}}}]}}"""
+    private val categories = """{"data":[{"kind":"news","title":"News"}]}"""
+
+    private inline fun <reified T> proxy(): T =
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            when (m.name) { "getSystemInfo" -> info; else -> null }
+        } as T
+
+    private val repository = object : NotificationRepository {
+        override val notificationsFlow = flowOf(Notifications(5, null, emptyList()))
+        override val dismissedNotificationIdsFlow = emptyFlow<Set<NotificationId>>()
+        override val fullScreenTriggerFlow = emptyFlow<Boolean>()
+        override fun clear() {}
+        override fun setActive(active: Boolean) {}
+        override val readIdsFlow = emptyFlow<Set<NotificationId>>()
+        override suspend fun refresh() {}
+        override fun unreadNotificationsFlow() = emptyFlow<List<Notification>>()
+        override fun markAsRead(notifications: Set<Notification>) {}
+        override fun setShowFullScreen(show: Boolean) {}
+        override suspend fun getNotificationPreferences() = error("unused")
+    }
+
+    private val permission = object : PushNotificationPermissionService {
+        override suspend fun getPermissionState() = PushPermissionStatus.DENIED
+        override suspend fun hasPushNotificationPermissionBeenSkipped() = false
+    }
+
+    @Test
+    fun loadsAPageOfDefaultNotificationsWithCategoriesUnreadCountAndBanner() {
+        val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
+            "GET/v2/in-apps => page || GET/v2/in-apps/categories => categories"))
+        startKoin {
+            modules(module {
+                single { Json { ignoreUnknownKeys = true } }
+                single<SystemConfig> { proxy() }
+                single { config }
+                single {
+                    MockResponseLoader(object : MockResponseSource { override fun loadResponses() = emptyList<MockRequest>() },
+                        object : MockFileLoader {
+                            override fun loadResource(fileName: String) =
+                                (if (fileName.contains("categories")) categories else page).encodeToByteArray()
+                        }, config)
+                }
+                single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = true } }
+                single<Named> { object : Named { override val name = "install-1" } }
+                single<SessionManager> { proxy() }
+            })
+        }
+        try {
+            val vm = NotificationsViewModel(repository, NotificationPageService(), permission)
+            repeat(150) {
+                val s = vm.state.value
+                if (s.notificationsState !is LoadState.Loaded || s.categories.size < 2) {
+                    shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+                }
+            }
+            val state = vm.state.value
+            val pages = (state.notificationsState as LoadState.Loaded).value
+            assertEquals(listOf("Hi"), pages.notifications.map { it.title })
+            assertEquals("app://x", pages.notifications.single().action?.deepLink?.uri)
+            assertEquals(listOf(null, "news"), state.categories.map { it.categoryKind })
+            assertEquals(5, state.unreadCount)
+            assertEquals(true, state.showPushBanner)
+        } finally {
+            stopKoin()
+        }
+    }
+}
