@@ -6,8 +6,8 @@ private class NotificationPreferencesRetry(
     private val viewModel: NotificationPreferencesViewModel,
 ) {
     operator fun invoke(
-        state: NotificationPreferencesViewModel.ScreenState,
-    ): NotificationPreferencesViewModel.ScreenState = viewModel.mutableState.value.copy(
+        state: NotificationViewModel.ScreenState,
+    ): NotificationViewModel.ScreenState = viewModel.mutableState.value.copy(
         mediums = LoadStateUtils.toLoadingNoRefresh(viewModel.mutableState.value.mediums),
     )
 }
