@@ -7,6 +7,7 @@ import com.galtaria.app.common.Pager
 import com.galtaria.app.common.PageResult
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.loadPager
+import com.galtaria.app.common.page
 import com.galtaria.app.common.compose.component.graph.ItemMapper
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.feature.notification.model.DefaultNotification
@@ -106,5 +107,44 @@ internal class NotificationsViewModel(
         notificationService.clear()
         launchJob(LoadCategoriesCoroutine(this))
         loadNotifications(true)
+    }
+
+    fun onRefresh() = reload()
+
+    fun onLoadMore() {
+        launchJob {
+            page(
+                tag = "notifications",
+                reducer = { state, value -> state.copy(notificationsState = value) },
+                mapper = NotificationsState::notificationsState,
+                loader = pages,
+                bypassCache = false,
+            )
+        }
+    }
+
+    fun onCategorySelect(category: NotificationCategory) {
+        updateState {
+            it.copy(selectedCategory = category, notificationsState = LoadStateUtils.toLoadingNoRefresh(null))
+        }
+        pages = createPaging()
+        loadNotifications(false)
+    }
+
+    fun onNotificationClick(notification: DefaultNotification) {
+        notificationService.markAsRead(listOf(notification))
+        notification.action?.let {
+            notificationService.setActive(false)
+            sendEffect(NotificationsEffect.OpenDeepLink(it.deepLink))
+        }
+    }
+
+    fun onMarkAllAsRead() {
+        val loaded = mutableState.value.notificationsState.loadedValueOrNull ?: return
+        notificationService.markAsRead(loaded.notifications)
+    }
+
+    fun onSettingsClick() {
+        sendEffect(NotificationsEffect.OpenSettings)
     }
 }
