@@ -22,6 +22,12 @@ import com.galtaria.app.system.model.BuildEnvironment
 import com.galtaria.app.system.model.BuildType
 import com.galtaria.app.system.model.Platform
 import com.galtaria.app.system.model.SystemInfo
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.network.NetworkPlugins
+import io.ktor.client.engine.mock.MockEngine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.serialization.json.Json
@@ -51,6 +57,8 @@ class NotificationsViewModelTest {
             when (m.name) { "getSystemInfo" -> info; else -> null }
         } as T
 
+    private val read = mutableListOf<Notification>()
+
     private val repository = object : NotificationRepository {
         override val notificationsFlow = flowOf(Notifications(5, null, emptyList()))
         override val dismissedNotificationIdsFlow = emptyFlow<Set<NotificationId>>()
@@ -60,7 +68,7 @@ class NotificationsViewModelTest {
         override val readIdsFlow = emptyFlow<Set<NotificationId>>()
         override suspend fun refresh() {}
         override fun unreadNotificationsFlow() = emptyFlow<List<Notification>>()
-        override fun markAsRead(notifications: Set<Notification>) {}
+        override fun markAsRead(notifications: Set<Notification>) { read += notifications }
         override fun setShowFullScreen(show: Boolean) {}
         override suspend fun getNotificationPreferences() = error("unused")
     }
@@ -70,8 +78,10 @@ class NotificationsViewModelTest {
         override suspend fun hasPushNotificationPermissionBeenSkipped() = false
     }
 
+    private fun requests() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+
     @Test
-    fun loadsAPageOfDefaultNotificationsWithCategoriesUnreadCountAndBanner() {
+    fun loadsAPageThenFiltersByCategoryAndOpensAClickedNotification() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
             "GET/v2/in-apps => page || GET/v2/in-apps/categories => categories"))
         startKoin {
@@ -106,6 +116,19 @@ class NotificationsViewModelTest {
             assertEquals(listOf(null, "news"), state.categories.map { it.categoryKind })
             assertEquals(5, state.unreadCount)
             assertEquals(true, state.showPushBanner)
+
+            vm.onCategorySelect(state.categories[1])
+            repeat(150) { if (requests().none { it.url.parameters["category"] == "news" }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            assertEquals("news", requests().last { it.url.encodedPath == "/v2/in-apps" }.url.parameters["category"])
+
+            val effects = mutableListOf<NotificationsViewModel.NotificationsEffect>()
+            val job = CoroutineScope(Dispatchers.Main).launch { vm.effects.collect { effects += it } }
+            shadowOf(Looper.getMainLooper()).idle()
+            vm.onNotificationClick(pages.notifications.single())
+            repeat(100) { if (effects.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            job.cancel()
+            assertEquals(listOf("n1"), read.map { it.notificationId.value })
+            assertEquals(listOf(NotificationsViewModel.NotificationsEffect.OpenDeepLink(RawDeepLink("app://x"))), effects)
         } finally {
             stopKoin()
         }
