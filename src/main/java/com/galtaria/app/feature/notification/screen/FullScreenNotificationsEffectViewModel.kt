@@ -6,7 +6,7 @@ import com.galtaria.app.feature.notification.NotificationRepository
 import com.galtaria.app.analytics.AnalyticsSink
 
 internal class FullScreenNotificationsEffectViewModel(
-    private val notificationService: NotificationRepository,
+    val notificationService: NotificationRepository,
     private val analytics: AnalyticsSink,
 ) : StatefulViewModel<Unit, FullScreenNotificationsEffectViewModel.FullScreenNotificationsEffect>(initialState = Unit) {
 

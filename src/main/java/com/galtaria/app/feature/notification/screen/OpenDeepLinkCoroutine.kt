@@ -6,8 +6,8 @@ import com.galtaria.app.feature.notification.model.Notification
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-class OpenDeepLinkCoroutine(
-    private val viewModel: NotificationsActionsViewModel,
+internal class OpenDeepLinkCoroutine(
+    private val viewModel: FullScreenNotificationsEffectViewModel,
     private val target: DeepLinkAction,
     private val notification: Notification
 ) {
@@ -24,6 +24,6 @@ class OpenDeepLinkCoroutine(
         }
         // The deep link opens even if deactivating or marking as read throws, since errors here
         // are only logged.
-        viewModel.sendEffect(NotificationsActionsViewModel.FullScreenNotificationsEffect.OpenDeepLink(target.deepLink))
+        viewModel.sendEffect(FullScreenNotificationsEffectViewModel.FullScreenNotificationsEffect.OpenDeepLink(target.deepLink))
     }
 }
