@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ActionEventCollector(
     private val router: Router,
-) : FlowCollector<FullScreenNotificationsEffectViewModel.Effect> {
-    override suspend fun emit(value: FullScreenNotificationsEffectViewModel.Effect) {
+) : FlowCollector<FullScreenNotificationsEffectViewModel.FullScreenNotificationsEffect> {
+    override suspend fun emit(value: FullScreenNotificationsEffectViewModel.FullScreenNotificationsEffect) {
         when (value) {
-            is FullScreenNotificationsEffectViewModel.Effect.OpenDeepLinkEvent -> {
-                router.openDeepLink(value.rawDeepLink)
+            is FullScreenNotificationsEffectViewModel.FullScreenNotificationsEffect.OpenDeepLink -> {
+                router.handleRawDeepLink(value.deepLink)
             }
         }
     }

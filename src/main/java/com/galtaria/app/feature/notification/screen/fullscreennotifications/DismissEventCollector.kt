@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DismissEventCollector(
     private val router: Router,
-) : FlowCollector<FullScreenNotificationsViewModel.DismissNotificationEvent> {
-    override suspend fun emit(value: FullScreenNotificationsViewModel.DismissNotificationEvent) {
+) : FlowCollector<FullScreenNotificationsViewModel.FullScreenNotificationsAction> {
+    override suspend fun emit(value: FullScreenNotificationsViewModel.FullScreenNotificationsAction) {
         when (value) {
-            FullScreenNotificationsViewModel.DismissNotificationEvent.OnDismissEvent -> {
+            FullScreenNotificationsViewModel.FullScreenNotificationsAction.Close -> {
                 router.clearStack()
             }
         }
