@@ -33,5 +33,5 @@ fun ShareScreen(state: ShareRankViewModel.State, onBack: () -> Unit, onShare: ()
     }
     // The background always uses the Elite tier, whatever the user's rank, and it is drawn after
     // the scaffold.
-    LoyaltyRankBackground(rank = AccountTier.Elite)
+    LoyaltyRankBackground(tier = AccountTier.Elite)
 }

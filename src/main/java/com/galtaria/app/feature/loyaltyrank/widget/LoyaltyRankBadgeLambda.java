@@ -39,7 +39,7 @@ public final class LoyaltyRankBadgeLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The first flag word is ORed with 1 to force recomposition, and the second word is passed
         // as it is.
-        LoyaltyRankBackground.LoyaltyRankBackground(this.balance, this.modifier, this.isEnabled, this.width, this.height, this.elevation, composer, j5.b(this.changedFlags | 1), this.changedFlags2);
+        LoyaltyRankBackgroundKt.LoyaltyRankBackground(this.balance, this.modifier, this.isEnabled, this.width, this.height, this.elevation, composer, j5.b(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }
