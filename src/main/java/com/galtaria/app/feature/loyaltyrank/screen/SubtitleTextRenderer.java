@@ -27,7 +27,7 @@ public final class SubtitleTextRenderer implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyRanks.getValue(), composer, 0);
             TextStyle style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
-            ic.c(text, null, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.content.tertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            ic.c(text, null, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getTertiary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
