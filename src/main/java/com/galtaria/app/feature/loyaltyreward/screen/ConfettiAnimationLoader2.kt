@@ -10,6 +10,6 @@ import com.galtaria.app.res.StringResource
 internal class ConfettiAnimationLoader2 {
 
     suspend operator fun invoke() = FileLottie(
-        fileName = StringResource("la_skyfall_confetti.json"),
+        file = StringResource("la_skyfall_confetti.json"),
     ).toSpec()
 }
