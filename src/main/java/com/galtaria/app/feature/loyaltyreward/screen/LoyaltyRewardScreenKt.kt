@@ -31,9 +31,9 @@ import com.galtaria.app.common.compose.component.AppCard
 import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.selection.SelectionIndicator
-import com.galtaria.app.common.compose.ext.appClickable
+import com.galtaria.app.common.compose.ext.itemClickable
 import com.galtaria.app.common.compose.theme.ThemeLocals
-import com.galtaria.app.feature.loyaltyreward.boxClickKey
+import com.galtaria.app.feature.loyaltyreward.MysteryBoxEvents
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.reward_box
 
@@ -98,16 +98,16 @@ fun SelectableBox(
         modifier = modifier
             .clip(MaterialTheme.shapes.large)
             .background(
-                if (selected) ThemeLocals.current.colors.accent.muted.primary
-                else ThemeLocals.current.colors.surface.primary
+                if (selected) ThemeLocals.current.background.brand.secondary.color
+                else ThemeLocals.current.surface.base.primary.color
             )
             .border(
                 0.5.dp,
-                if (selected) ThemeLocals.current.borders.accent.primary
-                else ThemeLocals.current.borders.neutral.secondary,
+                if (selected) ThemeLocals.current.stroke.brand.primary
+                else ThemeLocals.current.stroke.neutral.secondary,
                 MaterialTheme.shapes.large,
             )
-            .appClickable(boxClickKey, onClick = onClick),
+            .itemClickable(MysteryBoxEvents.BoxSelectionLabel, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         // The 38dp padding is applied before fillMaxSize, so the image fills what is left inside

@@ -17,6 +17,7 @@ import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel.C
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import kotlin.reflect.typeOf
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Hosts the mystery box claim screen, backed by a ClaimEligibilityViewModel shared through the
@@ -24,6 +25,7 @@ import kotlin.reflect.typeOf
  */
 internal object MysteryBoxContent {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     fun Content(route: MysteryBoxRoute) {
         val routerLocal: Router = LocalRouterLocal.current
@@ -62,11 +64,11 @@ internal object MysteryBoxContent {
         val state = viewModel.state.collectAsState()
         ClaimScreenContent(
             state = state.value,
-            onCloseClicked = viewModel::onBackClick,
-            onBoxClicked = viewModel::onSelectBox,
-            onTermsClicked = viewModel::onTermsAccepted,
-            onTermsOfUseClicked = { viewModel.sendEffect(ClaimEligibilityOpenTermsOfUse(it)) },
-            onRewardClicked = viewModel::onClaimConfirm,
+            onBack = viewModel::onBackClick,
+            onItemSelect = viewModel::onSelectBox,
+            onTermsToggle = viewModel::onTermsAccepted,
+            onLinkClick = { viewModel.sendEffect(ClaimEligibilityOpenTermsOfUse(it)) },
+            onSubmit = viewModel::onClaimConfirm,
         )
     }
 
