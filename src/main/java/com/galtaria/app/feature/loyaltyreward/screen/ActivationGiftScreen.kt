@@ -13,9 +13,11 @@ import com.galtaria.app.feature.loyaltyreward.route.ActivationGiftRoute
 import com.galtaria.app.feature.loyaltyreward.route.GiftRevealRoute
 import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.ActivationGiftAction
 import kotlin.reflect.typeOf
+import org.koin.core.annotation.KoinInternalApi
 
 class ActivationGiftScreen {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     fun Content(route: ActivationGiftRoute) {
         val router = LocalRouterLocal.current
@@ -54,8 +56,8 @@ class ActivationGiftScreen {
 
         GiftRevealScaffold(
             state = state,
-            onCloseClick = viewModel::onCloseClick,
-            onClaimClick = viewModel::onClaimClick,
+            onClose = viewModel::onCloseClick,
+            onStartInvesting = viewModel::onClaimClick,
         )
     }
 }

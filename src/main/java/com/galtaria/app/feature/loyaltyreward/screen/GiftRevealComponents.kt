@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.theme.Colors
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.HeightSpacer
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.res.Res
@@ -47,34 +47,34 @@ fun RevealHeader() {
         HeightSpacer(20.dp)
         Text(
             text = stringResource(Res.string.loyaltyRewardActivationTitle),
-            style = TypographyDefaults.headlineSmallStrong,
-            color = Colors.neutralTextStrong,
+            style = TypographyDefaults.current.headlineSmallStrong,
+            color = ThemeLocals.current.foreground.neutral.primary,
             textAlign = TextAlign.Center,
         )
         HeightSpacer(10.dp)
         Text(
             text = stringResource(Res.string.loyaltyRewardActivationSubtitle),
-            style = TypographyDefaults.bodyLargeRegular,
-            color = Colors.neutralText,
+            style = TypographyDefaults.current.bodyBase,
+            color = ThemeLocals.current.foreground.neutral.secondary,
             textAlign = TextAlign.Center,
         )
         HeightSpacer(40.dp)
         MediaContent(
-            value = Res.drawable.loyaltyRewardActivationMedia,
+            media = Res.drawable.loyaltyRewardActivationMedia,
             modifier = Modifier.padding(60.dp).size(200.dp),
         )
     }
 }
 
 @Composable
-internal fun LoyaltyRewardActivationScaffold(
-    state: LoyaltyRewardActivationViewModel.State,
+internal fun GiftRevealScaffold(
+    state: ActivationGiftViewModel.State,
     onClose: () -> Unit,
     onStartInvesting: () -> Unit,
 ) {
     // The start button stays disabled until loading finishes; any other load state leaves it
     // unclickable.
-    val loaded = state.loadState is LoadState.Loaded<*>
+    val loaded = state.startInfoState is LoadState.Loaded<*>
     AppScaffold(
         topBar = {
             IconButton(onClick = onClose) {
@@ -93,11 +93,11 @@ internal fun LoyaltyRewardActivationScaffold(
                 Text(text = stringResource(Res.string.loyaltyRewardActivationTitle))
             }
         },
-        containerColor = Colors.backgroundPrimary,
+        containerColor = ThemeLocals.current.background.neutral.primary.color,
     ) {
         // Before the load completes the body is empty, so only the close button and the disabled
         // bottom button show.
-        if (state.loadState is LoadState.Loaded<*>) {
+        if (state.startInfoState is LoadState.Loaded<*>) {
             RevealHeader()
         }
     }
