@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ClaimScreenContentTest {
+class LoyaltyRewardScreensTest {
     private val router = object : Router() {
         override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
         override fun activeRoute(): ValueHolder = error("no route")
@@ -32,14 +32,9 @@ class ClaimScreenContentTest {
         override fun handleDeepLink(deepLink: DeepLink) = Unit
     }
 
-    @Test
-    fun tappingTheFirstBoxSelectsIt() {
-        val picked = mutableListOf<Int>()
-        val state = ClaimEligibilityViewModel.State(validationState = LoadState.Loaded(Unit))
+    private fun scene(content: @androidx.compose.runtime.Composable () -> Unit): (Offset) -> Unit {
         val scene = ImageComposeScene(width = 400, height = 800, density = Density(1f)) {
-            AppThemeContent(darkTheme = false) { CompositionLocalProvider(LocalRouter provides router) {
-                ClaimScreenContent(state, {}, { picked += it }, {}, {}, {})
-            } }
+            AppThemeContent(darkTheme = false) { CompositionLocalProvider(LocalRouter provides router) { content() } }
         }
         var time = 0L
         fun frames() = repeat(5) {
@@ -48,10 +43,31 @@ class ClaimScreenContentTest {
             scene.render(time); time += 100_000_000L
         }
         frames()
+        return { at ->
+            scene.sendPointerEvent(PointerEventType.Press, at)
+            scene.sendPointerEvent(PointerEventType.Release, at)
+            frames()
+        }
+    }
+
+    @Test
+    fun tappingTheFirstBoxSelectsIt() {
+        val picked = mutableListOf<Int>()
+        val state = ClaimEligibilityViewModel.State(validationState = LoadState.Loaded(Unit))
+        val tap = scene { ClaimScreenContent(state, {}, { picked += it }, {}, {}, {}) }
         // The top bar's 48 dp, then the content's 16 dp padding: the first box starts at (16, 64).
-        scene.sendPointerEvent(PointerEventType.Press, Offset(60f, 80f))
-        scene.sendPointerEvent(PointerEventType.Release, Offset(60f, 80f))
-        frames()
+        tap(Offset(60f, 80f))
         assertEquals(listOf(0), picked)
+    }
+
+    @Test
+    fun theActivationGiftButtonClaimsOnlyOnceTheStartInfoLoaded() {
+        var claims = 0
+        // The button sits at the bottom, inside 16 dp of padding.
+        val bottom = Offset(200f, 764f)
+        scene { GiftRevealScaffold(ActivationGiftViewModel.State(), {}, { claims++ }) }(bottom)
+        assertEquals(0, claims)
+        scene { GiftRevealScaffold(ActivationGiftViewModel.State(startInfoState = LoadState.Loaded(Unit)), {}, { claims++ }) }(bottom)
+        assertEquals(1, claims)
     }
 }
