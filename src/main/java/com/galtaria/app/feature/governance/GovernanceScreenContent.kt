@@ -15,11 +15,13 @@ import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
 import kotlin.reflect.typeOf
+import org.koin.core.annotation.KoinInternalApi
 
 class GovernanceScreenContent {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
-    internal fun Content(route: GovernanceRoute) {
+    fun Content(route: GovernanceRoute) {
         val router = LocalRouter.current
 
         val instanceKeeper = LocalComponentContext.current.instanceKeeper

@@ -3,7 +3,7 @@
 package com.galtaria.app.feature.governance
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -28,15 +28,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.Divider
-import com.galtaria.app.common.compose.component.indicator.IndicatorStatus
+import com.galtaria.app.common.compose.component.indicator.IndicatorStyle2
 import com.galtaria.app.common.compose.component.indicator.IndicatorTone
-import com.galtaria.app.common.compose.component.indicator.StatusIndicator
-import com.galtaria.app.common.compose.component.indicator.indicatorStyle
+import com.galtaria.app.common.compose.component.indicator.Indicator
+import com.galtaria.app.common.compose.component.indicator.defaultParams
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.model.ResourceImage
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
-import com.galtaria.app.common.ext.formatDate
+import com.galtaria.app.common.compose.theme.TypographyLocals.LocalTypography
+import com.galtaria.app.common.ext.formatInstant
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.governance.model.PastQuestionnaire
@@ -52,26 +53,26 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 internal fun GovernanceContent(
     state: GovernanceViewModel.State,
-    onSelect: (PastQuestionnaire) -> Unit,
-    onAction: () -> Unit,
-    onRetry: () -> Unit,
-    onCancel: () -> Unit,
+    onPastQuestionnaireOpen: (PastQuestionnaire) -> Unit,
+    onCloseScreen: () -> Unit,
+    onLiveQuestionnaireOpen: () -> Unit,
+    onHistoryRetry: () -> Unit,
 ) {
     // The top bar and the list share one scroll state, so the top bar reads the list's current
     // scroll position.
     val listState = rememberLazyListState()
     AppScaffold(
-        topBar = { GovernanceTopBar(listState, onAction) },
+        topBar = { AppTopBar(listState = listState, onBack = onCloseScreen) },
     ) {
         // The fixed rows come first in this order: header, vote card, then section title. Past
         // proposals follow. With an empty list, only the three fixed rows show.
         LazyColumn(state = listState) {
             item { GovernanceHeader() }
-            item { VoteNowButton(onClick = onRetry) }
+            item { VoteNowButton(onClick = onLiveQuestionnaireOpen) }
             item { BottomNotice() }
             // A divider follows every proposal, including the last one.
             items(state.items) { proposal ->
-                ProposalItem(proposal = proposal, onSelect = onSelect)
+                ProposalItem(proposal = proposal, onSelect = onPastQuestionnaireOpen)
                 Divider()
             }
         }
@@ -143,8 +144,8 @@ internal fun ProposalItem(proposal: PastQuestionnaire, onSelect: (PastQuestionna
                 // style.
                 Text(
                     text = stringResource(
-                        if (proposal.isOpen) StringResources12.governanceResultsOpenUntil else StringResources10.governanceResultsClosedDate,
-                        proposal.endDate.formatDate(DateTimeStyle.Date.Numeric.Short),
+                        if (proposal.isActive) StringResources12.governanceResultsOpenUntil else StringResources10.governanceResultsClosedDate.value,
+                        proposal.endDate.formatInstant(DateTimeStyle.DateStyle.LocalizedDate),
                     ),
                     color = LocalColors.current.text.base.tertiary,
                     style = LocalTypography.current.caption,
@@ -152,13 +153,13 @@ internal fun ProposalItem(proposal: PastQuestionnaire, onSelect: (PastQuestionna
                 Spacer(Modifier.width(8.dp))
                 // hasVoted picks both the label and the status tone, so "voted" always pairs with
                 // Success and "no vote" with Neutral.
-                StatusIndicator(
+                Indicator(
                     text = stringResource(
-                        if (proposal.hasVoted) StringResources12.governanceVoted else StringResources10.governanceNoVote,
+                        if (proposal.voted) StringResources12.governanceVoted else StringResources10.governanceNoVote.value,
                     ),
-                    style = indicatorStyle(
-                        IndicatorTone.Light,
-                        if (proposal.hasVoted) IndicatorStatus.Success else IndicatorStatus.Neutral,
+                    style = defaultParams(
+                        IndicatorStyle2.Light,
+                        if (proposal.voted) IndicatorTone.Success else IndicatorTone.Neutral,
                     ),
                 )
             }
@@ -189,8 +190,8 @@ internal fun VoteNowButton(onClick: () -> Unit) {
         imageSource,
         contentDescriptor,
         Action(
-            onClick = onClick,
-            contentDescriptor = ComponentDescriptor("vote now"),
+            action = onClick,
+            component = ComponentDescriptor("vote now"),
             text = stringResource(StringResources12.governanceVoteNowDescription),
         ),
     )

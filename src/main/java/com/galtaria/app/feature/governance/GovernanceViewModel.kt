@@ -4,6 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.governance.model.GovernanceHistory
+import com.galtaria.app.feature.governance.model.PastQuestionnaire
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -11,7 +12,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal class GovernanceViewModel(private val repository: GovernanceRepository) :
     StatefulViewModel<GovernanceViewModel.State, GovernanceViewModel.UiEvent>(State()) {
 
-    data class State(val governanceHistory: LoadState<GovernanceHistory> = LoadState.Loading())
+    data class State(val governanceHistory: LoadState<GovernanceHistory> = LoadState.Loading()) {
+        val items: List<PastQuestionnaire> get() = governanceHistory.loadedValueOrNull?.pastQuestionnaires.orEmpty()
+    }
 
     sealed class UiEvent {
         data object CloseScreen : UiEvent()
@@ -20,6 +23,14 @@ internal class GovernanceViewModel(private val repository: GovernanceRepository)
     }
 
     init {
+        refresh()
+    }
+
+    fun openLiveQuestionnaire() = sendEffect(UiEvent.OpenLiveQuestionnaire)
+
+    fun openQuestionnaire(questionnaire: PastQuestionnaire) = sendEffect(UiEvent.OpenQuestionnaireResults(questionnaire.questionnaireId))
+
+    fun refresh() {
         // Runs once when the view model is created; the key "get_history" names this load so a
         // second launch under the same key does not run alongside it.
         launchUnique("get_history") {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * type itself must also be serializable.
  */
 @Serializable
-internal data class GovernanceResultsRoute(
+data class GovernanceResultsRoute(
     val questionnaireId: QuestionnaireId,
 ) : ValueHolder {
     /**

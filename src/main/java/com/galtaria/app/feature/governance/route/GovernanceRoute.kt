@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * A data object gives a single serializable route with readable toString and equality.
  */
 @Serializable
-internal data object GovernanceRoute : ValueHolder {
+data object GovernanceRoute : ValueHolder {
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "governance"
