@@ -138,8 +138,8 @@ fun DurationSummary(
 
 
 @Composable
-fun ProposalSheet(
-    state: GovernanceContract.State,
+internal fun ProposalSheet(
+    state: GovernanceResultsViewModel.State,
     onDismiss: () -> Unit,
     onOpen: () -> Unit,
 ) {

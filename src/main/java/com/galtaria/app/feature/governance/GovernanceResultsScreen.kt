@@ -2,7 +2,7 @@ package com.galtaria.app.feature.governance
 
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.collectAsStateAndEffects
-import com.galtaria.app.common.compose.navigation.LocalRouteStack
+import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.governance.route.GovernanceResultsRoute
 import org.koin.core.parameter.parametersOf
@@ -12,7 +12,7 @@ class GovernanceResultsScreen {
     fun Content(route: GovernanceResultsRoute) {
         // The route stack is read once here so the close action and the proposal callback both pop
         // the same stack.
-        val current = LocalRouteStack.current
+        val current = LocalRouter.current
 
         // The view model is kept across recompositions and receives the route's questionnaire
         val viewModel: GovernanceResultsViewModel = rememberViewModel {
@@ -29,10 +29,10 @@ class GovernanceResultsScreen {
         }
         val state = viewState.value
 
-        RepositoryCredits(
+        ProposalSheet(
             state = state,
-            proposal = current::pop,
-            refresh = viewModel::refresh,
+            onDismiss = current::pop,
+            onOpen = viewModel::refresh,
         )
     }
 }

@@ -17,6 +17,10 @@ internal class GovernanceResultsViewModel(
 ) : StatefulViewModel<GovernanceResultsViewModel.State, GovernanceResultsViewModel.Action>(State()) {
 
     init {
+        refresh()
+    }
+
+    fun refresh() {
         // Keyed launch, so the results load runs only once under this key.
         launchUnique("get_governance_results") {
             updateState { copy(governanceResultsState = LoadState.Loading()) }
