@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,14 +26,17 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
-import com.galtaria.app.common.compose.component.card.CardSpacing
+import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.model.ResourceImage
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
-import com.galtaria.app.common.ext.DateTimeExt
+import com.galtaria.app.common.ext.formatInstant
 import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.formatting.AmountStyle
+import com.galtaria.app.common.formatting.Decimals
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.formatting.DecimalPlaces
 import com.galtaria.app.common.model.Decimal
@@ -87,10 +92,10 @@ fun TimeRemainingSection(time: Instant) {
             Text(
                 text = stringResource(
                     StringResources12.governanceResultsOpenedAt,
-                    DateTimeExt.formatInstant(
+                    formatInstant(
                         instant = time,
                         style = DateTimeStyle.DateStyle.LocalizedDate,
-                        locale = 2,
+                        mask = 2,
                     ),
                 ),
                 style = TypographyDefaults.LocalTypography.current.titleMedium,
@@ -112,10 +117,10 @@ fun DurationSummary(
         Text(
             text = stringResource(
                 StringResources10.governanceResultsClosedDate,
-                DateTimeExt.formatInstant(
+                formatInstant(
                     instant = duration,
-                    style = DateTimeStyle.DateStyle.Extended.Default,
-                    locale = 2,
+                    style = DateTimeStyle.DateStyle.PatternDateStyle.DayFullMonthYear,
+                    mask = 2,
                 ),
             ),
             style = TypographyDefaults.LocalTypography.current.titleMedium,
@@ -123,12 +128,12 @@ fun DurationSummary(
         )
         // Takes the free width between the two texts, so the closed date sits at the start and the
         // vote count at the end.
-        CardSpacing.addSpacer(1f, true)
+        Spacer(Modifier.weight(1f, true))
         // Formatted without a sign, so a zero count reads as a plain number.
         Text(
             text = stringResource(
                 StringResources10.governanceResultsNumberOfVotes,
-                AmountFormatter.format(Decimal(count), showSign = false),
+                AmountFormatter.format(Decimal(count), null, AmountStyle.None, decimals = Decimals.MIN_0_MAX_0, groupDigits = true),
             ),
             style = TypographyDefaults.LocalTypography.current.titleMedium,
             color = ThemeLocals.SchemeState.current.foregroundCopy.foreground.tertiary,
@@ -176,10 +181,10 @@ fun VoteChoiceRow(label: String, percent: Percent, selected: Boolean) {
         Box(
             Modifier
                 .fillMaxHeight()
-                .fillMaxWidth(percent.ratio.value.toFloat())
+                .fillMaxWidth(percent.value.toDouble().toFloat())
                 .background(
                     if (selected) {
-                        ThemeLocals.SchemeState.current.fill.accent.secondary.color
+                        ThemeLocals.SchemeState.current.fill.brand.secondary.color
                     } else {
                         ThemeLocals.SchemeState.current.fill.neutral.secondary.color
                     },
@@ -207,8 +212,8 @@ fun VoteChoiceRow(label: String, percent: Percent, selected: Boolean) {
             // shown values may then not sum to exactly 100.
             Text(
                 text = percent.formatAmount(
-                    decimal = DecimalPlaces.NoDecimals,
-                    rounding = RoundingMode2.HalfUp,
+                    decimalPlaces = DecimalPlaces.NoDecimals,
+                    roundingMode = RoundingMode2.HalfUp,
                 ),
                 color = if (selected) {
                     ThemeLocals.SchemeState.current.foregroundCopy.accent.primary
@@ -237,6 +242,33 @@ fun ProposalDetails(question: GovernanceQuestion) {
             // Added after every row, including the last, so the column always ends with a 10dp
             // gap.
             Spacer(Modifier.height(10.dp))
+        }
+    }
+}
+
+@Composable
+internal fun GovernanceTopBarContent(scrollState: ScrollState, onDismiss: () -> Unit) {
+    AppTopBar(onBack = onDismiss, scrollState = scrollState)
+}
+
+@Composable
+internal fun GovernanceStateContent(state: GovernanceResultsViewModel.State, scrollState: ScrollState) {
+    StateContent(state.governanceResultsState) { _, results ->
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).verticalScroll(scrollState)) {
+            TimeRemainingSection(results.startDate)
+            Spacer(Modifier.height(24.dp))
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .border(0.5.dp, ThemeLocals.SchemeState.current.stroke.neutral.primary, MaterialTheme.shapes.small)
+                    .padding(16.dp),
+            ) {
+                results.questions.forEachIndexed { index, question ->
+                    ProposalDetails(question)
+                    Spacer(Modifier.height(if (index == results.questions.lastIndex) 24.dp else 38.dp))
+                }
+                DurationSummary(results.endDate, results.votes)
+            }
         }
     }
 }
