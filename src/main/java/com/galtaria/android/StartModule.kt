@@ -169,6 +169,7 @@ import com.galtaria.app.security.CryptographyServiceImpl
 import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
+import com.galtaria.app.generated.GovernanceNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
@@ -193,6 +194,7 @@ val StartModule =
         single { SplashNavigationRoutes() } bind RouteSource::class
         single { AndroidNavigationRoutes() } bind RouteSource::class
         single { RelationshipManagerRoutes() } bind RouteSource::class
+        single { GovernanceNavigationRoutes() } bind RouteSource::class
         single { SettingsNavRoutes() } bind RouteSource::class
         single { SupportNavigationRoutes() } bind RouteSource::class
     }

@@ -71,7 +71,7 @@ fun AvatarRow() {
         // Earlier avatars get a higher z-index so they are drawn over the later, overlapping ones.
         resources.forEachIndexed { index, resource ->
             UserAvatar(
-                imageSrc = ResourceImage(resource),
+                model = ResourceImage(resource),
                 modifier = Modifier.zIndex((resources.size - index).toFloat()),
                 style = avatarStyle(AvatarSize.Size32),
             )

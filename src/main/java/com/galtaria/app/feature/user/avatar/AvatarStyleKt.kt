@@ -21,30 +21,30 @@ fun avatarStyle(
     val colors = ThemeLocals.schemeState.current
     val border = BorderStroke(
         width = borderWidth.dp,
-        color = colors.stroke.base.color,
+        color = colors.stroke.neutral.primary,
     )
 
     // A fully transparent background gets a transparent highlight instead of the theme's one
-    val pressed = colors.background.interaction.let { value ->
-        if (value.defaultColor.alpha == 0F) {
+    val pressed = colors.background.neutral.primary.let { value ->
+        if (value.default.alpha == 0F) {
             ContainerColors(value, Color.Transparent)
         } else {
-            ContainerColors(value, colors.background.highlight.defaultColor)
+            ContainerColors(value, colors.background.highlight.surface)
         }
     }
 
     // Disabled avatars use one background colour for every container state, with the default
     // content colour on top.
     val disabledColors = colors.foregroundCopy.background.default.let {
-        ContainerColors(it, it, it, colors.foreground.content.default)
+        ContainerColors(it, it, it, colors.foreground.inactive.default)
     }
 
     return AvatarStyle(
         containerStyle = defaultStyle(
             shape = CircleShape,
             border = border,
-            contentColors = pressed,
-            disabledContainerColor = disabledColors,
+            background = pressed,
+            content = disabledColors,
         ),
         avatarSize = avatarSize,
     )

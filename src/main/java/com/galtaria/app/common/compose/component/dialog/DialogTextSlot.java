@@ -57,7 +57,7 @@ public final class DialogTextSlot implements Function3 {
                     // Title colour comes from the theme's primary text colour, read from the
                     // composition local at this point.
                     TextFieldComponents.BarTitle(scope, s0.e((StringResource) StringResources3.barTitle.getValue(), composer, 0),
-                            ((Colors) composer.consume(ThemeLocals.LocalColors)).content.text.primary,
+                            ((Colors) composer.consume(ThemeLocals.LocalColors)).text.neutral.getPrimary(),
                             composer, changed & 14, 0);
                 } else {
                     composer.skipToGroupEnd();
