@@ -18,9 +18,9 @@ import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.governance.model.GovernanceHistory
 import com.galtaria.app.feature.governance.model.GovernanceResults
 import com.galtaria.app.feature.governance.model.PastQuestionnaire
-import com.galtaria.app.feature.governance.route.GovernanceResultsRoute
 import com.galtaria.app.feature.governance.route.GovernanceRoute
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
+import com.galtaria.app.generated.GovernanceNavigationRoutes
 import kotlin.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,21 +39,22 @@ class GovernanceScreenTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun governanceRouteShowsItsProposalsAndOpensTheChosenResults() {
+    fun governanceGraphShowsTheProposalsAndOpensTheChosenResults() {
         val proposal = PastQuestionnaire(QuestionnaireId("q-1"), "Listing vote", Instant.fromEpochSeconds(1_700_000_000), true, false)
         val repository = object : GovernanceRepository {
             override suspend fun loadProposals() = GovernanceHistory(true, listOf(proposal))
-            override suspend fun submitAnswers(questionnaireId: QuestionnaireId): GovernanceResults = error("not asked")
+            override suspend fun submitAnswers(questionnaireId: QuestionnaireId): GovernanceResults = error("offline")
         }
         val shown = mutableListOf<GovernanceViewModel>()
-        val opened = mutableListOf<GovernanceResultsRoute>()
-        startKoin { modules(module { factory { GovernanceViewModel(repository).also { shown += it } } }) }
+        val opened = mutableListOf<QuestionnaireId>()
+        startKoin {
+            modules(module {
+                factory { GovernanceViewModel(repository).also { shown += it } }
+                factory { (id: QuestionnaireId) -> opened += id; GovernanceResultsViewModel(id, repository) }
+            })
+        }
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(listOf(
-                RouteConfig<ValueHolder>("GovernanceRoute", {}) { GovernanceScreenContent().Content(it as GovernanceRoute) },
-                RouteConfig<ValueHolder>("GovernanceResultsRoute", {}) { opened += it as GovernanceResultsRoute },
-                RouteConfig<ValueHolder>("MainRoute", {}) {},
-            )))
+            RouteScreenFactory(GovernanceNavigationRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
         val scene = ImageComposeScene(width = 300, height = 600, density = Density(1f)) {
             ProvideAppTheme(true) {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }
@@ -71,7 +72,7 @@ class GovernanceScreenTest {
             assertEquals(listOf(proposal), shown.single().state.value.items)
             shown.single().openQuestionnaire(proposal)
             settle()
-            assertEquals(GovernanceResultsRoute(proposal.questionnaireId), opened.last())
+            assertEquals(listOf(proposal.questionnaireId), opened)
         } finally {
             scene.close()
         }
