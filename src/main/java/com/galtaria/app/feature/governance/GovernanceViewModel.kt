@@ -31,7 +31,7 @@ internal class GovernanceViewModel(private val repository: GovernanceRepository)
     fun openQuestionnaire(questionnaire: PastQuestionnaire) = sendEffect(UiEvent.OpenQuestionnaireResults(questionnaire.questionnaireId))
 
     fun refresh() {
-        // Runs once when the view model is created; the key "get_history" names this load so a
+        // Runs when the view model is created and on refresh; the key "get_history" names this load so a
         // second launch under the same key does not run alongside it.
         launchUnique("get_history") {
             updateState { state.value.copy(governanceHistory = LoadState.Loading()) }
