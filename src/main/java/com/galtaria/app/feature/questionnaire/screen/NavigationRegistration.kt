@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.screen
 
-import androidx.compose.runtime.n0
+import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  */
 internal class NavigationRegistration(
     private val registration: ResultRegistry.Subscription,
-) : n0 {
+) : DisposableEffectResult {
     /**
      * Must run exactly once per subscription; after this the registry no longer delivers results
      * to it.
