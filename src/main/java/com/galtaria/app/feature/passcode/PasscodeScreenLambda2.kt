@@ -6,16 +6,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.geometry.k
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.retainedViewModel
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsScreen
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsSheetContent
-import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel
+import com.galtaria.app.feature.personal.details.screen.PersonalDetailsSingletons
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel22 as PersonalDetailsViewModel
 import com.galtaria.app.res.AppStringResources
 import kotlin.jvm.functions.Function3
 import org.jetbrains.compose.resources.stringResource
@@ -56,12 +58,12 @@ class PasscodeScreenLambda2(val composableSingletons: Int) :
         // The route is passed as a constructor parameter, so the retained view model is built for
         // this route's arguments.
         val viewModel =
-            DefaultRouteStack.current.retainedViewModel<PersonalDetailsViewModel>(args = { parametersOf(navBackStackEntry) })
+            rememberViewModel<PersonalDetailsViewModel>(parameters = { parametersOf(navBackStackEntry) })
 
         // Keyed on the view model, so collection restarts only when a different instance is
         // returned, and is cancelled when this leaves composition.
         LaunchedEffect(viewModel) {
-            viewModel.navigation.collect { router.navigate(it) }
+            viewModel.effects.collect(PersonalDetailsSingletons.NavigationCollector(router))
         }
         // Every new state value triggers recomposition of the screen and the sheet below.
         val state by viewModel.state.collectAsState()
@@ -87,10 +89,10 @@ class PasscodeScreenLambda2(val composableSingletons: Int) :
         // Dismissal goes back through the view model so that state.bottomSheetContent stays the
         // single source for whether the sheet shows.
         modalBottomSheet(
-            content = state.bottomSheetContent,
+            target = state.bottomSheetContent,
             onDismiss = viewModel::hideBottomSheet,
-            sheetContent = {
-                PersonalDetailsSheetContent(viewModel)
+            content = {
+                PersonalDetailsSheetContent(viewModel).content(this, it, currentComposer, 0)
             }
         )
 

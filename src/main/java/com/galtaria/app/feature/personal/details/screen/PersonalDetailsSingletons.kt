@@ -14,7 +14,7 @@ import com.galtaria.app.feature.personal.details.route.EditNameRoute
 import com.galtaria.app.feature.personal.details.route.EditQuestionnaireRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personaldetails.route.EditPhoneRoute
-import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel22 as PersonalDetailsViewModel
 import com.galtaria.app.feature.support.route.SupportDestination
 import com.galtaria.app.feature.support.route.SupportRoute
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,7 +39,7 @@ internal object PersonalDetailsSingletons {
         )
 
     internal class RefreshHandler(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() = viewModel.refresh()
+        override fun invoke() { viewModel.refresh() }
     }
 
     internal class CitizenshipAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
@@ -59,7 +59,7 @@ internal object PersonalDetailsSingletons {
          * launchJob has no key, so each tap starts a new job; repeated taps can run
          * onClickEditTaxId more than once.
          */
-        override fun invoke() = viewModel.launchJob { viewModel.onClickEditTaxId() }
+        override fun invoke() { viewModel.launchJob { viewModel.onClickEditTaxId() } }
     }
 
     internal class ConfirmDataLauncher(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
@@ -67,18 +67,18 @@ internal object PersonalDetailsSingletons {
     }
 
     internal class ReviewLauncher(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() = viewModel.launchJob { viewModel.onClickEditQuestionnaire() }
+        override fun invoke() { viewModel.launchJob { viewModel.onClickEditQuestionnaire() } }
     }
 
     /**
      * ResetStateHandler and ClearErrorHandler both only call dismiss and have the same effect.
      */
     internal class ResetStateHandler(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() = viewModel.dismiss()
+        override fun invoke() = viewModel.hideBottomSheet()
     }
 
     internal class ClearErrorHandler(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() = viewModel.dismiss()
+        override fun invoke() = viewModel.hideBottomSheet()
     }
 
     internal class EmitPhoneAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
@@ -86,15 +86,15 @@ internal object PersonalDetailsSingletons {
          * Dismisses first, then reads the current phone from state at tap time, not from when this
          * handler was built.
          */
-        override fun invoke() { viewModel.dismiss(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditPhoneScreen(viewModel.stateChanges.value.phone)) }
+        override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditPhoneScreen(viewModel.currentState.phoneNumber)) }
     }
 
     internal class EmitEmailAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() { viewModel.dismiss(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditEmailScreen(viewModel.stateChanges.value.email)) }
+        override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditEmailScreen(viewModel.currentState.email)) }
     }
 
     internal class EmitSupportAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() { viewModel.dismiss(); viewModel.sendEffect(PersonalDetailsViewModel.Action.ContactSupport) }
+        override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.ContactSupport) }
     }
 
     internal class EmitProfileAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
@@ -102,19 +102,23 @@ internal object PersonalDetailsSingletons {
          * When personalDetails is null the sheet is still dismissed but no edit screen opens,
          * since EditNameRoute needs the details.
          */
-        override fun invoke() { viewModel.dismiss(); viewModel.stateChanges.value.personalDetails?.let { viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditNameScreen(it)) } }
+        override fun invoke() { viewModel.hideBottomSheet(); viewModel.currentState.personalDetails?.let { viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditNameScreen(it)) } }
     }
 
     internal class EmitAddressAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() { viewModel.dismiss(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditAddressScreen) }
+        override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditAddressScreen) }
+    }
+
+    internal class SaveAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+        override fun invoke() = viewModel.openEditQuestionnaireScreen()
     }
 
     internal class RenewalConfirmHandler(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
         override fun invoke() {
             // When dataRenewal is null there is nothing to confirm, so only the success navigation
             // happens.
-            if (viewModel.stateChanges.value.dataRenewal != null) {
-                viewModel.launchJob { viewModel.confirmDataRenewal() }
+            if (viewModel.currentState.hasDataRenewal) {
+                viewModel.launchJob { viewModel.confirmDataUpToDate() }
             }
             // Sent whether or not a renewal exists, and without waiting: confirmDataRenewal runs
             // in its own job, so the success screen can open before or without that call
@@ -127,17 +131,17 @@ internal object PersonalDetailsSingletons {
      * Same behaviour as RefreshHandler; kept as a separate handler class.
      */
     internal class PageRefreshAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() = viewModel.refresh()
+        override fun invoke() { viewModel.refresh() }
     }
 
     // Reloads when the profile failed to load, otherwise confirms the data
     internal class ConfirmOrRetryHandler(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
         override fun invoke() {
-            val profile = viewModel.stateChanges.value.profile
+            val profile = viewModel.currentState.profileState
             // Only a Failure triggers a reload; Loading and loaded states both fall through to
             // confirming, so the same button retries or confirms depending on the last load
             // result.
-            if (profile is LoadState.Failed) {
+            if (profile is LoadState.Failed<*>) {
                 viewModel.refresh()
             } else {
                 // Uses the same "confirm_data_up_to_date" key as ConfirmDataLauncher, so the two
@@ -148,11 +152,11 @@ internal object PersonalDetailsSingletons {
     }
 
     internal class EditPhoneLauncher(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() { viewModel.launchUnique("job_edit_phone") { viewModel.editPhone() } }
+        override fun invoke() { viewModel.launchUnique("job_edit_phone") { viewModel.onClickEditPhone() } }
     }
 
     internal class EditEmailLauncher(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() { viewModel.launchUnique("job_edit_email") { viewModel.editEmail() } }
+        override fun invoke() { viewModel.launchUnique("job_edit_email") { viewModel.onClickEditEmail() } }
     }
 
     internal class CancelAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
@@ -160,11 +164,11 @@ internal object PersonalDetailsSingletons {
     }
 
     internal class LoadDetailsLauncher(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() = viewModel.launchJob { viewModel.loadPersonalDetails() }
+        override fun invoke() { viewModel.launchJob { viewModel.refresh() } }
     }
 
     internal class OpenPageLauncher(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
-        override fun invoke() = viewModel.launchJob { viewModel.onClickPlaceOfBirth() }
+        override fun invoke() { viewModel.launchJob { viewModel.onClickEditPlaceOfBirth() } }
     }
 
     internal class OpenRouteAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
@@ -182,18 +186,18 @@ internal object PersonalDetailsSingletons {
             // here.
             when (value) {
                 is PersonalDetailsViewModel.Action.OpenEditEmailScreen -> router.navigate(EditEmailRoute)
-                is PersonalDetailsViewModel.Action.OpenEditPhoneScreen -> router.navigate(EditPhoneRoute(isEdit = value.phone.isNotEmpty()))
+                is PersonalDetailsViewModel.Action.OpenEditPhoneScreen -> router.navigate(EditPhoneRoute(hasExistingPhone = value.phone.isNotEmpty()))
                 // Support is opened with the fixed "data-renewal" tag, so every ContactSupport
                 // effect from this screen lands in that chat topic.
-                PersonalDetailsViewModel.Action.ContactSupport -> router.navigate(SupportRoute(destination = SupportDestination.ZenDeskChatWithTag("data-renewal")))
+                PersonalDetailsViewModel.Action.ContactSupport -> router.navigate(SupportRoute(supportDestination = SupportDestination.ZenDeskChatWithTag("data-renewal")))
                 PersonalDetailsViewModel.Action.OpenPepStatusScreen -> router.navigate(PepStatusRoute)
-                is PersonalDetailsViewModel.Action.OpenEditNameScreen -> router.navigate(EditNameRoute(personalDetails = value.details, resultType = EditNameResult.Update))
+                is PersonalDetailsViewModel.Action.OpenEditNameScreen -> router.navigate(EditNameRoute(personalDetails = value.personalDetails, personalDetailsEditType = EditNameResult.Update))
                 PersonalDetailsViewModel.Action.OpenEditCitizenshipScreen -> router.navigate(EditCitizenshipRoute)
                 PersonalDetailsViewModel.Action.OpenEditAddressScreen -> router.navigate(EditAddressRoute)
                 PersonalDetailsViewModel.Action.OpenEditQuestionnaireScreen -> router.navigate(EditQuestionnaireRoute)
                 // NavigateBack pops the back stack rather than navigating to a route, so it
                 // returns to whatever screen opened this one.
-                PersonalDetailsViewModel.Action.NavigateBack -> router.popBackStack()
+                PersonalDetailsViewModel.Action.NavigateBack -> router.pop()
                 PersonalDetailsViewModel.Action.ShowDataRenewalSuccess -> router.navigate(DataRenewalSuccessRoute)
             }
         }
