@@ -151,6 +151,7 @@ class BorgApplication : Application() {
                 RelationshipManagerStartModule,
                 UnlockStartModule,
                 PhoneStartModule,
+                PersonalDetailsStartModule,
                 MockStartModule,
                 referralModule,
                 ReferralModelKoinModule,

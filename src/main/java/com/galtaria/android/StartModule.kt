@@ -32,10 +32,16 @@ import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.personal.details.route.EditNameRoute
+import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
+import com.galtaria.app.feature.personaldetails.KycScreenFactory
 import com.galtaria.app.feature.personaldetails.PhoneScreenFactory
+import com.galtaria.app.feature.personaldetails.ProfileDetailScreenFactory
 import com.galtaria.app.feature.personaldetails.PhoneVerificationScreenFactory
 import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel
+import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel
 import com.galtaria.app.feature.personaldetails.screen.EditPhoneViewModel
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel22
 import com.galtaria.app.feature.profile.ProfileRepositoryFactory
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
@@ -413,6 +419,19 @@ val PhoneStartModule =
         factory<SuspendingOperation> { DebugPreferencesRepository(get(), get()) }
         factory { PhoneScreenFactory()(this, it) as EditPhoneViewModel }
         factory { PhoneVerificationScreenFactory()(this, it) as EditPhoneVerifyViewModel }
+    }
+
+/**
+ * The personal details overview's and the edit-name screen's view models as their factories build them (no module of the
+ * tree registers those factories), with the route data each reads from the scope: the overview's from its
+ * [PersonalDetailsRoute], the details being renamed from the [EditNameRoute] the route content passes.
+ */
+val PersonalDetailsStartModule =
+    module {
+        factory { get<PersonalDetailsRoute>().data }
+        factory { get<EditNameRoute>().personalDetails }
+        factory { KycScreenFactory()(this, it) as PersonalDetailsViewModel22 }
+        factory { ProfileDetailScreenFactory()(this, it) as EditNameViewModel }
     }
 
 /**

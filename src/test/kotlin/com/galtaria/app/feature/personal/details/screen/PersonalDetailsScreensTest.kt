@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.LocalContext
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreateSimple
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -25,7 +27,10 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.kyc.KycRepository
 import com.galtaria.app.feature.personal.details.route.EditNameResult
+import com.galtaria.app.feature.passcode.PasscodeScreenLambda2
 import com.galtaria.app.feature.personal.details.route.EditNameRoute
+import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
+import com.galtaria.app.feature.personaldetails.KycScreenFactory
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRouteData
 import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel22
@@ -42,6 +47,7 @@ import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserPermissions
 import com.galtaria.app.feature.user.model.UserStatus
 import java.lang.reflect.Proxy
+import kotlin.reflect.typeOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,10 +76,12 @@ class PersonalDetailsScreensTest {
     @After
     fun tearDown() = stopKoin()
 
+    private val componentContext = DefaultComponentContext(LifecycleRegistry())
+
     private fun scene(content: @Composable () -> Unit) = ImageComposeScene(width = 400, height = 2000, density = Density(1f)) {
         AppThemeContent(darkTheme = false) {
             CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
-                LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()), LocalRouter provides router,
+                LocalComponentContext provides componentContext, LocalRouter provides router,
                 LocalContext provides RuntimeEnvironment.getApplication()) { content() }
         }
     }
@@ -97,12 +105,34 @@ class PersonalDetailsScreensTest {
         frame(this)
     }
 
+    private val user = UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_UPDATE_EMAIL)), emptyList(), null,
+        emptyList(), null, null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()), emptyList(),
+        ProfilePreferences(null), null)
+    private val profile = Profile(KycUserDetails(firstName = "Ada", lastName = "Lovelace", email = "ada@example.com"), null, emptyList(), null, null)
+
+    @Test
+    fun thePersonalDetailsRouteBuildsItsViewModelThroughKoinAndTheEmailRowReachesIt() {
+        // As PersonalDetailsStartModule (android/StartModule.kt) registers the factory and its route data.
+        startKoin { modules(module {
+            factory<ProfileService> { fake { if (it == "getProfile") profile else null } }
+            factory<UserService> { fake { user } }
+            factory<KycRepository> { fake { null } }
+            factory { get<PersonalDetailsRoute>().data }
+            factory { KycScreenFactory()(this, it) as PersonalDetailsViewModel22 }
+        }) }
+        val scene = scene { PasscodeScreenLambda2(1)(PersonalDetailsRoute(), currentComposer, 0) }
+        try {
+            frame(scene)
+            scene.tap("ada@example.com")
+            val vm = componentContext.instanceKeeper.getOrCreateSimple<PersonalDetailsViewModel22>(typeOf<PersonalDetailsViewModel22>()) { error("not built") }
+            assertEquals(PersonalDetailsViewModel22.BottomSheetContent.EditEmail, vm.state.value.bottomSheetContent)
+        } finally {
+            scene.close()
+        }
+    }
+
     @Test
     fun theOverviewShowsTheDetailsAndTheEmailRowOpensItsSheet() {
-        val user = UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_UPDATE_EMAIL)), emptyList(), null,
-            emptyList(), null, null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()), emptyList(),
-            ProfilePreferences(null), null)
-        val profile = Profile(KycUserDetails(firstName = "Ada", lastName = "Lovelace", email = "ada@example.com"), null, emptyList(), null, null)
         val vm = PersonalDetailsViewModel22(fake { if (it == "getProfile") profile else null }, fake<UserService> { user }, fake<KycRepository> { null },
             PersonalDetailsRouteData())
         val noop = {}
