@@ -41,50 +41,50 @@ public final class PersonalDetailsSheetContent implements kotlin.jvm.functions.F
     // Composer.a.b is the empty marker, so a new reference is built on first composition or
     // whenever the view model instance is replaced.
     if (viewModelChanged || hideAction == Composer.Companion.getEmpty()) {
-      hideAction = new PersonalDetailsSingletons.ClearErrorHandler(viewModel);
+      hideAction = new PersonalDetailsSingletons.ClearErrorHandler(0, viewModel, PersonalDetailsViewModel22.class, "hideBottomSheet", "hideBottomSheet()V", 0);
       composer.updateRememberedValue(hideAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object editPhoneAction = composer.rememberedValue();
     if (viewModelChanged || editPhoneAction == Composer.Companion.getEmpty()) {
-      editPhoneAction = new PersonalDetailsSingletons.EmitPhoneAction(viewModel);
+      editPhoneAction = new PersonalDetailsSingletons.EmitNameAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditPhone", "openEditPhone()V", 0);
       composer.updateRememberedValue(editPhoneAction);
     }
-    Function0 editPhoneFunction = (Function0) editPhoneAction;
+    KFunction editPhoneFunction = (KFunction) editPhoneAction;
     viewModelChanged = composer.changedInstance(viewModel);
     Object editEmailAction = composer.rememberedValue();
     if (viewModelChanged || editEmailAction == Composer.Companion.getEmpty()) {
-      editEmailAction = new PersonalDetailsSingletons.EmitEmailAction(viewModel);
+      editEmailAction = new PersonalDetailsSingletons.EmitEmailAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditEmail", "openEditEmail()V", 0);
       composer.updateRememberedValue(editEmailAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object contactSupportAction = composer.rememberedValue();
     if (viewModelChanged || contactSupportAction == Composer.Companion.getEmpty()) {
-      contactSupportAction = new PersonalDetailsSingletons.EmitSupportAction(viewModel);
+      contactSupportAction = new PersonalDetailsSingletons.EmitSupportAction(0, viewModel, PersonalDetailsViewModel22.class, "contactSupport", "contactSupport()V", 0);
       composer.updateRememberedValue(contactSupportAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object nameChangeAction = composer.rememberedValue();
     if (viewModelChanged || nameChangeAction == Composer.Companion.getEmpty()) {
-      nameChangeAction = new PersonalDetailsSingletons.EmitProfileAction(viewModel);
+      nameChangeAction = new PersonalDetailsSingletons.EmitProfileAction(0, viewModel, PersonalDetailsViewModel22.class, "openNameChangeScreen", "openNameChangeScreen()V", 0);
       composer.updateRememberedValue(nameChangeAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object editAddressAction = composer.rememberedValue();
     if (viewModelChanged || editAddressAction == Composer.Companion.getEmpty()) {
-      editAddressAction = new PersonalDetailsSingletons.EmitAddressAction(viewModel);
+      editAddressAction = new PersonalDetailsSingletons.EmitCloseAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditAddressScreen", "openEditAddressScreen()V", 0);
       composer.updateRememberedValue(editAddressAction);
     }
-    Function0 editAddressFunction = (Function0) editAddressAction;
+    KFunction editAddressFunction = (KFunction) editAddressAction;
     viewModelChanged = composer.changedInstance(viewModel);
     Object questionnaireAction = composer.rememberedValue();
     if (viewModelChanged || questionnaireAction == Composer.Companion.getEmpty()) {
-      questionnaireAction = new PersonalDetailsSingletons.SaveAction(viewModel);
+      questionnaireAction = new PersonalDetailsSingletons.SaveAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditQuestionnaireScreen", "openEditQuestionnaireScreen()V", 0);
       composer.updateRememberedValue(questionnaireAction);
     }
     // Shifting by 3 and masking with 14 moves the change bits of the sheet content argument into
     // the slot the bottom sheet expects for its first parameter. The remaining callbacks are
     // stable remembered references.
-    PersonalDetailsBottomSheetKt.PersonalDetailsBottomSheet(bottomSheetContent, (Function0) hideAction, editPhoneFunction, (Function0) editEmailAction, (Function0) contactSupportAction, (Function0) nameChangeAction, (Function0) questionnaireAction, editAddressFunction, composer, (changedFlags >> 3) & 14);
+    PersonalDetailsBottomSheetKt.PersonalDetailsBottomSheet(bottomSheetContent, (Function0) (KFunction) hideAction, (Function0) editPhoneFunction, (Function0) (KFunction) editEmailAction, (Function0) (KFunction) contactSupportAction, (Function0) (KFunction) nameChangeAction, (Function0) (KFunction) questionnaireAction, (Function0) editAddressFunction, composer, (changedFlags >> 3) & 14);
   }
 }

@@ -18,6 +18,7 @@ import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2
 import com.galtaria.app.feature.support.route.SupportDestination
 import com.galtaria.app.feature.support.route.SupportRoute
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.FunctionReferenceImpl
 import org.koin.core.parameter.ParametersHolder
 
 internal object PersonalDetailsSingletons {
@@ -77,11 +78,13 @@ internal object PersonalDetailsSingletons {
         override fun invoke() = viewModel.hideBottomSheet()
     }
 
-    internal class ClearErrorHandler(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+    internal class ClearErrorHandler(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+        private val viewModel get() = receiver as PersonalDetailsViewModel
         override fun invoke() = viewModel.hideBottomSheet()
     }
 
-    internal class EmitPhoneAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+    internal class EmitNameAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+        private val viewModel get() = receiver as PersonalDetailsViewModel
         /**
          * Dismisses first, then reads the current phone from state at tap time, not from when this
          * handler was built.
@@ -89,15 +92,18 @@ internal object PersonalDetailsSingletons {
         override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditPhoneScreen(viewModel.currentState.phoneNumber)) }
     }
 
-    internal class EmitEmailAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+    internal class EmitEmailAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+        private val viewModel get() = receiver as PersonalDetailsViewModel
         override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditEmailScreen(viewModel.currentState.email)) }
     }
 
-    internal class EmitSupportAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+    internal class EmitSupportAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+        private val viewModel get() = receiver as PersonalDetailsViewModel
         override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.ContactSupport) }
     }
 
-    internal class EmitProfileAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+    internal class EmitProfileAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+        private val viewModel get() = receiver as PersonalDetailsViewModel
         /**
          * When personalDetails is null the sheet is still dismissed but no edit screen opens,
          * since EditNameRoute needs the details.
@@ -105,11 +111,13 @@ internal object PersonalDetailsSingletons {
         override fun invoke() { viewModel.hideBottomSheet(); viewModel.currentState.personalDetails?.let { viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditNameScreen(it)) } }
     }
 
-    internal class EmitAddressAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+    internal class EmitCloseAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+        private val viewModel get() = receiver as PersonalDetailsViewModel
         override fun invoke() { viewModel.hideBottomSheet(); viewModel.sendEffect(PersonalDetailsViewModel.Action.OpenEditAddressScreen) }
     }
 
-    internal class SaveAction(private val viewModel: PersonalDetailsViewModel) : () -> Unit {
+    internal class SaveAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+        private val viewModel get() = receiver as PersonalDetailsViewModel
         override fun invoke() = viewModel.openEditQuestionnaireScreen()
     }
 
