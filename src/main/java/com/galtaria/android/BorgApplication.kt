@@ -152,6 +152,7 @@ class BorgApplication : Application() {
                 RelationshipManagerStartModule,
                 UnlockStartModule,
                 PhoneStartModule,
+                PersonalDetailsStartModule,
                 MockStartModule,
                 referralModule,
                 ReferralModelKoinModule,
