@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -17,7 +18,7 @@ import com.galtaria.app.common.compose.component.button.ButtonLayout
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewModel
 
@@ -32,17 +33,17 @@ import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewM
 ) {
     Column(modifier) {
         ButtonLayout(
-            LaunchpadFilledButtonContent(onSecondaryClick),
-            LaunchpadOutlinedButtonContent(onPrimaryClick),
+            { LaunchpadFilledButtonContent(onSecondaryClick).invoke(currentComposer, 0) },
+            { LaunchpadOutlinedButtonContent(onPrimaryClick).invoke(currentComposer, 0) },
             Modifier.fillMaxWidth(),
         )
     }
 }
 
-@Composable fun LabeledText(title: String, value: String, modifier: Modifier = Modifier) {
+@Composable fun LabeledText(label: String, value: String, modifier: Modifier = Modifier) {
     val typography = LocalTypography.current
     // Previews get a default palette; anywhere else the theme must be provided.
-    val colors = LocalAppColors.current
+    val colors = LocalAppColorsOld.current
         ?: if (LocalInspectionMode.current) {
             if (isSystemInDarkTheme()) DarkColors else LightColors
         } else {
@@ -59,7 +60,7 @@ import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewM
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = title,
+                text = label,
                 modifier = Modifier.weight(1f),
                 style = typography.titleLarge,
             )
@@ -82,10 +83,10 @@ import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewM
  * Same layout, color lookup and preview fallback as LabeledText; only the text style changes to
  * titleLargeEmphasis.
  */
-@Composable fun SecondaryLabeledText(title: String, value: String, modifier: Modifier = Modifier) {
+@Composable fun SecondaryLabeledText(label: String, value: String, modifier: Modifier = Modifier) {
     val typography = LocalTypography.current
     // Previews get a default palette; anywhere else the theme must be provided.
-    val colors = LocalAppColors.current
+    val colors = LocalAppColorsOld.current
         ?: if (LocalInspectionMode.current) {
             if (isSystemInDarkTheme()) DarkColors else LightColors
         } else {
@@ -99,7 +100,7 @@ import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewM
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = title,
+                text = label,
                 modifier = Modifier.weight(1f),
                 style = typography.titleLargeEmphasis,
             )
@@ -124,5 +125,5 @@ import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewM
 ) {
     // The whole purchase flow renders inside AppScaffold; state and all three callbacks pass
     // unchanged to ExchangeScreenContent.
-    AppScaffold { ExchangeScreenContent(state, onBack, onConfirm, onRetry) }
+    AppScaffold { ExchangeScreenContent(state, onBack, onConfirm, onRetry).invoke(currentComposer, 0) }
 }

@@ -40,6 +40,13 @@ object LaunchpadComposables6 {
     @JvmField
     val successButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(StringResources10.fundraisingClose.value)) }
 
+    /** The purchase screen's buttons: the filled one approves the order, the outlined one declines it. */
+    @JvmField
+    val filledButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(StringResources10.fundraisingApprove.value)) }
+
+    @JvmField
+    val outlinedButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(StringResources10.fundraisingDecline.value)) }
+
     /**
      * Wraps an already built holder so Koin can take it as a supplier; each call returns the same
      * instance.

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -17,12 +19,12 @@ import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.formatting.formatNumber
-import com.galtaria.app.common.model.Amount
-import com.galtaria.app.common.model.AssetId
+import com.galtaria.app.common.compose.ext.toDisplayText
 import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.launchpad.model.LaunchpadOrder
-import com.galtaria.app.feature.market.model.formatPrice
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.launchpad_description
 import com.galtaria.app.res.launchpad_detail_amount
@@ -88,56 +90,64 @@ internal fun LaunchpadContent(
                 textAlign = TextAlign.Center,
                 style = descriptionStyle,
             )
-            LaunchpadDetailRow(
+            LabeledText(
                 label = stringResource(Res.string.launchpad_detail_first_label),
                 value = stringResource(Res.string.launchpad_detail_first_value),
             )
-            LaunchpadDetailRow(
+            LabeledText(
                 label = stringResource(Res.string.launchpad_detail_second_label),
                 value = stringResource(Res.string.launchpad_detail_second_value),
             )
             val quantityLabel = stringResource(Res.string.launchpad_detail_quantity)
-            val quantity = details.quantity
-            val price = details.price
-            LaunchpadDetailRow(label = quantityLabel, value = quantity.toString())
-            LaunchpadDetailRow(
+            val quantity = details.assetQuantity
+            val price = details.totalRate
+            LabeledText(label = quantityLabel, value = quantity.toString())
+            LabeledText(
                 label = stringResource(Res.string.launchpad_detail_amount),
-                value = formatNumber(details.amount),
+                value = details.assetUnitValue.toDisplayText(),
             )
             // The price row is skipped when there is no price or when the price is exactly 1.0.
             if (price != null && price != 1.0) {
                 // Market data, when present, takes precedence over the order's own price for this
                 // row.
-                val marketPrice = order.marketPrice
+                val marketPrice = order.exchangeRate
                 if (marketPrice != null) {
                     val priceLabel = stringResource(Res.string.launchpad_detail_price)
-                    val pair = marketPrice.pair
-                    LaunchpadDetailRow(
+                    LabeledText(
                         label = priceLabel,
-                        value = formatPrice(marketPrice.price, pair.assetId, pair.currency),
+                        value = marketPrice.formatRate(flipPair = false),
                     )
                 } else {
                     // Without market data the price is shown in CHF
-                    LaunchpadDetailRow(
+                    LabeledText(
                         label = stringResource(Res.string.launchpad_detail_price),
-                        value = formatPrice(
-                            Amount(price),
-                            AssetId.base(),
-                            Currency(AssetId("CHF"), Currency.Type.Fiat, "CHF", 2),
-                        ),
+                        value = Money(
+                            Currency(CurrencyCode.CHF, Currency.Type.Fiat, "CHF", 2),
+                            Decimal(price),
+                        ).toDisplayText(),
                     )
                 }
             }
             // The total always shows, whether or not the price row was skipped.
-            LaunchpadHighlightedDetailRow(
+            SecondaryLabeledText(
                 label = stringResource(Res.string.launchpad_detail_total),
-                value = formatNumber(details.total),
+                value = details.totalAmount.toDisplayText(),
             )
         }
         // Placed after the weighted column, so it gets only its own measured height.
         ActionButtons(
-            onBackClick = onBackClick,
-            onContinueClick = onContinueClick,
+            onPrimaryClick = onBackClick,
+            onSecondaryClick = onContinueClick,
         )
+    }
+}
+
+/** The exchange screen's loaded body: the order summary, whose filled button confirms and outlined button declines. */
+class ExchangeContentBody(
+    private val onConfirm: () -> Unit,
+    private val onDecline: () -> Unit,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(order: Any?, composer: Composer, changed: Int) = composer.runComposable {
+        LaunchpadContent(order as LaunchpadOrder, onBackClick = onDecline, onContinueClick = onConfirm)
     }
 }

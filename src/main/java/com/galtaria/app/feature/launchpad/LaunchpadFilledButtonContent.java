@@ -28,7 +28,7 @@ public final class LaunchpadFilledButtonContent implements Function2 {
         if ($composer.shouldExecute((n & 3) != 2, n & 1)) {
             Function0 function0 = this.$onClick;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ButtonKt.FilledButton(function0, modifier, false, 0L, null, 0L, null, null, null, LaunchpadSharesExchangeSingletons.filledButtonContent, $composer, 48, 2044);
+            ButtonKt.ResourceButton(function0, modifier, false, false, 0L, null, 0L, null, null, LaunchpadComposables6.filledButtonContent, $composer, 48, 508);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class LaunchpadOutlinedButtonContent implements Function2 {
         if ($composer.shouldExecute((n & 3) != 2, n & 1)) {
             Function0 function0 = this.$onClick;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ButtonKt.OutlinedButton(function0, modifier, false, false, 0L, null, 0L, null, null, LaunchpadSharesExchangeSingletons.outlinedButtonContent, $composer, 48, 6, 1020);
+            ButtonKt.OutlinedButton(function0, modifier, false, 0L, null, 0L, null, null, null, LaunchpadComposables6.outlinedButtonContent, $composer, 48, 508);
         } else {
             $composer.skipToGroupEnd();
         }
