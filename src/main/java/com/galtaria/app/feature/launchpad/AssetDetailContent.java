@@ -68,7 +68,7 @@ public final class AssetDetailContent implements Function3 {
         i5.b(composer, currentCompositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         // Applies the outer column's modifier and yields the weighted modifier for the inner column
-        androidx.compose.foundation.layout.LayoutWeightElement create = WeightedLayoutFactory.create(composer, c, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
+        androidx.compose.ui.Modifier create = WeightedLayoutFactory.create(composer, c, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
         androidx.compose.ui.layout.MeasurePolicy b0Var2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -90,9 +90,9 @@ public final class AssetDetailContent implements Function3 {
         org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.exchangeModelS1.getValue();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 60.0f, 0.0f, 0.0f, 13), 60.0f), null, null, null, null, composer, 48, 60);
-        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading, composer, 48, 0, 130044);
+        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLarge, composer, 48, 0, 130044);
         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
-        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).bodyBase;
         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
         // Falls back to the theme default only in inspection mode; at runtime a missing provider
         // is an error.
@@ -110,7 +110,7 @@ public final class AssetDetailContent implements Function3 {
             }
             composer.endReplaceGroup();
         }
-        ic.c(audienceInformation.description, descriptionModifier, legacyColors.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
+        ic.c(audienceInformation.getUrl(), descriptionModifier, legacyColors.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
         List<String> list = audienceInformation.permissions;
         // A null or empty permission list renders neither items nor notice, but both branches
         // still close the inner column so the node tree stays balanced.
@@ -125,16 +125,16 @@ public final class AssetDetailContent implements Function3 {
             composer.startReplaceGroup(2070316520);
             // One item per permission string in list order; duplicates each render.
             for (String permission : list) {
-                LaunchpadComposablesKt.PermissionItem(0, composer, null, permission);
+                LaunchpadComposables_2Kt.LaunchpadIconLabel(androidx.compose.ui.Modifier.Companion, permission, composer, 0);
             }
             composer.endReplaceGroup();
-            MessageComponents.MessageContent(MessageType.Notification, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, null, LaunchpadComposableSingletons.loginScreenLambda2, composer, 196662, 28);
+            MessageComponents.MessageContent(MessageType.Notification, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, null, LaunchpadComposables6.loginNoticeContent, composer, 196662, 28);
             composer.endReplaceGroup();
             composer.endNode();
         }
         // Placed in the outer column after the weighted inner column, so the buttons never scroll
         // out with the content.
-        LaunchpadComposablesKt.AuthActionButton(this.onClose, this.onAction, composer, 0);
+        LaunchpadComposables_2Kt.AuthActionButton(this.onClose, this.onAction, composer, 0);
         composer.endNode();
     }
 }

@@ -20,7 +20,7 @@ public final class ComposableTextRenderer implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Changed value 1 forces the label to recompose.
-        LaunchpadComposablesKt.LaunchpadIconLabel(j5.b(1), composer2, modifier, text);
+        LaunchpadComposables_2Kt.LaunchpadIconLabel(modifier, text, composer2, j5.b(1));
         return Unit.INSTANCE;
     }
 

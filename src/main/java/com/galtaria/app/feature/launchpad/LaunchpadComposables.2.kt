@@ -11,6 +11,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -20,9 +21,9 @@ import com.galtaria.app.common.compose.component.button.ButtonLayout
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.LegacyColors
-import com.galtaria.app.common.compose.theme.DarkAppColors
-import com.galtaria.app.common.compose.theme.LightAppColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.DarkAppColorsOld
+import com.galtaria.app.common.compose.theme.LightAppColorsOld
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.launchpad.screen.login.LaunchpadLoginViewModel
 import com.galtaria.app.res.ComposeResources
@@ -31,13 +32,13 @@ import com.galtaria.app.res.ComposeResources
 @Composable
 @ReadOnlyComposable
 private fun currentAppColors(): LegacyColors =
-    LocalAppColors.current ?: run {
+    LocalAppColorsOld.current ?: run {
         // An absent theme fails fast at runtime, while previews still render with a palette that
         // follows the system dark setting.
         if (!LocalInspectionMode.current) {
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         }
-        if (isSystemInDarkTheme()) DarkAppColors else LightAppColors
+        if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
     }
 
 @Composable
@@ -94,15 +95,15 @@ internal fun AuthActionButton(
     // callbacks passed in are the ones invoked.
     ButtonLayout(
         modifier = Modifier.fillMaxWidth(),
-        actionTextFactory = {
-            ButtonContent {
+        leadingContent = {
+            LaunchpadFilledButtonContent {
                 onClick()
-            }
+            }.invoke(currentComposer, 0)
         },
-        secondaryActionTextFactory = {
-            ButtonOrTermsContent {
+        trailingContent = {
+            LaunchpadOutlinedButtonContent {
                 onTermsClick()
-            }
+            }.invoke(currentComposer, 0)
         },
     )
 }
@@ -117,12 +118,12 @@ internal fun LoginScaffold(
     // Only content is set, so the scaffold's other slots keep their defaults.
     AppScaffold(
         content = {
-            LaunchpadLoginContent(
-                viewState = loginState,
-                onLoginClick = onLoginClick,
-                onForgotClick = onForgotClick,
-                onBackClick = onBackClick,
-            )
+            LaunchpadLoginContentLambda(
+                loginState,
+                onLoginClick,
+                onBackClick,
+                onForgotClick,
+            ).invoke(currentComposer, 0)
         },
     )
 }

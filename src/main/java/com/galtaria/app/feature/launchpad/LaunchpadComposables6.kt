@@ -47,6 +47,10 @@ object LaunchpadComposables6 {
     @JvmField
     val outlinedButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(StringResources10.fundraisingDecline.value)) }
 
+    /** The login screen's notice under the permissions the web app asks for. */
+    @JvmField
+    val loginNoticeContent: @Composable () -> Unit = { Text(stringResource(StringResources10.fundraisingLaunchpadConnectNotification.value)) }
+
     /**
      * Wraps an already built holder so Koin can take it as a supplier; each call returns the same
      * instance.
