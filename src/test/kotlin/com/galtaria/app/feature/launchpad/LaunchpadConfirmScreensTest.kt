@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.launchpad
 
 import android.os.Looper
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
@@ -18,8 +19,11 @@ import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.launchpad.model.AudienceInformation
 import com.galtaria.app.feature.launchpad.model.LaunchpadOrder
+import com.galtaria.app.feature.launchpad.model.LaunchpadSession
 import com.galtaria.app.feature.launchpad.model.LaunchpadSubscribe
+import com.galtaria.app.feature.launchpad.screen.login.LaunchpadLoginViewModel
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -29,18 +33,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LaunchpadExchangeScreenTest {
+class LaunchpadConfirmScreensTest {
     private val eur = Currency(CurrencyCode.EUR, Currency.Type.Fiat, "€", 2)
     private val order = LaunchpadOrder("flow-7", "intent", LaunchpadSubscribe("c1", "a1", 3, Money(eur, Decimal(2.5)), Money(eur, Decimal(7.5))), null)
 
-    /** Composes the purchase screen for the loaded order and clicks its button [index] (0: filled, 1: outlined). */
-    private fun clickButton(index: Int, calls: MutableList<String>) {
-        val state = LaunchpadPurchaseViewModel.State(LoadState.Loaded(order), "o1")
+    /** Composes [content] and clicks its button [index] (0: filled, 1: outlined). */
+    private fun clickButton(index: Int, content: @Composable () -> Unit) {
         val scene = ImageComposeScene(width = 360, height = 640, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
-                CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors) {
-                    PurchaseScreen(state, { calls += "back" }, { calls += "confirm" }, { calls += "decline" })
-                }
+                CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors, content = content)
             }
         }
         fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -64,8 +65,17 @@ class LaunchpadExchangeScreenTest {
     @Test
     fun theLoadedOrderIsConfirmedByTheFilledButtonAndDeclinedByTheOutlinedOne() {
         val calls = mutableListOf<String>()
-        clickButton(0, calls)
-        clickButton(1, calls)
+        val state = LaunchpadPurchaseViewModel.State(LoadState.Loaded(order), "o1")
+        for (i in 0..1) clickButton(i) { PurchaseScreen(state, { calls += "back" }, { calls += "confirm" }, { calls += "decline" }) }
         assertEquals(listOf("confirm", "decline"), calls)
+    }
+
+    @Test
+    fun theWebSessionIsApprovedByTheFilledButtonAndRejectedByTheOutlinedOne() {
+        val calls = mutableListOf<String>()
+        val session = LaunchpadSession(AudienceInformation("https://app.example", "Example app", listOf("Read your balance")))
+        val state = LaunchpadLoginViewModel.State(LoadState.Loaded(session), "c1")
+        for (i in 0..1) clickButton(i) { LoginScaffold(state, { calls += "approve" }, { calls += "reject" }, { calls += "finish" }) }
+        assertEquals(listOf("approve", "reject"), calls)
     }
 }
