@@ -1,3 +1,5 @@
+@file:JvmName("LaunchpadComposables4")
+
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.foundation.layout.Column
