@@ -5,6 +5,8 @@ import com.galtaria.app.feature.notification.screen.FullScreenNotificationsViewM
 import com.galtaria.app.feature.notification.screen.NotificationViewModel
 import com.galtaria.app.feature.notification.screen.NotificationsViewModel
 import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -14,6 +16,7 @@ import org.koin.dsl.module
 internal val NotificationModule = module {
     factoryOf(::NotificationsViewModel)
     factoryOf(::NotificationPageService)
+    singleOf(::NotificationRepositoryImpl) binds arrayOf(NotificationRepository::class, NotificationRepository2::class)
     factoryOf(::NotificationViewModel)
     factoryOf(::FullScreenNotificationsViewModel)
     factory { FullScreenNotificationsEffectViewModel(get(), get()) }
