@@ -56,6 +56,9 @@ import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
+import com.galtaria.app.feature.notification.NotificationRepository
+import com.galtaria.app.feature.notification.NotificationRepository2
+import com.galtaria.app.feature.notification.screen.NotificationsViewModel
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
 import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
 import com.galtaria.app.feature.perps.PerpsRepositoryApi
@@ -313,5 +316,12 @@ class BorgApplicationModulesTest {
             single { fake(OnboardingRepository::class.java) }
         }))
         koin.get<OnboardingPersonalDetailsViewModel>()
+    }
+
+    @Test
+    fun theStartResolvesTheNotificationCentreOverTheOneRepository() {
+        val koin = KoinPlatform.getKoin()
+        assertSame(koin.get<NotificationRepository>(), koin.get<NotificationRepository2>())
+        koin.get<NotificationsViewModel>()
     }
 }
