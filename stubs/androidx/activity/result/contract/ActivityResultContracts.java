@@ -1,6 +1,7 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (Android-only library): only
 // StartActivityForResult, which launches the given intent and hands back code and data, and
-// GetContent, which picks content of a MIME type and hands back its uri (null when cancelled).
+// GetContent, which picks content of a MIME type and hands back its uri (null when cancelled),
+// and RequestPermission, which asks the system for one permission and hands back whether it was granted.
 package androidx.activity.result.contract;
 
 import android.content.Context;
@@ -33,6 +34,21 @@ public final class ActivityResultContracts {
         @Override
         public Uri parseResult(int resultCode, Intent intent) {
             return intent == null || resultCode != -1 ? null : intent.getData();
+        }
+    }
+
+    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new Intent("android.content.pm.action.REQUEST_PERMISSIONS")
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {input});
+        }
+
+        @Override
+        public Boolean parseResult(int resultCode, Intent intent) {
+            int[] results = intent == null || resultCode != -1 ? null
+                : intent.getIntArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS");
+            return results != null && results.length > 0 && results[0] == 0;
         }
     }
 }
