@@ -5,16 +5,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.geometry.a
+import androidx.compose.ui.geometry.k
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.expresso.screen.dashboard.WindowInsetsEffect
 import com.galtaria.app.feature.notification.route.notificationcentre.NotificationCentreRoute
 import com.galtaria.app.feature.notification.route.notificationpreferences.NotificationPreferencesRoute
+import org.koin.core.annotation.KoinInternalApi
 import kotlin.reflect.typeOf
 
-public class NotificationsScreenContent {
+internal class NotificationsScreenContent {
+  @OptIn(KoinInternalApi::class)
   @Composable
   public fun Content(route: NotificationCentreRoute) {
     val router = LocalRouterLocal.current
@@ -38,7 +40,7 @@ public class NotificationsScreenContent {
       viewModel.effects.collect { effect ->
         when (effect) {
           is NotificationsViewModel.NotificationsEffect.OpenDeepLink ->
-            router.openDeepLink(effect.deepLink)
+            router.handleRawDeepLink(effect.deepLink)
           // A singleton effect, matched by equality rather than a type check.
           NotificationsViewModel.NotificationsEffect.OpenSettings ->
             router.push(NotificationPreferencesRoute)
@@ -49,7 +51,7 @@ public class NotificationsScreenContent {
     // Each new state emission recomposes the screen.
     val state by viewModel.state.collectAsState()
 
-    a(viewModel::onRefresh)
+    k.a(viewModel::onRefresh)
 
     val pushPermissionRequest = rememberNotificationPermissionRequest(
       remember(viewModel) {
