@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.recovery
 
-import com.galtaria.app.analytics.AnalyticsService
-import com.galtaria.app.common.CryptoProvider
-import com.galtaria.app.common.DispatcherProvider
-import com.galtaria.app.common.errors.ErrorReporting
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.ErrorHistoryStore
+import com.galtaria.app.common.errors.CompositeErrorLoggingService
 import com.galtaria.app.common.model.UserId
-import com.galtaria.app.config.AppConfig
+import com.galtaria.app.config.ConfigCacheStore
 import com.galtaria.app.feature.phone.PhoneRepository
 import com.galtaria.app.feature.phone.model.PhoneChallenge
 import com.galtaria.app.feature.recovery.model.RecoveryInfo
@@ -14,16 +14,15 @@ import com.galtaria.app.feature.support.SupportServiceContract
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.OnboardingState
 import com.galtaria.app.feature.user.model.OnboardingState.RecoveryState
-import com.galtaria.app.network.Api
 import com.galtaria.app.network.NetworkClient
 import com.galtaria.app.network.model.ProvidedEncryptedSession
 import com.galtaria.app.network.model.SbSignature
 import com.galtaria.app.network.model.SessionMode
 import com.galtaria.app.network.model.UnauthorizedEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import com.galtaria.app.network.security.KeyExchangeService
-import com.galtaria.app.security.KeyManager
-import com.galtaria.app.security.SecureStorage
+import com.galtaria.app.network.security.DeviceKeyRepository
+import com.galtaria.app.security.PasscodeCipherService
+import com.galtaria.app.security.BiometricsService
 import com.galtaria.app.security.model.AuthToken
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.AuthorizedSession
@@ -40,23 +39,23 @@ import java.security.KeyStoreException
  */
 internal class RecoveryRepositoryImpl(
   private val phoneRepository: PhoneRepository,
-  private val keyExchangeClient: KeyExchangeService,
+  private val keyExchangeClient: DeviceKeyRepository,
   private val supportService: SupportServiceContract,
-  private val appConfig: AppConfig,
-  private val cryptoProvider: CryptoProvider,
-  private val dispatchers: DispatcherProvider,
+  private val appConfig: ConfigCacheStore,
+  private val cryptoProvider: CommonPreferences,
+  private val dispatchers: ErrorHistoryStore,
   private val userRepository: UserService,
-  private val apiClient: Api,
-  private val errorReporter: ErrorReporting,
-  private val analytics: AnalyticsService,
-  private val keyManager: KeyManager,
-  private val secureStorage: SecureStorage,
+  private val apiClient: NetworkClient,
+  private val errorReporter: CompositeErrorLoggingService,
+  private val analytics: AnalyticsSink,
+  private val keyManager: PasscodeCipherService,
+  private val secureStorage: BiometricsService,
 ) : RecoveryActions, RecoveryLifecycle {
 
   override suspend fun startRecovery(userId: UserId, mode: SessionMode) {
     val request = RecoveryStartRequest(
-      userId = userId.value,
-      communicationMode = true,
+      user_id = userId.value,
+      accept_tos = true,
     )
     NetworkClient.send(
       w.c,
@@ -94,7 +93,7 @@ internal class RecoveryRepositoryImpl(
 
   @Throws(KeyStoreException::class)
   override suspend fun prepareRecoveryKeys() {
-    keyManager.generateKeys()
+    keyManager.createKey()
     // The passcode status is reset along with the keys because any earlier passcode was tied to
     // the replaced keys.
     secureStorage.setPasscodeStatus(null)
@@ -122,7 +121,7 @@ internal class RecoveryRepositoryImpl(
 
     val authToken: AuthToken = keyExchangeClient.registerCredentials(
       userId = userId,
-      session = authorizedSession,
+      authorizedSession = authorizedSession,
     )
 
     cryptoProvider.saveAccount(userId = userId)
@@ -134,11 +133,11 @@ internal class RecoveryRepositoryImpl(
     userRepository.updateOnboardingState(RecoveryState.RecoveringUserSettingUpPasscodeState)
     errorReporter.updateMetadata()
     // Clearing the cached config makes the next read fetch it again under the recovered account.
-    appConfig.updateCachedConfig(null)
+    appConfig.fetchConfig(null)
 
-    supportService.notifyRecoveryComplete(
+    supportService.login(
       userId = userId,
-      authToken = authToken,
+      securityToken = authToken,
     )
   }
 
@@ -150,7 +149,7 @@ internal class RecoveryRepositoryImpl(
   ) {
     val authorizedSession: AuthorizedSession = apiClient.authorize(
       userId = userId,
-      authData = authData,
+      authorizationData = authData,
       session = session
     )
 
@@ -160,9 +159,9 @@ internal class RecoveryRepositoryImpl(
 
     val authToken: AuthToken = keyExchangeClient.registerWithRecovery(
       userId = userId,
-      session = authorizedSession,
-      authData = authData,
-      activeSession = session
+      authorizedSession = authorizedSession,
+      authorizationData = authData,
+      securitySession = session
     )
 
     cryptoProvider.saveAccount(userId = userId)
@@ -174,13 +173,13 @@ internal class RecoveryRepositoryImpl(
     userRepository.updateOnboardingState(OnboardingState.OnboardedState)
 
     // The passcode is passed as an empty string and is not taken from authData.
-    apiClient.updateAuthorization(authData = authData, passcode = "")
+    apiClient.login(authorizationData = authData, reason = "")
     errorReporter.updateMetadata()
 
     userRepository.recoverAccount()
-    supportService.notifyRecoveryComplete(
+    supportService.login(
       userId = userId,
-      authToken = authToken
+      securityToken = authToken
     )
 
     dispatchers.loadEntries()

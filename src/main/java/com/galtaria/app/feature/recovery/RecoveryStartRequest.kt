@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * drops nulls.
  */
 @Serializable
-private data class RecoveryStartRequest(
+internal data class RecoveryStartRequest(
     val user_id: String,
     val accept_tos: Boolean?,
 )
