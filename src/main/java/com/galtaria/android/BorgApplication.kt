@@ -41,6 +41,7 @@ import com.galtaria.app.feature.profile.profileModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
+import com.galtaria.app.feature.recovery.recoveryModule
 import com.galtaria.app.feature.referral.referralModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.signout.signOutModule
@@ -172,6 +173,7 @@ class BorgApplication : Application() {
                 AndroidUiStartModule,
                 OnboardingStartModule,
                 OnboardingModule2.onboardingModule,
+                recoveryModule,
             )
         }
     }

@@ -54,7 +54,9 @@ import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
-import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
+import com.galtaria.app.feature.recovery.RecoveryLifecycle
+import com.galtaria.app.feature.recovery.RecoveryRepositoryImpl
+import com.galtaria.app.feature.recovery.screen.RecoveryPhraseViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
 import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
@@ -124,7 +126,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
+import com.galtaria.app.common.model.UserId
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -306,12 +308,13 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<PushNotificationPermissionService>() is AndroidPushNotificationPermissions)
         assertTrue(koin.get<OnboardingStepPredicate>() is OnboardingNavigationRepository)
-        // The onboarding repository's recovery part has no implementation yet: stand in for the repository here.
-        val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
-        fun <T> fake(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type), none))
-        koin.loadModules(listOf(module {
-            single { fake(OnboardingRepository::class.java) }
-        }))
         koin.get<OnboardingPersonalDetailsViewModel>()
+    }
+
+    @Test
+    fun theStartLoadsTheRecoveryModule() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<RecoveryLifecycle>() is RecoveryRepositoryImpl)
+        koin.get<RecoveryPhraseViewModel> { parametersOf(UserId("u1")) }
     }
 }

@@ -4,7 +4,7 @@ import com.galtaria.app.feature.recovery.screen.RecoveryManualDocumentsViewModel
 import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryNavigationViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryPhraseViewModel
-import com.galtaria.app.feature.recovery.screen.QuestionScreen
+import com.galtaria.app.feature.recovery.screen.QuickRecoverViewModel
 import com.galtaria.app.feature.recovery.screen.DharmaRecoveryCompleteViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryPhraseRecoverer
 import com.galtaria.app.feature.recovery.screen.RecoveryKeyWrapper
@@ -31,7 +31,7 @@ val recoveryModule = module {
     factoryOf(::PushNotificationViewModel)
 
     // QuestionScreen is injectable here, so it gets a fresh instance per injection.
-    factoryOf(::QuestionScreen)
+    factoryOf(::QuickRecoverViewModel)
 
     // One factory instance answers both RecoveryActions and RecoveryLifecycle lookups, but each
     // resolution builds a new object, so the two interfaces never share state through Koin.

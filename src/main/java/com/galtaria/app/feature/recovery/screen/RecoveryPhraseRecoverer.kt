@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.google.android.libraries.places.internal.gw0
-import com.galtaria.app.common.ext.splitWords
+import com.galtaria.app.common.ext.WhitespaceUtils
 import com.galtaria.app.feature.passcode.PasscodePreferences
 import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.recovery.RecoveryActions
@@ -39,12 +39,12 @@ class RecoveryPhraseRecoverer : RecoveryKeyWrapper {
 
         val passcodeCipherService = gw0.a().get<PasscodeCipherService>()
 
-        val recoveryKey = passcodeCipherService.deriveRecoveryPhraseKey(
-            userId = userId,
-            recoveryPhrase = recoveryPhrase.splitWords(),
+        val recoveryKey = passcodeCipherService.attestKey(
+            userId,
+            ArrayList(WhitespaceUtils.splitWords(recoveryPhrase)),
         )
         val credentials = gw0.a().get<CredentialsRepository>()
-            .getCredentials(SbSignature(userId = userId, symmetricKey = recoveryKey))
+            .fetchInfo(SbSignature(userId = userId, deviceKey = recoveryKey))
         // first() throws NoSuchElementException when no UnlockCredential is returned for this
         // signature.
         val unlockCredential = credentials.filterIsInstance<UnlockCredential>().first()
@@ -53,16 +53,16 @@ class RecoveryPhraseRecoverer : RecoveryKeyWrapper {
         gw0.a().get<PasscodePreferences>().registerCredential(unlockCredential)
 
         gw0.a().get<SecureKeyStore>()
-            .requestBiometric(BiometricResult.BiometricFailure)
+            .requestChallenge(BiometricResult.BiometricFailure)
 
         val failedPasscodeKeyRequest = PasscodeKeyRequest.ManualPasscodeKeyRequest(
             userId = userId,
-            passcode = passcode,
-            cipherType = unlockCredential.passcodeType,
-            iv = unlockCredential.objectId,
+            passcodeValue = passcode,
+            passcodeType = unlockCredential.passcodeType,
+            label = unlockCredential.objectId,
         )
 
-        val userPasscode = passcodeCipherService.deriveAuthorization(failedPasscodeKeyRequest)
+        val userPasscode = passcodeCipherService.issueChallenge(failedPasscodeKeyRequest)!!
 
         return gw0.a().get<RecoveryActions>()
             .finishRecovery(userId, userPasscode, recoveryKey)
