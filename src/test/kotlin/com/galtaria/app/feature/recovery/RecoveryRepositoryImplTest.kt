@@ -9,7 +9,7 @@ import com.galtaria.app.network.mock.MockFileLoader
 import com.galtaria.app.network.mock.MockRequest
 import com.galtaria.app.network.mock.MockResponseLoader
 import com.galtaria.app.network.mock.MockResponseSource
-import com.galtaria.app.network.model.UnauthorizedEncryptedSession
+import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.security.SessionManager
 import com.galtaria.app.system.Named
 import com.galtaria.app.system.SystemConfig
@@ -59,7 +59,7 @@ class RecoveryRepositoryImplTest {
         }
         try {
             RecoveryRepositoryImpl(proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), proxy(), proxy())
-                .startRecovery(UserId("u1"), UnauthorizedEncryptedSession())
+                .startRecovery(UserId("u1"), LoginEncryptedSession)
             val request = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
             assertEquals("/v2/recovery/start", request.url.encodedPath.substringAfter("/api"))
             assertEquals("""{"user_id":"u1","accept_tos":true}""", String((request.body as OutgoingContent.ByteArrayContent).bytes()))
