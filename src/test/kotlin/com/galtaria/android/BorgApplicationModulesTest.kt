@@ -127,6 +127,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import com.galtaria.app.common.model.UserId
+import com.galtaria.app.network.NetworkClient
+import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -308,12 +310,21 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<PushNotificationPermissionService>() is AndroidPushNotificationPermissions)
         assertTrue(koin.get<OnboardingStepPredicate>() is OnboardingNavigationRepository)
+        standInNetworkClient()
         koin.get<OnboardingPersonalDetailsViewModel>()
+    }
+
+    // The network client's app attestation needs the AndroidKeyStore, which Robolectric lacks: stand in for it here.
+    private fun standInNetworkClient() {
+        val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
+        val fake = java.lang.reflect.Proxy.newProxyInstance(NetworkClient::class.java.classLoader, arrayOf(NetworkClient::class.java), none)
+        KoinPlatform.getKoin().loadModules(listOf(module { single { fake as NetworkClient } }))
     }
 
     @Test
     fun theStartLoadsTheRecoveryModule() {
         val koin = KoinPlatform.getKoin()
+        standInNetworkClient()
         assertTrue(koin.get<RecoveryLifecycle>() is RecoveryRepositoryImpl)
         koin.get<RecoveryPhraseViewModel> { parametersOf(UserId("u1")) }
     }
