@@ -30,7 +30,7 @@ val recoveryModule = module {
     factoryOf(::DharmaRecoveryCompleteViewModel)
     factoryOf(::PushNotificationViewModel)
 
-    // QuestionScreen is injectable here, so it gets a fresh instance per injection.
+    // QuickRecoverViewModel is injectable here, so it gets a fresh instance per injection.
     factoryOf(::QuickRecoverViewModel)
 
     // One factory instance answers both RecoveryActions and RecoveryLifecycle lookups, but each
