@@ -54,7 +54,9 @@ import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
-import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
+import com.galtaria.app.feature.recovery.RecoveryLifecycle
+import com.galtaria.app.feature.recovery.RecoveryRepositoryImpl
+import com.galtaria.app.feature.recovery.screen.RecoveryPhraseViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.notification.NotificationRepository
 import com.galtaria.app.feature.notification.NotificationRepository2
@@ -127,6 +129,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.network.NetworkClient
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
@@ -309,12 +313,7 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<PushNotificationPermissionService>() is AndroidPushNotificationPermissions)
         assertTrue(koin.get<OnboardingStepPredicate>() is OnboardingNavigationRepository)
-        // The onboarding repository's recovery part has no implementation yet: stand in for the repository here.
-        val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
-        fun <T> fake(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type), none))
-        koin.loadModules(listOf(module {
-            single { fake(OnboardingRepository::class.java) }
-        }))
+        standInNetworkClient()
         koin.get<OnboardingPersonalDetailsViewModel>()
     }
 
@@ -323,5 +322,20 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertSame(koin.get<NotificationRepository>(), koin.get<NotificationRepository2>())
         koin.get<NotificationsViewModel>()
+    }
+
+    // The network client's app attestation needs the AndroidKeyStore, which Robolectric lacks: stand in for it here.
+    private fun standInNetworkClient() {
+        val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
+        val fake = java.lang.reflect.Proxy.newProxyInstance(NetworkClient::class.java.classLoader, arrayOf(NetworkClient::class.java), none)
+        KoinPlatform.getKoin().loadModules(listOf(module { single { fake as NetworkClient } }))
+    }
+
+    @Test
+    fun theStartLoadsTheRecoveryModule() {
+        val koin = KoinPlatform.getKoin()
+        standInNetworkClient()
+        assertTrue(koin.get<RecoveryLifecycle>() is RecoveryRepositoryImpl)
+        koin.get<RecoveryPhraseViewModel> { parametersOf(UserId("u1")) }
     }
 }

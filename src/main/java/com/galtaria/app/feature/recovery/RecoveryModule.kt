@@ -4,7 +4,7 @@ import com.galtaria.app.feature.recovery.screen.RecoveryManualDocumentsViewModel
 import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryNavigationViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryPhraseViewModel
-import com.galtaria.app.feature.recovery.screen.QuestionScreen
+import com.galtaria.app.feature.recovery.screen.QuickRecoverViewModel
 import com.galtaria.app.feature.recovery.screen.DharmaRecoveryCompleteViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryPhraseRecoverer
 import com.galtaria.app.feature.recovery.screen.RecoveryKeyWrapper
@@ -30,8 +30,8 @@ val recoveryModule = module {
     factoryOf(::DharmaRecoveryCompleteViewModel)
     factoryOf(::PushNotificationViewModel)
 
-    // QuestionScreen is injectable here, so it gets a fresh instance per injection.
-    factoryOf(::QuestionScreen)
+    // QuickRecoverViewModel is injectable here, so it gets a fresh instance per injection.
+    factoryOf(::QuickRecoverViewModel)
 
     // One factory instance answers both RecoveryActions and RecoveryLifecycle lookups, but each
     // resolution builds a new object, so the two interfaces never share state through Koin.
