@@ -39,6 +39,8 @@ import com.galtaria.app.feature.personaldetails.screen.EditPhoneViewModel
 import com.galtaria.app.feature.profile.ProfileRepositoryFactory
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
+import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
+import com.galtaria.app.feature.pricealerts.PriceAlertsRepositoryImpl
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
@@ -214,6 +216,7 @@ val SystemModule =
         factory { get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
         factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
         single<Clock> { SystemClock2() }
+        single<PriceAlertsRepository> { PriceAlertsRepositoryImpl(get()) }
         single<SuspendAction>(definition = ServiceDefinition())
         factory { ComposeContextDefinition().invoke(this, it) as StoreAvailabilityChecker }
     }

@@ -1,26 +1,32 @@
 package com.galtaria.app.feature.pricealerts
 
 import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.pricealerts.model.PriceAlert
+import com.galtaria.app.feature.pricealerts.model.PriceAlertCountList
+import com.galtaria.app.feature.pricealerts.model.PriceAlertList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Price alerts are keyed by a base/quote pair; edit and delete take a Money whose amount is part
  * of the alert's identifier.
  */
 interface PriceAlertsRepository {
+    val allPriceAlerts: Flow<PersistentList<PriceAlert>>
+
     /**
-     * Returns per-product alert counts; results are untyped here, so callers must know the domain
-     * shape.
+     * Returns per-product alert counts.
      */
-    suspend fun getPriceAlertCountList(): Any?
-    suspend fun getPriceAlerts(productId: String): Any?
+    suspend fun getPriceAlertCountList(): PriceAlertCountList
+    suspend fun getPriceAlerts(productId: String): PriceAlertList
     suspend fun createPriceAlert(
-        base: String,
-        quote: String,
-        lowerLimit: Money,
-        upperLimit: Money,
-        channel: String,
-        message: String
-    ): Any?
+        productCode: String,
+        quoteCurrency: String,
+        price: Money,
+        marketPriceAtCreation: Money,
+        purpose: String?,
+        alertType: String?
+    ): PriceAlertList
 
     suspend fun editPriceAlert(
         base: String,
@@ -30,7 +36,7 @@ interface PriceAlertsRepository {
         upperLimit: Money,
         channel: String,
         message: String
-    ): Any?
+    ): PriceAlertList
 
-    suspend fun deletePriceAlert(base: String, quote: String, limit: Money): Any?
+    suspend fun deletePriceAlert(base: String, quote: String, limit: Money): PriceAlertList
 }

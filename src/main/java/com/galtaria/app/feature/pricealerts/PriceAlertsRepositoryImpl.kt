@@ -8,8 +8,15 @@ import com.galtaria.app.feature.pricealerts.api.DeletePriceAlertRequest
 import com.galtaria.app.feature.pricealerts.api.EditPriceAlertRequest
 import com.galtaria.app.feature.pricealerts.api.PriceAlertCountListResponse
 import com.galtaria.app.feature.pricealerts.api.PriceAlertListResponse
+import com.galtaria.app.feature.pricealerts.model.PriceAlert
+import com.galtaria.app.feature.pricealerts.model.PriceAlertList
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * These paths are joined with a product id or sent as-is; changing them changes every request
@@ -29,45 +36,56 @@ class PriceAlertsRepositoryImpl(
     private val quoteCurrencyProvider: CommonPreferences
 ) : PriceAlertsRepository {
 
+    override val allPriceAlerts = MutableStateFlow(persistentListOf<PriceAlert>())
+
+    private fun PriceAlertList.stored() = also { list ->
+        allPriceAlerts.update { all ->
+            all.removeAll { it.baseCurrency == list.product.code.value }.addAll(list.priceAlerts.orEmpty())
+        }
+    }
+
     /**
      * The only call sent without the quote-currency header, so counts do not depend on the profile
      * currency.
      */
     override suspend fun getPriceAlertCountList() =
-        Api.request<PriceAlertCountListResponse>(PRICE_ALERT_COUNT_LIST)
-            .toDomain()
+        Api.request<PriceAlertCountListResponse>(HttpMethod.Get, PRICE_ALERT_COUNT_LIST, session = LoginEncryptedSession)
+            .data.toDomain()
 
     /**
      * productId is appended unescaped, so an id containing "/" would change the path.
      */
     override suspend fun getPriceAlerts(productId: String) = Api.request<PriceAlertListResponse>(
+        HttpMethod.Get,
         path = "$PRICE_ALERT_LIST/$productId",
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) }
-    ).toDomain()
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) }
+    ).data.toDomain().stored()
 
     /**
      * productId is built as "base-quote", e.g. "BTC-EUR"; limits are sent as display strings, not
      * raw amounts.
      */
     override suspend fun createPriceAlert(
-        base: String,
-        quote: String,
-        lowerLimit: Money,
-        upperLimit: Money,
-        channel: String,
-        message: String
-    ) = Api.request<PriceAlertListResponse>(
+        productCode: String,
+        quoteCurrency: String,
+        price: Money,
+        marketPriceAtCreation: Money,
+        purpose: String?,
+        alertType: String?
+    ) = Api.request<ApiResponse<PriceAlertListResponse>, CreatePriceAlertRequest>(
         path = PRICE_CREATE_ALERT,
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) },
-        body = CreatePriceAlertRequest(
-            productId = "$base-$quote",
-            lowerLimit = lowerLimit.toDisplayString(),
-            upperLimit = upperLimit.toDisplayString(),
-            channel = channel,
-            message = message
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
+        request = CreatePriceAlertRequest(
+            currency_pair = "$productCode-$quoteCurrency",
+            target_price = price.toDisplayString(),
+            market_price_at_time_of_creation = marketPriceAtCreation.toDisplayString(),
+            purpose = purpose,
+            alert_type = alertType
         ),
-        httpMethod = HttpMethod.Post
-    ).toDomain()
+        method = HttpMethod.Post
+    ).data.toDomain().stored()
 
     /**
      * orderId is "base-quote:amount", e.g. "BTC-EUR:42000"; it must match the identifier used by
@@ -81,18 +99,19 @@ class PriceAlertsRepositoryImpl(
         upperLimit: Money,
         channel: String,
         message: String
-    ) = Api.request<PriceAlertListResponse>(
+    ) = Api.request<ApiResponse<PriceAlertListResponse>, EditPriceAlertRequest>(
         path = PRICE_EDIT_ALERT,
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) },
-        body = EditPriceAlertRequest(
-            orderId = "$base-$quote:${order.amount}",
-            lowerLimit = lowerLimit.toDisplayString(),
-            upperLimit = upperLimit.toDisplayString(),
-            channel = channel,
-            message = message
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
+        request = EditPriceAlertRequest(
+            "$base-$quote:${order.amount}",
+            lowerLimit.toDisplayString(),
+            upperLimit.toDisplayString(),
+            channel,
+            message
         ),
-        httpMethod = HttpMethod.Post
-    ).toDomain()
+        method = HttpMethod.Post
+    ).data.toDomain().stored()
 
     /**
      * Sends a DELETE with a body; the alert is identified by the same "base-quote:amount" form as
@@ -102,12 +121,13 @@ class PriceAlertsRepositoryImpl(
         base: String,
         quote: String,
         limit: Money
-    ) = Api.request<PriceAlertListResponse>(
+    ) = Api.request<ApiResponse<PriceAlertListResponse>, DeletePriceAlertRequest>(
         path = PRICE_DELETE_ALERT,
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) },
-        body = DeletePriceAlertRequest(orderId = "$base-$quote:${limit.amount}"),
-        httpMethod = HttpMethod.Delete
-    ).toDomain()
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
+        request = DeletePriceAlertRequest("$base-$quote:${limit.amount}"),
+        method = HttpMethod.Delete
+    ).data.toDomain().stored()
 
 
 }
