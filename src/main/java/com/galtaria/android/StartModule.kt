@@ -41,6 +41,7 @@ import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepositoryImpl
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsListViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
@@ -217,6 +218,7 @@ val SystemModule =
         factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
         single<Clock> { SystemClock2() }
         single<PriceAlertsRepository> { PriceAlertsRepositoryImpl(get()) }
+        factory { PriceAlertsListViewModel(get(), get(), get()) }
         single<SuspendAction>(definition = ServiceDefinition())
         factory { ComposeContextDefinition().invoke(this, it) as StoreAvailabilityChecker }
     }

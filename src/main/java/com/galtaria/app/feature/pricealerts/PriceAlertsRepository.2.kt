@@ -1,19 +1,14 @@
 package com.galtaria.app.feature.pricealerts
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.pricealerts.model.PriceAlert
 import com.galtaria.app.feature.pricealerts.model.PriceAlertCountList
 import com.galtaria.app.feature.pricealerts.model.PriceAlertList
-import kotlinx.collections.immutable.PersistentList
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Price alerts are keyed by a base/quote pair; edit and delete take a Money whose amount is part
  * of the alert's identifier.
  */
 interface PriceAlertsRepository {
-    val allPriceAlerts: Flow<PersistentList<PriceAlert>>
-
     /**
      * Returns per-product alert counts.
      */

@@ -8,15 +8,10 @@ import com.galtaria.app.feature.pricealerts.api.DeletePriceAlertRequest
 import com.galtaria.app.feature.pricealerts.api.EditPriceAlertRequest
 import com.galtaria.app.feature.pricealerts.api.PriceAlertCountListResponse
 import com.galtaria.app.feature.pricealerts.api.PriceAlertListResponse
-import com.galtaria.app.feature.pricealerts.model.PriceAlert
-import com.galtaria.app.feature.pricealerts.model.PriceAlertList
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 
 /**
  * These paths are joined with a product id or sent as-is; changing them changes every request
@@ -36,14 +31,6 @@ class PriceAlertsRepositoryImpl(
     private val quoteCurrencyProvider: CommonPreferences
 ) : PriceAlertsRepository {
 
-    override val allPriceAlerts = MutableStateFlow(persistentListOf<PriceAlert>())
-
-    private fun PriceAlertList.stored() = also { list ->
-        allPriceAlerts.update { all ->
-            all.removeAll { it.baseCurrency == list.product.code.value }.addAll(list.priceAlerts.orEmpty())
-        }
-    }
-
     /**
      * The only call sent without the quote-currency header, so counts do not depend on the profile
      * currency.
@@ -60,7 +47,7 @@ class PriceAlertsRepositoryImpl(
         path = "$PRICE_ALERT_LIST/$productId",
         session = LoginEncryptedSession,
         headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) }
-    ).data.toDomain().stored()
+    ).data.toDomain()
 
     /**
      * productId is built as "base-quote", e.g. "BTC-EUR"; limits are sent as display strings, not
@@ -85,7 +72,7 @@ class PriceAlertsRepositoryImpl(
             alert_type = alertType
         ),
         method = HttpMethod.Post
-    ).data.toDomain().stored()
+    ).data.toDomain()
 
     /**
      * orderId is "base-quote:amount", e.g. "BTC-EUR:42000"; it must match the identifier used by
@@ -111,7 +98,7 @@ class PriceAlertsRepositoryImpl(
             message
         ),
         method = HttpMethod.Post
-    ).data.toDomain().stored()
+    ).data.toDomain()
 
     /**
      * Sends a DELETE with a body; the alert is identified by the same "base-quote:amount" form as
@@ -127,7 +114,7 @@ class PriceAlertsRepositoryImpl(
         headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
         request = DeletePriceAlertRequest("$base-$quote:${limit.amount}"),
         method = HttpMethod.Delete
-    ).data.toDomain().stored()
+    ).data.toDomain()
 
 
 }

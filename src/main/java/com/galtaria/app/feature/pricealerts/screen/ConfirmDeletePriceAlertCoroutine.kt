@@ -6,7 +6,7 @@ import com.galtaria.app.feature.pricealerts.model.PriceAlert
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-private class ConfirmDeletePriceAlertCoroutine(
+internal class ConfirmDeletePriceAlertCoroutine(
     private val viewModel: PriceAlertsListViewModel,
     private val priceAlert: PriceAlert,
 ) {

@@ -12,7 +12,7 @@ class DeletePriceAlertAction(
      */
     operator fun invoke() =
         viewModel.mutableState.value.copy(
-            bottomSheetContent = ConfirmPriceAlertDelete(
+            bottomSheetContent = PriceAlertsListViewModel.BottomSheetContent.ConfirmPriceAlertDeleteSheet(
                 alert
             )
         )

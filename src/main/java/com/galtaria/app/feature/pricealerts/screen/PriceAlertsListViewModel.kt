@@ -8,26 +8,24 @@ import com.galtaria.app.feature.pricealerts.model.PriceAlert
 import com.galtaria.app.feature.pricealerts.model.PriceAlertList
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsListData
 import com.galtaria.app.feature.product.model.Product3
-import kotlinx.collections.immutable.toPersistentList
-import kotlinx.coroutines.flow.map
 
 class PriceAlertsListViewModel(
     listData: PriceAlertsListData,
     val repository: PriceAlertsRepository,
     val pushNotificationsManager: PushNotificationPermissionService,
-) : StatefulViewModel<PriceAlertsListViewModel.State, PriceAlertsListViewModel.ScreenEffect>(
+) : StatefulViewModel<PriceAlertsListViewModel.ListState, PriceAlertsListViewModel.ScreenEffect>(
     initialState = listData.priceAlerts?.let {
         /**
          * With alerts already supplied the screen starts as Loaded and shows them at once;
          * otherwise it starts as Loading until the repository flow emits.
          */
-        PriceAlertsListViewModel.State(
+        PriceAlertsListViewModel.ListState(
             productCode = listData.productCode,
             showPushNotificationsDisabledAlert = false,
             bottomSheetContent = null,
             priceAlertsStatus = LoadState.Loaded(it),
         )
-    } ?: PriceAlertsListViewModel.State(
+    } ?: PriceAlertsListViewModel.ListState(
         productCode = listData.productCode,
         showPushNotificationsDisabledAlert = false,
         bottomSheetContent = null,
@@ -35,28 +33,13 @@ class PriceAlertsListViewModel(
     ),
 ) {
     init {
-        // The repository flow is merged into whatever status the constructor chose, so a preloaded
-        // list is what the screen shows first.
+        // A preloaded list is shown at once; otherwise the list is fetched for the product code.
         changeState {
-            copy(
-                priceAlertsStatus = priceAlertsStatus.mergeWith(
-                    newDataFlow = repository.allPriceAlerts.map { persistentList ->
-                        if (listData.productCode == null) {
-                            persistentList
-                        } else {
-                            // The filtered result is turned back into a persistent list so both
-                            // branches give the same list type.
-                            persistentList.filter { priceAlert ->
-                                priceAlert.baseCurrency == listData.productCode
-                            }.toPersistentList()
-                        }
-                    }.asLoadStateNit(),
-                ),
-            )
+            InitializePriceAlertsCollector(listData.priceAlerts, this@PriceAlertsListViewModel, listData.productCode).collect(this)
         }
     }
 
-    data class State(
+    data class ListState(
         val productCode: String,
         val showPushNotificationsDisabledAlert: Boolean = false,
         val bottomSheetContent: BottomSheetContent? = null,
