@@ -5,6 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.pricealerts.model.PriceAlertCountList
+import com.galtaria.app.feature.pricealerts.model.PriceAlertList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +15,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertsCompleteListViewModelTest {
     private val counts = PriceAlertCountList(emptyList())
-    private var answer: () -> Any? = { counts }
+    private var answer: () -> PriceAlertCountList = { counts }
     private val repository = object : PriceAlertsRepository {
-        override suspend fun getPriceAlertCountList(): Any? = answer()
-        override suspend fun getPriceAlerts(productId: String): Any? = error("unused")
-        override suspend fun createPriceAlert(base: String, quote: String, lowerLimit: Money, upperLimit: Money, channel: String, message: String): Any? = error("unused")
-        override suspend fun editPriceAlert(base: String, quote: String, order: Money, lowerLimit: Money, upperLimit: Money, channel: String, message: String): Any? = error("unused")
-        override suspend fun deletePriceAlert(base: String, quote: String, limit: Money): Any? = error("unused")
+        override suspend fun getPriceAlertCountList(): PriceAlertCountList = answer()
+        override suspend fun getPriceAlerts(productId: String): PriceAlertList = error("unused")
+        override suspend fun createPriceAlert(productCode: String, quoteCurrency: String, price: Money, marketPriceAtCreation: Money, purpose: String?, alertType: String?): PriceAlertList = error("unused")
+        override suspend fun editPriceAlert(base: String, quote: String, order: Money, lowerLimit: Money, upperLimit: Money, channel: String, message: String): PriceAlertList = error("unused")
+        override suspend fun deletePriceAlert(base: String, quote: String, limit: Money): PriceAlertList = error("unused")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
