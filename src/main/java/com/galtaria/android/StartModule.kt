@@ -41,6 +41,7 @@ import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepositoryImpl
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationViewModel
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsListViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
@@ -219,6 +220,7 @@ val SystemModule =
         single<Clock> { SystemClock2() }
         single<PriceAlertsRepository> { PriceAlertsRepositoryImpl(get()) }
         factory { PriceAlertsListViewModel(get(), get(), get()) }
+        factory { PriceAlertsCreationViewModel(get(), get(), get(), get(), get()) }
         single<SuspendAction>(definition = ServiceDefinition())
         factory { ComposeContextDefinition().invoke(this, it) as StoreAvailabilityChecker }
     }

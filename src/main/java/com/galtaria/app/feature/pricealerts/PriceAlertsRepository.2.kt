@@ -24,13 +24,13 @@ interface PriceAlertsRepository {
     ): PriceAlertList
 
     suspend fun editPriceAlert(
-        base: String,
-        quote: String,
-        order: Money,
-        lowerLimit: Money,
-        upperLimit: Money,
-        channel: String,
-        message: String
+        productCode: String,
+        quoteCurrency: String,
+        price: Money,
+        marketPriceAtCreation: Money,
+        marketPriceAtEditing: Money,
+        purpose: String?,
+        alertType: String
     ): PriceAlertList
 
     suspend fun deletePriceAlert(base: String, quote: String, limit: Money): PriceAlertList

@@ -79,23 +79,23 @@ class PriceAlertsRepositoryImpl(
      * delete.
      */
     override suspend fun editPriceAlert(
-        base: String,
-        quote: String,
-        order: Money,
-        lowerLimit: Money,
-        upperLimit: Money,
-        channel: String,
-        message: String
+        productCode: String,
+        quoteCurrency: String,
+        price: Money,
+        marketPriceAtCreation: Money,
+        marketPriceAtEditing: Money,
+        purpose: String?,
+        alertType: String
     ) = Api.request<ApiResponse<PriceAlertListResponse>, EditPriceAlertRequest>(
         path = PRICE_EDIT_ALERT,
         session = LoginEncryptedSession,
         headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
         request = EditPriceAlertRequest(
-            "$base-$quote:${order.amount}",
-            lowerLimit.toDisplayString(),
-            upperLimit.toDisplayString(),
-            channel,
-            message
+            "$productCode-$quoteCurrency:${price.amount}",
+            marketPriceAtCreation.toDisplayString(),
+            marketPriceAtEditing.toDisplayString(),
+            purpose,
+            alertType
         ),
         method = HttpMethod.Post
     ).data.toDomain()

@@ -5,6 +5,7 @@ import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.InputAmount
 import com.galtaria.app.common.model.Money
@@ -87,7 +88,7 @@ internal class PriceAlertsCreationViewModel(
             val code = product.code.value
 
             val quoteCurrency = existingPriceAlert?.quoteCurrency
-                ?: when (val defaultCurrency = accountProvider.getCurrentUser().code.value) {
+                ?: when (val defaultCurrency = accountProvider.loadProfile().value) {
                     // A product can't be quoted in itself, so fall back to EUR
                     code -> "EUR"
                     else -> defaultCurrency
@@ -97,11 +98,9 @@ internal class PriceAlertsCreationViewModel(
             // The job is keyed by JOB_MARKET_RATE, so the market-rate fetch runs as a named job,
             // separate from the outer launch.
             launchUnique(JOB_MARKET_RATE, EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-                val marketRateStatus = marketService.getMarketRate(
-                    productCurrency = code,
-                    quoteCurrency = quoteCurrency,
-                    existingAmount = existingAmount,
-                )
+                val marketRateStatus = runCatching {
+                    marketService.fetchRateBetween(CurrencyCode(quoteCurrency), CurrencyCode(code))
+                }.fold({ LoadState.Loaded(it) }, { LoadState.Failed<MarketRate>(it) })
                 // Only marketRateStatus is replaced, so input typed before the rate arrives is
                 // kept.
                 updateState { it.copy(marketRateStatus = marketRateStatus) }
@@ -278,10 +277,10 @@ internal class PriceAlertsCreationViewModel(
 
         // The market rate expressed in the quote currency when one is known
         val marketRate: Money? = marketQuote?.let { quote ->
-            marketRateStatus.value?.indicativeRate?.reversedPair()?.let { rate ->
+            marketRateStatus.loadedValue?.indicativeRate?.reversedPair()?.let { rate ->
                 Money(quote, rate.amount)
             }
-        } ?: marketRateStatus.value?.indicativeRate?.reversedPair()
+        } ?: marketRateStatus.loadedValue?.indicativeRate?.reversedPair()
 
         /**
          * The fallback order is typed input, then market rate, then zero, so the label never shows

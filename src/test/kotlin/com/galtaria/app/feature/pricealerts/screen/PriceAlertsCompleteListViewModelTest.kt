@@ -20,7 +20,7 @@ class PriceAlertsCompleteListViewModelTest {
         override suspend fun getPriceAlertCountList(): PriceAlertCountList = answer()
         override suspend fun getPriceAlerts(productId: String): PriceAlertList = error("unused")
         override suspend fun createPriceAlert(productCode: String, quoteCurrency: String, price: Money, marketPriceAtCreation: Money, purpose: String?, alertType: String?): PriceAlertList = error("unused")
-        override suspend fun editPriceAlert(base: String, quote: String, order: Money, lowerLimit: Money, upperLimit: Money, channel: String, message: String): PriceAlertList = error("unused")
+        override suspend fun editPriceAlert(productCode: String, quoteCurrency: String, price: Money, marketPriceAtCreation: Money, marketPriceAtEditing: Money, purpose: String?, alertType: String): PriceAlertList = error("unused")
         override suspend fun deletePriceAlert(base: String, quote: String, limit: Money): PriceAlertList = error("unused")
     }
 

@@ -35,7 +35,7 @@ class PriceAlertsListViewModelTest {
         override suspend fun getPriceAlertCountList(): PriceAlertCountList = error("unused")
         override suspend fun getPriceAlerts(productId: String) = loaded.also { calls += productId }
         override suspend fun createPriceAlert(productCode: String, quoteCurrency: String, price: Money, marketPriceAtCreation: Money, purpose: String?, alertType: String?): PriceAlertList = error("unused")
-        override suspend fun editPriceAlert(base: String, quote: String, order: Money, lowerLimit: Money, upperLimit: Money, channel: String, message: String): PriceAlertList = error("unused")
+        override suspend fun editPriceAlert(productCode: String, quoteCurrency: String, price: Money, marketPriceAtCreation: Money, marketPriceAtEditing: Money, purpose: String?, alertType: String): PriceAlertList = error("unused")
         override suspend fun deletePriceAlert(base: String, quote: String, limit: Money) = afterDelete.also { calls.add(listOf(base, quote, limit)) }
     }
     private val push = object : PushNotificationPermissionService {
