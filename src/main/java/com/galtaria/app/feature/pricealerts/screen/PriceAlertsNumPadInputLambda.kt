@@ -16,7 +16,7 @@ internal class PriceAlertsNumPadInputLambda(
         // Once isSaving is set, keys are ignored.
         if(currentState.isSaving) return currentState
         // Without a market quote there is no decimal count, so the key is dropped.
-        val instrument = (currentState.getMarketQuote() ?: return currentState)
+        val instrument = (currentState.marketQuote ?: return currentState)
         val price = currentState.marketRate
         val decimalPlaces = instrument.decimalPlaces
 
@@ -29,7 +29,7 @@ internal class PriceAlertsNumPadInputLambda(
             } else {
                 // Any other key, or a delete with no market rate, starts from an empty default
                 // amount for these decimal places.
-                InputAmount.createDefault(decimalPlaces)
+                InputAmount.createDefault(maxDecimals = decimalPlaces)
             }
         // Sets isSaving after the key is applied, so a later key is ignored until something clears
         // the flag.
