@@ -9,6 +9,8 @@ import com.galtaria.app.feature.pricealerts.api.EditPriceAlertRequest
 import com.galtaria.app.feature.pricealerts.api.PriceAlertCountListResponse
 import com.galtaria.app.feature.pricealerts.api.PriceAlertListResponse
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
 
 /**
@@ -34,65 +36,69 @@ class PriceAlertsRepositoryImpl(
      * currency.
      */
     override suspend fun getPriceAlertCountList() =
-        Api.request<PriceAlertCountListResponse>(PRICE_ALERT_COUNT_LIST)
-            .toDomain()
+        Api.request<PriceAlertCountListResponse>(HttpMethod.Get, PRICE_ALERT_COUNT_LIST, session = LoginEncryptedSession)
+            .data.toDomain()
 
     /**
      * productId is appended unescaped, so an id containing "/" would change the path.
      */
     override suspend fun getPriceAlerts(productId: String) = Api.request<PriceAlertListResponse>(
+        HttpMethod.Get,
         path = "$PRICE_ALERT_LIST/$productId",
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) }
-    ).toDomain()
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) }
+    ).data.toDomain()
 
     /**
      * productId is built as "base-quote", e.g. "BTC-EUR"; limits are sent as display strings, not
      * raw amounts.
      */
     override suspend fun createPriceAlert(
-        base: String,
-        quote: String,
-        lowerLimit: Money,
-        upperLimit: Money,
-        channel: String,
-        message: String
-    ) = Api.request<PriceAlertListResponse>(
+        productCode: String,
+        quoteCurrency: String,
+        price: Money,
+        marketPriceAtCreation: Money,
+        purpose: String?,
+        alertType: String?
+    ) = Api.request<ApiResponse<PriceAlertListResponse>, CreatePriceAlertRequest>(
         path = PRICE_CREATE_ALERT,
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) },
-        body = CreatePriceAlertRequest(
-            productId = "$base-$quote",
-            lowerLimit = lowerLimit.toDisplayString(),
-            upperLimit = upperLimit.toDisplayString(),
-            channel = channel,
-            message = message
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
+        request = CreatePriceAlertRequest(
+            currency_pair = "$productCode-$quoteCurrency",
+            target_price = price.toDisplayString(),
+            market_price_at_time_of_creation = marketPriceAtCreation.toDisplayString(),
+            purpose = purpose,
+            alert_type = alertType
         ),
-        httpMethod = HttpMethod.Post
-    ).toDomain()
+        method = HttpMethod.Post
+    ).data.toDomain()
 
     /**
      * orderId is "base-quote:amount", e.g. "BTC-EUR:42000"; it must match the identifier used by
      * delete.
      */
     override suspend fun editPriceAlert(
-        base: String,
-        quote: String,
-        order: Money,
-        lowerLimit: Money,
-        upperLimit: Money,
-        channel: String,
-        message: String
-    ) = Api.request<PriceAlertListResponse>(
+        productCode: String,
+        quoteCurrency: String,
+        price: Money,
+        marketPriceAtCreation: Money,
+        marketPriceAtEditing: Money,
+        purpose: String?,
+        alertType: String
+    ) = Api.request<ApiResponse<PriceAlertListResponse>, EditPriceAlertRequest>(
         path = PRICE_EDIT_ALERT,
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) },
-        body = EditPriceAlertRequest(
-            orderId = "$base-$quote:${order.amount}",
-            lowerLimit = lowerLimit.toDisplayString(),
-            upperLimit = upperLimit.toDisplayString(),
-            channel = channel,
-            message = message
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
+        request = EditPriceAlertRequest(
+            "$productCode-$quoteCurrency:${price.amount}",
+            marketPriceAtCreation.toDisplayString(),
+            marketPriceAtEditing.toDisplayString(),
+            purpose,
+            alertType
         ),
-        httpMethod = HttpMethod.Post
-    ).toDomain()
+        method = HttpMethod.Post
+    ).data.toDomain()
 
     /**
      * Sends a DELETE with a body; the alert is identified by the same "base-quote:amount" form as
@@ -102,12 +108,13 @@ class PriceAlertsRepositoryImpl(
         base: String,
         quote: String,
         limit: Money
-    ) = Api.request<PriceAlertListResponse>(
+    ) = Api.request<ApiResponse<PriceAlertListResponse>, DeletePriceAlertRequest>(
         path = PRICE_DELETE_ALERT,
-        headers = l0.a { add(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().quoteCurrency) },
-        body = DeletePriceAlertRequest(orderId = "$base-$quote:${limit.amount}"),
-        httpMethod = HttpMethod.Delete
-    ).toDomain()
+        session = LoginEncryptedSession,
+        headers = l0.a { append(QUOTE_CURRENCY, quoteCurrencyProvider.loadProfile().value) },
+        request = DeletePriceAlertRequest("$base-$quote:${limit.amount}"),
+        method = HttpMethod.Delete
+    ).data.toDomain()
 
 
 }
