@@ -1,25 +1,38 @@
 package com.galtaria.app.feature.loyaltyreward.screen
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.TextFormatter
+import com.galtaria.app.common.compose.AnnotatedText
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
+import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.borglocking.screen.data.RankUpInfo
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankBenefits
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankBackground
+import com.galtaria.app.feature.loyaltyreward.RankUpEvents
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.loyalty_rank_welcome_to_rank
+import com.galtaria.app.res.loyalty_rank_welcome_to_rank_description
+import com.galtaria.app.res.loyalty_reward_activation_start_investing
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Orders ranks ascending by their ordering value, so a rank with ordering 1 sorts before one with
@@ -52,8 +65,8 @@ fun RewardText(
         contentAlignment = Alignment.Center,
         content = {
             Text(
-                text = TextFormatter.format(text),
-                color = themeScheme.foregroundCopy.gradient.color,
+                text = AnnotatedText(text),
+                color = themeScheme.foregroundCopy.brand.primary,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                 textAlign = TextAlign.Center,
                 style = TypographyDefaults.current.titleBase
@@ -75,4 +88,26 @@ fun RankUpScreen(rankUpInfo: RankUpInfo, onBack: () -> Unit, onOpenDepositOption
     )
     // Emitted after the scaffold in the same parent, so it is drawn above it.
     LoyaltyRankBackground(rankUpInfo.newRankType, isPrivate = isPrivate)
+}
+
+@Composable
+fun RankUpTopBar(scrollState: ScrollState, onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+    }
+}
+
+@Composable
+fun RankUpContent(rankUpInfo: RankUpInfo, onOpenDepositOptions: () -> Unit, scrollState: ScrollState) {
+    FullscreenMessage(
+        key = rankUpInfo.newRankBadgeUrl,
+        title = stringResource(Res.string.loyalty_rank_welcome_to_rank, rankUpInfo.newRankTitle),
+        description = stringResource(Res.string.loyalty_rank_welcome_to_rank_description),
+        primaryButton = Action(
+            onOpenDepositOptions,
+            RankUpEvents.StartInvestingLabel,
+            stringResource(Res.string.loyalty_reward_activation_start_investing),
+        ),
+        scrollState = scrollState,
+    )
 }

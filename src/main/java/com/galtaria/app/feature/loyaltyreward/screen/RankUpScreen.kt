@@ -40,17 +40,17 @@ class RankUpScreen {
       viewModel.effects.collect { effect ->
         when (effect) {
           // Going back clears the whole router stack rather than popping just this screen.
-          RankUpStore.Action.GoBackAction -> router.clearStack()
-          RankUpStore.Action.OpenDepositOptionsAction -> isDepositOptionsPresented = true
+          RankUpStore.Action.GoBack -> router.clearStack()
+          RankUpStore.Action.OpenDepositOptions -> isDepositOptionsPresented = true
         }
       }
     }
 
     val state by viewModel.state.collectAsState()
-    LoyaltyRewardComponents.RankUpScreen(
+    RankUpScreen(
       rankUpInfo = state.rankUpInfo,
-      onBackPressed = viewModel::onCloseClick,
-      onStartSaving = viewModel::onStartInvesting,
+      onBack = viewModel::onCloseClick,
+      onOpenDepositOptions = viewModel::onStartInvesting,
     )
     // The deposit options flag is raised by an effect and reset by the dismiss callback, so
     // reopening needs a new effect.

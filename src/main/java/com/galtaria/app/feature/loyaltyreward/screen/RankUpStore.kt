@@ -17,4 +17,8 @@ internal class RankUpStore(initialState: RankUpStore.State) :
         data object OpenDepositOptions : Action
         data object GoBack : Action
     }
+
+    fun onCloseClick() = sendEffect(Action.GoBack)
+
+    fun onStartInvesting() = sendEffect(Action.OpenDepositOptions)
 }
