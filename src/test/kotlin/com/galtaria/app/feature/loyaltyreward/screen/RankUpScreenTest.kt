@@ -1,0 +1,46 @@
+package com.galtaria.app.feature.loyaltyreward.screen
+
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.Density
+import com.galtaria.app.common.compose.theme.AppThemeContent
+import com.galtaria.app.common.model.AccountTier
+import com.galtaria.app.feature.borglocking.screen.data.RankUpInfo
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RankUpScreenTest {
+    @Test
+    fun theStartButtonAsksTheStoreForDepositOptions() {
+        val info = RankUpInfo(AccountTier.Gold, "Gold", "")
+        val store = RankUpStore(RankUpStore.State(info))
+        val scene = ImageComposeScene(width = 400, height = 800, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) { RankUpScreen(store.state.value.rankUpInfo, store::onCloseClick, store::onStartInvesting) }
+        }
+        var time = 0L
+        fun frames() = repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Snapshot.sendApplyNotifications()
+            scene.render(time); time += 100_000_000L
+        }
+        frames()
+        // The buttons ignore a tap within 300 ms of the last one.
+        Thread.sleep(300)
+        // The primary button sits at the bottom of the message.
+        scene.sendPointerEvent(PointerEventType.Press, Offset(200f, 760f))
+        scene.sendPointerEvent(PointerEventType.Release, Offset(200f, 760f))
+        frames()
+        val effect = runBlocking { withTimeout(2_000) { store.effects.first() } }
+        assertEquals(RankUpStore.Action.OpenDepositOptions, effect)
+    }
+}
