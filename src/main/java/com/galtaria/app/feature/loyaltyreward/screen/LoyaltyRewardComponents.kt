@@ -29,9 +29,8 @@ import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankBenefits
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankBackground
 import com.galtaria.app.feature.loyaltyreward.RankUpEvents
 import com.galtaria.app.res.Res
-import com.galtaria.app.res.loyalty_rank_welcome_to_rank
-import com.galtaria.app.res.loyalty_rank_welcome_to_rank_description
 import com.galtaria.app.res.loyalty_reward_activation_start_investing
+import com.galtaria.app.res.loyalty_reward_rank_up_title
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -101,8 +100,7 @@ fun RankUpTopBar(scrollState: ScrollState, onBack: () -> Unit) {
 fun RankUpContent(rankUpInfo: RankUpInfo, onOpenDepositOptions: () -> Unit, scrollState: ScrollState) {
     FullscreenMessage(
         key = rankUpInfo.newRankBadgeUrl,
-        title = stringResource(Res.string.loyalty_rank_welcome_to_rank, rankUpInfo.newRankTitle),
-        description = stringResource(Res.string.loyalty_rank_welcome_to_rank_description),
+        title = stringResource(Res.string.loyalty_reward_rank_up_title, rankUpInfo.newRankTitle),
         primaryButton = Action(
             onOpenDepositOptions,
             RankUpEvents.StartInvestingLabel,
