@@ -7,10 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,6 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.AnnotatedText
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
 import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.bar.BackButton
+import com.galtaria.app.common.compose.component.bar.TopBar
+import com.galtaria.app.common.compose.component.bar.rememberScrollBarState
 import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -91,9 +90,7 @@ fun RankUpScreen(rankUpInfo: RankUpInfo, onBack: () -> Unit, onOpenDepositOption
 
 @Composable
 fun RankUpTopBar(scrollState: ScrollState, onBack: () -> Unit) {
-    IconButton(onClick = onBack) {
-        Icon(imageVector = Icons.Filled.Close, contentDescription = null)
-    }
+    TopBar(navigationIcon = { BackButton(onBack) }, elevated = rememberScrollBarState(scrollState).value)
 }
 
 @Composable
