@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,14 +13,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.TextFormatter
+import com.galtaria.app.common.compose.AnnotatedText
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
+import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.bar.BackButton
+import com.galtaria.app.common.compose.component.bar.TopBar
+import com.galtaria.app.common.compose.component.bar.rememberScrollBarState
+import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.borglocking.screen.data.RankUpInfo
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankBenefits
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankBackground
+import com.galtaria.app.feature.loyaltyreward.RankUpEvents
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.loyalty_reward_activation_start_investing
+import com.galtaria.app.res.loyalty_reward_rank_up_title
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Orders ranks ascending by their ordering value, so a rank with ordering 1 sorts before one with
@@ -52,8 +63,8 @@ fun RewardText(
         contentAlignment = Alignment.Center,
         content = {
             Text(
-                text = TextFormatter.format(text),
-                color = themeScheme.foregroundCopy.gradient.color,
+                text = AnnotatedText(text),
+                color = themeScheme.foregroundCopy.brand.primary,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                 textAlign = TextAlign.Center,
                 style = TypographyDefaults.current.titleBase
@@ -75,4 +86,23 @@ fun RankUpScreen(rankUpInfo: RankUpInfo, onBack: () -> Unit, onOpenDepositOption
     )
     // Emitted after the scaffold in the same parent, so it is drawn above it.
     LoyaltyRankBackground(rankUpInfo.newRankType, isPrivate = isPrivate)
+}
+
+@Composable
+fun RankUpTopBar(scrollState: ScrollState, onBack: () -> Unit) {
+    TopBar(navigationIcon = { BackButton(onBack) }, elevated = rememberScrollBarState(scrollState).value)
+}
+
+@Composable
+fun RankUpContent(rankUpInfo: RankUpInfo, onOpenDepositOptions: () -> Unit, scrollState: ScrollState) {
+    FullscreenMessage(
+        key = rankUpInfo.newRankBadgeUrl,
+        title = stringResource(Res.string.loyalty_reward_rank_up_title, rankUpInfo.newRankTitle),
+        primaryButton = Action(
+            onOpenDepositOptions,
+            RankUpEvents.StartInvestingLabel,
+            stringResource(Res.string.loyalty_reward_activation_start_investing),
+        ),
+        scrollState = scrollState,
+    )
 }
