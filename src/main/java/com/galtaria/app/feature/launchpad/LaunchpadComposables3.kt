@@ -23,8 +23,8 @@ import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.formatting.Decimals
-import com.galtaria.app.common.formatting.formatAmount
-import com.galtaria.app.common.formatting.formatMoney
+import com.galtaria.app.common.compose.ext.formatAmount
+import com.galtaria.app.common.compose.ext.formatMoney
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.launchpad.model.AssetQuantity
 import com.galtaria.app.feature.launchpad.screen.account.LaunchpadAccountViewModel
@@ -56,7 +56,7 @@ fun ItemCard(
         // When enabled is true the money value is formatted in its hidden form; enabled hides
         // rather than activates.
         Text(
-            text = formatMoney(assets, hidden = enabled),
+            text = formatMoney(assets, isSensitive = enabled),
             modifier = modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(top = 15.dp),
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.title,
@@ -65,7 +65,7 @@ fun ItemCard(
         // Quantity is shown with zero decimals, so 12.7 units show as 13 or 12 depending on
         // formatAmount's rounding, followed by the currency code.
         Text(
-            text = "${formatAmount(quantity.amount, decimals = Decimals.MIN_0_MAX_0, hidden = enabled)} $currency",
+            text = "${quantity.value.formatAmount(Decimals.MIN_0_MAX_0, respectPrivateMode = enabled)} $currency",
             style = LocalAppTypography.current.body,
             // Outside a provided theme, only previews fall back to the default palettes.
             color = (LocalAppColorsOld.current ?: run {
@@ -75,7 +75,7 @@ fun ItemCard(
                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
                 }
                 if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
-            }).secondaryText,
+            }).textSecondary,
             textAlign = TextAlign.Center,
         )
 
@@ -83,8 +83,8 @@ fun ItemCard(
 }
 
 @Composable
-fun LaunchpadAccountScreenContent(
-    state: State<LaunchpadAccountViewModel.State>,
+internal fun LaunchpadAccountScreenContent(
+    state: State<LaunchpadAccountViewModel.AccountState>,
     onBack: () -> Unit,
     enabled: Boolean,
     onTransactionClick: (Transaction2) -> Unit,
@@ -100,7 +100,7 @@ fun LaunchpadAccountScreenContent(
             LaunchpadAccountTopBar(topBarState, onBack, state)
         },
         content = {
-            val transactions = state.value.transactions
+            val transactions = state.value.displayData.loadedValueOrNull?.transactions.orEmpty()
             LazyColumn(state = listState) {
                 // The header always occupies index 0 of the list; transaction indices start after
                 // it but are passed to the item content relative to the transactions list.

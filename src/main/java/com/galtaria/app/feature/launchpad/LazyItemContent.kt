@@ -3,7 +3,8 @@ package com.galtaria.app.feature.launchpad
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.feature.transaction.TransactionCard
+import com.galtaria.app.feature.transaction.TransactionItem
+import com.galtaria.app.feature.transaction.model.HistoryTransaction
 import com.galtaria.app.feature.transaction.model.Transaction2
 
 /**
@@ -19,6 +20,6 @@ internal class LazyItemContent(
 
         // Index must be within items, or this throws.
         val transaction = items[index]
-        TransactionCard(onItemClick, ComponentDescriptor.RidesChoreography, transaction)
+        TransactionItem({ onItemClick(it.stub) }, ComponentDescriptor("transaction item"), HistoryTransaction(transaction, null, null))
     }
 }
