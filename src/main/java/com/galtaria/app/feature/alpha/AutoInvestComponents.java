@@ -65,7 +65,7 @@ public final class AutoInvestComponents implements Function2 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer3, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
                     Function0 factory = androidx.compose.ui.node.g.a.b_5;
-                    androidx.compose.runtime.a applier = composer3.getApplier();
+                    androidx.compose.runtime.Applier applier = composer3.getApplier();
                     String formatted = null;
                     if (applier == null) {
                         androidx.compose.runtime.k.a();

@@ -48,7 +48,7 @@ public final class ModelRowContent implements Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.runtime.internal.ComposableLambda leadingContent = null;
             // A missing applier means this is not running inside a composition, so it fails at
             // once instead of emitting a node with nothing to attach it to.

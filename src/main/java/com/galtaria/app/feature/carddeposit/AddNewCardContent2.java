@@ -63,7 +63,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         androidx.compose.runtime.internal.ComposableLambda holderSupportingText = null;
         // A node cannot be emitted without an applier, so the composer reports the error instead
         // of building a detached layout node.

@@ -51,7 +51,7 @@ public final class CardDetailsContent implements Function2 {
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             String typeLabel = null;
             // A layout node needs an applier, so a missing applier aborts composition here.
             if (applier == null) {

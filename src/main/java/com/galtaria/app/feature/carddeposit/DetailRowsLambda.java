@@ -39,7 +39,7 @@ public final class DetailRowsLambda implements Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             String totalQuote = null;
             // Node creation needs an applier; without one Compose reports an error and this throws
             // rather than emitting a node.

@@ -92,7 +92,7 @@ public final class ReferralRowContent implements Function3 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // A layout node cannot be emitted without an applier, so a missing one ends
             // composition with an error.
             if (applier == null) {

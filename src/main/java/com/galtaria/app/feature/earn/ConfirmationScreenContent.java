@@ -85,7 +85,7 @@ public final class ConfirmationScreenContent implements Function3 {
                 androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                 androidx.compose.ui.node.g.S.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-                androidx.compose.runtime.a applier = composer.getApplier();
+                androidx.compose.runtime.Applier applier = composer.getApplier();
                 Unit unit = null;
                 // A layout node needs an applier; without one the runtime throws here instead of
                 // emitting into nothing.

@@ -74,7 +74,7 @@ public final class EarnItemContent implements Function3 {
 
                     androidx.compose.ui.node.g.S.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-                    androidx.compose.runtime.a applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     String str = null;
                     // A layout node needs an applier; without one this throws instead of emitting
                     // an orphan node.

@@ -59,7 +59,7 @@ public final class PromoFormContent implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // A composable layout needs an applier; without one composition cannot emit nodes and
         // fails here.
         if (applier == null) {

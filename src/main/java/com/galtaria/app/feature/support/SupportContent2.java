@@ -93,7 +93,7 @@ public final class SupportContent2 implements Function3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = $composer.getApplier();
+            androidx.compose.runtime.Applier applier = $composer.getApplier();
             // Fails before startReusableNode, so no node is ever left half-opened without its
             // endNode.
             if (applier == null) {

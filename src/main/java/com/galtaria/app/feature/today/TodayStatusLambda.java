@@ -75,7 +75,7 @@ public final class TodayStatusLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, rowModifier);
                     Function0 factory = androidx.compose.ui.node.g.a.b_5;
-                    androidx.compose.runtime.a applier = composer2.getApplier();
+                    androidx.compose.runtime.Applier applier = composer2.getApplier();
                     String text = null;
                     // A row node cannot be emitted without an applier; this path always throws.
                     if (applier == null) {

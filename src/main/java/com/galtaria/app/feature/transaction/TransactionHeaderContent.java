@@ -70,7 +70,7 @@ public final class TransactionHeaderContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Holds the type label chosen by the switch further down; it stays null for any
             // ordinal that has no case there.
             String typeLabel = null;

@@ -89,7 +89,7 @@ public final class RecoveryFormContent implements Function3 {
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.runtime.internal.ComposableLambda noTrailingIcon = null;
             // A column node can only be emitted with an applier present; without one the call
             // fails rather than building a detached node.

@@ -104,7 +104,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         androidx.compose.runtime.internal.ComposableLambda noErrorContent = null;
         // No node can be emitted without an applier, so a null applier aborts before any node is
         // started.

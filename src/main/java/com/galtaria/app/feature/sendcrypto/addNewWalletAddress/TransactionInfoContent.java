@@ -72,7 +72,7 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
       androidx.compose.ui.node.g.S.getClass();
       Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-      androidx.compose.runtime.a applier = composer.getApplier();
+      androidx.compose.runtime.Applier applier = composer.getApplier();
       StringResource title = null;
       // Nodes can only be emitted into a composition whose applier is present, so a missing one
       // fails here.

@@ -77,7 +77,7 @@ public final class DharmaQuestionsContent implements Function3 {
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             String wealthLabel = null;
             // A null applier means this is not running inside a real composition, and the runtime
             // helper fails before any node is emitted.

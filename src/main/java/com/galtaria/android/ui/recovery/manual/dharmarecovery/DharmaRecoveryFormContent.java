@@ -79,7 +79,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.runtime.internal.ComposableLambda lastErrorContent = null;
             // A node can only be emitted when the composer has an applier; without one this throws
             // instead of building the column.

@@ -58,7 +58,7 @@ public final class CardTextColumnLambda implements Function3 {
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
       androidx.compose.ui.node.g.S.getClass();
       Function0 constructor = androidx.compose.ui.node.g.a.b_5;
-      androidx.compose.runtime.a applier = composer.getApplier();
+      androidx.compose.runtime.Applier applier = composer.getApplier();
       // Stays null unless the action carries text content, which makes the title empty instead of
       // absent.
       String buttonText = null;

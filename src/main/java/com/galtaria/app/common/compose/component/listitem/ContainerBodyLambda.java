@@ -52,7 +52,7 @@ public final class ContainerBodyLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // A missing applier is treated as fatal; the node cannot be created without one.
             if (applier == null) {
                 androidx.compose.runtime.k.a();

@@ -170,7 +170,7 @@ public final class ToastContentLambda implements Function3 {
                     final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, modifier);
                     androidx.compose.ui.node.g.S.getClass();
                     final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-                    final androidx.compose.runtime.a applier = composer2.getApplier();
+                    final androidx.compose.runtime.Applier applier = composer2.getApplier();
                     ClickableTextTag actionTag = null;
                     // A row node cannot be emitted without an applier, so composition fails here
                     // instead of creating a detached node.

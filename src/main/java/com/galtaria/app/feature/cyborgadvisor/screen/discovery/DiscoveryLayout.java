@@ -60,7 +60,7 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         CyborgAdvisorStatusCode statusCode = null;
         // A column node cannot be emitted without an applier, so a missing one is reported as an
         // error.

@@ -86,7 +86,7 @@ public final class ExchangeContent implements Function3 {
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         RouteOptions noRouteOptions = null;
         // A column node can only be emitted into a composition with an applier, so a missing
         // applier fails here before any node is started.

@@ -77,7 +77,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-                        androidx.compose.runtime.a applier = composer.getApplier();
+                        androidx.compose.runtime.Applier applier = composer.getApplier();
                         // Starts as null so the currency text falls back to empty when any link in
                         // the quote chain is missing.
                         String currencyName = null;

@@ -57,7 +57,7 @@ public final class InsightCardContent implements Function2 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, this.modifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // A composer with no applier cannot host layout nodes, so this path throws and never
             // returns.
             if (applier == null) {

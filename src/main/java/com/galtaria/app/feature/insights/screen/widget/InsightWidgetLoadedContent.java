@@ -71,7 +71,7 @@ public final class InsightWidgetLoadedContent implements Function3 {
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillMaxWidth);
                 androidx.compose.ui.node.g.S.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-                androidx.compose.runtime.a applier = composer.getApplier();
+                androidx.compose.runtime.Applier applier = composer.getApplier();
                 if (applier == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

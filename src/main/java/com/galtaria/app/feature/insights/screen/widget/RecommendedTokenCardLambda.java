@@ -54,7 +54,7 @@ public final class RecommendedTokenCardLambda implements Function2 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, $modifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 factory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Emitting a layout node needs an applier. Without one the composition cannot
             // continue, so this call throws.
             if (applier == null) {

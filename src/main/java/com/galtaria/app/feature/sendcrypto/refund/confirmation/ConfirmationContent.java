@@ -89,7 +89,7 @@ public final class ConfirmationContent implements Function2 {
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         Function0 createNode = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // A column node cannot be emitted without an applier, so a missing one ends composition
         // here.
         if (applier == null) {

@@ -83,7 +83,7 @@ public final class RefundContent implements Function3 {
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // A layout node can only be emitted with an applier; without one the runtime helper throws
         // before anything is created.
         if (applier == null) {

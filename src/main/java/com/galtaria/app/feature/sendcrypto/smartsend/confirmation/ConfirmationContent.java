@@ -115,7 +115,7 @@ public final class ConfirmationContent implements Function2 {
             Modifier materializedModifier = androidx.compose.ui.g.c(c, modifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = c.getApplier();
+            androidx.compose.runtime.Applier applier = c.getApplier();
             Unit infoShown = null;
             // A node cannot be emitted without an applier; k.a() reports the error and the throw
             // ends the call.

@@ -82,7 +82,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // Holds the agreement link once loaded; it stays null if terms are not loaded.
         String termsLink = null;
         // Emitting nodes requires an applier; the runtime helper throws when it is missing.

@@ -70,7 +70,7 @@ public final class AutoInvestSummaryContent implements Function3 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Stays null until one of the config branches sets it; Weekly and Monthly rely on this
             // null to detect that no day-specific text was produced.
             String frequencyText = null;

@@ -80,7 +80,7 @@ public final class TopUpSectionsColumn implements Function4 {
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
         Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-        androidx.compose.runtime.a applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         ProductCode exchangeFrom = null;
         // A column node cannot be emitted without an applier, so composition fails here instead of
         // building a detached tree.

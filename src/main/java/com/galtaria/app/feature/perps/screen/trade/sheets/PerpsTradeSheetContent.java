@@ -52,7 +52,7 @@ public final class PerpsTradeSheetContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Node creation requires an applier; without one composition fails here instead of
             // emitting a detached node.
             if (applier == null) {

@@ -67,7 +67,7 @@ public final class SheetContentLambda3 implements Function3 {
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
-                        androidx.compose.runtime.a applier = composer.getApplier();
+                        androidx.compose.runtime.Applier applier = composer.getApplier();
                         String liquidationText = null;
                         // Node creation needs an applier; without one the composer reports an
                         // error and the throw is never reached.

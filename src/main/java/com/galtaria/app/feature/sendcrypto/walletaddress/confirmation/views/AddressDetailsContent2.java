@@ -67,7 +67,7 @@ public final class AddressDetailsContent2 implements Function3 {
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 factory = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = $composer.getApplier();
+            androidx.compose.runtime.Applier applier = $composer.getApplier();
             // Starts as null so the memo label stays null unless an account reference is present.
             String accountReferenceLabel = null;
             if (applier == null) {
