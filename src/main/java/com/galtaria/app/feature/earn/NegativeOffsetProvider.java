@@ -14,9 +14,9 @@ public final class NegativeOffsetProvider implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.unit.q size = (androidx.compose.ui.unit.q) p1;
+        Object size = p1;
         // Horizontal offset of -factor * width, vertical offset 0
-        long packed = (long) (-$factor * (int) (size.a >> 32)) << 32;
-        return new androidx.compose.ui.unit.m(packed);
+        long packed = (long) (-$factor * (int) (androidx.compose.ui.unit.q.unbox(size) >> 32)) << 32;
+        return androidx.compose.ui.unit.m.box(packed);
     }
 }

@@ -16,7 +16,7 @@ public final class ScaleSize implements Function1 {
     public final Object invoke(Object obj) {
         // The width is held in the high 32 bits of the packed size. For example, factor -1 and
         // width 300 give an x of -300 and a y of 0.
-        androidx.compose.ui.unit.m offset = new androidx.compose.ui.unit.m(((long) (this.factor * ((int) (((androidx.compose.ui.unit.q) obj).a >> 32)))) << 32);
+        Object offset = androidx.compose.ui.unit.m.box(((long) (this.factor * ((int) (androidx.compose.ui.unit.q.unbox(obj) >> 32)))) << 32);
         return offset;
     }
 }
