@@ -61,26 +61,26 @@ public final class PortfolioLazyContent implements Function1 {
         PortfolioImageTextRow balanceRow = new PortfolioImageTextRow(0, this.balance, onBalanceClick, this.balanceHidden);
         // Each item's numeric key keeps its composable group stable across recompositions; each
         // block must keep its own distinct key.
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-947540670, balanceRow, true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-947540670, balanceRow, true), 3);
         PortfolioItemContent statusItem = new PortfolioItemContent(0, statusEffect);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-650305813, statusItem, true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-650305813, statusItem, true), 3);
         // The terms item is added only when pending terms exist.
         if (this.pendingTerms != null) {
             PortfolioHeaderContent termsItem = new PortfolioHeaderContent(onTermsClick);
-            androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1350345031, termsItem, true),
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1350345031, termsItem, true),
                     3);
         }
         List list = this.accounts;
         // With an empty account list the accounts block is left out completely, not shown empty.
         if (!list.isEmpty()) {
             PortfolioListContent accountsItem = new PortfolioListContent(list, onSeeAllAccounts, onAccountClick);
-            androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(4662704, accountsItem, true),
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(4662704, accountsItem, true),
                     3);
         }
         PortfolioSectionContent sectionItem = new PortfolioSectionContent(showHeader, showFooter, this.isCompact, onHeaderClick,
                 onMore, this.onRetry, onClose);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(770484490, sectionItem, true), 3);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, ComposableSingletons.trailingItem, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(770484490, sectionItem, true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null, ComposableSingletons.trailingItem, 3);
         return Unit.INSTANCE;
     }
 }

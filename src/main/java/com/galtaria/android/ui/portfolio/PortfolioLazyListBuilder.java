@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the portfolio lazy list. The order of the calls below is the on-screen order, and each
@@ -40,29 +41,29 @@ public final class PortfolioLazyListBuilder implements Function1 {
         listScope.getClass();
         PortfolioScreenContract.PortfolioState summary = portfolioState;
         // Each group key is a fixed integer. Changing it resets remembered state for that item.
-        LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1686217788, new PortfolioItemContent2(summary, onHeaderClick, scaffoldInfo), true), 3);
-        LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-433893467, new PortfolioLazyItemContent(onDepositClick, onWithdrawClick, onTradeClick, onSwapClick), true), 3);
+        LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1686217788, new PortfolioItemContent2(summary, onHeaderClick, scaffoldInfo), true), 3);
+        LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-433893467, new PortfolioLazyItemContent(onDepositClick, onWithdrawClick, onTradeClick, onSwapClick), true), 3);
         // The volume discount row appears only while the flag is disabled and the state does not
         // hide it.
         if (!FeatureFlag.VolumeDiscount.isEnabled()) {
             if (!summary.volumeDiscountHidden) {
-                LazyListScope.d(listScope, null, PortfolioComposableSingletons.portfolioLambda3, 3);
+                LazyListScopeBridge.d(listScope, null, PortfolioComposableSingletons.portfolioLambda3, 3);
             }
         }
         // The promotion row needs both a user and a promotion. A null user skips it without error.
         if (summary.user != null) {
             if (summary.user.promotion != null) {
-                LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1925626154, new PortfolioSectionLambda2(0, onBuyClick), true), 3);
+                LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1925626154, new PortfolioSectionLambda2(0, onBuyClick), true), 3);
             }
         }
-        LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854012412, new PortfolioBalanceLambda(sortState), true), 3);
-        LazyListScope.d(listScope, null, PortfolioComposableSingletons.portfolioLambda4, 3);
-        LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1694250302, new PortfolioFooterLambda2(summary, onFilterClick), true), 3);
+        LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854012412, new PortfolioBalanceLambda(sortState), true), 3);
+        LazyListScopeBridge.d(listScope, null, PortfolioComposableSingletons.portfolioLambda4, 3);
+        LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1694250302, new PortfolioFooterLambda2(summary, onFilterClick), true), 3);
         if (summary.trade != null) {
-            LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1505507209, new TradeKindedComposeLambda(0, summary, onSortClick), true), 3);
+            LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1505507209, new TradeKindedComposeLambda(0, summary, onSortClick), true), 3);
         }
         if (summary.isExpanded) {
-            LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1085388264, new TradeRefreshLambda(summary, onDetailsClick), true), 3);
+            LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1085388264, new TradeRefreshLambda(summary, onDetailsClick), true), 3);
         }
         // accounts must not be null. An empty list simply adds no rows.
         List<AccountState> accounts = summary.portfolio.accounts;
@@ -73,12 +74,12 @@ public final class PortfolioLazyListBuilder implements Function1 {
             // The title row and the expanded details row are mutually exclusive. Only one of them
             // shows for a given isExpanded value.
             if (!summary.isExpanded) {
-                LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(665269319, new PortfolioTitleContent2(summary, onDetailsClick), true), 3);
+                LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(665269319, new PortfolioTitleContent2(summary, onDetailsClick), true), 3);
             }
         }
         // The trailing rows are always added, whatever the state.
-        LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2114369247, new TradeSheetContent(0, summary, onMoreClick), true), 3);
-        LazyListScope.d(listScope, null, PortfolioComposableSingletons.portfolioLambda8, 3);
+        LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2114369247, new TradeSheetContent(0, summary, onMoreClick), true), 3);
+        LazyListScopeBridge.d(listScope, null, PortfolioComposableSingletons.portfolioLambda8, 3);
         return Unit.INSTANCE;
     }
 

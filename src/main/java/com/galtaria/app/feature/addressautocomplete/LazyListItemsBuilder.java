@@ -36,7 +36,7 @@ public final class LazyListItemsBuilder implements Function1 {
                 // The footer is only added when there is at least one item, so an empty result
                 // shows no footer.
                 if (!items.isEmpty()) {
-                    androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, ComposableSingletons$AddressAutocompleteListKt.footerItem, 3);
+                    androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, ComposableSingletons$AddressAutocompleteListKt.footerItem, 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -34,7 +34,7 @@ public final class LazyListBuilder implements Function1 {
                 // Emits the section title first, then one item per event, then a trailing item,
                 // and the list shows them in that order.
                 TitleItem titleItem = new TitleItem(0, timelineSection);
-                androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1855066792, titleItem, true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1855066792, titleItem, true), 3);
                 List list = timelineSection.events;
                 // The size is read once, so the item count is fixed for this builder call even if
                 // the list changes later.
@@ -42,7 +42,7 @@ public final class LazyListBuilder implements Function1 {
                 ListItemsBuilder listItemsBuilder = new ListItemsBuilder(list);
                 ListItemContent listItemContent = new ListItemContent(list, list);
                 listScope.a(size, null, listItemsBuilder, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, listItemContent, true));
-                androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EmptyContentFactory.lambda2, 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, EmptyContentFactory.lambda2, 3);
                 return Unit.INSTANCE;
             default:
                 brush = (androidx.compose.ui.graphics.LinearGradient) obj2;

@@ -80,17 +80,17 @@ public final class ListContentBuilder implements Function1 {
             }
             scope.a(items2.size(), null, new ListIndexLookup(items2),
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, new AlphaLazyItemWithSizeContent(items2, items2), true));
-            androidx.compose.foundation.lazy.LazyListScope.d(scope, null, AlphaDialogComposables.dialogActions, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, AlphaDialogComposables.dialogActions, 3);
         } else if (model instanceof AssetsSection) {
             // Only the first asset of the section is shown; an empty assets list fails here before
             // any row is added.
             AlphaAsset asset = kotlin.collections.y.K(((AssetsSection) model).assets);
-            androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null,
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(844643368, new ProductRowContent(0, asset), true), 3);
             List<AlphaDetail> sections = asset.details;
             scope.a(sections.size(), null, new ListItemLookup(sections),
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AlphaLazyItemContent(sections), true));
-            androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null,
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(-572240367, new ContentLambda(2, asset), true), 3);
         } else if (model instanceof DetailsSection) {
             AlphaContentKt.addContentItem(scope, model);
@@ -103,7 +103,7 @@ public final class ListContentBuilder implements Function1 {
             // Any other item type adds no rows and returns null instead of Unit.
             return null;
         }
-        androidx.compose.foundation.lazy.LazyListScope.d(scope, null, AlphaDialogComposables.dialogBody, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, AlphaDialogComposables.dialogBody, 3);
         return Unit.INSTANCE;
     }
 }

@@ -52,17 +52,17 @@ public final class StatefulViewModel implements Function1 {
                 lazyListScope.getClass();
                 // Item order is fixed: plan, details header, one item per detail entry, an
                 // optional message, then the static trailing item.
-                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(703053904, new SubscriptionPlanItemContent(0, (ExpressoSubscriptionPreview) this.show), true), 3);
-                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(782193273, new SubscriptionDetailItemContent(0, (ExpressoSubscriptionPreview) this.show), true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(703053904, new SubscriptionPlanItemContent(0, (ExpressoSubscriptionPreview) this.show), true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(782193273, new SubscriptionDetailItemContent(0, (ExpressoSubscriptionPreview) this.show), true), 3);
                 List<SubscriptionListItem> list = ((ExpressoSubscriptionPreview) this.show).details;
                 // An empty details list adds no items and throws no exception.
                 lazyListScope.a(list.size(), null, new ListItemAccessor(list), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new LazyConsentItemContent(list), true));
                 ExpressoMessage expressoMessage = ((ExpressoSubscriptionPreview) this.show).message;
                 // The message item is added only when the preview has a message.
                 if (expressoMessage != null) {
-                    androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1065345587, new OnboardingSwitchLambda2(2, expressoMessage), true), 3);
+                    androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1065345587, new OnboardingSwitchLambda2(2, expressoMessage), true), 3);
                 }
-                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, PreviewSingletons.previewLambda, 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, PreviewSingletons.previewLambda, 3);
                 return Unit.INSTANCE;
         }
     }

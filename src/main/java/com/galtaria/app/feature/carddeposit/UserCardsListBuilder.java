@@ -36,9 +36,9 @@ public final class UserCardsListBuilder implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         LazyColumn.getClass();
         // Header and add row take no key and so are placed by position before the card items.
-        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, UserCardsComposables.headerItem, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, UserCardsComposables.headerItem, 3);
         AcceptClickCallback addClickCallback = new AcceptClickCallback(0, this.$onAddClick);
-        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(951391063, addClickCallback, true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(951391063, addClickCallback, true), 3);
         UserCardsScreenModel.UserCardsState state = this.$cards;
         UserPaymentCards paymentCards = state.content.getPaymentCards();
         List list;

@@ -40,7 +40,7 @@ public final class CryptoLazyFooterBuilder implements Function1 {
         // The footer appears only while loading and only when the page is not the first one, which
         // already has its own loading display.
         if ((loadState instanceof LoadState.Loading) && !marketCoinsPages.isFirstPageQ2) {
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, CryptoComposableSingletons.ContentLambda, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, CryptoComposableSingletons.ContentLambda, 3);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class DepositOptionsLazyListBuilder implements Function1 {
         DepositOptionsScreenKt$AccountItem itemContent = new DepositOptionsScreenKt$AccountItem(depositAccounts, this.$onItemClick);
         // Content type is derived per account so rows of the same type can be reused.
         scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
-        androidx.compose.foundation.lazy.LazyListScope.d(scope, null, DepositOptionsSingletons.trailingItem, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, DepositOptionsSingletons.trailingItem, 3);
         return Unit.INSTANCE;
     }
 }

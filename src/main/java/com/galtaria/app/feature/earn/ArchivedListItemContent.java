@@ -32,7 +32,7 @@ public final class ArchivedListItemContent implements Function3 {
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         model.getClass();
-        androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(16.0F, 5.0F, 16.0F, 5.0F);
+        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.r2.b(16.0F, 5.0F, 16.0F, 5.0F, 0);
         boolean changedInstance = composer.changedInstance(model);
         Function1 onItemClick1 = onItemClick;
         boolean changed = changedInstance | composer.changed(onItemClick1);

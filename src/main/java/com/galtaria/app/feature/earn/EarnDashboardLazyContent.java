@@ -45,7 +45,7 @@ public final class EarnDashboardLazyContent implements Function1 {
          EarnLazyListLambda featuredContent = new EarnLazyListLambda(featuredStrategies, this.onItemClick);
          // The keys passed to the composable lambda wrappers must stay distinct so each section
          // keeps its own remembered state.
-         androidx.compose.foundation.lazy.LazyListScope.d($this$null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1850394187, featuredContent, true), 3);
+         androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1850394187, featuredContent, true), 3);
       }
 
       EarnDashboardContract.State state = this.dashboardState;
@@ -53,7 +53,7 @@ public final class EarnDashboardLazyContent implements Function1 {
       List<Story> stories = state.strategies;
       if (!stories.isEmpty()) {
          EarnStoryListLambda storyContent = new EarnStoryListLambda(stories, this.onStoryClick);
-         androidx.compose.foundation.lazy.LazyListScope.d($this$null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(870096365, storyContent, true), 3);
+         androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(870096365, storyContent, true), 3);
       }
 
       List<EarnStrategyItem> strategyItems = state.strategyItems;
@@ -64,14 +64,14 @@ public final class EarnDashboardLazyContent implements Function1 {
       // so an empty list shows neither.
       if (!strategyItems.isEmpty()) {
          EarnListItemContent headerContent = new EarnListItemContent(sort, sortDirection, this.onRetry, this.onFilter);
-         androidx.compose.foundation.lazy.LazyListScope.d($this$null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(980682939, headerContent, true), 3);
+         androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(980682939, headerContent, true), 3);
          int itemCount = strategyItems.size();
          // Items are looked up by index into the same list that is passed as the count, so the two
          // must not diverge.
          ListElementLookup lookupAt = new ListElementLookup(strategyItems);
          EarnStrategyListItem itemContent = new EarnStrategyListItem(strategyItems, this.onSelect, hasPromotionalContentRestriction);
          $this$null.a(itemCount, null, lookupAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
-         androidx.compose.foundation.lazy.LazyListScope.d($this$null, null, EarnLazySingletons.footerLambda, 3);
+         androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$null, null, EarnLazySingletons.footerLambda, 3);
       }
 
       return Unit.INSTANCE;

@@ -22,10 +22,10 @@ public final class EarnLazyListBuilder implements Function1 {
         listScope.getClass();
         com.galtaria.app.feature.earn.model.EarnRedemptionPreview preview;
         EarnProductHeader header = new EarnProductHeader(preview = this.model);
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-860159956, header, true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-860159956, header, true), 3);
         com.galtaria.app.feature.autoinvest.screen.edit.EditScreenRenderer renderer = new com.galtaria.app.feature.autoinvest.screen.edit.EditScreenRenderer(1,
                 preview);
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1877767061, renderer, true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1877767061, renderer, true), 3);
         List<com.galtaria.app.feature.market.model.InfoRow> info = preview.infoRows;
         int size = info.size();
         EarnInfoRows$Key keys = new EarnInfoRows$Key(info);
@@ -34,10 +34,10 @@ public final class EarnLazyListBuilder implements Function1 {
         // no rows.
         listScope.a(size, null, keys, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, rows, true));
         com.galtaria.app.feature.contentrestrictions.RestrictionContent restriction = new com.galtaria.app.feature.contentrestrictions.RestrictionContent(2, preview);
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1216058892, restriction, true),
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1216058892, restriction, true),
                 3);
         // Footer is always appended last, after any restriction content.
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EarnComposables2.footerContent, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, EarnComposables2.footerContent, 3);
         return Unit.INSTANCE;
     }
 }

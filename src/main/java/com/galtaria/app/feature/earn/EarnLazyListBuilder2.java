@@ -31,9 +31,9 @@ public final class EarnLazyListBuilder2 implements Function1 {
                 EarnHeaderContent2 content = new EarnHeaderContent2(state);
                 // Items are added in display order: header, item, one entry per section, content,
                 // notification, footer.
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-545157065, content, true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-545157065, content, true), 3);
                 EarnItemContent content2 = new EarnItemContent(0, state);
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(58517856, content2, true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(58517856, content2, true), 3);
                 List<SectionDetails> sections = state.details;
                 EarnSectionKeys key = new EarnSectionKeys(sections);
                 EarnSectionItems itemContent = new EarnSectionItems(sections);
@@ -41,10 +41,10 @@ public final class EarnLazyListBuilder2 implements Function1 {
                 // index-aligned.
                 LazyColumn.a(sections.size(), null, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
                 EarnContentLambda2 earnContentLambda2 = new EarnContentLambda2(0, state);
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(403081215, earnContentLambda2, true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(403081215, earnContentLambda2, true), 3);
                 EarnNotificationContent content3 = new EarnNotificationContent(state);
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(747644574, content3, true), 3);
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, EarnComposableSingletons4.footer, 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(747644574, content3, true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, EarnComposableSingletons4.footer, 3);
                 return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.v0 handle = (kotlinx.coroutines.v0) this.state;

@@ -38,14 +38,14 @@ public final class EarnLazyListContent implements Function1 {
         boolean showBanner = earnStrategies.showBanner;
         // The banner is added only when the state asks for it and the volume discount flag is off.
         if (showBanner && !FeatureFlags.VolumeDiscount.isEnabled()) {
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1939717249, new EarnListItemContent2(0, this.onItemClick), true), 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1939717249, new EarnListItemContent2(0, this.onItemClick), true), 3);
         }
         List list = this.items;
         // With an empty list neither the header nor any strategy rows are emitted, so no header is
         // shown without rows.
         if (!((Collection) list).isEmpty()) {
             boolean expanded = this.isExpanded;
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1457118952, new EarnHeaderLambda(expanded), true), 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1457118952, new EarnHeaderLambda(expanded), true), 3);
             EarnScreenKt$EarnScreenContent$1$8 contentType = new EarnScreenKt$EarnScreenContent$1$8(list);
             EarnStrategyItemContent itemContent = new EarnStrategyItemContent(list, this.onDetailClick, expanded);
             // Uses one row per list entry, with a content type taken from each entry so rows of
@@ -53,9 +53,9 @@ public final class EarnLazyListContent implements Function1 {
             listScope.a(list.size(), null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         }
         if (earnStrategies.hasArchivedStrategies) {
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2050607623, new ContentSlotLambda(0, this.onFooterClick), true), 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2050607623, new ContentSlotLambda(0, this.onFooterClick), true), 3);
         }
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EarnComposableSingletons5.lambda4, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, EarnComposableSingletons5.lambda4, 3);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class EarnListContent implements Function1 {
         if (!earnArchivedStrategies.getProducts().isEmpty()) {
             // The trailing 3 marks both key and content type as defaults, so header items get no
             // key.
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EarnComposableSingletons.headerLambda, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, EarnComposableSingletons.headerLambda, 3);
             final ArrayList products = earnArchivedStrategies.getProducts();
             // Rows are keyed through the index getter; the content lambda reuses the same group
             // key for every row.
@@ -40,13 +40,13 @@ public final class EarnListContent implements Function1 {
         if (!earnArchivedStrategies.getArchivedStrategies().isEmpty()) {
             // The footer lambda serves as the archived section header and is emitted only when
             // that section has items.
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EarnComposableSingletons.footerLambda, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, EarnComposableSingletons.footerLambda, 3);
             final ArrayList archivedStrategies = earnArchivedStrategies.getArchivedStrategies();
             final ArchivedStrategiesViewModel.ArchivedStrategiesState archivedStrategiesState = this.archivedActions;
             listScope.a(archivedStrategies.size(), null, new ArchivedStrategiesScreenKt.ArchivedItemIndexGetter(archivedStrategies), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new ArchivedStrategiesScreenKt.ArchivedStrategyItemContent(archivedStrategies, onItemClick, archivedStrategiesState), true));
         }
         // The confirm button is added even when both sections are empty.
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EarnComposableSingletons.confirmButtonLambda, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, EarnComposableSingletons.confirmButtonLambda, 3);
         return Unit.INSTANCE;
     }
 }

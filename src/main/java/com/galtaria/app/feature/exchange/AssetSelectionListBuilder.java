@@ -47,13 +47,13 @@ public final class AssetSelectionListBuilder implements Function1<androidx.compo
         // placeholder.
         if (this.showTabs && !currentState.items.isEmpty()) {
             AssetSelectionListContent tabsContent = new AssetSelectionListContent(currentState, this.onTabSelect);
-            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, "tabs",
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumnWithStickyHeaders, "tabs",
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(-1833817988, tabsContent, true), 2);
         }
         // The empty placeholder goes in before the sections; sections are still laid out even when
         // the list is empty.
         if (currentState.items.isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, "empty", ComposableSingletons$AssetSelectionDialogKt.sheetLambda, 2);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumnWithStickyHeaders, "empty", ComposableSingletons$AssetSelectionDialogKt.sheetLambda, 2);
         }
         List<AssetSelectionContract.Section> sections = currentState.sections;
         int size = sections.size();
@@ -64,7 +64,7 @@ public final class AssetSelectionListBuilder implements Function1<androidx.compo
         // content type for each index.
         LazyColumnWithStickyHeaders.a(size, null, indexedListGetter, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, sectionContent, true));
         // The footer is always the last entry.
-        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, null, ComposableSingletons$AssetSelectionDialogKt.footerLambda, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumnWithStickyHeaders, null, ComposableSingletons$AssetSelectionDialogKt.footerLambda, 3);
     }
 
 }

@@ -30,15 +30,15 @@ public final class LazyGovernanceListBuilder implements Function1 {
    }
 
    private static Unit buildContent(GovernanceHistory section, Function0 onHeaderAction, Function1 onItemClick, androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
-      androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, GovernanceComposableSingletons.headerItem, 3);
+      androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, GovernanceComposableSingletons.headerItem, 3);
       // header action item only while voting is active
       if (section.votingActive) {
          GovernanceLazyItemLambda headerContent = new GovernanceLazyItemLambda(onHeaderAction);
-         androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null,
+         androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null,
             new androidx.compose.runtime.internal.ComposableLambdaImpl(1971673378, headerContent, true), 3);
       }
 
-      androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, GovernanceComposableSingletons.pastHeaderItem, 3);
+      androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, GovernanceComposableSingletons.pastHeaderItem, 3);
       List<PastQuestionnaire> pastQuestionnaires = section.pastQuestionnaires;
       int size = pastQuestionnaires.size();
       ItemIndexLookup contentType = new ItemIndexLookup(pastQuestionnaires);

@@ -35,13 +35,13 @@ public final class LaunchpadAccountListBuilder implements Function1 {
         boolean isExpanded = this.$isExpanded;
         // The order of these calls is the order of the rows on screen; the header card always
         // comes first.
-        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1624695555, new LaunchpadAccountHeaderItem(state, isExpanded), true), 3);
-        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(238442284, new AccountDetailsContent(state, isExpanded), true), 3);
-        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1167602379, new BugReportBanner2(1, this.$onReportBug), true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1624695555, new LaunchpadAccountHeaderItem(state, isExpanded), true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(238442284, new AccountDetailsContent(state, isExpanded), true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1167602379, new BugReportBanner2(1, this.$onReportBug), true), 3);
         // With an empty transaction list, neither the transactions header nor any transaction rows
         // are added.
         if (!((Collection) state.transactions).isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, LaunchpadAccountSingletons.transactionsHeaderItem, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d($this$LazyColumn, null, LaunchpadAccountSingletons.transactionsHeaderItem, 3);
             List<Transaction2> transactions = state.transactions;
             int size = transactions.size();
             TransactionItemContentType contentType = new TransactionItemContentType(transactions);

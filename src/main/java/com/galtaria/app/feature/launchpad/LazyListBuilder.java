@@ -28,7 +28,7 @@ public final class LazyListBuilder implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The header item is added before the campaigns, so index 0 of the list is always the
         // header.
-        androidx.compose.foundation.lazy.LazyListScope.d(LazyRow, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2041930563, new AssetsItemContent(this.launchpad, this.category), true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyRow, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2041930563, new AssetsItemContent(this.launchpad, this.category), true), 3);
         List<Campaign> list = this.launchpad.campaigns;
         // Item count comes from the campaign list at build time; an empty list leaves only the
         // header item.

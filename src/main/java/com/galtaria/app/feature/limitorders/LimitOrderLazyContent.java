@@ -8,6 +8,7 @@ import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list items for one order in a fixed order: header, optional status alert, order
@@ -36,22 +37,22 @@ public final class LimitOrderLazyContent implements Function1 {
       LimitOrder order = this.order;
       // Each item is a remembered composable lambda with a constant key. The final argument 3
       // leaves the item key and content type at their defaults.
-      LazyListScope.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambdaImpl(464058596, new OrderHeaderItem(order), true), 3);
+      LazyListScopeBridge.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambdaImpl(464058596, new OrderHeaderItem(order), true), 3);
       String statusText = this.statusText;
       // Status alert is added only when a message exists, so orders without one start directly
       // with the details row after the header.
       if(statusText != null) {
-         LazyListScope.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-139723265, new OrderStatusItem(statusText, order), true), 3);
+         LazyListScopeBridge.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-139723265, new OrderStatusItem(statusText, order), true), 3);
       }
 
-      LazyListScope.d(scope, (Object)null
+      LazyListScopeBridge.d(scope, (Object)null
          , new androidx.compose.runtime.internal.ComposableLambdaImpl(-1923301669,
             new OrderListItemContent(order, this.state, this.onOrderClick), true)
          , 3);
-      LazyListScope.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1134807580, new OrderActionButtonContent(order,
+      LazyListScopeBridge.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1134807580, new OrderActionButtonContent(order,
          this.onCancelClick), true), 3);
       // The last item is a shared singleton since it captures no per-order data.
-      LazyListScope.d(scope, (Object)null, LimitOrderComposableSingletons.lastItem, 3);
+      LazyListScopeBridge.d(scope, (Object)null, LimitOrderComposableSingletons.lastItem, 3);
       return Unit.INSTANCE;
    }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Lambda object whose behaviour is picked by kind: 0 builds an optional header plus one lazy item
@@ -51,7 +52,7 @@ public final class HistoryListBuilder implements Function1 {
                 scope.getClass();
                 // A null header adds no header item, so the options list starts at index zero.
                 if (header != null) {
-                    LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1057219104, new DetailsContentSwitchLambda(1, header), true), 3);
+                    LazyListScopeBridge.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1057219104, new DetailsContentSwitchLambda(1, header), true), 3);
                 }
                 int size = options.size();
                 final OptionItem optionItem = new OptionItem(options, composeStateHolder);
@@ -67,7 +68,7 @@ public final class HistoryListBuilder implements Function1 {
                 // With no automations only the empty-state item is emitted, and the loading footer
                 // is never added in that case.
                 if (automationPages.hasNoAutomations) {
-                    LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-218161226, new DetailsContentSwitchLambda(4, historyState), true), 3);
+                    LazyListScopeBridge.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-218161226, new DetailsContentSwitchLambda(4, historyState), true), 3);
                 } else {
                     final ArrayList automations = automationPages.automations;
                     final androidx.compose.ui.text.m0 mapper = new androidx.compose.ui.text.m0(1);
@@ -83,7 +84,7 @@ public final class HistoryListBuilder implements Function1 {
                     // The trailing progress item appears only while the automations state is
                     // Loading, after every automation item.
                     if (automationsState instanceof LoadState.Loading) {
-                        LazyListScope.d(scope, null, HistoryComposables.itemContent, 3);
+                        LazyListScopeBridge.d(scope, null, HistoryComposables.itemContent, 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list of the Today screen: an optional perps row first, one item per display
@@ -48,7 +49,7 @@ public final class TodaySectionsBuilderLambda implements Function1 {
         // its fixed key "perps" must not clash with widget keys.
         if (FeatureFlags.PerpsFlag.isEnabled()) {
             CountryBarLambda modifier = new CountryBarLambda(1, this.onPerpsClick);
-            LazyListScope.d(scope, "perps", new androidx.compose.runtime.internal.ComposableLambdaImpl(-627883122, modifier, true), 2);
+            LazyListScopeBridge.d(scope, "perps", new androidx.compose.runtime.internal.ComposableLambdaImpl(-627883122, modifier, true), 2);
         }
         androidx.compose.ui.Modifier perpsContent = TodayItemPadding.horizontalPadding;
         // Each widget gets a key of type prefix plus its widgetOrder, for example "promo_3", so
@@ -57,41 +58,41 @@ public final class TodaySectionsBuilderLambda implements Function1 {
         for (TodayDisplayWidget todayDisplayWidget : this.todayDisplayData.widgets) {
             if (todayDisplayWidget instanceof TodayDisplayWidget.Promo) {
                 DualModeLambda spacerContent = new DualModeLambda(1, (TodayDisplayWidget.Promo) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.Promo) todayDisplayWidget).getWidgetOrder(), "promo_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(2017879023, spacerContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.Promo) todayDisplayWidget).getWidgetOrder(), "promo_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(2017879023, spacerContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.Portfolio) {
                 c0 portfolioSectionContent = new c0(1, (TodayDisplayWidget.Portfolio) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.Portfolio) todayDisplayWidget).getWidgetOrder(), "portfolio_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-922403395, portfolioSectionContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.Portfolio) todayDisplayWidget).getWidgetOrder(), "portfolio_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-922403395, portfolioSectionContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.Watchlist) {
                 TodayStatusLambda watchlistItemDataContent = new TodayStatusLambda(0, (TodayDisplayWidget.Watchlist) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.Watchlist) todayDisplayWidget).getWidgetOrder(), "watchlist_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-459330253, watchlistItemDataContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.Watchlist) todayDisplayWidget).getWidgetOrder(), "watchlist_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-459330253, watchlistItemDataContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.Market) {
                 TodayCountryItemLambda sharesScreenContent = new TodayCountryItemLambda((TodayDisplayWidget.Market) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.Market) todayDisplayWidget).getWidgetOrder(), "market_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-952820283, sharesScreenContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.Market) todayDisplayWidget).getWidgetOrder(), "market_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-952820283, sharesScreenContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.Deposit) {
                 TodayDepositLambda returnValue = new TodayDepositLambda(0, (TodayDisplayWidget.Deposit) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.Deposit) todayDisplayWidget).getWidgetOrder(), "deposit_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(158415505, returnValue, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.Deposit) todayDisplayWidget).getWidgetOrder(), "deposit_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(158415505, returnValue, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.StoryBanner) {
                 TodayOrCardContent screen = new TodayOrCardContent(1, (TodayDisplayWidget.StoryBanner) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.StoryBanner) todayDisplayWidget).getWidgetOrder(), "story_banner_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(608904907, screen, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.StoryBanner) todayDisplayWidget).getWidgetOrder(), "story_banner_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(608904907, screen, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.Kyc) {
                 ActionBarContent actionTopBarContent = new ActionBarContent(1, (TodayDisplayWidget.Kyc) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.Kyc) todayDisplayWidget).getWidgetOrder(), "kyc_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1275409565, actionTopBarContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.Kyc) todayDisplayWidget).getWidgetOrder(), "kyc_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1275409565, actionTopBarContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.Insights) {
                 EarnListItemContent2 earnSectionContent = new EarnListItemContent2(1, (TodayDisplayWidget.Insights) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.Insights) todayDisplayWidget).getWidgetOrder(), "insights_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(1809643045, earnSectionContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.Insights) todayDisplayWidget).getWidgetOrder(), "insights_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(1809643045, earnSectionContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.Activation) {
                 TodayDisplayWidget.Activation activation = (TodayDisplayWidget.Activation) todayDisplayWidget;
                 // Activation widgets in the Unknown phase add no item at all.
                 if (activation.activationPhase != ActivationPhase.Unknown) {
                     OnboardingSwitchLambda3 perpsSectionContent = new OnboardingSwitchLambda3(2, activation);
-                    LazyListScope.d(scope, android.support.media.a.a(activation.getWidgetOrder(), "activation_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(105151365, perpsSectionContent, true), 2);
+                    LazyListScopeBridge.d(scope, android.support.media.a.a(activation.getWidgetOrder(), "activation_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(105151365, perpsSectionContent, true), 2);
                 }
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.CyborgAdvisor) {
                 TodayDisplayWidget.CyborgAdvisor cyborgAdvisor = (TodayDisplayWidget.CyborgAdvisor) todayDisplayWidget;
                 // Cyborg advisor widgets in the Unknown state are likewise left out.
                 if (cyborgAdvisor.state != CyborgAdvisorState.Unknown) {
                     ContentSlotLambda headerComponentContent = new ContentSlotLambda(1, cyborgAdvisor);
-                    LazyListScope.d(scope, android.support.media.a.a(cyborgAdvisor.getWidgetOrder(), "cyborg_advisor_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(93064061, headerComponentContent, true), 2);
+                    LazyListScopeBridge.d(scope, android.support.media.a.a(cyborgAdvisor.getWidgetOrder(), "cyborg_advisor_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(93064061, headerComponentContent, true), 2);
                 }
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.SocialContent) {
                 int i = ((TodayDisplayWidget.SocialContent) todayDisplayWidget).getWidgetOrder();
@@ -106,29 +107,29 @@ public final class TodaySectionsBuilderLambda implements Function1 {
                 scope.a(i2, null, k0.a, new androidx.compose.runtime.internal.ComposableLambdaImpl(16776878, headerContent, true));
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.TradingCompetition) {
                 SwitchComposableLambda spacer8 = new SwitchComposableLambda(1, (TodayDisplayWidget.TradingCompetition) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.TradingCompetition) todayDisplayWidget).getWidgetOrder(), "trading_competition_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-908518779, spacer8, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.TradingCompetition) todayDisplayWidget).getWidgetOrder(), "trading_competition_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-908518779, spacer8, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.TradingFeed) {
                 SwitchingComposable spacer12 = new SwitchingComposable(1, (TodayDisplayWidget.TradingFeed) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.TradingFeed) todayDisplayWidget).getWidgetOrder(), "trading_feed_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-610509041, spacer12, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.TradingFeed) todayDisplayWidget).getWidgetOrder(), "trading_feed_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-610509041, spacer12, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.ProfileSetup) {
                 TodayHeaderLambda dockedRowContent = new TodayHeaderLambda((TodayDisplayWidget.ProfileSetup) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.ProfileSetup) todayDisplayWidget).getWidgetOrder(), "profile_setup_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1855355835, dockedRowContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.ProfileSetup) todayDisplayWidget).getWidgetOrder(), "profile_setup_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1855355835, dockedRowContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.ExtendedVerification) {
                 TodayTimeItemLambda modalSheetContent = new TodayTimeItemLambda((TodayDisplayWidget.ExtendedVerification) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.ExtendedVerification) todayDisplayWidget).getWidgetOrder(), "extended_verification_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(642964037, modalSheetContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.ExtendedVerification) todayDisplayWidget).getWidgetOrder(), "extended_verification_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(642964037, modalSheetContent, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.AccountRestricted) {
                 TodayActionItemLambda quickActionsEndPadding = new TodayActionItemLambda((TodayDisplayWidget.AccountRestricted) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.AccountRestricted) todayDisplayWidget).getWidgetOrder(), "account_restricted_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-506408579, quickActionsEndPadding, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.AccountRestricted) todayDisplayWidget).getWidgetOrder(), "account_restricted_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-506408579, quickActionsEndPadding, true), 2);
             } else if (todayDisplayWidget instanceof TodayDisplayWidget.PendingCryptoDeposits) {
                 TodayFooterLambda marketsContent = new TodayFooterLambda((TodayDisplayWidget.PendingCryptoDeposits) todayDisplayWidget);
-                LazyListScope.d(scope, android.support.media.a.a(((TodayDisplayWidget.PendingCryptoDeposits) todayDisplayWidget).getWidgetOrder(), "pending_crypto_deposits_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-120566861, marketsContent, true), 2);
+                LazyListScopeBridge.d(scope, android.support.media.a.a(((TodayDisplayWidget.PendingCryptoDeposits) todayDisplayWidget).getWidgetOrder(), "pending_crypto_deposits_"), new androidx.compose.runtime.internal.ComposableLambdaImpl(-120566861, marketsContent, true), 2);
             } else {
                 coil3.s.a();
                 return null;
             }
         }
         // The primary content is always last and has no key, so it is keyed by position.
-        LazyListScope.d(scope, null, TodayComposables.primaryContent, 3);
+        LazyListScopeBridge.d(scope, null, TodayComposables.primaryContent, 3);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class TransactionLazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope l0Var = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // This first item is always added, even when the page has no transactions.
-        androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-226559972, new DialogOrSheetContent(1, this.data), true), 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-226559972, new DialogOrSheetContent(1, this.data), true), 3);
         if (this.data.empty) {
             // The empty-state item is added only when the page reports it is empty, and it comes
             // after the header.
-            androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-830341833, new ColumnLambda(1, this.data), true), 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-830341833, new ColumnLambda(1, this.data), true), 3);
         }
         ArrayList uniqueItems = this.data.uniqueItems;
         LabelMapper labelMapper = new LabelMapper(3);
@@ -50,15 +50,15 @@ public final class TransactionLazyListBuilder implements Function1 {
         // The footer product is produced lazily. If it is null, no action item is added.
         ProductCode productCode = (ProductCode) this.data.footerFactory.getValue();
         if (productCode != null) {
-            androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1267263598, new ProductItemLambda(productCode, this.onActionClick), true), 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1267263598, new ProductItemLambda(productCode, this.onActionClick), true), 3);
         }
         LoadState<TransactionHistoryContract.TransactionsPages> loadState = this.$state.transactionsState;
         // While more transactions are loading, a loading row is added after the items.
         if (loadState instanceof LoadState.Loading) {
-            androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, TransactionHistoryComposables.listItemComposable, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, TransactionHistoryComposables.listItemComposable, 3);
         }
         // This last item is always appended, after the optional loading row.
-        androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, TransactionHistoryComposables.headerComposable, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, TransactionHistoryComposables.headerComposable, 3);
         return Unit.INSTANCE;
     }
 }

@@ -52,10 +52,10 @@ public final class WatchlistLazyListBuilder implements Function1 {
         // lambda also gets the reorder state.
         listScope.a(preparedItems.size(), new WatchlistComposablesKt.ItemKeyProvider(itemContentUpdater, preparedItems), new WatchlistComposablesKt.ItemTypeProvider(preparedItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, new WatchlistComposablesKt.ReorderableItemsContent(preparedItems, this.reorderState, this.visibleState, this.onItemClick, this.onRemove, viewState, this.onDrag, this.onLongPress), true));
         // The footer is always added after the items, even when the list is empty.
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, WatchlistComposables.footerItem, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, WatchlistComposables.footerItem, 3);
         // The products block comes last and only after products have loaded.
         if (viewState.hasLoadedProducts) {
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1977930026, new MultiCaseLambda(2, this.onEmptyAction), true), 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1977930026, new MultiCaseLambda(2, this.onEmptyAction), true), 3);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Fills the lazy list with one entry per watchlist item, then appends a single trailing
@@ -38,7 +39,7 @@ public final class WatchlistLazyListBuilder2 implements Function1 {
         // stable group key.
         lazyListScope.a(size, null, indexReader, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true));
         // The trailing toggle entry is always added, even when the list is empty.
-        LazyListScope.d(lazyListScope, null, WatchlistEditSingletons.editToggleLambda, 3);
+        LazyListScopeBridge.d(lazyListScope, null, WatchlistEditSingletons.editToggleLambda, 3);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * type 0 resolves a click offset to an annotation tag; type 1 fills the contacts lazy list.
@@ -74,9 +75,9 @@ public final class SelectableListFunction implements Function1 {
                 LazyListScope scope = (LazyListScope) p1;
                 scope.getClass();
                 // Two fixed header items come before the contacts.
-                LazyListScope.d(scope, null, ContactsComposableSingletons.contentLambda1, 3);
+                LazyListScopeBridge.d(scope, null, ContactsComposableSingletons.contentLambda1, 3);
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(onClick);
-                LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(486740864, lazyListItemContent, true), 3);
+                LazyListScopeBridge.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(486740864, lazyListItemContent, true), 3);
                 accessState.getClass();
                 // Any state other than CanAccess shows no contacts.
                 ContactsViewModel.AccessState.CanAccess canAccess = accessState instanceof ContactsViewModel.AccessState.CanAccess ? (ContactsViewModel.AccessState.CanAccess) accessState : null;

@@ -51,8 +51,8 @@ public final class TermsOrOrderListContent implements Function1 {
                 ExchangeOptionsSectionContent header = new ExchangeOptionsSectionContent(2, state);
                 // Order matters: the header and the fixed content item come first, then one item
                 // per order, then the trailing item.
-                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1339670391, header, true), 3);
-                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, TriggerOrdersComposables2.contentLambda, 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1339670391, header, true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, TriggerOrdersComposables2.contentLambda, 3);
                 List<TriggerOrderOverview> orders = state.orders;
                 androidx.compose.animation.core.r3 orderKey = new androidx.compose.animation.core.r3(2);
                 // The item count is read once, so the list must not change while the scope is
@@ -62,7 +62,7 @@ public final class TermsOrOrderListContent implements Function1 {
                 TriggerOrdersList.ItemKeyLambda itemContentType = new TriggerOrdersList.ItemKeyLambda(orders);
                 TriggerOrdersList.TriggerOrderItemContent itemContent = new TriggerOrdersList.TriggerOrderItemContent(orders, onOrderClick);
                 lazyListScope.a(size, itemKey, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
-                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, TriggerOrdersComposables2.previewLambda, 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, null, TriggerOrdersComposables2.previewLambda, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -27,14 +27,14 @@ public final class BorgLockingLazyListBuilder implements Function1 {
         // Each item is wrapped with a stable key so its lambda keeps identity across
         // recompositions.
         androidx.compose.runtime.internal.ComposableLambda gVar = new androidx.compose.runtime.internal.ComposableLambdaImpl(930890923, new RedemptionContentItem(this.redemption), true);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyListBuilder, null, gVar, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListBuilder, null, gVar, 3);
         UnstakingPreview preview = this.model;
         androidx.compose.runtime.internal.ComposableLambda gVar2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1830023006, new LazyItemLambda(1, preview), true);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyListBuilder, null, gVar2, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListBuilder, null, gVar2, 3);
         androidx.compose.runtime.internal.ComposableLambda gVar3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(261506531, new RemainingDaysItem(preview), true);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyListBuilder, null, gVar3, 3);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyListBuilder, null, BorgLockingPreviewComposables.firstComposable, 3);
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyListBuilder, null, BorgLockingPreviewComposables.secondComposable, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListBuilder, null, gVar3, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListBuilder, null, BorgLockingPreviewComposables.firstComposable, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListBuilder, null, BorgLockingPreviewComposables.secondComposable, 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.galtaria.app.feature.market.model.MarketCoinsPages;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the market coin list: header, sub-header and tabs, then one row per coin, then optional
@@ -35,10 +36,10 @@ public final class MarketListLazyContent implements Function1 {
         MarketplaceViewModel.MarketplaceState marketplaceState = this.state;
         Function1 onCoinClick = this.onCoinClick;
         MarketListHeaderItem headerItem = new MarketListHeaderItem(coinsPages, marketplaceState, onCoinClick);
-        LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008260688, headerItem, true), 3);
+        LazyListScopeBridge.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008260688, headerItem, true), 3);
         MarketListSubHeaderItem subHeaderItem = new MarketListSubHeaderItem(coinsPages, marketplaceState, onFilterClick);
-        LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-849955815, subHeaderItem, true), 3);
-        LazyListScope.d(lazyColumn, null, AutoInvestClock.tabs, 3);
+        LazyListScopeBridge.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-849955815, subHeaderItem, true), 3);
+        LazyListScopeBridge.d(lazyColumn, null, AutoInvestClock.tabs, 3);
         ArrayList coins = coinsPages.coins;
         int size = coins.size();
         CoinsContentType contentType = new CoinsContentType(coins);
@@ -50,11 +51,11 @@ public final class MarketListLazyContent implements Function1 {
         // The loading row is appended after the coins, so a next page appears to load below the
         // existing rows.
         if (loadState instanceof LoadState.Loading) {
-            LazyListScope.d(lazyColumn, null, AutoInvestClock.loadingIndicator, 3);
+            LazyListScopeBridge.d(lazyColumn, null, AutoInvestClock.loadingIndicator, 3);
         }
         // This trailing item is only added when totalCountMatches is set on the pages.
         if (coinsPages.totalCountMatches) {
-            LazyListScope.d(lazyColumn, null, AutoInvestClock.onSelect, 3);
+            LazyListScopeBridge.d(lazyColumn, null, AutoInvestClock.onSelect, 3);
         }
         return Unit.INSTANCE;
     }

@@ -40,13 +40,13 @@ public final class SearchResultsContent implements Function1 {
         List<MarketSearchedProduct> recentlySearched = this.$searchState.recentlySearched;
         // The header is added on every call, so it stays first even when there are no recents or
         // results.
-        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, MarketScreenComposables.searchHeader, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, MarketScreenComposables.searchHeader, 3);
         // The recents block is skipped when the list is empty, so no empty section or its spacing
         // is shown.
         if (!((Collection) recentlySearched).isEmpty()) {
             // The fixed key 1275579818 keeps this composable lambda's identity stable across
             // recompositions.
-            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1275579818, new LazyListBodyLambda(recentlySearched, this.$listState, this.$onItemClick, this.$onFilterClick, this.$onClear), true), 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1275579818, new LazyListBodyLambda(recentlySearched, this.$listState, this.$onItemClick, this.$onFilterClick, this.$onClear), true), 3);
         }
         // Result items are appended last so they always follow the header and recents.
         MarketplaceSearchScreenKt.addSearchResultItems(LazyColumn, this.$filter, query, this.$onQueryChange);

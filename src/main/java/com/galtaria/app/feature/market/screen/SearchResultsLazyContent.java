@@ -16,6 +16,7 @@ import com.galtaria.app.feature.market.screen.search.MarketplaceSearchViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy-column content for market search. The search's own results decide the branch,
@@ -47,8 +48,8 @@ public final class SearchResultsLazyContent implements Function1 {
             MarketSearchPromotedProducts searchResults = state.promotedProductsStatus.getLoadedValue();
             // The section header and footer are always added, even if the promoted products have
             // not loaded yet.
-            LazyListScope.d(lazyColumn, null, MarketScreenComposables.sectionHeaderContent, 3);
-            LazyListScope.d(lazyColumn, null, MarketScreenComposables.footerContent, 3);
+            LazyListScopeBridge.d(lazyColumn, null, MarketScreenComposables.sectionHeaderContent, 3);
+            LazyListScopeBridge.d(lazyColumn, null, MarketScreenComposables.footerContent, 3);
             // getLoadedValue yields null until the promoted products have loaded, so in that case
             // only the header and footer appear.
             if (searchResults != null) {

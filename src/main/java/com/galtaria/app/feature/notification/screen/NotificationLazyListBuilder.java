@@ -38,7 +38,7 @@ public final class NotificationLazyListBuilder implements Function1 {
         int selectedIndex = screenState.selectedMediumIndex;
         if (showPushBanner) {
             EnablePushWarningItem warningItem = new EnablePushWarningItem(this.onEnablePush);
-            androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, "inline_message",
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, "inline_message",
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(-1103327988, warningItem, true), 2);
         }
         // The selector is shown only when there is more than one medium to switch between.
@@ -58,7 +58,7 @@ public final class NotificationLazyListBuilder implements Function1 {
             // across mediums; two sections with the same title in one medium would share a key.
             String key = androidx.camera.core.processing.util.e.b(selectedIndex, "header_", "_", section.title);
             DashboardItemContent header = new DashboardItemContent(1, section);
-            androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(-875083226, header, true), 2);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(-875083226, header, true), 2);
             List<NotificationPreferencesCategory> items = section.categories;
             ReportingListLambda keyFunction = new ReportingListLambda(0, screenState);
             int size = items.size();

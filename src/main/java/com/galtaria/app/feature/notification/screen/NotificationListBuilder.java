@@ -43,7 +43,7 @@ public final class NotificationListBuilder implements Function1 {
         // list.
         if (state.showPushBanner) {
             CardDepositCloseButton pushBanner = new CardDepositCloseButton(1, onPushBannerClick);
-            androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, "push_banner",
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyListScope, "push_banner",
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(47538525, pushBanner, true), 2);
         }
         if (showCategories) {

@@ -27,7 +27,7 @@ public final class OnboardingItemsList implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         // Mask 3 means key and content type take their defaults, so the header has neither.
-        androidx.compose.foundation.lazy.LazyListScope.d(scope, null, SectorOfActivityComposables.header, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, SectorOfActivityComposables.header, 3);
         List<SectorOfActivityDisplay> items = $this_with.items;
         int size = items.size();
         SectorOfActivityItemType contentType = new SectorOfActivityItemType(items);

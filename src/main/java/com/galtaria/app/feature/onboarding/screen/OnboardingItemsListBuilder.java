@@ -25,7 +25,7 @@ public final class OnboardingItemsListBuilder implements Function1 {
     public final Object invoke(Object scopeArg) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         lazyListScope.getClass();
-        androidx.compose.foundation.lazy.LazyListScope.d(
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(
             lazyListScope,
             null,
                 OnboardingComposables3.ComposableLambdaSecondary,

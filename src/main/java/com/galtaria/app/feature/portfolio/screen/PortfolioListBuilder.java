@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list content: optional tabs, then either one filtered order list or, for the All
@@ -57,7 +58,7 @@ public final class PortfolioListBuilder implements Function1 {
         l0Var.getClass();
         if (this.showTabs) {
             // The fixed "tabs" key keeps the tab row's identity stable across recompositions.
-            LazyListScope.d(l0Var, "tabs", new androidx.compose.runtime.internal.ComposableLambdaImpl(-580251383, new com.galtaria.app.feature.alpha.ProductTextContent(1, this.tabsBuilder), true), 2);
+            LazyListScopeBridge.d(l0Var, "tabs", new androidx.compose.runtime.internal.ComposableLambdaImpl(-580251383, new com.galtaria.app.feature.alpha.ProductTextContent(1, this.tabsBuilder), true), 2);
         }
         // Any tab other than All shows only orderList; the per-type lists are ignored in that
         // branch.
@@ -65,14 +66,14 @@ public final class PortfolioListBuilder implements Function1 {
             if (this.orderList.isEmpty()) {
                 // An empty filtered list shows a single empty-state item instead of the sort
                 // header and rows.
-                LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-200461681, new com.galtaria.app.feature.autoinvest.screen.create.creation.CreationPreviewLambda(this.orderType, this.onEmptyStateClick, this.onFooterClick), true), 3);
+                LazyListScopeBridge.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-200461681, new com.galtaria.app.feature.autoinvest.screen.create.creation.CreationPreviewLambda(this.orderType, this.onEmptyStateClick, this.onFooterClick), true), 3);
             } else {
                 // Only the trigger-order tab gets a sort header; other tabs get a plain leading
                 // item instead.
                 if (this.orderType == OrderTab.TriggerOrder) {
                     l0Var.c("sort", new androidx.compose.runtime.internal.ComposableLambdaImpl(992920726, new PortfolioBodyContent(this.sortOption, this.sortDirection, this.onSortClick, this.onSortDirectionChange), true));
                 } else {
-                    LazyListScope.d(l0Var, null, PortfolioComposables.firstItem, 3);
+                    LazyListScopeBridge.d(l0Var, null, PortfolioComposables.firstItem, 3);
                 }
                 FilteredOrderKeySelector keySelector = new FilteredOrderKeySelector(0);
                 l0Var.a(this.orderList.size(), new ModelValueMapper(keySelector, this.orderList), new OrderItemProvider(this.orderList), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new OrderListItemContent(this.orderList, this.onOrderClick), true));
@@ -99,9 +100,9 @@ public final class PortfolioListBuilder implements Function1 {
         // The footer depends on orderList even in the All view, so grouped sections alone do not
         // add it.
         if (!this.orderList.isEmpty()) {
-            LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-779870656, new ConditionalComposable(this.onFooterClick, 0), true), 3);
+            LazyListScopeBridge.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-779870656, new ConditionalComposable(this.onFooterClick, 0), true), 3);
         }
-        LazyListScope.d(l0Var, null, PortfolioComposables.secondItem, 3);
+        LazyListScopeBridge.d(l0Var, null, PortfolioComposables.secondItem, 3);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class PortfolioListContent implements Function1 {
         // every other row.
         if (this.showTabs) {
             OnboardingSwitchContent tabs = new OnboardingSwitchContent(1, this.contentLambda);
-            androidx.compose.foundation.lazy.LazyListScope.d(l0Var, "tabs",
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, "tabs",
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(509821333, tabs, true), 2);
         }
         OrderTab all = OrderTab.All;
@@ -64,7 +64,7 @@ public final class PortfolioListContent implements Function1 {
         // On the All tab an empty filteredItems list shows the general empty state, even if a
         // per-kind list still has entries.
         if (selectedTab == all && filteredItems.isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.emptyState, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, PortfolioListSingletons.emptyState, 3);
         } else {
             Function1 onItemClick = this.onItemClick;
             if (selectedTab == all) {
@@ -107,7 +107,7 @@ public final class PortfolioListContent implements Function1 {
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
                 }
             } else if (filteredItems.isEmpty()) {
-                androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.emptyTabState, 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, PortfolioListSingletons.emptyTabState, 3);
             } else {
                 // Only the trigger order tab gets an interactive sort header; other tabs get a
                 // placeholder row so the list layout keeps the same shape.
@@ -116,7 +116,7 @@ public final class PortfolioListContent implements Function1 {
                             this.onSelect);
                     l0Var.c("sort", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1267676632, sortHeader, true));
                 } else {
-                    androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.sortPlaceholder, 3);
+                    androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, PortfolioListSingletons.sortPlaceholder, 3);
                 }
                 SerializerHolder keySelector = new SerializerHolder();
                 int size = filteredItems.size();
@@ -129,7 +129,7 @@ public final class PortfolioListContent implements Function1 {
         }
         // The bottom spacer is always appended last, after whichever branch ran, so even an empty
         // list ends with it.
-        androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.bottomSpacer, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(l0Var, null, PortfolioListSingletons.bottomSpacer, 3);
         return Unit.INSTANCE;
     }
 }

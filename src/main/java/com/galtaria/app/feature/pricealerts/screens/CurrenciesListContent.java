@@ -32,7 +32,7 @@ public final class CurrenciesListContent implements Function1 {
         ArrayList otherCurrencies = displayCurrencies.other;
         // Section headers are only shown for non-empty sections
         if (true ^ popularCurrencies.isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.d(scope, null, PriceAlertsComposableSingletons.popularHeader, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, PriceAlertsComposableSingletons.popularHeader, 3);
         }
         // Always registers the popular items, even when empty; with zero entries this adds nothing
         // to the list.
@@ -40,7 +40,7 @@ public final class CurrenciesListContent implements Function1 {
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018,
                         new CurrencyListItemBuilder(popularCurrencies, this.onItemSelected, this.actions), true));
         if (true ^ otherCurrencies.isEmpty()) {
-            androidx.compose.foundation.lazy.LazyListScope.d(scope, null, PriceAlertsComposableSingletons.otherHeader, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, PriceAlertsComposableSingletons.otherHeader, 3);
         }
         // The other section uses a different item builder than the popular one, so the two
         // sections can render differently.

@@ -37,7 +37,7 @@ public final class ModeSwitchLambda implements Function1 {
                 MarketSearchPromotedProducts currentSection = (MarketSearchPromotedProducts) this.handler;
                 Function1 onItemClick = (Function1) this.target;
                 // The header is added before the products so it stays at the top of the section.
-                androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null,
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-521744996, new ExchangeDetails(currentSection), true), 3);
                 List<MarketProductBase> products = currentSection.products;
                 // One list item per product; an empty product list still shows the title header.

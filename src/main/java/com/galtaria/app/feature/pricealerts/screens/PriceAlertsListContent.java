@@ -37,16 +37,16 @@ public final class PriceAlertsListContent implements Function1 {
         // row.
         com.galtaria.app.feature.today.TodayItemContent assetContent = new com.galtaria.app.feature.today.TodayItemContent(2,
                 localAsset = this.$asset);
-        androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null,
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(-689133811, assetContent, true), 3);
         // The add-alert section appears only when the header flag is set; otherwise the list goes
         // straight from the asset item to the header.
         if (this.$showHeader) {
             PriceAlertSectionLambda section = new PriceAlertSectionLambda(0, this.onAddClick);
-            androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null,
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(800211218, section, true), 3);
         }
-        androidx.compose.foundation.lazy.LazyListScope.d(scope, null, PriceAlertsListSingletons.headerItem, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, PriceAlertsListSingletons.headerItem, 3);
         com.galtaria.app.feature.personal.details.screen.LabelMapper labelMapper = new com.galtaria.app.feature.personal.details.screen.LabelMapper(1);
         List alerts = this.$alerts;
         // The item count is read once here; the mapper, key lookup and row content all index into
@@ -60,7 +60,7 @@ public final class PriceAlertsListContent implements Function1 {
                 this.onAlertClick, this.onDeleteClick);
         // An empty alerts list still emits the asset item, header and footer.
         scope.a(size, itemMapper, keyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
-        androidx.compose.foundation.lazy.LazyListScope.d(scope, null, PriceAlertsListSingletons.footerItem, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null, PriceAlertsListSingletons.footerItem, 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Fills the lazy list: the pending invite first as a single item, then one item per referral.
@@ -36,7 +37,7 @@ public final class ReferralLazyListBuilder implements Function1 {
         // A null invite adds no header item.
         if (referral != null) {
             CryptoVotingPowerItem inviteItemContent = new CryptoVotingPowerItem(1, referral, function1, function12);
-            LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1594697293, inviteItemContent, true), 3);
+            LazyListScopeBridge.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1594697293, inviteItemContent, true), 3);
         }
         // A null or empty referrals list adds no items. The count and the item getter both read
         // the same list, so they stay consistent.

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Fills the LazyColumn: a header, then up to two address sections split by the partition.
@@ -39,7 +40,7 @@ public final class AddressBookListBuilder implements Function1 {
         CryptoAddressBookViewModel.State state = this.allAddresses;
         SheetContentLambda3 header = new SheetContentLambda3(1, state, this.onAddAddress);
         // Header row is always added, even when no addresses match the filter.
-        LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-821799232, header, true), 3);
+        LazyListScopeBridge.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-821799232, header, true), 3);
         List<UserWalletAddress> addresses = state.getFilteredAddresses();
         boolean verificationEnabled = state.verificationEnabled;
         // The partition is recomputed on each use from the current filtered list, so every call
@@ -50,7 +51,7 @@ public final class AddressBookListBuilder implements Function1 {
         // Each section's title and items are emitted only when its half of the partition is
         // non-empty.
         if (!firstGroupEmpty) {
-            LazyListScope.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookContentLambda, 3);
+            LazyListScopeBridge.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookContentLambda, 3);
             List<UserWalletAddress> firstGroup = (List) SendCryptoNetworks.partition(state.getFilteredAddresses(), verificationEnabled).first;
             SelectorFunction keySelector = new SelectorFunction();
             int size = firstGroup.size();
@@ -62,7 +63,7 @@ public final class AddressBookListBuilder implements Function1 {
             $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true));
         }
         if (!((Collection) (List) SendCryptoNetworks.partition(state.getFilteredAddresses(), verificationEnabled).second).isEmpty()) {
-            LazyListScope.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookNavigationLambda, 3);
+            LazyListScopeBridge.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookNavigationLambda, 3);
             List<UserWalletAddress> secondGroup = (List) SendCryptoNetworks.partition(state.getFilteredAddresses(), verificationEnabled).second;
             // Second section keys rows by address id through AddressKeySelector.
             AddressKeySelector keySelector = new AddressKeySelector();

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list: a search header, an optional empty message, then one row per filtered
@@ -36,11 +37,11 @@ public final class NetworkFilterListContent2 implements Function1 {
         // Search header item
         KycSwitchableContent searchContent = new KycSwitchableContent(1, screenState, onItemClick);
         // Stable keys keep the search field's state when the items below it change.
-        LazyListScope.d(listScope2, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1561003064, searchContent, true), 2);
+        LazyListScopeBridge.d(listScope2, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1561003064, searchContent, true), 2);
 
         // Empty state or network items
         if (screenState.filteredNetworks().isEmpty() && screenState.query.length() > 0) {
-            LazyListScope.d(listScope2, "empty", NetworkFilterScreenKt.preview, 2);
+            LazyListScopeBridge.d(listScope2, "empty", NetworkFilterScreenKt.preview, 2);
         }
 
         // Fetched once so item count, click handler, lookup and row content all read the same

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.y;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list in a fixed order: search field, optional empty notice, up to five popular
@@ -36,16 +37,16 @@ public final class NetworkListBuilder implements Function1 {
         androidx.compose.runtime.internal.ComposableLambda searchItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(226568232, new NetworkSearchResultItem(selectNetworkState, onQueryChange), true);
         // The string keys here must be unique within the list, and item keys must not collide with
         // them.
-        LazyListScope.d(listScope, "search", searchItem, 2);
+        LazyListScopeBridge.d(listScope, "search", searchItem, 2);
         // The empty notice appears only when a non-empty query filters out every network; with a
         // blank query and no networks, nothing is shown.
         if (selectNetworkState.filterNetworks().isEmpty() && selectNetworkState.query.length() > 0) {
-            LazyListScope.d(listScope, "empty", AccountTier.emptyState, 2);
+            LazyListScopeBridge.d(listScope, "empty", AccountTier.emptyState, 2);
         }
         // the first five networks are listed as most popular, the rest under all networks
         List mostPopular = y.s0((Iterable) selectNetworkState.filterNetworks(), 5);
         if (!mostPopular.isEmpty()) {
-            LazyListScope.d(listScope, "most_popular_header", AccountTier.mostPopularHeader, 2);
+            LazyListScopeBridge.d(listScope, "most_popular_header", AccountTier.mostPopularHeader, 2);
             List mostPopularItems = y.s0((Iterable) selectNetworkState.filterNetworks(), 5);
             Function1 onItemSelect = this.onSelect;
             listScope.a(mostPopularItems.size(), new MostPopularKeyLambda(new i3(1), mostPopularItems), new MostPopularContentTypeLambda(mostPopularItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new MostPopularItemLambda(mostPopularItems, selectNetworkState, onItemSelect), true));
@@ -55,7 +56,7 @@ public final class NetworkListBuilder implements Function1 {
         // omitted.
         List allNetworks = y.G((Iterable) selectNetworkState.filterNetworks(), 5);
         if (!allNetworks.isEmpty()) {
-            LazyListScope.d(listScope, "all_networks_header", AccountTier.allNetworksHeader, 2);
+            LazyListScopeBridge.d(listScope, "all_networks_header", AccountTier.allNetworksHeader, 2);
             List allNetworkItems = y.G((Iterable) selectNetworkState.filterNetworks(), 5);
             Function1 onItemSelect = this.onSelect;
             listScope.a(allNetworkItems.size(), new AllNetworksKeyLambda(new j3(1), allNetworkItems), new AllNetworksContentTypeLambda(allNetworkItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AllNetworksItemLambda(allNetworkItems, selectNetworkState, onItemSelect), true));

@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy column: an optional popular section, an optional other section, then a footer
@@ -38,7 +39,7 @@ public final class CurrenciesLazyListBuilder implements Function1 {
         // A header is added only for a section with items, so an empty section leaves no orphan
         // header.
         if (!empty) {
-            LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.popularHeader, 3);
+            LazyListScopeBridge.d(LazyColumn, null, CurrenciesPreviewComposables.popularHeader, 3);
             ArrayList popular = popularDisplayCurrencies.popular;
             int size = popular.size();
             CurrenciesListItems$PopularContentType popularContentType = new CurrenciesListItems$PopularContentType(popular);
@@ -48,14 +49,14 @@ public final class CurrenciesLazyListBuilder implements Function1 {
             LazyColumn.a(size, null, popularContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, popularItemContent, true));
         }
         if (!other.isEmpty()) {
-            LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.otherHeader, 3);
+            LazyListScopeBridge.d(LazyColumn, null, CurrenciesPreviewComposables.otherHeader, 3);
             int size = other.size();
             CurrenciesListItems$OtherContentType otherContentType = new CurrenciesListItems$OtherContentType(other);
             CurrenciesListItems$OtherItemContent otherItemContent = new CurrenciesListItems$OtherItemContent(other, function1, displayCurrencyState);
             LazyColumn.a(size, null, otherContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, otherItemContent, true));
         }
         // The footer is added even when both lists are empty.
-        LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.footer, 3);
+        LazyListScopeBridge.d(LazyColumn, null, CurrenciesPreviewComposables.footer, 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.galtaria.app.feature.thematics.screen.dashboard.ThematicDashboardView
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Defines the list sections in order: promoted items, stories, other items, then a footer.
@@ -47,7 +48,7 @@ public final class DashboardListBuilder implements Function1 {
         // there are no stories; otherwise it gets 30. If the stories list is null, this call
         // throws.
         ThematicDashboardKt.addSectionItems(listScope, this.otherTitle, otherItems, onItemClick, (promotedList == null || !promotedList.isEmpty() || !stories.isEmpty()) ? 30.0f : 10.0f);
-        LazyListScope.d(listScope, null, ThematicDashboardPreviewComposables.listFooter, 3);
+        LazyListScopeBridge.d(listScope, null, ThematicDashboardPreviewComposables.listFooter, 3);
         return Unit.INSTANCE;
     }
 }

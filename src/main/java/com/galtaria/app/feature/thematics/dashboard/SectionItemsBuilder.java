@@ -10,6 +10,7 @@ import com.galtaria.app.feature.thematics.screen.dashboard.ManagedPortfolioDashb
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Emits the list order: primary section, stories, secondary section, then a fixed footer item.
@@ -45,7 +46,7 @@ public final class SectionItemsBuilder implements Function1 {
         // The second section drops its header when the first section has no items
         ThematicCard.thematicsSection(scope, items != null && items.isEmpty() ? null : this.subtitle, section.secondaryItems, onItemClick,
                 items == null || !items.isEmpty() || !stories.isEmpty() ? 30.0F : 10.0F);
-        LazyListScope.d(scope, null, DashboardComposableSingletons.footerItem, 3);
+        LazyListScopeBridge.d(scope, null, DashboardComposableSingletons.footerItem, 3);
         return Unit.INSTANCE;
     }
 }

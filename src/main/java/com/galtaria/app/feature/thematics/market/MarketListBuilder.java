@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.r;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy column: an optional benchmark section, then an optional thematic section, each
@@ -42,7 +43,7 @@ public final class MarketListBuilder implements Function1 {
         // Benchmark section
         if (!empty) {
             MarketSectionTitle sectionTitle = new MarketSectionTitle(currentState);
-            LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2127594226, sectionTitle, true), 3);
+            LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2127594226, sectionTitle, true), 3);
             int lastIndex = benchmarkComponents.size() - 1;
             int index = 0;
             for (Object element : benchmarkComponents) {
@@ -60,14 +61,14 @@ public final class MarketListBuilder implements Function1 {
                 // in both sections without duplicate keys.
                 String key = androidx.compose.foundation.text.input.m.a(component.product.getId().value, "benchmark");
                 MarketThematicListItem listItem = new MarketThematicListItem(component, isLast, currentOnClick);
-                LazyListScope.d(LazyColumn, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(1577614460, listItem, true), 2);
+                LazyListScopeBridge.d(LazyColumn, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(1577614460, listItem, true), 2);
                 index = nextIndex;
             }
         }
         // Thematic section
         if (!((Collection) thematicComponents).isEmpty()) {
             MarketSectionHeader sectionHeader = new MarketSectionHeader(currentState, data);
-            LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-768784215, sectionHeader, true), 3);
+            LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-768784215, sectionHeader, true), 3);
             int lastIndex = thematicComponents.size() - 1;
             int index = 0;
             for (Object element : thematicComponents) {
@@ -83,7 +84,7 @@ public final class MarketListBuilder implements Function1 {
                 // same product id.
                 String key = androidx.compose.foundation.text.input.m.a(component.product.getId().value, "thematic");
                 MarketThematicSection section = new MarketThematicSection(component, isLast, currentOnClick);
-                LazyListScope.d(LazyColumn, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1018361933, section, true), 2);
+                LazyListScopeBridge.d(LazyColumn, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1018361933, section, true), 2);
                 index = nextIndex;
             }
         }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list: an optional no-match row, then the held section and the previously held
@@ -42,7 +43,7 @@ public final class TransactionHistoryListBuilder implements Function1 {
             DetailsContentSwitchLambda lambda = new DetailsContentSwitchLambda(5, noMatchItem);
             // The stable key "no-match" keeps item identity across updates. Keys must stay
             // distinct from the section keys "held" and "previously-held".
-            LazyListScope.d(scope, "no-match", new androidx.compose.runtime.internal.ComposableLambdaImpl(1850698381, lambda, true), 2);
+            LazyListScopeBridge.d(scope, "no-match", new androidx.compose.runtime.internal.ComposableLambdaImpl(1850698381, lambda, true), 2);
         }
         StringResource heldTitle = (StringResource) TransactionStrings2.heldSectionTitle.getValue();
         List heldItems = this.$heldItems;

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the transaction history lazy list: optional notes, an empty-state row, one header plus
@@ -53,7 +54,7 @@ public final class TransactionHistoryListContent2 implements Function1 {
         if (state.hasPendingCryptoDeposits
                 && (filter.types.isEmpty()
                         || filter.types.contains(TransactionType2.Deposit))) {
-            LazyListScope.d(
+            LazyListScopeBridge.d(
                     scope,
                     PENDING_CRYPTO_DEPOSITS_KEY,
                     TransactionHistoryComposables.CurrencyLambda,
@@ -62,14 +63,14 @@ public final class TransactionHistoryListContent2 implements Function1 {
         // Unlike the deposits note, the earn note needs Earn to be selected explicitly; an empty
         // type filter does not show it.
         if (state.filter.types.contains(TransactionType2.Earn)) {
-            LazyListScope.d(scope, EARN_PAYOUTS_NOTE_KEY, TransactionHistoryComposables.CurrencyListLambda, 2);
+            LazyListScopeBridge.d(scope, EARN_PAYOUTS_NOTE_KEY, TransactionHistoryComposables.CurrencyListLambda, 2);
         }
         AllTransactionsViewModel.HistoryPages historyPages = this.historyState;
         // The empty row and the day blocks are not mutually exclusive here; the day list is still
         // walked when empty is set.
         if (historyPages.empty) {
             FooterActionLambda action = new FooterActionLambda(1, state, this.onEmptyAction);
-            LazyListScope.d(
+            LazyListScopeBridge.d(
                     scope,
                     "empty",
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(519954800, action, true),
@@ -110,10 +111,10 @@ public final class TransactionHistoryListContent2 implements Function1 {
         // The loading row is suppressed when the history is empty, so the empty state is not
         // followed by a spinner.
         if (loadState instanceof LoadState.Loading && !this.historyState.empty) {
-            LazyListScope.d(scope, "loading", TransactionHistoryComposables.MainLambda, 2);
+            LazyListScopeBridge.d(scope, "loading", TransactionHistoryComposables.MainLambda, 2);
         }
         // The footer is added on every pass, after all other rows.
-        LazyListScope.d(scope, "footer", TransactionHistoryComposables.ItemLambda, 2);
+        LazyListScopeBridge.d(scope, "footer", TransactionHistoryComposables.ItemLambda, 2);
         return Unit.INSTANCE;
     }
 }

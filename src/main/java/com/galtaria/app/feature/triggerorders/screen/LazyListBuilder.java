@@ -29,11 +29,11 @@ public final class LazyListBuilder implements Function1 {
         listScope.getClass();
         AssetSelectionViewModel.State state = this.$state;
         // The search row is always first, under the fixed key "search".
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(-32814666, new TriggerOrderAssetItemContent(state, this.$onSearchChange), true), 2);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(-32814666, new TriggerOrderAssetItemContent(state, this.$onSearchChange), true), 2);
         // The empty-results row appears only when a non-empty query matches no assets; an empty
         // query with no assets shows an empty list instead.
         if (state.getAssets().isEmpty() && state.query.length() > 0) {
-            androidx.compose.foundation.lazy.LazyListScope.d(listScope, "empty", TriggerOrdersComposables.emptyResultsItem, 2);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, "empty", TriggerOrdersComposables.emptyResultsItem, 2);
         } else {
             List<AssetSelectionViewModel.AssetItem> assets = state.getAssets();
             AssetSelectionKeyProvider assetSelectionKeyProvider = new AssetSelectionKeyProvider();
@@ -45,7 +45,7 @@ public final class LazyListBuilder implements Function1 {
             listScope.a(size, indexedItemRenderer, noKeyLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, assetSelectionItemsRenderer, true));
         }
         // The footer is always last, even when there are no results.
-        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, TriggerOrdersComposables.footerItem, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(listScope, null, TriggerOrdersComposables.footerItem, 3);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import sh.calvin.reorderable.j1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list of the widget configuration screen: currency, selected products,
@@ -57,12 +58,12 @@ public final class ConfigLazyListLambda implements Function1 {
         // list the row is left out entirely.
         if (!list.isEmpty()) {
             ConfigScreenComposables configScreenComposables = new ConfigScreenComposables(widgetConfigurationState, this.onCurrencyClick);
-            LazyListScope.d(lazyListScope, "currency", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1542338689, configScreenComposables, true), 2);
+            LazyListScopeBridge.d(lazyListScope, "currency", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1542338689, configScreenComposables, true), 2);
         }
         MarketItemLambda2 selectedHeader = new MarketItemLambda2(1, widgetConfigurationState);
         // Keys such as "currency" and "selected_header" must stay unique within the list, because
         // the lazy list uses them to keep item identity.
-        LazyListScope.d(lazyListScope, "selected_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(1915018170, selectedHeader, true), 2);
+        LazyListScopeBridge.d(lazyListScope, "selected_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(1915018170, selectedHeader, true), 2);
         List<LoadedHomeWidgetProduct> loadedProducts = loadState.getLoadedValue();
         // While products are not loaded yet, an empty list is used. The selected section then has
         // zero rows, but its header still shows.
@@ -79,7 +80,7 @@ public final class ConfigLazyListLambda implements Function1 {
         // come from ItemKeyLookup, so a dragged row keeps its identity.
         lazyListScope.a(selectedCount, indexedItemMapper, itemKeyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, reorderableItems, true));
         AllHeaderContent allHeader = new AllHeaderContent(widgetConfigurationState, this.onSearchChanged);
-        LazyListScope.d(lazyListScope, "all_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(1040748579, allHeader, true), 2);
+        LazyListScopeBridge.d(lazyListScope, "all_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(1040748579, allHeader, true), 2);
         // The loaded products are filtered by the search query. Products whose code is already
         // selected are then dropped, so no product appears in both sections.
         Iterable searchResults = (Iterable) androidx.customview.poolingcontainer.a.f(loadState.getLoadedValue(), str, new RouteLabelMapper(1));
@@ -92,7 +93,7 @@ public final class ConfigLazyListLambda implements Function1 {
         // The empty-search slot appears only when a non-blank query matches nothing. A blank query
         // with no products shows no message.
         if (list3.isEmpty() && !kotlin.text.c0.I(str)) {
-            LazyListScope.d(lazyListScope, "empty_search", WidgetConfigurationComposables.sheetSlot, 2);
+            LazyListScopeBridge.d(lazyListScope, "empty_search", WidgetConfigurationComposables.sheetSlot, 2);
         }
         ExchangeAnalyticsMapper exchangeAnalyticsMapper = new ExchangeAnalyticsMapper(3);
         int unselectedCount = list3.size();

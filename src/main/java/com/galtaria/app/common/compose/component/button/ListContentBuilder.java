@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * kind 0 builds a draw modifier from bug report state; any other kind fills a lazy list with an
@@ -38,8 +39,8 @@ public final class ListContentBuilder implements Function1 {
                 lazyScope.getClass();
                 // The items are added in the order header, account, strategies, optional message,
                 // button; changing this order reorders the screen.
-                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(283457782, new AlphaSectionHeader(alphaSubscriptionPreview), true), 3);
-                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1385617837, new AccountItemContent(alphaSubscriptionPreview), true), 3);
+                LazyListScopeBridge.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(283457782, new AlphaSectionHeader(alphaSubscriptionPreview), true), 3);
+                LazyListScopeBridge.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1385617837, new AccountItemContent(alphaSubscriptionPreview), true), 3);
                 List strategyDetails = alphaSubscriptionPreview.strategyDetails;
                 int size = strategyDetails.size();
                 AlphaStrategyList.ItemLookup itemLookup = new AlphaStrategyList.ItemLookup(strategyDetails);
@@ -50,10 +51,10 @@ public final class ListContentBuilder implements Function1 {
                 AlphaMessage message = alphaSubscriptionPreview.message;
                 // The message row is added only when a message is present.
                 if (message != null) {
-                    LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1099885810, new AlphaPageContentLambda(0, message), true), 3);
+                    LazyListScopeBridge.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1099885810, new AlphaPageContentLambda(0, message), true), 3);
                 }
                 // The secondary button is always appended last.
-                LazyListScope.d(lazyScope, null, AlphaButtonComposables.buttonSecondary, 3);
+                LazyListScopeBridge.d(lazyScope, null, AlphaButtonComposables.buttonSecondary, 3);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -40,7 +40,7 @@ public final class LazyListContentBuilder implements Function1 {
                     lazyColumn.getClass();
                     com.galtaria.app.feature.depositfiat.SectionContent headerLambda =
                             new com.galtaria.app.feature.depositfiat.SectionContent(1, allocation);
-                    androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null,
+                    androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null,
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-288341585, headerLambda, true), 3);
                     List stages = allocation.stages;
                     // A null stages list is treated as empty, so the column still gets its header
@@ -56,9 +56,9 @@ public final class LazyListContentBuilder implements Function1 {
                     lazyColumn.a(size, null, keyLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemLambda, true));
                     // The preview and empty items are always appended after the stages, in this
                     // order, regardless of how many stages exist.
-                    androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null,
+                    androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null,
                             com.galtaria.app.feature.exchange.ExchangeLambdas.previewLambda, 3);
-                    androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null,
+                    androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null,
                             com.galtaria.app.feature.exchange.ExchangeLambdas.emptyLambda, 3);
                     return Unit.INSTANCE;
                 }

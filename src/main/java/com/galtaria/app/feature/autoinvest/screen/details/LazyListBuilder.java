@@ -42,7 +42,7 @@ public final class LazyListBuilder implements Function1 {
         lazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         // The footer is added after the items, so it always comes last, including when items is
         // empty.
-        androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, DetailsComposables.lambda, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(lazyColumn, null, DetailsComposables.lambda, 3);
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class LearnMoreItemsBuilder implements Function1 {
             LearnMoreIndexedItemContent itemContentFunction2 = new LearnMoreIndexedItemContent(list2, list2);
             LazyColumn.a(size2, null, contentTypeFunction2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContentFunction2, true));
             // Trade sections get an extra trailing item after their rows.
-            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, LearnMoreComposables.itemLambda, 3);
+            androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, LearnMoreComposables.itemLambda, 3);
         } else if (expressoSection instanceof ExpressoAssetsSection) {
             ExpressoAssetsSection assetsSection = (ExpressoAssetsSection) expressoSection;
             List<ExpressoAsset> list3 = assetsSection.assets;
@@ -88,13 +88,13 @@ public final class LearnMoreItemsBuilder implements Function1 {
             ExpressoAsset asset = (ExpressoAsset) y.M(list3);
             if (asset != null) {
                 // The order is asset header row, then one row per detail, then a footer item.
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(520415281, new ProductRowContent(1, asset), true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(520415281, new ProductRowContent(1, asset), true), 3);
                 List<ExpressoDetail> list4 = asset.details;
                 int size3 = list4.size();
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(list4);
                 LearnMoreItemContent itemFunction = new LearnMoreItemContent(list4);
                 LazyColumn.a(size3, null, itemKeyFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemFunction, true));
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1735894824, new ContentLambda(5, asset), true), 3);
+                androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1735894824, new ContentLambda(5, asset), true), 3);
             }
         } else if (expressoSection instanceof ExpressoDetailsSection) {
             LearnMoreKt.LearnMoreItems(LazyColumn, expressoSection);
@@ -109,7 +109,7 @@ public final class LearnMoreItemsBuilder implements Function1 {
             return null;
         }
         // Every handled section ends with the shared closing item.
-        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, LearnMoreComposables.sectionLambda, 3);
+        androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, LearnMoreComposables.sectionLambda, 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list rows: either a single empty row or one row per vault, then an optional
@@ -31,7 +32,7 @@ public final class PastVaultsLazyListBuilder implements Function1 {
         ExpressoPastVaultsViewModel.VaultPages vaultPages = this.uiState;
         if (vaultPages.vaults.isEmpty()) {
             // Flag 3 leaves key and content type at their defaults.
-            LazyListScope.d(LazyColumn, null, PastVaultsComposables.emptyItem, 3);
+            LazyListScopeBridge.d(LazyColumn, null, PastVaultsComposables.emptyItem, 3);
         } else {
             ArrayList arrayList = vaultPages.vaults;
             PastVaultsScreenKt.ItemAtIndex itemAtIndex = new PastVaultsScreenKt.ItemAtIndex(arrayList);
@@ -46,10 +47,10 @@ public final class PastVaultsLazyListBuilder implements Function1 {
         loadState.getClass();
         // Shows a loading row while another page is being fetched
         if ((loadState instanceof LoadState.Loading) && !this.viewState.refreshing && !vaultPages.isLastPage) {
-            LazyListScope.d(LazyColumn, null, PastVaultsComposables.loadingItem, 3);
+            LazyListScopeBridge.d(LazyColumn, null, PastVaultsComposables.loadingItem, 3);
         }
         // Footer is added even for an empty list.
-        LazyListScope.d(LazyColumn, null, PastVaultsComposables.footerItem, 3);
+        LazyListScopeBridge.d(LazyColumn, null, PastVaultsComposables.footerItem, 3);
         return Unit.INSTANCE;
     }
 }

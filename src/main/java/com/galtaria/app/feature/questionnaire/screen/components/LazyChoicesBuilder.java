@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the bottom sheet's lazy list: one header item followed by one row per select item.
@@ -28,7 +29,7 @@ public final class LazyChoicesBuilder implements Function1 {
       LazyListScope scope = (LazyListScope) scopeArg;
       BottomSheetSelectComponent component = this.item;
       // The header is a single unkeyed item, so it always comes first, before the rows.
-      LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1747729681, new ItemHeader(component), true), 3);
+      LazyListScopeBridge.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1747729681, new ItemHeader(component), true), 3);
       List<SelectComponent.SelectItem> items = component.items;
       SubscriptionModuleFunction keyFunction = new SubscriptionModuleFunction(2);
       // Item count, key and content type callbacks all read the same list; changing it without

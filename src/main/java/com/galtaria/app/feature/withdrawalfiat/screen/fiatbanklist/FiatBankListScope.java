@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScopeBridge;
 
 /**
  * Builds the lazy list: one header, one item per withdrawal address, then one footer, in that
@@ -38,7 +39,7 @@ public final class FiatBankListScope implements Function1 {
         LazyListScope scope = (LazyListScope) o1;
         // Header item
         ThematicsTitleOrContent header = new ThematicsTitleOrContent(1, onBack);
-        LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(768641635, header, true), 3);
+        LazyListScopeBridge.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(768641635, header, true), 3);
         // While the address state has no data, an empty list is used, so only the header and
         // footer are shown.
         List<FiatWithdrawalAddress> addresses = state.fiatAddressesState.getDataOrNull();
@@ -52,7 +53,7 @@ public final class FiatBankListScope implements Function1 {
         // The item count comes from the list size taken just above; an empty list adds no rows.
         scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         // Footer item
-        LazyListScope.d(scope, null, FiatBankListComposables.BankListItemContent, 3);
+        LazyListScopeBridge.d(scope, null, FiatBankListComposables.BankListItemContent, 3);
         return Unit.INSTANCE;
     }
 }
