@@ -35,6 +35,7 @@ import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
 import com.galtaria.app.feature.personal.details.route.EditNameRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
 import com.galtaria.app.feature.personaldetails.KycScreenFactory
+import com.galtaria.app.feature.personaldetails.LoadingScreenFactory
 import com.galtaria.app.feature.personaldetails.PhoneScreenFactory
 import com.galtaria.app.feature.personaldetails.ProfileDetailScreenFactory
 import com.galtaria.app.feature.personaldetails.PhoneVerificationScreenFactory
@@ -42,6 +43,7 @@ import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel
 import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel
 import com.galtaria.app.feature.personaldetails.screen.EditPhoneViewModel
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel22
+import com.galtaria.app.feature.personaldetails.screen.PepStatusViewModel
 import com.galtaria.app.feature.profile.ProfileRepositoryFactory
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
@@ -441,6 +443,7 @@ val PersonalDetailsStartModule =
         factory { get<EditNameRoute>().personalDetails }
         factory { KycScreenFactory()(this, it) as PersonalDetailsViewModel22 }
         factory { ProfileDetailScreenFactory()(this, it) as EditNameViewModel }
+        factory { LoadingScreenFactory()(this, it) as PepStatusViewModel }
     }
 
 /**

@@ -8,6 +8,14 @@ import com.galtaria.app.common.StatefulViewModel
 class PepStatusViewModel : StatefulViewModel<PepStatusViewModel.State, Unit>(
     initialState = PepStatusViewModel.State(),
 ) {
+    fun displayPepDefinitionBottomSheet() {
+        updateState { DisplayPepDefinitionCoroutine(this@PepStatusViewModel)(it) }
+    }
+
+    fun hideBottomSheet() {
+        updateState { mutableState.value.copy(bottomSheetContent = null) }
+    }
+
     data class State(
         val bottomSheetContent: BottomSheetContent? = null,
     )

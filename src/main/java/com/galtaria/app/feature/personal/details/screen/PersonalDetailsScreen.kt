@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalRouter
-import com.galtaria.app.common.compose.navigation.retainedViewModel
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personaldetails.screen.PepStatusViewModel
 
@@ -14,7 +14,7 @@ class PepStatusScreen {
     fun PepStatusRoute.PersonalDetailsContent() {
         val router = LocalRouter.current
         // The view model is retained, so bottom sheet state survives recomposition of this route.
-        val viewModel = retainedViewModel<PepStatusViewModel>()
+        val viewModel = rememberViewModel<PepStatusViewModel>()
         val state = viewModel.state.collectAsState().value
         // Back and the onSuppose callback both pop one route, while dismissing clears the whole
         // navigation stack.
@@ -29,7 +29,7 @@ class PepStatusScreen {
         modalBottomSheet(
             state.bottomSheetContent,
             onDismiss = viewModel::hideBottomSheet,
-            sheetContent = {
+            content = {
                 PepDialog(viewModel)
             }
         )
