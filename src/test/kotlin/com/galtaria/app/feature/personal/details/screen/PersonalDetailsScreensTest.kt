@@ -29,10 +29,13 @@ import com.galtaria.app.feature.kyc.KycRepository
 import com.galtaria.app.feature.personal.details.route.EditNameResult
 import com.galtaria.app.feature.passcode.PasscodeScreenLambda2
 import com.galtaria.app.feature.personal.details.route.EditNameRoute
+import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
 import com.galtaria.app.feature.personaldetails.KycScreenFactory
+import com.galtaria.app.feature.personaldetails.LoadingScreenFactory
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRouteData
 import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel
+import com.galtaria.app.feature.personaldetails.screen.PepStatusViewModel
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel22
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.PersonalDetails
@@ -126,6 +129,21 @@ class PersonalDetailsScreensTest {
             scene.tap("ada@example.com")
             val vm = componentContext.instanceKeeper.getOrCreateSimple<PersonalDetailsViewModel22>(typeOf<PersonalDetailsViewModel22>()) { error("not built") }
             assertEquals(PersonalDetailsViewModel22.BottomSheetContent.EditEmail, vm.state.value.bottomSheetContent)
+        } finally {
+            scene.close()
+        }
+    }
+
+    @Test
+    fun thePepStatusRouteComposesAndWhatIsPepOpensTheDefinitionSheet() {
+        startKoin { modules(module { factory { LoadingScreenFactory()(this, it) as PepStatusViewModel } }) }
+        val scene = scene { with(PepStatusScreen()) { PepStatusRoute.PersonalDetailsContent() } }
+        try {
+            frame(scene)
+            nodes(scene).filter { SemanticsActions.OnClick in it.config }[1].config[SemanticsActions.OnClick].action!!.invoke()
+            frame(scene)
+            val vm = componentContext.instanceKeeper.getOrCreateSimple<PepStatusViewModel>(typeOf<PepStatusViewModel>()) { error("not built") }
+            assertEquals(PepStatusViewModel.BottomSheetContent.PepDefinition, vm.state.value.bottomSheetContent)
         } finally {
             scene.close()
         }
