@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personaldetails.screen.PepStatusViewModel
 
-class PepStatusScreen {
+class PersonalDetailsScreen {
 
     @Composable
     fun PepStatusRoute.PersonalDetailsContent() {

@@ -137,7 +137,7 @@ class PersonalDetailsScreensTest {
     @Test
     fun thePepStatusRouteComposesAndWhatIsPepOpensTheDefinitionSheet() {
         startKoin { modules(module { factory { LoadingScreenFactory()(this, it) as PepStatusViewModel } }) }
-        val scene = scene { with(PepStatusScreen()) { PepStatusRoute.PersonalDetailsContent() } }
+        val scene = scene { with(PersonalDetailsScreen()) { PepStatusRoute.PersonalDetailsContent() } }
         try {
             frame(scene)
             nodes(scene).filter { SemanticsActions.OnClick in it.config }[1].config[SemanticsActions.OnClick].action!!.invoke()
