@@ -58,7 +58,7 @@ internal class NotificationsScreenContent {
         WindowInsetsEffect(
           1,
           viewModel,
-        )
+        ) as (Boolean) -> Unit
       },
     )
 

@@ -26,18 +26,18 @@ public final class WindowInsetsEffect implements Function1 {
         switch (this.variant) {
             case 0:
                 Window window = (Window) obj2;
-                ((androidx.compose.runtime.o0) obj).getClass();
-                WindowInsetsControllerCompat windowInsetsControllerCompat = androidx.core.view.u0.a(window, window.getDecorView());
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
+                WindowInsetsControllerCompat windowInsetsControllerCompat = androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
                 windowInsetsControllerCompat.getClass();
                 // The current appearance is captured before it is overwritten so the returned
                 // result can restore it later.
-                boolean previousAppearance = windowInsetsControllerCompat.b();
+                boolean previousAppearance = windowInsetsControllerCompat.isAppearanceLightStatusBars();
                 // Passing false forces the non-light status bar appearance while this screen is
                 // shown.
-                windowInsetsControllerCompat.d(false);
-                return new DashboardScreenKt.StatusBarAppearanceResult(windowInsetsControllerCompat, previousAppearance);
+                windowInsetsControllerCompat.setAppearanceLightStatusBars(false);
+                return new StatusBarAppearanceEffect(windowInsetsControllerCompat, previousAppearance);
             default:
-                com.galtaria.app.feature.notification.screen.NotificationScreenModel screenModel = (com.galtaria.app.feature.notification.screen.NotificationScreenModel) obj2;
+                com.galtaria.app.feature.notification.screen.NotificationsViewModel screenModel = (com.galtaria.app.feature.notification.screen.NotificationsViewModel) obj2;
                 // Reload happens only on true; false leaves the model untouched.
                 if ((Boolean) obj) {
                     screenModel.reload();
