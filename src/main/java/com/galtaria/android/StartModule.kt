@@ -180,6 +180,7 @@ import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
 import com.galtaria.app.generated.GovernanceNavigationRoutes
+import com.galtaria.app.generated.NotificationNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
@@ -207,6 +208,7 @@ val StartModule =
         single { GovernanceNavigationRoutes() } bind RouteSource::class
         single { SettingsNavRoutes() } bind RouteSource::class
         single { SupportNavigationRoutes() } bind RouteSource::class
+        single { NotificationNavigationRoutes() } bind RouteSource::class
     }
 
 /**
