@@ -23,6 +23,7 @@ import com.galtaria.app.feature.notification.NotificationRepositoryImpl
 import com.galtaria.app.feature.notification.route.notificationcentre.NotificationCentreRoute
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.PushPermissionStatus
+import com.galtaria.app.generated.NotificationNavigationRoutes
 import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.network.mock.MockFileLoader
@@ -107,7 +108,7 @@ class NotificationsScreenContentTest {
         }
         val scene = ImageComposeScene(width = 400, height = 1200, density = Density(1f)) {
             CompositionLocalProvider(LocalRouter provides router, LocalComponentContext provides DefaultComponentContext(LifecycleRegistry())) {
-                NotificationsScreenContent().Content(NotificationCentreRoute)
+                NotificationNavigationRoutes().routes.first { it.name == "NotificationCentreRoute" }.content(NotificationCentreRoute)
             }
         }
         try {
