@@ -38,6 +38,10 @@ public final class y {
         return CollectionsKt.plus(collection, element);
     }
 
+    public static <T> List<T> r0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static <T> List<T> k0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -58,8 +58,8 @@ public final class MediaOrTitleLambda implements Function2 {
                     break;
                 }
             default:
-                LoyaltyRewardComponents.RewardText(androidx.compose.foundation.text.j5.b(1), (Composer) obj,
-                        (androidx.compose.ui.Modifier) this.second, (String) this.target);
+                LoyaltyRewardComponents.RewardText((androidx.compose.ui.Modifier) this.second, (String) this.target,
+                        (Composer) obj, androidx.compose.foundation.text.j5.b(1), 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyRewardComponents")
+
 package com.galtaria.app.feature.loyaltyreward.screen
 
 import androidx.compose.foundation.ScrollState
@@ -9,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -20,6 +23,7 @@ import com.galtaria.app.common.compose.component.bar.BackButton
 import com.galtaria.app.common.compose.component.bar.TopBar
 import com.galtaria.app.common.compose.component.bar.rememberScrollBarState
 import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessage
+import com.galtaria.app.common.compose.component.media.MediaComposeLambda
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
@@ -104,5 +108,6 @@ fun RankUpContent(rankUpInfo: RankUpInfo, onOpenDepositOptions: () -> Unit, scro
             stringResource(Res.string.loyalty_reward_activation_start_investing),
         ),
         scrollState = scrollState,
+        content = { MediaComposeLambda(rankUpInfo).invoke(currentComposer, 0) },
     )
 }

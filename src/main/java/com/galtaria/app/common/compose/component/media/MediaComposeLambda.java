@@ -107,9 +107,9 @@ public final class MediaComposeLambda implements Function2 {
                         composer2.startReplaceGroup(1825232231);
                         // Benefits are drawn in the order given by RankComparator, not in list
                         // order; the source list is not reordered.
-                        Iterator benefitIterator = ((Iterable) y.r0(benefits, new RankComparator<>())).iterator();
+                        Iterator benefitIterator = ((Iterable) y.r0(benefits, new RankComparator())).iterator();
                         while (benefitIterator.hasNext()) {
-                            LoyaltyRewardComponents.RewardText(0, composer2, null, ((LoyaltyRankBenefits) benefitIterator.next()).text);
+                            LoyaltyRewardComponents.RewardText(null, ((LoyaltyRankBenefits) benefitIterator.next()).text, composer2, 0, 1);
                             // A 6 spacer follows every benefit, the last one included.
                             Spacers.WidthSpacer(6.0f, composer2, 6);
                         }
@@ -161,7 +161,7 @@ public final class MediaComposeLambda implements Function2 {
                             LoyaltyScoreInfoItem perk = perkIterator.next();
                             // The trailing 234 is a default mask for the parameters passed as
                             // null, 0 or false here.
-                            ListItemTexts.ListItemText(perk.title, null, perk.description.text, null, perk.trailingContent, 0L, false, false, composer2, 0, 234);
+                            ListItemTexts.ListItemText(perk.title, null, perk.description, null, perk.value, 0L, false, false, composer2, 0, 234);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
