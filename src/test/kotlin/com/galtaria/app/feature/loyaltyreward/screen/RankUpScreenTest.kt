@@ -5,14 +5,20 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import com.galtaria.app.common.compose.theme.AppThemeContent
 import com.galtaria.app.common.model.AccountTier
 import com.galtaria.app.feature.borglocking.screen.data.RankUpInfo
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankBenefits
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class RankUpScreenTest {
     @Test
     fun theStartButtonAsksTheStoreForDepositOptions() {
-        val info = RankUpInfo(AccountTier.Gold, "Gold", "")
+        val info = RankUpInfo(AccountTier.Gold, "Gold", "", listOf(LoyaltyRankBenefits("Lower fees", 1)))
         val store = RankUpStore(RankUpStore.State(info))
         val scene = ImageComposeScene(width = 400, height = 800, density = Density(1f)) {
             AppThemeContent(darkTheme = false) { RankUpScreen(store.state.value.rankUpInfo, store::onCloseClick, store::onStartInvesting) }
@@ -34,6 +40,8 @@ class RankUpScreenTest {
             scene.render(time); time += 100_000_000L
         }
         frames()
+        // The benefits slot lists each benefit.
+        assertTrue(nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Lower fees" })
         // The buttons ignore a tap within 300 ms of the last one.
         Thread.sleep(300)
         // The primary button sits at the bottom of the message.
@@ -42,5 +50,13 @@ class RankUpScreenTest {
         frames()
         val effect = runBlocking { withTimeout(2_000) { store.effects.first() } }
         assertEquals(RankUpStore.Action.OpenDepositOptions, effect)
+    }
+
+    // The scene's semantics tree, read through the main owner the scene keeps (no UI test library here).
+    private fun nodes(scene: ImageComposeScene): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 }
