@@ -1,9 +1,8 @@
-@file:JvmName("ReferralScreenKt")
-
 package com.galtaria.app.feature.referral.screen
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.content.CloseActionContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -28,6 +27,6 @@ fun ReferralScaffold(
     onBack: () -> Unit
 ) {
     AppScaffold(
-        trailingContent = { CloseActionContent(onClick = onBack) }
+        content = { CloseActionContent(onBack, 1).invoke(currentComposer, 0) }
     )
 }
