@@ -82,7 +82,7 @@ public final class ReferralInfoItem implements Function3 {
             MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.infoIcon.getValue(),
                     androidx.compose.foundation.layout.k3.l(companion, 32.0f), null, null, null, null, composer, 48, 60);
             hVar = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-            backgroundColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.content.secondary;
+            backgroundColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getSecondary();
             // The weight of 1 with fill lets the text take all width left after the two fixed-size
             // icons, so long text wraps instead of pushing icons out.
             ic.d(this.text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), backgroundColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hVar, composer, 0, 0, 262136);
@@ -92,7 +92,7 @@ public final class ReferralInfoItem implements Function3 {
             // theme, so it follows theme changes.
             MediaContentKt.MediaContent(iconId, androidx.compose.foundation.layout.k3.l(companion, 16.0f),
                     MediaImageKt.defaultImageOptions(null, null, new androidx.compose.ui.graphics.m0(
-                    ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.content.primary, 5), 27),
+                    ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getPrimary(), 5), 27),
                     null, null, null, composer, 48, 56);
             composer.endNode();
         } else {

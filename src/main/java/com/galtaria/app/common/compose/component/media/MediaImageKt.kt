@@ -156,3 +156,7 @@ fun defaultImageOptions(
   colorFilter = colorFilter,
   alignment = alignment
 )
+
+/** The form the decompiled Java calls: bit 1 of [defaults] takes the default [ContentScale]. */
+fun defaultImageOptions(error: DrawableResource?, contentScale: ContentScale?, colorFilter: ColorFilter?, defaults: Int) =
+  defaultImageOptions(error, if (defaults and 2 != 0) ContentScale.Fit else contentScale!!, colorFilter)
