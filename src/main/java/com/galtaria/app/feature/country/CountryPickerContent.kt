@@ -13,7 +13,7 @@ import com.galtaria.app.feature.country.model.Country
 
 @Composable
 fun CountryPickerContent(
-    state: CountryPickerViewModel.CountryPickerState,
+    state: CountryPickerViewModel.State,
     inputState: TextInputState,
     enabled: Boolean,
     onBack: () -> Unit,

@@ -10,7 +10,7 @@ class CountryPickerScreen {
 
     @Composable
     fun Screen(route: CountriesRoute) {
-        val router = LocalRouterLocal.localRouterLocal.current
+        val router = LocalRouterLocal.current
         // The view model is retained per route, keyed by the countries source and the citizenship
         // flag, so picking for a different source or purpose yields a separate instance.
         val viewModel: CountryPickerViewModel = retainInstance(route.countriesSource, route.isCitizenshipSelection)

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.country.model.CountriesSource
  * Loads the country list for one source and keeps it beside the user's search text, so the screen
  * filters without refetching.
  */
-internal class CountryPickerViewModel(
+class CountryPickerViewModel(
     val source: CountriesSource,
     val includeUnknown: Boolean,
     val repository: CountryRepository

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import com.arkivanov.essenty.instancekeeper.getOrCreateSimple
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
 /**
@@ -21,3 +22,7 @@ inline fun <reified T : Any> rememberViewModel(noinline parameters: ParametersDe
         }
     }
 }
+
+/** [rememberViewModel] with the given values as its Koin parameters. */
+@Composable
+inline fun <reified T : Any> retainInstance(vararg parameters: Any?): T = rememberViewModel { parametersOf(*parameters) }
