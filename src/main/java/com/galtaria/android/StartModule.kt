@@ -181,6 +181,7 @@ import com.galtaria.app.security.CryptographyServiceImpl
 import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
+import com.galtaria.app.generated.CountryRouteTable
 import com.galtaria.app.generated.GovernanceNavigationRoutes
 import com.galtaria.app.generated.NotificationNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
@@ -211,6 +212,7 @@ val StartModule =
         single { SettingsNavRoutes() } bind RouteSource::class
         single { SupportNavigationRoutes() } bind RouteSource::class
         single { NotificationNavigationRoutes() } bind RouteSource::class
+        single { CountryRouteTable() } bind RouteSource::class
     }
 
 /**

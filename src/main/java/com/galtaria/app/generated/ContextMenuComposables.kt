@@ -6,7 +6,7 @@ internal object ContextMenuComposables {
     /**
      * Wraps a foundation context menu lambda with variant 1 under its own key.
      */
-    val contextMenuContent = ComposableLambda(-106054748, androidx.compose.foundation.contextmenu.b(1), false)
+    val contextMenuContent = ComposableLambda(-106054748, CountriesRouteContent(), false)
     
     val defaultContent = ComposableLambda(-503804712, DefaultContentLambda(), false)
     

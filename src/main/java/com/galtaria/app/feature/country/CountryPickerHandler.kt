@@ -28,7 +28,7 @@ class CountryPickerHandler(
                 val country = value as Country
                 // The result is registered before navigating back so the previous screen can read
                 // it when it resumes.
-                ResultRegistry.setResult(QuestionnaireCountry::class, QuestionnaireCountry(country, route.key))
+                ResultRegistry.postResult(QuestionnaireCountry::class, QuestionnaireCountry(route.componentIdValue, country))
                 router.navigateBack()
             }
 

@@ -35,7 +35,7 @@ class CountryScreen {
             } as CountryPickerViewModel
 
         val state by viewModel.state.collectAsState()
-        val query = viewModel.query
+        val query = viewModel.queryInput
         val showPhonePrefix = routeCountry.showPhonePrefix
         val onBackActionExit = remember(routerLocal) { PopAction(routerLocal) }
         // Remembered per router and route so the handler object is stable and does not force
@@ -48,11 +48,11 @@ class CountryScreen {
 
         CountryPickerContent(
             state = state,
-            query = query,
-            showPhonePrefix = showPhonePrefix,
+            inputState = query,
+            enabled = showPhonePrefix,
             onBack = onBackActionExit,
-            onPickCountry = onPickCountry,
-            onRefresh = onRefresh,
+            onSelect = onPickCountry,
+            onClearSearch = onRefresh,
         )
     }
 }

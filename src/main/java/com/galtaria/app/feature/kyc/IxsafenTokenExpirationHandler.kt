@@ -27,7 +27,7 @@ internal class IxsafenTokenExpirationHandler(
      * Holds the last token obtained; kept across calls so a plain cancellation hands the previous
      * token back to the SDK.
      */
-    private var token: String? = null
+    var token: String? = null
 
     override fun refreshToken(callback: (String?) -> Unit) {
         // The callback runs on completion, so it fires once whether the request succeeded, failed
