@@ -1,9 +1,12 @@
 package com.galtaria.app.feature.country
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -13,19 +16,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.galtaria.app.common.compose.component.bar.SearchTextField
 import com.galtaria.app.common.compose.component.bar.TopBar
 import com.galtaria.app.common.compose.component.content.StateContent
+import com.galtaria.app.common.compose.ext.withoutFocus
+import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.input.TextInputState
 import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.res.StringResources4
 import java.util.Locale
+import org.jetbrains.compose.resources.stringResource
 
 /** The picker's top bar: back icon over the search field. */
 @Composable
 fun CountryScreen(listState: LazyListState, onBack: () -> Unit, queryInput: TextInputState) {
     Column {
         TopBar(elevated = listState.canScrollBackward, onBack = onBack)
-        SearchTextField(Unit, queryInput, Modifier, "", "countrySearchField", false)
+        SearchTextField(Unit, queryInput, Modifier, stringResource(StringResources4.searchBoxHint), "countrySearchField", false)
     }
 }
 
@@ -57,13 +65,13 @@ private fun Country.matches(query: String): Boolean {
 /** One country row: flag, the phone prefix when shown, and the name. */
 @Composable
 fun CountryItemContent(hasPhonePrefix: Boolean, country: Country) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(country.flagCode)
-        Spacer(Modifier.width(12.dp))
+    Row(Modifier.fillMaxWidth().padding(8.dp, 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(24.dp)) { Text(country.flagCode, fontSize = 23.sp) }
         if (hasPhonePrefix) {
-            Text("+${country.phonePrefix}")
-            Spacer(Modifier.width(12.dp))
+            Text("+${country.phonePrefix}", Modifier.padding(start = 24.dp).widthIn(min = 50.dp).testTag("phonePrefix"),
+                style = LocalTypography.current.titleLarge)
         }
-        Text(country.countryName, Modifier.testTag("countryName"))
+        Text(country.countryName, Modifier.padding(start = if (hasPhonePrefix) 0.dp else 24.dp).testTag("countryName").withoutFocus(),
+            style = LocalTypography.current.titleLarge)
     }
 }
