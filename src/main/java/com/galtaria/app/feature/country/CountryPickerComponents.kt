@@ -17,12 +17,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.bar.SearchTextField
 import com.galtaria.app.common.compose.component.bar.TopBar
+import com.galtaria.app.common.compose.component.content.ContentConfig
+import com.galtaria.app.common.compose.component.content.ContentScaffold
 import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.ext.withoutFocus
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.input.TextInputState
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.res.StringResources4
 import java.util.Locale
@@ -37,7 +42,7 @@ fun CountryScreen(listState: LazyListState, onBack: () -> Unit, queryInput: Text
     }
 }
 
-/** The loaded countries matching the query, one row each. */
+/** The loaded countries matching the query, one row each; a failed load offers a retry ([onClearSearch] reloads). */
 @Composable
 fun CountryListSection(
     state: CountryPickerViewModel.State,
@@ -46,7 +51,12 @@ fun CountryListSection(
     enabled: Boolean,
     listState: LazyListState,
 ) {
-    StateContent(state.countriesStatus) { _, countries ->
+    StateContent(state.countriesStatus, failedContent = { failed ->
+        ContentScaffold(
+            failed as LoadState.Failed<*>,
+            config = ContentConfig(primaryAction = Action(onClearSearch, ComponentDescriptor.ERROR_ACTION)),
+        )
+    }) { _, countries ->
         LazyColumn(state = listState) {
             items(countries.filter { it.matches(state.normalizedQuery) }, key = { it.countryCode }) { country ->
                 CountryItem(country, enabled) { onSelect(country) }
