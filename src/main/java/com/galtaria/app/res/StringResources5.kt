@@ -108,7 +108,7 @@ object StringResources5 {
   private val smartCashTitle by lazy { Res.string.smart_cash_title }
   private val smartCashTopBarTitle by lazy { Res.string.smart_cash_top_bar_title }
   private val smartCashTotalRewards by lazy { Res.string.smart_cash_total_rewards }
-  private val smartSendAllowanceTransferWarning by lazy { Res.string.smart_send_allowance_transfer_warning }
+  @JvmField val smartSendAllowanceTransferWarning = lazy { Res.string.smart_send_allowance_transfer_warning }
   private val smartSendAmount by lazy { Res.string.smart_send_amount }
   private val smartSendCancelTransfer by lazy { Res.string.smart_send_cancel_transfer }
   private val smartSendCancelTransferDescription by lazy { Res.string.smart_send_cancel_transfer_description }
@@ -225,7 +225,7 @@ object StringResources5 {
     strings["smart_cash_title"] = smartCashTitle
     strings["smart_cash_top_bar_title"] = smartCashTopBarTitle
     strings["smart_cash_total_rewards"] = smartCashTotalRewards
-    strings["smart_send_allowance_transfer_warning"] = smartSendAllowanceTransferWarning
+    strings["smart_send_allowance_transfer_warning"] = smartSendAllowanceTransferWarning.value
     strings["smart_send_amount"] = smartSendAmount
     strings["smart_send_cancel_transfer"] = smartSendCancelTransfer
     strings["smart_send_cancel_transfer_description"] = smartSendCancelTransferDescription

@@ -169,6 +169,7 @@ fun LabeledSwitch(
 }
 
 /** A switch whose track color follows the thumb position */
+@JvmName("ColoredSwitch")
 @Composable
 fun ColoredSwitch(
     checked: Boolean,

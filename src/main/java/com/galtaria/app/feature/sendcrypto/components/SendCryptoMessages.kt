@@ -1,3 +1,4 @@
+@file:JvmName("SendCryptoMessages")
 package com.galtaria.app.feature.sendcrypto.components
 
 import androidx.compose.runtime.Composable
@@ -7,9 +8,10 @@ import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageType
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.feature.sendcrypto.model.Allowance
-import com.galtaria.app.res.AutoInvestDrawables
+import com.galtaria.app.res.Res
 import com.galtaria.app.res.StringResources11
 import com.galtaria.app.res.StringResources9
+import com.galtaria.app.res.withdrawal_protection_days_count
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -22,7 +24,7 @@ fun InlineMessage(
     // their order must match the placeholders in withdrawalProtectionWithinAllowance.
     InlineMessage(
         title = stringResource(StringResources11.withdrawalProtectionTitle),
-        content = stringResource(
+        message = stringResource(
             StringResources11.withdrawalProtectionWithinAllowance,
             statusMessage(allowance),
             formatAmount(allowance),
@@ -36,7 +38,7 @@ fun InlineMessage(
 fun formatDayCount(dayCount: Int): String {
     // The count is passed twice: once to pick the plural form and once as the format argument that
     // fills the number in.
-    return pluralStringResource(AutoInvestDrawables.autoInvestCoins, dayCount, dayCount)
+    return pluralStringResource(Res.plurals.withdrawal_protection_days_count, dayCount, dayCount)
 }
 
 @Composable

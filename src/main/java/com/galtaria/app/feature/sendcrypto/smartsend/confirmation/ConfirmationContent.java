@@ -141,7 +141,7 @@ public final class ConfirmationContent implements Function2 {
 
             // Asset icon
             AssetBadgeKt.AssetBadge(
-                    uiState.product.getAsset(),
+                    uiState.product.getSubtitle(),
                     null,
                     (org.jetbrains.compose.resources.DrawableResource) ComposeResources.assetPlaceholder.getValue(),
                     null,
@@ -153,7 +153,7 @@ public final class ConfirmationContent implements Function2 {
             // Heading
             String title = s0.f((StringResource) StringResources11.withdrawalTitleCrypto.getValue(), new Object[]{ uiState.product.getName()}, c, 0);
             TextStyle headlineStyleEmp = ((Typography) c.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
-            long color = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
+            long color = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
             ic.c(
                     title,
                     r3.a(r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), "smart_send_confirmation_title"),
@@ -178,7 +178,7 @@ public final class ConfirmationContent implements Function2 {
             // Amount
             String amount = AmountFormatExt.formatAmount(summary.amount, null, null, null, false, c, 31);
             TextStyle style = ((Typography) c.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
-            long color2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
+            long color2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
             ic.c(amount, r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), color2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, 131064);
 
             Money indicativeAmount = this.summary.indicativeAmount;
@@ -194,7 +194,7 @@ public final class ConfirmationContent implements Function2 {
                 // Indicative amount
                 String summaryAmount = s0.f((StringResource) StringResources6.indicativeAmountFormat.getValue(), new Object[]{AmountFormatExt.formatAmount(this.summary.indicativeAmount, null, null, null, false, c, 31)}, c, 0);
                 TextStyle indicativeAmountStyle = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                long summaryColor2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.secondary;
+                long summaryColor2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getSecondary();
                 ic.c(
                         summaryAmount,
                         r2.j(Modifier.Companion, 16f, 0f, 16f, 0f, 10),
@@ -240,8 +240,8 @@ public final class ConfirmationContent implements Function2 {
                 if (securityAllowance != null) {
                     c.startReplaceGroup(-1781346714);
 
-                    String securityAllowanceAmount = SendCryptoMessages.formatAmount(securityAllowance, c);
-                    infoBody = s0.f((StringResource) StringResources5.smartSendAllowanceTransferWarning.getValue(), new Object[]{securityAllowanceAmount, SendCryptoMessages.statusMessage(securityAllowance, c), SendCryptoMessages.formatDayCount(c, securityDelay)}, c, 0);
+                    String securityAllowanceAmount = SendCryptoMessages.formatAmount(securityAllowance, c, 0);
+                    infoBody = s0.f((StringResource) StringResources5.smartSendAllowanceTransferWarning.getValue(), new Object[]{securityAllowanceAmount, SendCryptoMessages.statusMessage(securityAllowance, c, 0), SendCryptoMessages.formatDayCount(securityDelay, c, 0)}, c, 0);
 
                     c.endReplaceGroup();
                 } else {
@@ -355,7 +355,7 @@ public final class ConfirmationContent implements Function2 {
                 String messageLabel = s0.e((StringResource) StringResourceMap.smartSendMessage.getValue(), c, 0);
                 Modifier modifier6 = r2.j(k3.d(Modifier.Companion, 1f), 16f, 20f, 16f, 0f, 8);
 
-                TextComponentsKt.themedLabel(0, c, modifier6, messageLabel, message);
+                TextComponentsKt.themedLabel(messageLabel, message, modifier6, c, 0);
 
                 c.endReplaceGroup();
             }
@@ -380,7 +380,7 @@ public final class ConfirmationContent implements Function2 {
             String buttonLabel = s0.e((StringResource) StringResourceRegistry.actionConfirmSend.getValue(), c, 0);
             // The send button stays disabled until this flag is set, so the switch must be on
             // before sending.
-            boolean enabled = uiState.smartSendConfirmedFlag;
+            boolean enabled = uiState.isNextEnabled();
 
             Modifier modifier8 = r3.a(r2.f(k3.d(Modifier.Companion, 1f), 16f), "smart_send_confirmation_button");
 

@@ -4,12 +4,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
-import com.galtaria.app.common.compose.navigation.injectedViewModelLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendConfirmationRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultRoute
 import org.koin.core.parameter.parametersOf
@@ -17,11 +18,11 @@ import org.koin.core.parameter.parametersOf
 public val route: RouteConfig<SmartSendConfirmationRoute> = RouteConfig(
     name = NavigationStrings.simpleNameOf<SmartSendConfirmationRoute>(),
     registerSerializers = {
-        contextual<SmartSendConfirmationRoute>(SmartSendConfirmationRoute.serializer())
+        subclass(SmartSendConfirmationRoute::class, SmartSendConfirmationRoute.serializer())
     },
     content = { route ->
-        val router = LocalRouterLocal.localRouterLocal.current
-        val viewModel = injectedViewModelLocal<SmartSendConfirmationViewModel> {
+        val router = LocalRouterLocal.current
+        val viewModel = rememberViewModel<SmartSendConfirmationViewModel> {
             // Hands the route's data to the view model's constructor, so each screen instance
             // starts from the data it was opened with.
             parametersOf(route.data)
@@ -36,7 +37,7 @@ public val route: RouteConfig<SmartSendConfirmationRoute> = RouteConfig(
                     is SmartSendConfirmationViewModel.Action.ShowSmartSendCryptoResultScreen -> {
                         // Pushes the result screen rather than replacing this one, so back
                         // navigation can return here.
-                        router.next(SmartSendResultRoute(action.data))
+                        router.push(SmartSendResultRoute(action.data))
                     }
                 }
             }
@@ -66,18 +67,18 @@ public fun SmartSendConfirmationScreen(
     AppScaffold(
         topBar = {
             SwitchRowContent(
-                state = state,
-                scrollState = contentScrollState,
-                onBack = onBack
-            )
+                state,
+                contentScrollState,
+                onBack
+            ).invoke(currentComposer, 0)
         }
     ) {
         ConfirmationContent(
-            scrollState = contentScrollState,
-            state = state,
-            smartSendCryptoPreview = smartSendCryptoPreview,
-            onNext = onNext,
-            onSwitchStateChanged = onSwitchStateChanged
-        )
+            contentScrollState,
+            state,
+            smartSendCryptoPreview,
+            onNext,
+            onSwitchStateChanged
+        ).invoke(currentComposer, 0)
     }
 }

@@ -53,11 +53,11 @@ public class SmartSendConfirmationViewModel(
     }
 
     public data class State(
-        val product: Product3,
+        @JvmField val product: Product3,
         val smartSendCryptoPreview: SmartSendCryptoPreview,
-        val smartSendConfirmed: Boolean,
-        val securityDelayDays: Int?,
-        val securityAllowance: Allowance?,
+        @JvmField val smartSendConfirmed: Boolean,
+        @JvmField val securityDelayDays: Int?,
+        @JvmField val securityAllowance: Allowance?,
         val uniqueRequestIdentifier: UniqueRequestIdentifier
     ) {
         /**

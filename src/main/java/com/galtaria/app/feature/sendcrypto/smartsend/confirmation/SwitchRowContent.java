@@ -59,8 +59,8 @@ public final class SwitchRowContent implements Function2 {
 
             AnnotatedTitleBar.AnnotatedTitleBar(
                     title,
-                    uiState.product.getBalance().amount,
-                    uiState.product.getAsset(),
+                    uiState.product.getDisplayCode().value,
+                    uiState.product.getSubtitle(),
                     (Boolean) BarLayoutKt.rememberScrollBarState(isEnabledState, composer).getValue(),
                     this.onToggle,
                     composer,
