@@ -60,7 +60,7 @@ public final class SwitchSectionContent implements Function3 {
     @Override
     public final Object invoke(final Object containerObject, final Object composerObject, final Object changedObject) {
 
-        StyledContainer styledContainer = (StyledContainer) containerObject;
+        Object styledContainer = containerObject;
 
         final Composer composer = (Composer) composerObject;
         final int changed = (Integer) changedObject;
