@@ -25,6 +25,7 @@ import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import kotlin.reflect.typeOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
@@ -37,11 +38,12 @@ import org.robolectric.annotation.Config
 class SessionInitScreenTest {
     private val route = SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App))
     private var stack = listOf<ValueHolder>(route)
+    private val stacks = mutableListOf<List<ValueHolder>>()
     private val router = object : Router() {
         override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = stack.any(predicate)
         override fun activeRoute() = stack.last()
         override fun activeScreen(): ComponentDescriptor? = null
-        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { stack = transform(stack) }
+        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { stack = transform(stack); stacks += stack }
         override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
         override fun handleDeepLink(deepLink: DeepLink) = Unit
     }
@@ -71,8 +73,9 @@ class SessionInitScreenTest {
             val viewModel = (context.instanceKeeper.get(typeOf<SplashViewModel>()) as InstanceKeeper.SimpleInstance<*>).instance as SplashViewModel
             // The route's data reaches the view model (its stages' state depends on timing here: no server answers).
             assertEquals(route.data, viewModel.splashRoute)
-            // The failed unlock went to the view model, whose close empties the stack.
-            assertEquals(emptyList<ValueHolder>(), stack)
+            // The failed unlock went to the view model, whose close empties the stack (the stages, which go on without a server,
+            // may open a screen after it).
+            assertTrue(emptyList<ValueHolder>() in stacks)
         } finally {
             scene.close()
         }
