@@ -39,8 +39,8 @@ import com.galtaria.app.feature.transaction.model.LockedTransaction
 import com.galtaria.app.feature.transaction.model.PendingOrderTransaction
 import com.galtaria.app.feature.transaction.model.PendingTransferTransaction
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransaction
-import com.galtaria.app.feature.transaction.model.Transaction
-import com.galtaria.app.feature.transaction.model.TransactionDirection
+import com.galtaria.app.feature.transaction.model.Transaction2
+import com.galtaria.app.feature.transaction.model.TransactionSide
 import com.galtaria.app.feature.transaction.model.TransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionType
 import com.galtaria.app.feature.transaction.model.TransactionsType
@@ -66,7 +66,7 @@ fun TransactionItem(
   val stub = transaction.stub
   val title = buildTitleState(stub)
   // Only the local time of day is shown, in the given zone, which defaults to the system zone.
-  val time = formatTime(stub.createdAt.toLocalDateTime(timeZone).time, DateTimeStyle.Time.Short)
+  val time = formatTime(stub.created.toLocalDateTime(timeZone).time, DateTimeStyle.Time.Short)
   ClickableListItem(
       onClick = { onClick(transaction) },
       descriptor = descriptor,
@@ -135,7 +135,7 @@ fun TransactionTitleRow(
 
 @Composable
 fun TransactionAmount(
-    item: Transaction?,
+    item: Transaction2?,
     showQuote: Boolean,
     isSigned: Boolean,
     isHidden: Boolean,
@@ -152,7 +152,7 @@ fun TransactionAmount(
       if (type != TransactionType.ThematicReallocation && type != TransactionType.ThematicReBalance) {
         var money = if (showQuote) item.amountQuote else item.amount
         // Outgoing redemptions and refunds are shown with the opposite sign.
-        if (item.direction != TransactionDirection.Credit &&
+        if (item.side != TransactionSide.Credit &&
             listOf(
                 TransactionType.YieldRedemption,
                 TransactionType.AlphaRedemption,
@@ -178,7 +178,7 @@ fun TransactionAmount(
       // primary content colour.
       val color: Color? = if (item == null) {
         null
-      } else if (item.direction == TransactionDirection.Credit) {
+      } else if (item.side == TransactionSide.Credit) {
         LocalAppColors.current.content.positive.main
       } else {
         LocalAppColors.current.content.primary.main
@@ -230,9 +230,9 @@ fun TransactionAmount(
 
 @Composable
 fun TransactionListItem(
-    onClick: (Transaction) -> Unit,
+    onClick: (Transaction2) -> Unit,
     descriptor: ComponentDescriptor,
-    transaction: Transaction?,
+    transaction: Transaction2?,
     modifier: Modifier = Modifier,
     transactionsType: TransactionsType? = null,
     showQuote: Boolean = false,
@@ -276,7 +276,7 @@ fun TransactionListItem(
 }
 
 @Composable
-fun transactionColor(item: Transaction): Color {
+fun transactionColor(item: Transaction2): Color {
   return when (item.status) {
     TransactionStatus.Completed, TransactionStatus.Refunded -> {
       // The accent can be null in the theme. It is then replaced by the positive colour, and
@@ -309,7 +309,7 @@ fun transactionColor(item: Transaction): Color {
 
 @Composable
 fun buildTitleState(
-    item: Transaction,
+    item: Transaction2,
 ): TransactionTag {
   // Set once the product name has been resolved for the title.
   var includesProductName = false
@@ -339,12 +339,12 @@ fun buildTitleState(
     TransactionType.ReferralReward -> stringResource(Res.string.transaction_title_referral_reward)
     TransactionType.Gift -> stringResource(Res.string.transaction_title_gift)
     TransactionType.SmartCashReward -> stringResource(Res.string.transaction_title_smart_cash_reward)
-    TransactionType.Swap -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.Swap -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_swap_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_swap_debit,
           item.product?.details?.name ?: "",
       )
@@ -365,42 +365,42 @@ fun buildTitleState(
     TransactionType.LimitOrderReserveFunds ->
       stringResource(Res.string.transaction_title_limit_order_reserve_funds, productName)
     TransactionType.GovernanceStake -> stringResource(Res.string.transaction_title_governance_stake)
-    TransactionType.AutoInvest -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.AutoInvest -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
           item.product?.details?.name ?: "",
       )
     }
-    TransactionType.AutoInvestThematic -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.AutoInvestThematic -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
           item.product?.details?.name ?: "",
       )
     }
-    TransactionType.LimitOrder -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.LimitOrder -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_limit_order_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_limit_order_debit,
           item.product?.details?.name ?: "",
       )
     }
-    TransactionType.TriggerOrder -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.TriggerOrder -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_trigger_order_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_trigger_order_debit,
           item.product?.details?.name ?: "",
       )
@@ -423,33 +423,33 @@ fun buildTitleState(
     } else {
       stringResource(Res.string.transaction_title_withdraw_crypto, productName)
     }
-    TransactionType.Exchange, TransactionType.StablecoinConversion -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.Exchange, TransactionType.StablecoinConversion -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
           item.product?.details?.name ?: "",
       )
     }
-    TransactionType.CurrencyAccountClosing -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.CurrencyAccountClosing -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_account_closing_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_account_closing_debit,
           item.product?.details?.name ?: "",
       )
     }
     TransactionType.DirectCryptoBuy -> stringResource(Res.string.transaction_title_direct_crypto_buy, productName)
-    TransactionType.ThematicBuy, TransactionType.ThematicSell -> when (item.direction) {
-      TransactionDirection.Credit -> stringResource(
+    TransactionType.ThematicBuy, TransactionType.ThematicSell -> when (item.side) {
+      TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
           item.product?.details?.name ?: "",
       )
-      TransactionDirection.Debit -> stringResource(
+      TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
           item.product?.details?.name ?: "",
       )
@@ -477,21 +477,21 @@ fun buildTitleState(
 
 /** Returns either a [org.jetbrains.compose.resources.DrawableResource] or a merchant logo. */
 fun iconFor(
-    item: Transaction,
+    item: Transaction2,
     type: TransactionsType?,
 ): Any = when (item.type) {
-  TransactionType.YieldSubscription -> if (item.direction == TransactionDirection.Debit) {
+  TransactionType.YieldSubscription -> if (item.side == TransactionSide.Debit) {
     Res.drawable.ic_transaction_outgoing
   } else {
     Res.drawable.ic_transaction_incoming
   }
-  TransactionType.AlphaSubscription -> if (item.direction == TransactionDirection.Debit) {
+  TransactionType.AlphaSubscription -> if (item.side == TransactionSide.Debit) {
     Res.drawable.ic_transaction_outgoing
   } else {
     Res.drawable.ic_transaction_incoming
   }
   TransactionType.YieldRedemption, TransactionType.AlphaRedemption, TransactionType.AlphaRefund ->
-    if (item.direction == TransactionDirection.Debit) {
+    if (item.side == TransactionSide.Debit) {
       Res.drawable.ic_transaction_outgoing
     } else {
       Res.drawable.ic_transaction_incoming
@@ -545,18 +545,18 @@ fun iconFor(
     Res.drawable.ic_send
   }
   TransactionType.Exchange, TransactionType.StablecoinConversion, TransactionType.CurrencyAccountClosing ->
-    if (item.direction == TransactionDirection.Credit) {
+    if (item.side == TransactionSide.Credit) {
       Res.drawable.ic_transaction_credit
     } else {
       Res.drawable.ic_transaction_debit
     }
-  TransactionType.DirectCryptoBuy -> if (item.direction == TransactionDirection.Credit) {
+  TransactionType.DirectCryptoBuy -> if (item.side == TransactionSide.Credit) {
     Res.drawable.ic_transaction_credit
   } else {
     Res.drawable.ic_transaction_debit
   }
   TransactionType.ThematicBuy, TransactionType.ThematicSell ->
-    if (item.direction == TransactionDirection.Credit) {
+    if (item.side == TransactionSide.Credit) {
       Res.drawable.ic_transaction_credit
     } else {
       Res.drawable.ic_transaction_debit
@@ -572,7 +572,7 @@ fun iconFor(
 
 @Composable
 fun iconTint(
-    item: Transaction,
+    item: Transaction2,
     type: TransactionsType?,
 ): ColorFilter? {
   // Merchant logos on the card screen keep their own colours.
@@ -589,7 +589,7 @@ fun iconTint(
 
 @Composable
 fun subtitleFor(
-    item: Transaction,
+    item: Transaction2,
     isSameCurrency: Boolean,
 ): String? = when (item.status) {
   TransactionStatus.Completed -> {
@@ -671,7 +671,7 @@ fun subtitleFor(
 
 @Composable
 fun buildSubtitleState(
-    item: Transaction,
+    item: Transaction2,
     productName: String,
 ): TransactionTag? {
   val subtitle: String? = when (item.type) {
