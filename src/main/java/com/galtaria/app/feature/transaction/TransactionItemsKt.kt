@@ -28,7 +28,7 @@ import com.galtaria.app.common.compose.ext.rememberRemainingTimeText
 import com.galtaria.app.common.compose.navigation.LocalAlternateCashbackLabel
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.compose.theme.withTabularNumbers
+import com.galtaria.app.common.compose.theme.TypographyDefaults.withTabularNumbers
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.formatting.RelativeTimeUnit
 import com.galtaria.app.common.formatting.formatTime
@@ -38,7 +38,7 @@ import com.galtaria.app.feature.transaction.model.HistoryTransaction
 import com.galtaria.app.feature.transaction.model.LockedTransaction
 import com.galtaria.app.feature.transaction.model.PendingOrderTransaction
 import com.galtaria.app.feature.transaction.model.PendingTransferTransaction
-import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransaction
+import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub
 import com.galtaria.app.feature.transaction.model.Transaction2
 import com.galtaria.app.feature.transaction.model.TransactionSide
 import com.galtaria.app.feature.transaction.model.TransactionStatus
@@ -322,7 +322,7 @@ fun buildTitleState(
     includesProductName = true
     // A missing product or name becomes an empty string, so the title is still formatted and the
     // flag is still set.
-    item.product?.details?.name.orEmpty()
+    item.otherProduct?.name.orEmpty()
   }
   val title: String = when (item.type) {
     TransactionType.YieldSubscription -> stringResource(Res.string.transaction_title_subscription)
@@ -342,11 +342,11 @@ fun buildTitleState(
     TransactionType.Swap -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_swap_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_swap_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.YieldPayout -> stringResource(Res.string.transaction_title_yield_payout)
@@ -368,41 +368,41 @@ fun buildTitleState(
     TransactionType.AutoInvest -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.AutoInvestThematic -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.LimitOrder -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_limit_order_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_limit_order_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.TriggerOrder -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_trigger_order_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_trigger_order_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.TriggerOrderReleaseFunds ->
@@ -411,7 +411,7 @@ fun buildTitleState(
       stringResource(Res.string.transaction_title_trigger_order_reserve_funds, productName)
     // The merchant name, when present, replaces the generic card payment title.
     TransactionType.GaltaRiaCardPayment -> {
-      (item as? GaltaRiaCardTransaction)?.merchant?.name
+      (item as? GaltaRiaCardTransactionStub)?.metadata?.merchantName
           ?: stringResource(Res.string.transaction_title_card_payment)
     }
     TransactionType.GaltaRiaCardRefund -> stringResource(Res.string.transaction_title_card_refund)
@@ -426,32 +426,32 @@ fun buildTitleState(
     TransactionType.Exchange, TransactionType.StablecoinConversion -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.CurrencyAccountClosing -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_account_closing_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_account_closing_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.DirectCryptoBuy -> stringResource(Res.string.transaction_title_direct_crypto_buy, productName)
     TransactionType.ThematicBuy, TransactionType.ThematicSell -> when (item.side) {
       TransactionSide.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionSide.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     // Released unstakes get their own title, and iconFor uses the outgoing icon for them.
@@ -529,12 +529,12 @@ fun iconFor(
   // merchant or logo falls back to the placeholder drawable. The result can therefore be a
   // drawable resource or a logo object, hence the Any return type.
   TransactionType.GaltaRiaCardPayment -> if (type is TransactionsType.GaltaRiaCard) {
-    (item as? GaltaRiaCardTransaction)?.merchant?.logo ?: Res.drawable.ic_card_merchant_placeholder
+    (item as? GaltaRiaCardTransactionStub)?.metadata?.merchantLogo ?: Res.drawable.ic_card_merchant_placeholder
   } else {
     Res.drawable.ic_card_payment
   }
   TransactionType.GaltaRiaCardRefund -> if (type is TransactionsType.GaltaRiaCard) {
-    (item as? GaltaRiaCardTransaction)?.merchant?.logo ?: Res.drawable.ic_card_merchant_placeholder
+    (item as? GaltaRiaCardTransactionStub)?.metadata?.merchantLogo ?: Res.drawable.ic_card_merchant_placeholder
   } else {
     Res.drawable.ic_card_refund
   }
