@@ -31,7 +31,7 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.TypographyDefaults.withTabularNumbers
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.formatting.RelativeTimeUnit
-import com.galtaria.app.common.formatting.formatTime
+import com.galtaria.app.common.formatting.DateFormatter.formatTime
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.feature.transaction.model.HistoryTransaction
@@ -66,7 +66,7 @@ fun TransactionItem(
   val stub = transaction.stub
   val title = buildTitleState(stub)
   // Only the local time of day is shown, in the given zone, which defaults to the system zone.
-  val time = formatTime(stub.created.toLocalDateTime(timeZone).time, DateTimeStyle.Time.Short)
+  val time = formatTime(stub.created.toLocalDateTime(timeZone).time, DateTimeStyle.TimeStyle.LocalizedTime)
   ClickableListItem(
       onClick = { onClick(transaction) },
       descriptor = descriptor,
