@@ -281,7 +281,7 @@ fun transactionColor(item: Transaction2): Color {
     TransactionStatus.Completed, TransactionStatus.Refunded -> {
       // The accent can be null in the theme. It is then replaced by the positive colour, and
       // thematic types always use the positive colour.
-      val accent: Color? = LocalAppColors.current.content.primary.accent
+      val accent: Color? = LocalAppColors.current.content.accent.primary
       val type = item.type
       val color = if (type == TransactionType.ThematicReallocation || type == TransactionType.ThematicReBalance) {
         null

@@ -403,6 +403,8 @@ data class Colors(
 
         /** The primary text tone as a role. */
         val primary: Role get() = Role(neutral.primary)
+        val secondary: Role get() = Role(neutral.secondary)
+        val positive: Role get() = Role(success.primary)
 
         /** The rank text colours, and the text on the plain background, as the rank readers name them. */
         val tiers: Ranks get() = rank
