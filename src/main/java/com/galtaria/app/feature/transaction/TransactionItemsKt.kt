@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextOverflow
 import com.galtaria.app.common.compose.component.indicator.Indicator
-import com.galtaria.app.common.compose.component.indicator.IndicatorShape
-import com.galtaria.app.common.compose.component.indicator.IndicatorStyle
+import com.galtaria.app.common.compose.component.indicator.IndicatorShape2
+import com.galtaria.app.common.compose.component.indicator.IndicatorStyle2
 import com.galtaria.app.common.compose.component.indicator.IndicatorTone
 import com.galtaria.app.common.compose.component.indicator.TagSize
-import com.galtaria.app.common.compose.component.indicator.indicatorColors
+import com.galtaria.app.common.compose.component.indicator.defaultParams
 import com.galtaria.app.common.compose.component.listitem.ClickableListItem
 import com.galtaria.app.common.compose.ext.PlaceholderKind
 import com.galtaria.app.common.compose.ext.durationUntil
@@ -98,10 +98,10 @@ fun TransactionItem(
 fun SuccessIndicator() {
   Indicator(
       text = stringResource(Res.string.success_indicator_label),
-      colors = indicatorColors(
-          IndicatorStyle.Light,
+      style = defaultParams(
+          IndicatorStyle2.Light,
           IndicatorTone.Success,
-          IndicatorShape.Round,
+          IndicatorShape2.Round,
           TagSize.Small,
       ),
   )
