@@ -31,6 +31,7 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.TypographyDefaults.withTabularNumbers
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.formatting.RelativeTimeUnit
+import com.galtaria.app.common.formatting.SignMode
 import com.galtaria.app.common.formatting.DateFormatter.formatTime
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Currency
@@ -162,9 +163,9 @@ fun TransactionAmount(
         ) {
           // The sign is flipped only for non-credit items of these four types. A null amount stays
           // null.
-          money = money?.negate()
+          money = money?.unaryMinus()
         }
-        money.formatAmount(signed = isSigned)
+        money.formatAmount(signMode = if (isSigned) SignMode.SignIfNonZero else SignMode.SignIfNegative)
       } else {
         null
       }
@@ -602,7 +603,7 @@ fun subtitleFor(
       null
     } else {
       // The quote is shown signed, and only when the currencies differ.
-      val quote = item.amountQuote?.formatAmount(signed = true)
+      val quote = item.amountQuote?.formatAmount(signMode = SignMode.SignIfNonZero)
       if (quote != null && !isSameCurrency) quote else null
     }
   }
