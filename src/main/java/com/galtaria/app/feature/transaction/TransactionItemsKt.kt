@@ -41,7 +41,7 @@ import com.galtaria.app.feature.transaction.model.PendingOrderTransaction
 import com.galtaria.app.feature.transaction.model.PendingTransferTransaction
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub
 import com.galtaria.app.feature.transaction.model.Transaction2
-import com.galtaria.app.feature.transaction.model.TransactionSide
+import com.galtaria.app.feature.transaction.model.TransactionDirection
 import com.galtaria.app.feature.transaction.model.TransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionType
 import com.galtaria.app.feature.transaction.model.TransactionsType
@@ -153,7 +153,7 @@ fun TransactionAmount(
       if (type != TransactionType.ThematicReallocation && type != TransactionType.ThematicReBalance) {
         var money = if (showQuote) item.amountQuote else item.amount
         // Outgoing redemptions and refunds are shown with the opposite sign.
-        if (item.side != TransactionSide.Credit &&
+        if (item.direction != TransactionDirection.Credit &&
             listOf(
                 TransactionType.YieldRedemption,
                 TransactionType.AlphaRedemption,
@@ -179,7 +179,7 @@ fun TransactionAmount(
       // primary content colour.
       val color: Color? = if (item == null) {
         null
-      } else if (item.side == TransactionSide.Credit) {
+      } else if (item.direction == TransactionDirection.Credit) {
         LocalAppColors.current.content.positive.main
       } else {
         LocalAppColors.current.content.primary.main
@@ -340,12 +340,12 @@ fun buildTitleState(
     TransactionType.ReferralReward -> stringResource(Res.string.transaction_title_referral_reward)
     TransactionType.Gift -> stringResource(Res.string.transaction_title_gift)
     TransactionType.SmartCashReward -> stringResource(Res.string.transaction_title_smart_cash_reward)
-    TransactionType.Swap -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.Swap -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_swap_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_swap_debit,
           item.otherProduct?.name ?: "",
       )
@@ -366,42 +366,42 @@ fun buildTitleState(
     TransactionType.LimitOrderReserveFunds ->
       stringResource(Res.string.transaction_title_limit_order_reserve_funds, productName)
     TransactionType.GovernanceStake -> stringResource(Res.string.transaction_title_governance_stake)
-    TransactionType.AutoInvest -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.AutoInvest -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
           item.otherProduct?.name ?: "",
       )
     }
-    TransactionType.AutoInvestThematic -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.AutoInvestThematic -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
           item.otherProduct?.name ?: "",
       )
     }
-    TransactionType.LimitOrder -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.LimitOrder -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_limit_order_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_limit_order_debit,
           item.otherProduct?.name ?: "",
       )
     }
-    TransactionType.TriggerOrder -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.TriggerOrder -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_trigger_order_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_trigger_order_debit,
           item.otherProduct?.name ?: "",
       )
@@ -424,33 +424,33 @@ fun buildTitleState(
     } else {
       stringResource(Res.string.transaction_title_withdraw_crypto, productName)
     }
-    TransactionType.Exchange, TransactionType.StablecoinConversion -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.Exchange, TransactionType.StablecoinConversion -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
           item.otherProduct?.name ?: "",
       )
     }
-    TransactionType.CurrencyAccountClosing -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.CurrencyAccountClosing -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_account_closing_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_account_closing_debit,
           item.otherProduct?.name ?: "",
       )
     }
     TransactionType.DirectCryptoBuy -> stringResource(Res.string.transaction_title_direct_crypto_buy, productName)
-    TransactionType.ThematicBuy, TransactionType.ThematicSell -> when (item.side) {
-      TransactionSide.Credit -> stringResource(
+    TransactionType.ThematicBuy, TransactionType.ThematicSell -> when (item.direction) {
+      TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
           item.otherProduct?.name ?: "",
       )
-      TransactionSide.Debit -> stringResource(
+      TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
           item.otherProduct?.name ?: "",
       )
@@ -481,18 +481,18 @@ fun iconFor(
     item: Transaction2,
     type: TransactionsType?,
 ): Any = when (item.type) {
-  TransactionType.YieldSubscription -> if (item.side == TransactionSide.Debit) {
+  TransactionType.YieldSubscription -> if (item.direction == TransactionDirection.Debit) {
     Res.drawable.ic_transaction_outgoing
   } else {
     Res.drawable.ic_transaction_incoming
   }
-  TransactionType.AlphaSubscription -> if (item.side == TransactionSide.Debit) {
+  TransactionType.AlphaSubscription -> if (item.direction == TransactionDirection.Debit) {
     Res.drawable.ic_transaction_outgoing
   } else {
     Res.drawable.ic_transaction_incoming
   }
   TransactionType.YieldRedemption, TransactionType.AlphaRedemption, TransactionType.AlphaRefund ->
-    if (item.side == TransactionSide.Debit) {
+    if (item.direction == TransactionDirection.Debit) {
       Res.drawable.ic_transaction_outgoing
     } else {
       Res.drawable.ic_transaction_incoming
@@ -546,18 +546,18 @@ fun iconFor(
     Res.drawable.ic_send
   }
   TransactionType.Exchange, TransactionType.StablecoinConversion, TransactionType.CurrencyAccountClosing ->
-    if (item.side == TransactionSide.Credit) {
+    if (item.direction == TransactionDirection.Credit) {
       Res.drawable.ic_transaction_credit
     } else {
       Res.drawable.ic_transaction_debit
     }
-  TransactionType.DirectCryptoBuy -> if (item.side == TransactionSide.Credit) {
+  TransactionType.DirectCryptoBuy -> if (item.direction == TransactionDirection.Credit) {
     Res.drawable.ic_transaction_credit
   } else {
     Res.drawable.ic_transaction_debit
   }
   TransactionType.ThematicBuy, TransactionType.ThematicSell ->
-    if (item.side == TransactionSide.Credit) {
+    if (item.direction == TransactionDirection.Credit) {
       Res.drawable.ic_transaction_credit
     } else {
       Res.drawable.ic_transaction_debit

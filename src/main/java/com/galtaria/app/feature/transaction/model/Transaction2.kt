@@ -18,6 +18,9 @@ abstract class Transaction2 {
     abstract val amountQuote: Money?
     abstract val apiStatus: ApiTransactionStatus
 
+    /** [side] under the name the transaction row reads. */
+    val direction: TransactionSide get() = side
+
     /**
      * Not serialized; toState() runs once on first read, and later reads reuse that result for
      * this instance.

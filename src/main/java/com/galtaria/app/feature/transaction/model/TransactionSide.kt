@@ -16,3 +16,6 @@ enum class TransactionSide {
         fun fromString(value: String): TransactionSide = parse(value)
     }
 }
+
+/** The side under the name the transaction row reads. */
+typealias TransactionDirection = TransactionSide
