@@ -485,7 +485,9 @@ data class Colors(
         data class Error(
             @get:JvmName("getPrimary")
             val primary: Color,
-        )
+        ) {
+            val main: Color get() = primary
+        }
 
         @Immutable
         data class Inactive(
