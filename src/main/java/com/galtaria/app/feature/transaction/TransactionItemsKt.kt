@@ -585,7 +585,7 @@ fun iconTint(
     else -> Unit
   }
   // Every other icon, including the merchant placeholder on other screens, gets the accent tint.
-  return ColorFilter.tint(LocalAppColors.current.icon.primary.accent)
+  return ColorFilter.tint(LocalAppColors.current.icon.brand.primary)
 }
 
 @Composable
