@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextOverflow
 import com.galtaria.app.common.compose.component.indicator.Indicator
-import com.galtaria.app.common.compose.component.indicator.IndicatorShape
-import com.galtaria.app.common.compose.component.indicator.IndicatorStyle
+import com.galtaria.app.common.compose.component.indicator.IndicatorShape2
+import com.galtaria.app.common.compose.component.indicator.IndicatorStyle2
 import com.galtaria.app.common.compose.component.indicator.IndicatorTone
 import com.galtaria.app.common.compose.component.indicator.TagSize
-import com.galtaria.app.common.compose.component.indicator.indicatorColors
+import com.galtaria.app.common.compose.component.indicator.defaultParams
 import com.galtaria.app.common.compose.component.listitem.ClickableListItem
 import com.galtaria.app.common.compose.ext.PlaceholderKind
 import com.galtaria.app.common.compose.ext.durationUntil
@@ -28,18 +28,19 @@ import com.galtaria.app.common.compose.ext.rememberRemainingTimeText
 import com.galtaria.app.common.compose.navigation.LocalAlternateCashbackLabel
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.compose.theme.withTabularNumbers
+import com.galtaria.app.common.compose.theme.TypographyDefaults.withTabularNumbers
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.formatting.RelativeTimeUnit
-import com.galtaria.app.common.formatting.formatTime
+import com.galtaria.app.common.formatting.SignMode
+import com.galtaria.app.common.formatting.DateFormatter.formatTime
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.feature.transaction.model.HistoryTransaction
 import com.galtaria.app.feature.transaction.model.LockedTransaction
 import com.galtaria.app.feature.transaction.model.PendingOrderTransaction
 import com.galtaria.app.feature.transaction.model.PendingTransferTransaction
-import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransaction
-import com.galtaria.app.feature.transaction.model.Transaction
+import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub
+import com.galtaria.app.feature.transaction.model.Transaction2
 import com.galtaria.app.feature.transaction.model.TransactionDirection
 import com.galtaria.app.feature.transaction.model.TransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionType
@@ -66,7 +67,7 @@ fun TransactionItem(
   val stub = transaction.stub
   val title = buildTitleState(stub)
   // Only the local time of day is shown, in the given zone, which defaults to the system zone.
-  val time = formatTime(stub.createdAt.toLocalDateTime(timeZone).time, DateTimeStyle.Time.Short)
+  val time = formatTime(stub.created.toLocalDateTime(timeZone).time, DateTimeStyle.TimeStyle.LocalizedTime)
   ClickableListItem(
       onClick = { onClick(transaction) },
       descriptor = descriptor,
@@ -98,10 +99,10 @@ fun TransactionItem(
 fun SuccessIndicator() {
   Indicator(
       text = stringResource(Res.string.success_indicator_label),
-      colors = indicatorColors(
-          IndicatorStyle.Light,
+      style = defaultParams(
+          IndicatorStyle2.Light,
           IndicatorTone.Success,
-          IndicatorShape.Round,
+          IndicatorShape2.Round,
           TagSize.Small,
       ),
   )
@@ -135,7 +136,7 @@ fun TransactionTitleRow(
 
 @Composable
 fun TransactionAmount(
-    item: Transaction?,
+    item: Transaction2?,
     showQuote: Boolean,
     isSigned: Boolean,
     isHidden: Boolean,
@@ -162,9 +163,9 @@ fun TransactionAmount(
         ) {
           // The sign is flipped only for non-credit items of these four types. A null amount stays
           // null.
-          money = money?.negate()
+          money = money?.unaryMinus()
         }
-        money.formatAmount(signed = isSigned)
+        money.formatAmount(signMode = if (isSigned) SignMode.SignIfNonZero else SignMode.SignIfNegative)
       } else {
         null
       }
@@ -230,9 +231,9 @@ fun TransactionAmount(
 
 @Composable
 fun TransactionListItem(
-    onClick: (Transaction) -> Unit,
+    onClick: (Transaction2) -> Unit,
     descriptor: ComponentDescriptor,
-    transaction: Transaction?,
+    transaction: Transaction2?,
     modifier: Modifier = Modifier,
     transactionsType: TransactionsType? = null,
     showQuote: Boolean = false,
@@ -276,12 +277,12 @@ fun TransactionListItem(
 }
 
 @Composable
-fun transactionColor(item: Transaction): Color {
+fun transactionColor(item: Transaction2): Color {
   return when (item.status) {
     TransactionStatus.Completed, TransactionStatus.Refunded -> {
       // The accent can be null in the theme. It is then replaced by the positive colour, and
       // thematic types always use the positive colour.
-      val accent: Color? = LocalAppColors.current.content.primary.accent
+      val accent: Color? = LocalAppColors.current.content.accent.primary
       val type = item.type
       val color = if (type == TransactionType.ThematicReallocation || type == TransactionType.ThematicReBalance) {
         null
@@ -309,7 +310,7 @@ fun transactionColor(item: Transaction): Color {
 
 @Composable
 fun buildTitleState(
-    item: Transaction,
+    item: Transaction2,
 ): TransactionTag {
   // Set once the product name has been resolved for the title.
   var includesProductName = false
@@ -322,7 +323,7 @@ fun buildTitleState(
     includesProductName = true
     // A missing product or name becomes an empty string, so the title is still formatted and the
     // flag is still set.
-    item.product?.details?.name.orEmpty()
+    item.otherProduct?.name.orEmpty()
   }
   val title: String = when (item.type) {
     TransactionType.YieldSubscription -> stringResource(Res.string.transaction_title_subscription)
@@ -342,11 +343,11 @@ fun buildTitleState(
     TransactionType.Swap -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_swap_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_swap_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.YieldPayout -> stringResource(Res.string.transaction_title_yield_payout)
@@ -368,41 +369,41 @@ fun buildTitleState(
     TransactionType.AutoInvest -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.AutoInvestThematic -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_auto_invest_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_auto_invest_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.LimitOrder -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_limit_order_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_limit_order_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.TriggerOrder -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_trigger_order_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_trigger_order_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.TriggerOrderReleaseFunds ->
@@ -411,7 +412,7 @@ fun buildTitleState(
       stringResource(Res.string.transaction_title_trigger_order_reserve_funds, productName)
     // The merchant name, when present, replaces the generic card payment title.
     TransactionType.GaltaRiaCardPayment -> {
-      (item as? GaltaRiaCardTransaction)?.merchant?.name
+      (item as? GaltaRiaCardTransactionStub)?.metadata?.merchantName
           ?: stringResource(Res.string.transaction_title_card_payment)
     }
     TransactionType.GaltaRiaCardRefund -> stringResource(Res.string.transaction_title_card_refund)
@@ -426,32 +427,32 @@ fun buildTitleState(
     TransactionType.Exchange, TransactionType.StablecoinConversion -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.CurrencyAccountClosing -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_account_closing_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_account_closing_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     TransactionType.DirectCryptoBuy -> stringResource(Res.string.transaction_title_direct_crypto_buy, productName)
     TransactionType.ThematicBuy, TransactionType.ThematicSell -> when (item.direction) {
       TransactionDirection.Credit -> stringResource(
           Res.string.transaction_title_exchange_credit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
       TransactionDirection.Debit -> stringResource(
           Res.string.transaction_title_exchange_debit,
-          item.product?.details?.name ?: "",
+          item.otherProduct?.name ?: "",
       )
     }
     // Released unstakes get their own title, and iconFor uses the outgoing icon for them.
@@ -477,7 +478,7 @@ fun buildTitleState(
 
 /** Returns either a [org.jetbrains.compose.resources.DrawableResource] or a merchant logo. */
 fun iconFor(
-    item: Transaction,
+    item: Transaction2,
     type: TransactionsType?,
 ): Any = when (item.type) {
   TransactionType.YieldSubscription -> if (item.direction == TransactionDirection.Debit) {
@@ -529,12 +530,12 @@ fun iconFor(
   // merchant or logo falls back to the placeholder drawable. The result can therefore be a
   // drawable resource or a logo object, hence the Any return type.
   TransactionType.GaltaRiaCardPayment -> if (type is TransactionsType.GaltaRiaCard) {
-    (item as? GaltaRiaCardTransaction)?.merchant?.logo ?: Res.drawable.ic_card_merchant_placeholder
+    (item as? GaltaRiaCardTransactionStub)?.metadata?.merchantLogo ?: Res.drawable.ic_card_merchant_placeholder
   } else {
     Res.drawable.ic_card_payment
   }
   TransactionType.GaltaRiaCardRefund -> if (type is TransactionsType.GaltaRiaCard) {
-    (item as? GaltaRiaCardTransaction)?.merchant?.logo ?: Res.drawable.ic_card_merchant_placeholder
+    (item as? GaltaRiaCardTransactionStub)?.metadata?.merchantLogo ?: Res.drawable.ic_card_merchant_placeholder
   } else {
     Res.drawable.ic_card_refund
   }
@@ -572,7 +573,7 @@ fun iconFor(
 
 @Composable
 fun iconTint(
-    item: Transaction,
+    item: Transaction2,
     type: TransactionsType?,
 ): ColorFilter? {
   // Merchant logos on the card screen keep their own colours.
@@ -584,12 +585,12 @@ fun iconTint(
     else -> Unit
   }
   // Every other icon, including the merchant placeholder on other screens, gets the accent tint.
-  return ColorFilter.tint(LocalAppColors.current.icon.primary.accent)
+  return ColorFilter.tint(LocalAppColors.current.icon.brand.primary)
 }
 
 @Composable
 fun subtitleFor(
-    item: Transaction,
+    item: Transaction2,
     isSameCurrency: Boolean,
 ): String? = when (item.status) {
   TransactionStatus.Completed -> {
@@ -602,7 +603,7 @@ fun subtitleFor(
       null
     } else {
       // The quote is shown signed, and only when the currencies differ.
-      val quote = item.amountQuote?.formatAmount(signed = true)
+      val quote = item.amountQuote?.formatAmount(signMode = SignMode.SignIfNonZero)
       if (quote != null && !isSameCurrency) quote else null
     }
   }
@@ -671,7 +672,7 @@ fun subtitleFor(
 
 @Composable
 fun buildSubtitleState(
-    item: Transaction,
+    item: Transaction2,
     productName: String,
 ): TransactionTag? {
   val subtitle: String? = when (item.type) {
