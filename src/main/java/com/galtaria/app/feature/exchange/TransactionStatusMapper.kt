@@ -8,8 +8,9 @@ internal object TransactionStatusMapper {
      */
     fun toExchangeStatus(transactionStatus: TransactionStatus): ExchangeStatus? {
         return when (transactionStatus) {
-            TransactionStatus.Complete -> ExchangeStatus.Success
-            TransactionStatus.Pending -> ExchangeStatus.Pending
+            TransactionStatus.Complete, TransactionStatus.Refunded -> ExchangeStatus.Success
+            TransactionStatus.Pending, TransactionStatus.InReview, TransactionStatus.Processing, TransactionStatus.OnHold,
+            TransactionStatus.Scheduled, TransactionStatus.Reserved, TransactionStatus.Expired -> ExchangeStatus.Pending
             is TransactionStatus.Failed -> ExchangeStatus.Timeout
             TransactionStatus.PendingKycRequired, TransactionStatus.Cancelled -> null
         }

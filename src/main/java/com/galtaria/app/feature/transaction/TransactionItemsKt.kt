@@ -36,7 +36,7 @@ import com.galtaria.app.common.formatting.DateFormatter.formatTime
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.feature.transaction.model.HistoryTransaction
-import com.galtaria.app.feature.transaction.model.LockedTransaction
+import com.galtaria.app.feature.transaction.model.BorgLockingTransactionStub
 import com.galtaria.app.feature.transaction.model.PendingOrderTransaction
 import com.galtaria.app.feature.transaction.model.PendingTransferTransaction
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub
@@ -46,6 +46,7 @@ import com.galtaria.app.feature.transaction.model.TransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionType
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.feature.transaction.model.UnstakeStatus
+import com.galtaria.app.feature.transaction.model.unstakeStatus
 import com.galtaria.app.res.*
 import org.jetbrains.compose.resources.stringResource
 import kotlinx.datetime.LocalDateTime
@@ -193,7 +194,7 @@ fun TransactionAmount(
     }
     // Locked items always show the unlock countdown in place of the status subtitle, whatever
     // their status.
-    val unlockAt = (item as? LockedTransaction)?.unlockAt
+    val unlockAt = (item as? BorgLockingTransactionStub)?.cooldownEnds
     if (unlockAt != null) {
       val remaining = durationUntil(unlockAt)
       // Whole days are truncated and the hours are the remainder within the day. For example, 50
@@ -278,8 +279,8 @@ fun TransactionListItem(
 
 @Composable
 fun transactionColor(item: Transaction2): Color {
-  return when (item.status) {
-    TransactionStatus.Completed, TransactionStatus.Refunded -> {
+  return when (item.lazyState.value) {
+    TransactionStatus.Complete, TransactionStatus.Refunded -> {
       // The accent can be null in the theme. It is then replaced by the positive colour, and
       // thematic types always use the positive colour.
       val accent: Color? = LocalAppColors.current.content.accent.primary
@@ -298,7 +299,7 @@ fun transactionColor(item: Transaction2): Color {
       TransactionType.GovernanceUnStake -> LocalAppColors.current.content.secondary.main
       else -> LocalAppColors.current.content.negative.main
     }
-    TransactionStatus.Pending -> LocalAppColors.current.content.secondary.main
+    TransactionStatus.Pending, TransactionStatus.PendingKycRequired -> LocalAppColors.current.content.secondary.main
     TransactionStatus.InReview -> LocalAppColors.current.content.secondary.main
     TransactionStatus.Processing -> LocalAppColors.current.content.secondary.main
     TransactionStatus.OnHold -> LocalAppColors.current.content.secondary.main
@@ -469,6 +470,7 @@ fun buildTitleState(
       stringResource(Res.string.transaction_title_cashback)
     }
     TransactionType.SupportGrant -> stringResource(Res.string.transaction_title_support_grant)
+    else -> ""
   }
 
   // When nothing read productName, selected stays false and the caller appends the time after the
@@ -569,6 +571,7 @@ fun iconFor(
   }
   TransactionType.Cashback -> Res.drawable.ic_cashback
   TransactionType.SupportGrant -> Res.drawable.ic_cashback
+  else -> Res.drawable.ic_gift
 }
 
 @Composable
@@ -592,8 +595,8 @@ fun iconTint(
 fun subtitleFor(
     item: Transaction2,
     isSameCurrency: Boolean,
-): String? = when (item.status) {
-  TransactionStatus.Completed -> {
+): String? = when (item.lazyState.value) {
+  TransactionStatus.Complete -> {
     val type = item.type
     if (type == TransactionType.ThematicReallocation || type == TransactionType.ThematicReBalance) {
       stringResource(Res.string.transaction_status_thematic_completed)
@@ -607,7 +610,7 @@ fun subtitleFor(
       if (quote != null && !isSameCurrency) quote else null
     }
   }
-  TransactionStatus.Pending -> when (item) {
+  TransactionStatus.Pending, TransactionStatus.PendingKycRequired -> when (item) {
     is PendingTransferTransaction -> {
       // This is read on every recomposition of this branch and is not remembered, so the cutoff
       // text switches only when something recomposes.
@@ -646,9 +649,9 @@ fun subtitleFor(
         stringResource(
             Res.string.transaction_status_pending_expires_in,
             rememberFormattedDuration(
-                expiresAt,
+                durationUntil(expiresAt).inWholeMilliseconds,
                 RelativeTimeUnit.Days(1),
-                RelativeTimeUnit.Hours(0),
+                arrayOf(RelativeTimeUnit.Hours(0)),
             ).value,
         )
       }

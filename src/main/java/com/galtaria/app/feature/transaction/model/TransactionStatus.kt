@@ -19,6 +19,27 @@ sealed class TransactionStatus {
     @Serializable
     data object Cancelled : TransactionStatus()
 
+    @Serializable
+    data object Refunded : TransactionStatus()
+
+    @Serializable
+    data object InReview : TransactionStatus()
+
+    @Serializable
+    data object Processing : TransactionStatus()
+
+    @Serializable
+    data object OnHold : TransactionStatus()
+
+    @Serializable
+    data object Scheduled : TransactionStatus()
+
+    @Serializable
+    data object Reserved : TransactionStatus()
+
+    @Serializable
+    data object Expired : TransactionStatus()
+
     /**
      * The rejection reason is optional and defaults to null when no reason is supplied.
      */
