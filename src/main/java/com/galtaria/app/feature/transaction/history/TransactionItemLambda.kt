@@ -13,14 +13,14 @@ import com.galtaria.app.feature.transaction.TransactionItem
 internal class TransactionItemLambda(
     private val transactions: List<HistoryTransaction>,
     private val onItemClick: (HistoryTransaction) -> Unit,
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Throws for an index outside transactions. The id feeds both the analytics property and the
      * test tag, so each row gets a unique tag such as "transaction_item_<id>".
      */
     @Composable
-    fun Item(scope: LazyItemScope, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         val transaction = transactions.get(index)
         val transactionId = transaction.stub.id.value
         TransactionItem(
@@ -28,13 +28,10 @@ internal class TransactionItemLambda(
             ComponentDescriptor(
                 name = "transaction item",
                 properties = com.garvatro.android_sdk.e.a("transaction_id", transactionId),
-                sendEvent = null,
                 testTagPart = "transaction_item_$transactionId",
             ),
             transaction,
-            null,
-            null,
-            false,
+            isCompact = false,
         )
     }
 }
