@@ -19,7 +19,7 @@ public final class TransactionDetailsRow implements Function2 {
     public final ComponentDescriptor $amount;
     public final HistoryTransaction $details;
     public final androidx.compose.ui.Modifier $modifier;
-    public final kotlinx.datetime.s $date;
+    public final kotlinx.datetime.TimeZone $date;
     public final boolean $isExpanded;
 
     /**
@@ -27,7 +27,7 @@ public final class TransactionDetailsRow implements Function2 {
      * to recompose rather than compare its arguments.
      */
     public TransactionDetailsRow(Function1 function1, ComponentDescriptor amount, HistoryTransaction details,
-            androidx.compose.ui.Modifier modifier, kotlinx.datetime.s date, boolean z, int i) {
+            androidx.compose.ui.Modifier modifier, kotlinx.datetime.TimeZone date, boolean z, int i) {
         this.$onChange = function1;
         this.$amount = amount;
         this.$details = details;
@@ -42,7 +42,7 @@ public final class TransactionDetailsRow implements Function2 {
         int changedFlags = j5.b(1);
         TransactionItemsKt.TransactionItem(
                 this.$onChange, this.$amount, this.$details, this.$modifier, this.$date, this.$isExpanded, composer,
-                changedFlags);
+                changedFlags, 0);
         return Unit.INSTANCE;
     }
 }
