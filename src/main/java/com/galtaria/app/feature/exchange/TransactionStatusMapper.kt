@@ -8,11 +8,13 @@ internal object TransactionStatusMapper {
      */
     fun toExchangeStatus(transactionStatus: TransactionStatus): ExchangeStatus? {
         return when (transactionStatus) {
-            TransactionStatus.Complete, TransactionStatus.Refunded -> ExchangeStatus.Success
-            TransactionStatus.Pending, TransactionStatus.InReview, TransactionStatus.Processing, TransactionStatus.OnHold,
-            TransactionStatus.Scheduled, TransactionStatus.Reserved, TransactionStatus.Expired -> ExchangeStatus.Pending
+            TransactionStatus.Complete -> ExchangeStatus.Success
+            TransactionStatus.Pending -> ExchangeStatus.Pending
             is TransactionStatus.Failed -> ExchangeStatus.Timeout
             TransactionStatus.PendingKycRequired, TransactionStatus.Cancelled -> null
+            TransactionStatus.Refunded -> ExchangeStatus.Success
+            TransactionStatus.InReview, TransactionStatus.Processing, TransactionStatus.OnHold, TransactionStatus.Scheduled,
+            TransactionStatus.Reserved, TransactionStatus.Expired -> ExchangeStatus.Pending
         }
     }
 }
