@@ -37,14 +37,13 @@ import com.galtaria.app.common.compose.component.content.ContentCard
 import com.galtaria.app.common.compose.component.content.NoticeCard
 import com.galtaria.app.common.compose.component.content.NoticeType
 import com.galtaria.app.common.compose.component.content.PromoCard
-import com.galtaria.app.common.compose.component.content.contentStyles
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessage
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageType
 import com.galtaria.app.common.compose.component.input.LabeledToggle
 import com.galtaria.app.common.compose.component.media.MediaImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatAmount
-import com.galtaria.app.common.compose.ext.highlightedText
+import com.galtaria.app.common.compose.ext.highlightText as highlightedText
 import com.galtaria.app.common.compose.ext.rememberTrackedClick
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -53,8 +52,8 @@ import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.model.AnalyticsTag
-import com.galtaria.app.feature.account.model.AccountVisibility
+import com.galtaria.app.common.model.ComponentDescriptor as AnalyticsTag
+import com.galtaria.app.feature.account.model.AccountStatus as AccountVisibility
 import com.galtaria.app.feature.accountdetails.model.TriggerOrdersBalanceItem
 import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel
@@ -103,7 +102,6 @@ fun HideAssetToggle(
     val analyticsTag =
         if (isHidden) AnalyticsTag("unhide asset") else AnalyticsTag("hide asset")
     val label = stringResource(Res.string.account_hide_asset, assetName)
-    val containerStyle = contentStyles().toggleContainer()
 
     LabeledToggle(
         isHidden,
@@ -111,7 +109,6 @@ fun HideAssetToggle(
         analyticsTag,
         label,
         modifier,
-        containerStyle,
     )
 }
 
@@ -130,43 +127,43 @@ fun AutoInvestPromoCard(onClick: () -> Unit, modifier: Modifier) {
 }
 
 @Composable
-fun FiatAccountContent(
-    bottomSheetType: FiatAccountViewModel.BottomSheet,
+internal fun FiatAccountContent(
+    bottomSheetType: FiatAccountViewModel.FiatAccountEvent,
     onClose: () -> Unit,
 ) {
     // Exhaustive over the sheet types; adding a new BottomSheet subtype makes this fail to compile
     // until it gets content here.
     when (bottomSheetType) {
-        is FiatAccountViewModel.BottomSheet.DepositOptions -> DepositOptionsBottomSheetContent(
-            options = bottomSheetType.options,
+        is FiatAccountViewModel.FiatAccountEvent.DepositDialog -> DepositOptionsBottomSheetContent(
+            options = bottomSheetType.fiatDepositProductCode,
             availableActionFlows = false,
             onNavigate = onClose,
         )
 
-        is FiatAccountViewModel.BottomSheet.Restrictions -> BottomSheetRestrictionsContent(
-            restrictions = bottomSheetType.restrictions,
-            onBack = onClose,
-            availableActionFlows = "Account",
+        is FiatAccountViewModel.FiatAccountEvent.PermissionErrorContent -> BottomSheetRestrictionsContent(
+            statusEffect = bottomSheetType.permissionErrorType,
+            onBackClicked = onClose,
+            origin = "Account",
         )
 
         // Error carries no data, so it is matched by value and shows only the common error message
         // with no title.
-        FiatAccountViewModel.BottomSheet.Error -> InfoBottomSheetContent(
+        FiatAccountViewModel.FiatAccountEvent.NoBalanceToWithdraw -> InfoBottomSheetContent(
             title = null,
             message = stringResource(Res.string.common_error_message),
             onButtonClick = onClose,
         )
 
-        is FiatAccountViewModel.BottomSheet.ExchangeOptions -> ExchangeOptionsSheetContent(
-            viewEvents = bottomSheetType.options,
-            onBack = onClose,
+        is FiatAccountViewModel.FiatAccountEvent.ExchangeOptionsContent -> ExchangeOptionsSheetContent(
+            data = bottomSheetType.data,
+            onDismiss = onClose,
         )
     }
 }
 
 @Composable
-fun TransactionHistoryCard(
-    account: FiatAccountViewModel.AccountData,
+internal fun TransactionHistoryCard(
+    account: FiatAccountViewModel.DisplayData,
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
@@ -174,10 +171,10 @@ fun TransactionHistoryCard(
         onClick,
         AnalyticsTag("transaction history"),
         Res.drawable.ic_transaction_history,
-        stringResource(Res.string.account_transactions_title, account.currencyCode),
+        stringResource(Res.string.account_transactions_title, account.displayCode.value),
         stringResource(Res.string.account_transactions_subtitle),
         account.transactionsVolume,
-        if (account.showSecondaryBalance) account.transactionsVolumeSecondary else null,
+        if (account.hasForeignBalance) account.transactionsVolumeSecondary else null,
         modifier,
         null,
         false,
@@ -185,7 +182,7 @@ fun TransactionHistoryCard(
 }
 
 @Composable
-fun DepositBar(uiState: FiatAccountViewModel.ViewState, onDeposit: () -> Unit) {
+internal fun DepositBar(uiState: FiatAccountViewModel.FiatScreenState, onDeposit: () -> Unit) {
     BarContainer(contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 6.dp)) {
         Button(onClick = onDeposit, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(Res.string.action_deposit))
@@ -224,7 +221,7 @@ fun FiatAccountScreen(component: FiatAccountRoute) {
         uiState = viewState,
         navigateUp = { router.pop() },
         toggleAccountVisibility = { viewModel.toggleAccountVisibility() },
-        onRefresh = { viewModel.refresh() },
+        onRefresh = { viewModel.refresh(true) },
         openTransactionHistory = { viewModel.openTransactionsHistory() },
         clickedDeposit = { viewModel.clickedDeposit() },
         clickedExchange = { viewModel.clickedExchange() },
@@ -242,22 +239,22 @@ fun FiatAccountScreen(component: FiatAccountRoute) {
     // both go through hideBottomSheet, so the view model stays the single source of whether a
     // sheet is shown.
     ModalBottomSheet(
-        reference = viewState.value.bottomSheet,
-        onDismiss = viewModel::hideBottomSheet,
+        target = viewState.value.bottomSheetContent,
+        onDismiss = viewModel::hideBottomSheetContent,
     ) { targetState ->
         FiatAccountContent(
             bottomSheetType = targetState,
-            onClose = viewModel::hideBottomSheet,
+            onClose = viewModel::hideBottomSheetContent,
         )
     }
 
-    androidx.compose.ui.geometry.a({ viewModel.onScreenResumed() })
+    androidx.compose.ui.geometry.k.a({ viewModel.onScreenResumed() })
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FiatAccountLayout(
-    uiState: State<FiatAccountViewModel.ViewState>,
+internal fun FiatAccountLayout(
+    uiState: State<FiatAccountViewModel.FiatScreenState>,
     navigateUp: () -> Unit,
     toggleAccountVisibility: () -> Unit,
     onRefresh: () -> Unit,
@@ -272,13 +269,13 @@ fun FiatAccountLayout(
     clickedOpenTriggerOrdersOption: () -> Unit,
 ) {
     // Read once per layout composition; the header receives it as a plain value.
-    val showSecondaryAmounts = uiState.value.showSecondaryAmounts
+    val showSecondaryAmounts = uiState.value.accountItemState.loadedValue?.hasForeignBalance == true
     val scrollState = rememberLazyListState()
 
     AppScaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = { Text(uiState.value.account.dataOrNull()?.currencyCode.orEmpty()) },
+                title = { Text(uiState.value.accountItemState.loadedValue?.displayCode?.value.orEmpty()) },
                 navigationIcon = {
                     IconButton(onClick = navigateUp) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -290,7 +287,7 @@ fun FiatAccountLayout(
             FiatAccountBottomBar(uiState.value, clickedDeposit, clickedExchange, clickedWithdraw)
         },
     ) { contentPadding ->
-        val account = uiState.value.account.dataOrNull()
+        val account = uiState.value.accountItemState.loadedValue
         LazyColumn(state = scrollState, contentPadding = contentPadding) {
             // The balance header, hide toggle and history card need account data, so while it is
             // loading or failed only the section title and promo cards are shown.
@@ -298,8 +295,8 @@ fun FiatAccountLayout(
                 item { AccountSummaryHeader(account, showSecondaryAmounts) }
                 item {
                     HideAssetToggle(
-                        account.details.visibility == AccountVisibility.Hidden,
-                        account.currencyCode,
+                        account.accountDetails.visibility == AccountVisibility.Hidden,
+                        account.displayCode.value,
                         toggleAccountVisibility,
                         Modifier.padding(horizontal = 16.dp),
                     )
@@ -324,8 +321,8 @@ fun FiatAccountLayout(
 }
 
 @Composable
-fun FiatAccountBottomBar(
-    uiState: FiatAccountViewModel.ViewState,
+internal fun FiatAccountBottomBar(
+    uiState: FiatAccountViewModel.FiatScreenState,
     onDeposit: () -> Unit,
     onExchange: () -> Unit,
     onWithdraw: () -> Unit,
@@ -335,31 +332,31 @@ fun FiatAccountBottomBar(
     val onExchangeTracked = rememberTrackedClick(onExchange, AnalyticsTag("exchange"))
     // The deposit bar takes precedence over every account mode; the mode is only consulted when
     // showDepositBar is false.
-    if (uiState.showDepositBar) {
+    if (uiState.showDustDeposit) {
         DepositBar(uiState, onDeposit)
     } else {
-        when (uiState.mode) {
+        when (uiState.accountAccess) {
             // Full mode shows three equal-width buttons; the limited modes keep exchange available
             // next to their one allowed action, and exchange-only shows a single full-width
             // button.
-            FiatAccountViewModel.AccountMode.Full ->
+            FiatAccountViewModel.FiatStatusModel.FullAccess ->
                 FullActionsBar(uiState, onDeposit, onExchangeTracked, onWithdraw)
 
-            FiatAccountViewModel.AccountMode.DepositOnly ->
+            FiatAccountViewModel.FiatStatusModel.DepositAccess ->
                 SingleActionBar(uiState, Res.string.action_deposit, onDeposit, onExchangeTracked)
 
-            FiatAccountViewModel.AccountMode.WithdrawOnly ->
+            FiatAccountViewModel.FiatStatusModel.WithdrawAccess ->
                 SingleActionBar(uiState, Res.string.action_withdraw, onWithdraw, onExchangeTracked)
 
-            FiatAccountViewModel.AccountMode.ExchangeOnly ->
+            FiatAccountViewModel.FiatStatusModel.Restricted ->
                 ExchangeOnlyBar(uiState, onExchangeTracked)
         }
     }
 }
 
 @Composable
-fun FullActionsBar(
-    uiState: FiatAccountViewModel.ViewState,
+internal fun FullActionsBar(
+    uiState: FiatAccountViewModel.FiatScreenState,
     onDeposit: () -> Unit,
     onExchange: () -> Unit,
     onWithdraw: () -> Unit,
@@ -383,29 +380,29 @@ fun FullActionsBar(
  * The top part of the account details page that summarizes the user balance.
  */
 @Composable
-fun AccountSummaryHeader(account: FiatAccountViewModel.AccountData, showSecondaryAmounts: Boolean) {
+internal fun AccountSummaryHeader(account: FiatAccountViewModel.DisplayData, showSecondaryAmounts: Boolean) {
     Column(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         MediaImage(account.icon, Modifier.size(60.dp))
         Text(
-            stringResource(Res.string.account_balance_title, account.currencyCode),
+            stringResource(Res.string.account_balance_title, account.displayCode.value),
             Modifier.padding(top = 10.dp),
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.balanceTitle,
+            style = LocalAppTypography.current.subtitle,
         )
         Text(
-            account.balance.formatAmount(),
+            account.total.formatAmount(),
             Modifier.padding(top = 20.dp),
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.balance,
+            style = LocalAppTypography.current.display,
         )
         // The secondary line is shown only when the account asks for it; it reads the old colour
         // set for its secondary text colour.
-        if (account.showSecondaryBalance) {
-            val secondaryBalance = account.secondaryBalance.formatAmount()
-            val style = LocalAppTypography.current.balanceSecondary
+        if (account.hasForeignBalance) {
+            val secondaryBalance = account.balance.formatAmount()
+            val style = LocalAppTypography.current.bodyLarge
             // Falls back to the bundled old palettes only in preview or inspection mode; at
             // runtime a missing old theme is treated as a setup error and throws.
             val colors = LocalAppColorsOld.current ?: run {
@@ -434,13 +431,13 @@ fun SectionTitle() {
         stringResource(Res.string.account_section_title),
         Modifier.fillMaxWidth().padding(start = 16.dp, top = 32.dp, end = 16.dp),
         color = LocalAppColors.current.text.primary.color,
-        style = LocalAppTypography.current.sectionTitle,
+        style = LocalAppTypography.current.headlineSmallEmphasis,
     )
 }
 
 @Composable
-fun SingleActionBar(
-    uiState: FiatAccountViewModel.ViewState,
+internal fun SingleActionBar(
+    uiState: FiatAccountViewModel.FiatScreenState,
     actionLabel: StringResource,
     onAction: () -> Unit,
     onExchange: () -> Unit,
@@ -458,7 +455,7 @@ fun SingleActionBar(
 }
 
 @Composable
-fun ExchangeOnlyBar(uiState: FiatAccountViewModel.ViewState, onExchange: () -> Unit) {
+internal fun ExchangeOnlyBar(uiState: FiatAccountViewModel.FiatScreenState, onExchange: () -> Unit) {
     BarContainer(contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 6.dp)) {
         Button(onClick = onExchange, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(Res.string.action_exchange))
@@ -479,8 +476,8 @@ fun ActiveTriggerOrdersCard(
         Res.drawable.ic_trigger_orders,
         stringResource(Res.string.account_active_trigger_orders_title),
         stringResource(Res.string.account_active_trigger_orders_subtitle),
-        data.amount,
-        if (showSecondaryAmounts) data.secondaryAmount else null,
+        data.balance,
+        if (showSecondaryAmounts) data.quoted else null,
         modifier,
         null,
         false,
@@ -502,9 +499,9 @@ fun TriggerOrdersPromoCard(onClick: () -> Unit, modifier: Modifier) {
 }
 
 @Composable
-fun AccountModeNotice(
+internal fun AccountModeNotice(
     showNotification: Boolean,
-    mode: FiatAccountViewModel.AccountMode,
+    mode: FiatAccountViewModel.FiatStatusModel,
     currencyCode: String,
 ) {
     // The notification card is shown independently of the mode message, so both can appear
@@ -518,10 +515,10 @@ fun AccountModeNotice(
 
     // Full mode has no restriction to explain, so it yields no message and nothing is shown below.
     val message = when (mode) {
-        FiatAccountViewModel.AccountMode.Full -> null
-        FiatAccountViewModel.AccountMode.DepositOnly -> Res.string.account_deposit_only_message
-        FiatAccountViewModel.AccountMode.WithdrawOnly -> Res.string.account_withdraw_only_message
-        FiatAccountViewModel.AccountMode.ExchangeOnly -> Res.string.account_exchange_only_message
+        FiatAccountViewModel.FiatStatusModel.FullAccess -> null
+        FiatAccountViewModel.FiatStatusModel.DepositAccess -> Res.string.account_deposit_only_message
+        FiatAccountViewModel.FiatStatusModel.WithdrawAccess -> Res.string.account_withdraw_only_message
+        FiatAccountViewModel.FiatStatusModel.Restricted -> Res.string.account_exchange_only_message
     }
 
     if (message != null) {
