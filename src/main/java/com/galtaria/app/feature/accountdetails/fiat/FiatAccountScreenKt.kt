@@ -57,7 +57,7 @@ import com.galtaria.app.feature.account.model.AccountStatus as AccountVisibility
 import com.galtaria.app.feature.accountdetails.model.TriggerOrdersBalanceItem
 import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel
-import com.galtaria.app.feature.depositoptions.DepositOptionsBottomSheetContent
+import com.galtaria.app.feature.depositoptions.DepositOptionsBottomSheet
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsSheetContent
 import com.galtaria.app.feature.profile.BottomSheetRestrictionsContent
 import com.galtaria.app.res.Res
@@ -134,10 +134,10 @@ internal fun FiatAccountContent(
     // Exhaustive over the sheet types; adding a new BottomSheet subtype makes this fail to compile
     // until it gets content here.
     when (bottomSheetType) {
-        is FiatAccountViewModel.FiatAccountEvent.DepositDialog -> DepositOptionsBottomSheetContent(
-            options = bottomSheetType.fiatDepositProductCode,
-            availableActionFlows = false,
-            onNavigate = onClose,
+        is FiatAccountViewModel.FiatAccountEvent.DepositDialog -> DepositOptionsBottomSheet(
+            name = bottomSheetType.fiatDepositProductCode,
+            isFirst = false,
+            onClose = onClose,
         )
 
         is FiatAccountViewModel.FiatAccountEvent.PermissionErrorContent -> BottomSheetRestrictionsContent(
