@@ -18,7 +18,7 @@ import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
-import com.galtaria.app.common.model.ImageModel
+import com.galtaria.app.common.model.Command as ImageModel
 import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.product.model.ProductCode
@@ -31,13 +31,13 @@ import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.res.StringResource
 import io.github.alexzhirkevich.compottie.LottieComposition
 import io.github.alexzhirkevich.compottie.animateLottieCompositionAsState
-import io.github.alexzhirkevich.compottie.assets.c
-import io.github.alexzhirkevich.compottie.assets.d
-import io.github.alexzhirkevich.compottie.assets.g
+import io.github.alexzhirkevich.compottie.assets.ImageRepresentable as c
+import io.github.alexzhirkevich.compottie.assets.LottieAssetsManager as d
+import io.github.alexzhirkevich.compottie.assets.LottieImageSpec as g
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
 import io.github.alexzhirkevich.compottie.rememberLottiePainter
-import io.github.alexzhirkevich.compottie.u0
-import io.github.alexzhirkevich.compottie.w0
+import io.github.alexzhirkevich.compottie.LottieCompositionCache as u0
+import io.github.alexzhirkevich.compottie.LocalLottieCache
 import kotlin.reflect.typeOf
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -55,10 +55,11 @@ private fun AnimatedFiatTransactionSuccess(
     // Bypasses caching so the composition is always created anew.
     val compositionCache = remember {
         object : u0 {
-            override suspend fun a(key: String, create: suspend () -> LottieComposition) = create()
+            override suspend fun getOrPut(key: Any?, create: suspend () -> LottieComposition) = create()
+            override suspend fun clear() {}
         }
     }
-    CompositionLocalProvider(w0.a provides compositionCache) {
+    CompositionLocalProvider(LocalLottieCache provides compositionCache) {
         val composition by rememberLottieComposition {
             FileLottie(StringResource("la_withdrawal_fiat_success.json")).toSpec()
         }
@@ -76,8 +77,8 @@ private fun AnimatedFiatTransactionSuccess(
                 progress = { progress.value },
                 assetsManager = object : d {
                     // Every asset request gets the product bitmap, or null when there is none.
-                    override suspend fun a(asset: g): c? {
-                        return imageBitmap?.let { c.a(it) }
+                    override suspend fun image(image: g): c? {
+                        return imageBitmap?.let { c.Bitmap(it) }
                     }
                 }
             ),
@@ -113,7 +114,7 @@ internal fun FiatWithdrawalResultScreen(
     // unregistered when it leaves.
     DisposableEffect(Unit) {
         // Registered for UnlockResult::class, so the cast expects only that type.
-        val registration = ResultRegistry.register(UnlockResult::class) { result ->
+        val registration = ResultRegistry.subscribe(UnlockResult::class) { result ->
             onUnlockResult.value(result as UnlockResult)
         }
         onDispose {
@@ -127,10 +128,10 @@ internal fun FiatWithdrawalResultScreen(
                 is FiatWithdrawalResultViewModel.Action.FinishWithdrawalFlow -> router.updateWhen(
                     predicate = { item ->
                         item == FiatAccountRoute(ProductCode(action.productCode))
-                    }, updateOnNone = false
+                    }, inclusive = false
                 )
 
-                is FiatWithdrawalResultViewModel.Action.RequestAuthorization -> router.updateStack(
+                is FiatWithdrawalResultViewModel.Action.RequestAuthorization -> router.push(
                     UnlockRoute(
                         unlockRequest = UnlockRequest(
                             unlockAction = UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal,
@@ -141,7 +142,7 @@ internal fun FiatWithdrawalResultScreen(
 
                 FiatWithdrawalResultViewModel.Action.GoBackToConfirmationScreen -> router.clearStack()
 
-                is FiatWithdrawalResultViewModel.Action.FinishRefundFlow -> router.updateStack(
+                is FiatWithdrawalResultViewModel.Action.FinishRefundFlow -> router.handleDeepLink(
                     deepLink = DeepLink.Today
                 )
             }
@@ -168,11 +169,11 @@ private fun ResultContent(
     // Refund and withdrawal results share this screen; only the message differs.
     val isRefund = state.fiatFlow is FiatFlow.Result.Refund
     val product = state.fiatFlow.product
-    AppScaffold(fullScreen = true) {
+    AppScaffold(useSystemBarsPadding = false) {
         // Only Animating shows the animation; every other state shows the result message.
         when (state) {
             is FiatWithdrawalResultViewModel.State.Animating -> AnimatedFiatTransactionSuccess(
-                image = product.image,
+                image = state.bitmap,
                 onAnimationEnd = onAnimationEnd
             )
 
