@@ -77,7 +77,7 @@ private fun AnimatedFiatTransactionSuccess(
                 progress = { progress.value },
                 assetsManager = object : d {
                     // Every asset request gets the product bitmap, or null when there is none.
-                    override suspend fun image(image: g): c? {
+                    override suspend fun image(asset: g): c? {
                         return imageBitmap?.let { c.Bitmap(it) }
                     }
                 }
