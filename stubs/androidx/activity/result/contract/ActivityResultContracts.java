@@ -1,13 +1,15 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (Android-only library): only
 // StartActivityForResult, which launches the given intent and hands back code and data, and
 // GetContent, which picks content of a MIME type and hands back its uri (null when cancelled),
-// and RequestPermission, which asks the system for one permission and hands back whether it was granted.
+// and RequestPermission, which asks the system for one permission and hands back whether it was granted,
+// and StartIntentSenderForResult, which launches an intent sender's request and hands back code and data.
 package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
@@ -17,6 +19,20 @@ public final class ActivityResultContracts {
         @Override
         public Intent createIntent(Context context, Intent input) {
             return input;
+        }
+
+        @Override
+        public ActivityResult parseResult(int resultCode, Intent intent) {
+            return new ActivityResult(resultCode, intent);
+        }
+    }
+
+    public static final class StartIntentSenderForResult extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
+        public static final String ACTION_INTENT_SENDER_REQUEST = "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST";
+
+        @Override
+        public Intent createIntent(Context context, IntentSenderRequest input) {
+            return new Intent(ACTION_INTENT_SENDER_REQUEST).putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", input.getIntentSender());
         }
 
         @Override

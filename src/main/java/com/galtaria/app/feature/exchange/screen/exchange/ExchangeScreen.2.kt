@@ -2,22 +2,23 @@ package com.galtaria.app.feature.exchange.screen.exchange
 
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.h
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.geometry.a
+import androidx.compose.ui.geometry.k
 import androidx.compose.ui.platform.LocalContext
-import com.arkivanov.decompose.errorhandler.d
+import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.routedViewModel
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.carddeposit.AmountDialog
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
-import com.galtaria.app.feature.exchange.model.ExchangeAccountResultBus
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.route.ExchangeRoute
 import org.koin.core.parameter.parametersOf
 
@@ -29,14 +30,14 @@ class ExchangeScreen {
         val context: Context = LocalContext.current
         // The route arguments are passed into the view model's constructor parameters, so each
         // route builds its own instance.
-        val viewModel = routedViewModel<ExchangeViewModel>(
-            parameters = parametersOf(route.args),
-        )
-        val toaster = d()
-        val checkoutViewModel = routedViewModel<CheckoutTokenValidityViewModel>()
+        val viewModel = rememberViewModel<ExchangeViewModel> {
+            parametersOf(route.exchangeData)
+        }
+        val toaster = rememberToastNotificationState()
+        val checkoutViewModel = rememberViewModel<CheckoutTokenValidityViewModel>()
         // The activity result goes straight to the view model, which is also the one that asked
         // for the launch through an effect.
-        val activityLauncher = rememberLauncherForActivityResult(h()) { result ->
+        val activityLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             viewModel.onActivityResult(result)
         }
 
@@ -49,8 +50,8 @@ class ExchangeScreen {
             // The callback reads the remembered state rather than capturing the view model method
             // directly, so the subscription keeps calling the latest handler without
             // resubscribing.
-            val subscription = ExchangeAccountResultBus.subscribe { exchangeResultImportState.value(it) }
-            onDispose { subscription.dispose() }
+            val subscription = ResultRegistry.subscribe(ExchangeAccountResultData::class) { exchangeResultImportState.value(it as ExchangeAccountResultData) }
+            onDispose { ResultRegistry.unsubscribe(subscription) }
         }
 
         // Restarts collection only when the view model instance changes; each effect is handled
@@ -115,13 +116,13 @@ class ExchangeScreen {
 
         // Forwards lifecycle resume and pause to the view model for as long as the screen is
         // composed.
-        a(viewModel::onResume, viewModel::onPause)
+        k.a(viewModel::onResume, viewModel::onPause)
 
         // The sheet is driven entirely by state.bottomSheet; dismissal is only requested, and the
         // view model decides whether the sheet closes.
         modalBottomSheet(
-            sheetState = state.bottomSheet,
-            onDismissRequest = viewModel::requestDismissBottomSheet,
+            target = state.content,
+            onDismiss = viewModel::requestDismissBottomSheet,
         ) { TriggerOrderPriceInfo(viewModel) }
 
         // The dialog stays shown while the token is flagged expired; its action clears the flag in

@@ -14,10 +14,16 @@ import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeFee
+import com.galtaria.app.feature.exchange.model.ExchangeMode
+import com.galtaria.app.feature.exchange.model.ExchangePreviewData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import androidx.activity.result.ActivityResult
+import android.app.Activity
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +52,7 @@ class ExchangeViewModel(
         val setup: LoadState<ExchangeSetup> = LoadState.Idle,
         val content: ExchangeContent? = null,
         val screenState: ExchangeScreenState? = null,
+        val mode: ExchangeMode = ExchangeMode.Instant,
     ) {
         /** Applies [reducer] to the screen state, when there is one. */
         fun update(reducer: (ExchangeScreenState) -> Any?) = copy(screenState = screenState?.let(reducer) as ExchangeScreenState?)
@@ -69,10 +76,12 @@ class ExchangeViewModel(
         data class CryptoBundleRates(val fees: CryptoBundleFeesData) : ExchangeContent()
         data class CardFees(val details: CardDepositPreviewDetails?) : ExchangeContent()
         data class LiveRateFees(val fees: List<ExchangeFee>?, val serviceFeeCashbackPercentage: Percent?) : ExchangeContent()
+        data object Routes : ExchangeContent()
     }
 
     sealed class ExchangeEffect {
         data class OpenExchangeDetail(val data: ExchangeAccountListScreenData) : ExchangeEffect()
+        data class ShowConversionRoute(val preview: ExchangePreviewData) : ExchangeEffect()
     }
 
     val uiState: StateFlow<ExchangeUiState> get() = state
@@ -190,5 +199,56 @@ class ExchangeViewModel(
                 ),
             ),
         )
+    }
+
+    /** Opens the preview of a currency exchange whose preview is loaded, in the chosen route. */
+    fun onClickPreviewOrder() {
+        val screen = currentState.screenState as? ExchangeScreenState.CurrencyExchange ?: return
+        val preview = (screen.previewDataState as? LoadState.Loaded)?.value ?: return
+        val inputs = screen.inputs
+        sendEffect(
+            ExchangeEffect.ShowConversionRoute(
+                ExchangePreviewData(inputs.debitAccount.details, inputs.creditAccount.details, inputs.amount ?: preview.debitAmount, UniqueRequestIdentifier(UUID.randomUUID().toString()), false, currentState.mode),
+            ),
+        )
+    }
+
+    fun onPerformExchange() = onClickPreviewOrder()
+
+    /** While the exchange button is held, the preview stops refreshing; releasing it refreshes again. */
+    fun onPressExchangeButton() { balanceRefreshingFlow.value = false }
+
+    fun onReleaseExchangeButton() { balanceRefreshingFlow.value = true }
+
+    fun onClickDebitInput() = onFocusedDebit()
+
+    fun onFocusedCredit() = updateState { it.update { s -> s.withInputs(s.inputs.copy(focus = ExchangeAccounts.Kind.Credit)) } }
+
+    /** Swaps the two accounts; the typed amount stays on the side it was typed on. */
+    fun onClickSwap() = updateState { it.update { s -> s.withInputs(s.inputs.copy(debitAccount = s.inputs.creditAccount, creditAccount = s.inputs.debitAccount)) } }
+
+    /** Reads the typed amount in the other side's currency. */
+    fun onToggleDebitCurrency() = updateState {
+        it.update { s -> s.withInputs(s.inputs.typed(if (s.inputs.kind == ExchangeAccounts.Kind.Debit) ExchangeAccounts.Kind.Credit else ExchangeAccounts.Kind.Debit, s.inputs.input.rawValue)) }
+    }
+
+    fun onClickErrorAction() = reload()
+
+    fun onClickPercentageDone() = requestDismissBottomSheet()
+
+    fun onClickServiceFees() = onClickLiveRateFees()
+
+    fun onClickSmartExchangeRoutes() = updateState { it.copy(content = ExchangeContent.Routes) }
+
+    fun onClickStablecoinConversionInfo() = onClickSmartExchangeRoutes()
+
+    fun onClickTradingMenu() = onClickSmartExchangeRoutes()
+
+    /** The route the exchange runs through; the sheet closes. */
+    fun onSelectRoute(mode: ExchangeMode) = updateState { it.copy(mode = mode, content = null) }
+
+    /** A payment finished in another activity: the balances are loaded again. */
+    fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) launchUnique("EXCHANGE_SETUP_JOB") { reloadBalances() }
     }
 }
