@@ -9,7 +9,9 @@ import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
-import com.galtaria.app.feature.exchange.route.ExchangeRoute
+import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
+import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewViewModel.PreviewAction
+import androidx.compose.ui.geometry.k
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankCurrent
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRoute
 import com.galtaria.app.feature.webview.WebPageData
@@ -25,7 +27,7 @@ public class ExchangePreviewContent {
         val router: Router = LocalRouterLocal.current
         // A new parameter holder is built on every recomposition; the remember below keys on it,
         // so reuse across recompositions depends on the kept instance being found.
-        val parameters = parametersOf(route.routeId)
+        val parameters = parametersOf(route.data)
         val instanceKeeper = DefaultRouteStack.current.instanceKeeper
         // Reuse the kept instance if there is one, otherwise create it through Koin and keep it
         val viewModel = remember(parameters) {
@@ -43,7 +45,7 @@ public class ExchangePreviewContent {
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { action ->
                 when (action) {
-                    is PreviewAction.ExecuteExchange -> router.replaceCurrent(ExchangeRoute(action.data))
+                    is PreviewAction.ExecuteExchange -> router.replaceCurrent(ExchangeResultRoute(action.data))
                     PreviewAction.OpenLoyaltyRankElite -> router.push(LoyaltyRankRoute)
                     PreviewAction.OpenLoyaltyRankNonElite -> router.push(LoyaltyRankCurrent)
                     is PreviewAction.OpenWebPage -> router.push(WebPageRoute(WebPageData("", action.url)))
@@ -55,7 +57,7 @@ public class ExchangePreviewContent {
 
         // Polling is tied to the lifecycle: it resumes on resume and stops on pause, so no refresh
         // runs while the screen is in the background.
-        PollingLifecycleEffect(
+        k.a(
             onResume = viewModel::resumePolling,
             onPause = viewModel::stopPolling
         )

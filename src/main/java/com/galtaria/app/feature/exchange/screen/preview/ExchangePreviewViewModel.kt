@@ -3,6 +3,7 @@ package com.galtaria.app.feature.exchange.screen.preview
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.exchange.model.ExchangeMode
 import com.galtaria.app.feature.exchange.model.ExchangeOrder
@@ -10,6 +11,7 @@ import com.galtaria.app.feature.exchange.model.ExchangePreviewData
 import com.galtaria.app.feature.exchange.model.ExchangeQuote
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import com.galtaria.app.feature.exchange.model.StablecoinConversionRoute
+import com.galtaria.app.feature.exchange.model.applyPreview
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.user.UserService
 import java.util.concurrent.CancellationException
@@ -86,6 +88,48 @@ internal class ExchangePreviewViewModel(
     private fun pollPreview() {
         // A unique key keeps only one poll loop running for this view model.
         launchUnique(key = "EXCHANGE_PREVIEW_POLL", block = PollPreviewCoroutine(viewModel = this))
+    }
+
+    fun resumePolling() = pollPreview()
+
+    fun stopPolling() = cancel("EXCHANGE_PREVIEW_POLL")
+
+    /** Loads the preview anew (the last one stays shown while it loads) and closes the sheet. */
+    fun onRefresh() {
+        updateState { it.copy(preview = it.preview.toLoadingNoRefresh(), pendingSheet = null) }
+        pollPreview()
+    }
+
+    /** Inverts the shown rate of the loaded preview. */
+    fun onSwapExchangeRate() = updateState { state ->
+        val order = state.preview.getLoadedValue() ?: return@updateState state
+        state.copy(exchangeRate = applyPreview(PreviewQuoteResolver.resolveQuote(order, state.data.route), state.exchangeRate, true))
+    }
+
+    fun onExchangeRateInfoClick() = updateState(ExchangeRateInfoClickAction())
+
+    fun onTotalFeeInfoClick() = updateState { it.copy(pendingSheet = SheetContent.ServiceFeeAndCashbackSheet) }
+
+    fun onPriceImpactInfoClick() = updateState(PriceImpactInfoClickAction())
+
+    fun onPriceImpactLearnMoreClick() = updateState(PriceImpactLearnMoreClickAction())
+
+    fun onClickCashbackCard() = updateState(ClickCashbackCardAction())
+
+    fun onDismissBottomSheet() = updateState(DismissBottomSheetAction())
+
+    /**
+     * Executes the loaded preview when it can be: the order of the route taken (the stablecoin
+     * quote's on that route, with its conversion) goes to the result.
+     */
+    fun onConfirmClick() {
+        val state = currentState
+        val order = state.preview.getLoadedValue() ?: return
+        if (!state.isPreviewEmpty) return
+        val quote = state.stablecoinQuote
+        val orderInfo = quote?.orderInfo ?: order.orderInfo ?: return
+        val data = state.data
+        sendEffect(PreviewAction.ExecuteExchange(ExchangeResultData(orderInfo, data.debitProduct, data.creditProduct, data.uniqueIdentifier, stablecoinConversionOperation = quote?.operation)))
     }
 
     data class ExchangeUiState(
