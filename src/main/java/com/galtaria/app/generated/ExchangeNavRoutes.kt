@@ -10,7 +10,7 @@ import com.galtaria.app.feature.exchange.route.ExchangeRoute2
 import com.galtaria.app.feature.exchange.route.ExchangeSettingsRoute
 import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
 import com.galtaria.app.feature.thematics.route.ThematicConfirmationArgs
-import com.galtaria.app.feature.thematics.route.ThematicConfirmationRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
@@ -65,8 +65,8 @@ class ExchangeNavRoutes : RouteSource {
     object ThematicConfirmationRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
             builder.contextual(
-                ThematicConfirmationRoute::class,
-                ThematicConfirmationRoute.serializer(),
+                ThematicExchangeConfirmationRoute::class,
+                ThematicExchangeConfirmationRoute.serializer(),
             )
         }
     }
@@ -131,7 +131,7 @@ class ExchangeNavRoutes : RouteSource {
             screenProvider = FormState.FormStateReady,
         ),
         RouteConfig(
-            key = NavigationStrings.routeKey(ThematicConfirmationRoute::class),
+            key = NavigationStrings.routeKey(ThematicExchangeConfirmationRoute::class),
             serializersModuleFunction = ThematicConfirmationRouteSerializers,
             screenProvider = ComposableLambdas.cardLambda,
         ),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel;
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationContent;
-import com.galtaria.app.feature.thematics.route.ThematicConfirmationRoute;
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class EarnBranchContent implements Function2 {
             }
             default: {
                 ThematicExchangeConfirmationContent content = (ThematicExchangeConfirmationContent) this.firstArg;
-                ThematicConfirmationRoute route = (ThematicConfirmationRoute) this.secondArg;
+                ThematicExchangeConfirmationRoute route = (ThematicExchangeConfirmationRoute) this.secondArg;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 content.Content(route, composer, androidx.compose.foundation.text.j5.b(this.changedBits | 1));

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationContent;
-import com.galtaria.app.feature.thematics.route.ThematicConfirmationRoute;
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ public final class PreviewLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ThematicConfirmationRoute route;
+        ThematicExchangeConfirmationRoute route;
         Composer composer;
         int changed;
         switch (variant) {
@@ -39,7 +39,7 @@ public final class PreviewLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                route = (ThematicConfirmationRoute) p0;
+                route = (ThematicExchangeConfirmationRoute) p0;
                 composer = (Composer) p1;
                 changed = (Integer) p2;
                 route.getClass();
