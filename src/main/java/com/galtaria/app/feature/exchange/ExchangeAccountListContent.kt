@@ -25,7 +25,8 @@ import com.galtaria.app.feature.smartcash.route.SmartCashResultData
 import com.galtaria.app.feature.smartcash.route.SmartCashRoute
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
 import com.galtaria.app.feature.thematics.route.ThematicTermsRoute
-import com.galtaria.app.feature.thematics.route.ThematicOverviewRoute
+import com.galtaria.app.feature.thematics.route.ThematicAccountData
+import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
 import com.galtaria.app.res.CardStrings
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
@@ -56,7 +57,7 @@ class ExchangeAccountListContent {
     LaunchedEffect(viewModel) {
       viewModel.effects.collect { effect ->
         when (effect) {
-          is ExchangeAssetSelectionViewModel.Effect.Account -> {
+          is ExchangeAssetSelectionViewModel.AssetSelectionEffect.ReturnAccount -> {
             // The result is posted before popping, so the screen underneath gets the chosen
             // account, card source and list type when it resumes.
             ResultRegistry.postResult(
@@ -64,29 +65,29 @@ class ExchangeAccountListContent {
               ExchangeAccountResultData(
                 effect.account,
                 effect.cardSource,
-                effect.accountListType,
+                effect.accountType,
               ),
             )
             router.pop()
           }
 
-          is ExchangeAssetSelectionViewModel.Effect.ThematicTerms ->
-            router.push(ThematicTermsRoute(data = effect.data))
+          is ExchangeAssetSelectionViewModel.AssetSelectionEffect.AskUserToAgreeToThematicsTerms ->
+            router.push(ThematicTermsRoute(data = effect.thematicTermsData))
 
-          is ExchangeAssetSelectionViewModel.Effect.CardDeposit ->
-            router.push(AddNewCardRoute(effect.data, null))
+          is ExchangeAssetSelectionViewModel.AssetSelectionEffect.OpenAddCard ->
+            router.push(AddNewCardRoute(effect.flow, null))
 
-          is ExchangeAssetSelectionViewModel.Effect.Crypto ->
+          is ExchangeAssetSelectionViewModel.AssetSelectionEffect.OpenAssetOverview ->
             router.push(CryptoAssetOverviewRoute(CryptoAssetData(effect.productCode, null, null)))
 
-          is ExchangeAssetSelectionViewModel.Effect.Thematic ->
-            router.push(ThematicOverviewRoute(effect.data, false))
+          is ExchangeAssetSelectionViewModel.AssetSelectionEffect.OpenBundleDetails ->
+            router.push(ThematicAccountRoute(ThematicAccountData(effect.productCode.value)))
 
-          is ExchangeAssetSelectionViewModel.Effect.SmartCash ->
+          is ExchangeAssetSelectionViewModel.AssetSelectionEffect.OpenSmartCash ->
             router.push(
               SmartCashRoute(
                 SmartCashData(
-                  smartCashInitialInstrument = effect.selectedProductCode,
+                  selectedProductCode = effect.productCode,
                 ),
               ),
             )
@@ -105,7 +106,7 @@ class ExchangeAccountListContent {
     // subscribe is given back on dispose, so no listener outlives the screen.
     DisposableEffect(Unit) {
       val unsubscribe = ResultRegistry.subscribe(ThematicTermsData::class) { result ->
-        onThematicTermsResult(result)
+        onThematicTermsResult(result as ThematicTermsData)
       }
       onDispose { ResultRegistry.unsubscribe(unsubscribe) }
     }
@@ -117,7 +118,7 @@ class ExchangeAccountListContent {
     // flow.
     DisposableEffect(Unit) {
       val unsubscribe = ResultRegistry.subscribe(InactiveAccountsResultData::class) { result ->
-        onAccountResult(result)
+        onAccountResult(result as InactiveAccountsResultData)
       }
       onDispose { ResultRegistry.unsubscribe(unsubscribe) }
     }
@@ -128,14 +129,14 @@ class ExchangeAccountListContent {
     // Same pattern again, for results coming back from SmartCashRoute.
     DisposableEffect(Unit) {
       val unsubscribe = ResultRegistry.subscribe(SmartCashResultData::class) { result ->
-        onSmartCashResult(result)
+        onSmartCashResult(result as SmartCashResultData)
       }
       onDispose { ResultRegistry.unsubscribe(unsubscribe) }
     }
 
     val toastNotificationState = LocalToastNotificationState.current
     // A null cardError gives a null message, so the toast effect below does nothing.
-    val unavailableCardMessage = when (state.cardError) {
+    val unavailableCardMessage = when (state.unavailableCardReason) {
       CardError.Expired -> stringResource(CardStrings.cardDepositCardExpiredNotice)
       CardError.UnsupportedScheme -> stringResource(CardStrings.cardDepositCardUnsupportedSchemeNotice)
       null -> null
@@ -146,14 +147,14 @@ class ExchangeAccountListContent {
     LaunchedEffect(unavailableCardMessage) {
       val message = unavailableCardMessage ?: return@LaunchedEffect
       // Without a toast host the message is dropped, but the notice is still dismissed.
-      toastNotificationState?.show(message = message, toastType = ToastType.Warning)
+      toastNotificationState?.showToast(message = message, type = ToastType.Warning)
       viewModel.dismissUnavailableCardNotice()
     }
 
     ExchangeResultScreen(
       state = state,
       onBack = router::pop,
-      onInitialize = viewModel::initialize,
+      onInitialize = viewModel::reload,
       onSelectAccount = { account -> viewModel.selectAccount(account) },
       onSeeAll = { category -> viewModel.onClickSeeAll(category) },
       onSearch = { query -> viewModel.setQuery(query) },

@@ -9,6 +9,7 @@ import com.galtaria.app.common.model.isZeroOrNull
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.account.model.InactiveAccountsResultData
 import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.accountlist.model.AccountList
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
@@ -17,6 +18,7 @@ import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsViewModel.CardError
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
+import com.galtaria.app.feature.carddeposit.model.CardScheme
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.exchange.model.AccountListType
@@ -29,6 +31,7 @@ import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductType
 import com.galtaria.app.feature.smartcash.SmartCashIntroRepository
+import com.galtaria.app.feature.smartcash.route.SmartCashResultData
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
 import com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow
 import com.galtaria.app.feature.user.UserService
@@ -211,6 +214,83 @@ internal class ExchangeAssetSelectionViewModel(
         // the debit side.
         return allAccountsSelected && isTncsStatusNone && shouldAskUserToAgreeAgain
     }
+
+    /** Loads the account list again. */
+    public fun reload() = launchUnique(key = "initialize", block = { initialize() })
+
+    /** The bundle's terms were agreed: the choice that asked for them goes back to the exchange. */
+    public fun thematicTermsResult(result: ThematicTermsData) {
+        val state = mutableState.value
+        val flow = result.thematicsExchangeFlow
+        val account = if (state.accountListType == AccountListType.Credit) result.creditAccount else (flow as? ThematicsExchangeFlow.Exchange)?.debitAccount
+        val cardSource = (flow as? ThematicsExchangeFlow.DirectCryptoBuy)?.cardSource ?: state.cardSource
+        sendEffect(AssetSelectionEffect.ReturnAccount(account, cardSource, state.accountListType))
+    }
+
+    /** An account chosen among the inactive ones is selected like any other. */
+    public fun accountResult(result: InactiveAccountsResultData) = selectAccount(result.account)
+
+    /** The smart cash intro was seen: the account it was opened for goes on. */
+    public fun smartCashResult(result: SmartCashResultData) {
+        val code = result.selectedProductCode ?: return
+        val account = mutableState.value.accountListStatus.loadedValue?.accounts?.firstOrNull { it.details.code == code } ?: return
+        proceedWithAccount(account)
+    }
+
+    public fun dismissUnavailableCardNotice() = updateState { copy(unavailableCardReason = null) }
+
+    /**
+     * A stored card pays: with FenreTia only a valid Visa or Mastercard card is taken. A bundle bought
+     * by card asks for its terms first; otherwise the card goes back to the exchange.
+     */
+    public fun selectCard(card: PaymentCard) = launchUnique(key = "SELECT_CARD") {
+        updateState { copy(isSelectingCard = true) }
+        val provider = resolveCardPaymentProvider()
+        updateState { copy(isSelectingCard = false) }
+        if (provider == CardPaymentProvider.FenreTia) {
+            val error = when {
+                card.details.isExpired -> CardError.Expired
+                card.details.scheme.let { it != CardScheme.Visa && it != CardScheme.Mastercard } -> CardError.UnsupportedScheme
+                else -> null
+            }
+            if (error != null) {
+                updateState { copy(unavailableCardReason = error) }
+                return@launchUnique
+            }
+        }
+        val source = when (provider) {
+            CardPaymentProvider.FenreTia -> CardDepositSource.CreditCard.HeldExistingCard(card)
+            CardPaymentProvider.Checkout -> CardDepositSource.CreditCard.ExistingCard(card)
+        }
+        proceedWithCard(source)
+    }
+
+    public fun onSelectPlatformPay() = proceedWithCard(CardDepositSource.PlatformPay())
+
+    private fun proceedWithCard(source: CardDepositSource) {
+        val state = mutableState.value
+        val credit = state.creditAccount
+        if (canProceed(null, source, credit) && credit is ThematicAccount) {
+            sendEffect(AssetSelectionEffect.AskUserToAgreeToThematicsTerms(ThematicTermsData(ThematicsExchangeFlow.DirectCryptoBuy(source), credit)))
+        } else {
+            sendEffect(AssetSelectionEffect.ReturnAccount(null, source, state.accountListType))
+        }
+    }
+
+    /** "See all" of a kind of product shows its tab. */
+    public fun onClickSeeAll(productType: ProductType) = when (productType) {
+        ProductType.Fiat -> selectTab(AssetSelectionItem.Fiat)
+        ProductType.Crypto -> selectTab(AssetSelectionItem.Crypto)
+        ProductType.Thematic -> selectTab(AssetSelectionItem.Bundle)
+        else -> selectTab(AssetSelectionItem.All)
+    }
+
+    public fun openAddCardScreenFromAccountList() = sendEffect(AssetSelectionEffect.OpenAddCard(AddNewCardFlow.DirectCryptoBuy.AccountSelection))
+
+    /** The overview of [account]'s product: a bundle's details, or the asset's overview. */
+    public fun openAssetOverviewScreen(account: AccountState) = sendEffect(
+        if (account is ThematicAccount) AssetSelectionEffect.OpenBundleDetails(account.details.code) else AssetSelectionEffect.OpenAssetOverview(account.details.code),
+    )
 
     private suspend fun initialize() {
         val screenState = mutableState.value
