@@ -33,7 +33,7 @@ public final class PreviewLambda2 implements Function3 {
                 // Skip check on the changed flags: the body is skipped only when bits 0 and 4
                 // equal 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    LoadingPlaceholders.Placeholder(13, true, false, 0L, composer, 54, 12);
+                    Loader.LoaderContent(13, true, false, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
