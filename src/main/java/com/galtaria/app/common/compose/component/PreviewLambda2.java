@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationContent;
-import com.galtaria.app.feature.thematics.route.ThematicConfirmationRoute;
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ public final class PreviewLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ThematicConfirmationRoute route;
+        ThematicExchangeConfirmationRoute route;
         Composer composer;
         int changed;
         switch (variant) {
@@ -33,13 +33,13 @@ public final class PreviewLambda2 implements Function3 {
                 // Skip check on the changed flags: the body is skipped only when bits 0 and 4
                 // equal 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    LoadingPlaceholders.Placeholder(13, true, false, 0L, composer, 54, 12);
+                    Loader.LoaderContent(13, true, false, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                route = (ThematicConfirmationRoute) p0;
+                route = (ThematicExchangeConfirmationRoute) p0;
                 composer = (Composer) p1;
                 changed = (Integer) p2;
                 route.getClass();
