@@ -115,6 +115,7 @@ import com.galtaria.app.feature.market.screen.CategoryLoader
 import com.galtaria.app.feature.market.screen.MarketRepository
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel
+import com.galtaria.app.feature.market.service.CryptoMarketRepositoryFactory
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
@@ -341,11 +342,14 @@ val AlphaStartModule =
 /**
  * The marketplace's repository as the market module declares it (`MarketRepositoryImpl` there, this
  * class: one new instance per lookup, bound to [MarketOrderApi]) and the two view models over it
- * (that module's holder, `bar/QuestionnaireSerializers`, is out).
+ * (that module's holder, `bar/QuestionnaireSerializers`, is out), and the price history repository
+ * ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the exchange graph and crypto asset
+ * view models look up by the service's `MarketRepository`.
  */
 val MarketStartModule =
     module {
         factory { MarketRepository(get()) } bind MarketOrderApi::class
+        factory<com.galtaria.app.feature.market.service.MarketRepository> { CryptoMarketRepositoryFactory()(this, it) }
         factory { MarketplaceViewModel(get(), get(), get()) }
         factory { MarketplaceCategoryViewModel(get(), get()) }
     }
