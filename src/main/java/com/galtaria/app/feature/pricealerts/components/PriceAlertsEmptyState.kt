@@ -34,7 +34,7 @@ fun PriceAlertsEmptyState() {
         contentAlignment = Alignment.Center,
     ) {
         MediaContent(
-            resource = ResourceRegistry.priceAlertsEmptyImage,
+            media = ResourceRegistry.priceAlertsEmptyImage,
             modifier = Modifier.size(300.dp),
         )
 
@@ -67,7 +67,7 @@ fun PriceAlertsEmptyState() {
                     end = 0.dp,
                     bottom = 0.dp,
                 ),
-                color = ThemeLocals.schemeState.current.foregroundCopy.foreground.icon,
+                color = ThemeLocals.schemeState.current.foregroundCopy.foreground.secondary,
                 style = TypographyDefaults.LocalTypography.current.titleLarge,
                 textAlign = TextAlign.Center,
             )

@@ -93,7 +93,7 @@ fun DeleteAction(modifier: Modifier) {
         Icon(
             painter = painterResource(Res.drawable.ic_delete),
             contentDescription = null,
-            tint = LocalAppColors.current.icon.neutral.tertiary,
+            tint = LocalAppColors.current.icon.neutral.alwaysLight,
             modifier = Modifier.padding(horizontal = 18.dp, vertical = 17.dp).size(24.dp),
         )
     }
@@ -110,7 +110,7 @@ fun AlertsPlaceholder(
     when (state) {
         is PriceAlertsListViewModel.Placeholder.NoAlerts -> {
             val icon = Res.drawable.ic_price_alert
-            val iconTint = LocalAppColors.current.icon.negative.primary
+            val iconTint = LocalAppColors.current.icon.error.primary
             val title = stringResource(Res.string.price_alerts_empty_title)
             val message = stringResource(Res.string.price_alerts_empty_message)
             EmptyStateView(
@@ -129,7 +129,7 @@ fun AlertsPlaceholder(
         // and shows generic error title and action text with an alert-specific message.
         PriceAlertsListViewModel.Placeholder.LoadFailed -> {
             val icon = Res.drawable.ic_price_alert
-            val iconTint = LocalAppColors.current.icon.negative.primary
+            val iconTint = LocalAppColors.current.icon.error.primary
             ErrorStateView(
                 title = stringResource(Res.string.error_title),
                 message = stringResource(Res.string.price_alerts_error_message),
@@ -148,11 +148,11 @@ fun DirectionIcon(direction: Direction) {
     // Up uses the positive palette and Down the negative one; the three when blocks must stay in
     // step if a new Direction is added.
     val tint = when (direction) {
-        Direction.Up -> LocalAppColors.current.icon.positive.primary
-        Direction.Down -> LocalAppColors.current.icon.negative.primary
+        Direction.Up -> LocalAppColors.current.icon.success.primary
+        Direction.Down -> LocalAppColors.current.icon.error.primary
     }
     val backgroundColor = when (direction) {
-        Direction.Up -> LocalAppColors.current.background.positive.tertiary.base
+        Direction.Up -> LocalAppColors.current.background.success.secondary.base
         Direction.Down -> LocalAppColors.current.background.negative.secondary.base
     }
     val icon = when (direction) {
@@ -182,7 +182,7 @@ fun PriceAlertItem(
     modifier: Modifier,
 ) {
     // A target above the current price means the alert waits for the price to go up
-    val direction = if (isGreaterThan(alert.targetPrice.amount, price.amount)) Direction.Up else Direction.Down
+    val direction = if (isGreaterThan(alert.price.amount, price.amount)) Direction.Up else Direction.Down
     // The row is the swipeable content and the delete box is the revealed action; actionWidth of
     // 70.dp matches the delete box width, 24.dp icon plus 18.dp padding on each side.
     SwipeToReveal(
@@ -197,8 +197,8 @@ fun PriceAlertItem(
             ) {
                 DirectionIcon(direction)
                 Column(modifier = Modifier.padding(start = 12.dp)) {
-                    Text(text = formatAmount(alert.targetPrice))
-                    Text(text = alertTypeLabel(alert.type))
+                    Text(text = formatAmount(alert.price))
+                    Text(text = alertTypeLabel(alert.alertType))
                 }
             }
         },
@@ -245,7 +245,7 @@ fun PriceAlertsList(
             // Keying items by alert id keeps each row's swipe state attached to its alert when
             // alerts are removed or reordered, instead of shifting to whichever alert lands at
             // that position.
-            items(alerts, key = { it.id }) { alert ->
+            items(alerts, key = { it.keyId }) { alert ->
                 PriceAlertItem(alert, price, onDelete, onClick, Modifier.fillParentMaxWidth())
             }
         }
@@ -280,7 +280,7 @@ fun PriceAlertsScreen(
         topBar = {
             PriceAlertsTopBar(listState = listState, onBack = onBack, state = state)
         },
-        floatingActionButton = {
+        bottomBar = {
             AddAlertButton(onClick = onAddClick)
         },
         content = { _ ->
@@ -312,7 +312,7 @@ fun AlertsBanner(onClick: () -> Unit) {
         title = stringResource(Res.string.alerts_banner_title),
         message = stringResource(Res.string.alerts_banner_message),
         buttonText = stringResource(Res.string.alerts_banner_action),
-        backgroundColor = LocalAppColors.current.background.highlight.primary.base,
+        backgroundColor = LocalAppColors.current.background.highlight.surface,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 20.dp)
