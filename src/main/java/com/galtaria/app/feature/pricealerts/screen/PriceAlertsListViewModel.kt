@@ -54,9 +54,7 @@ class PriceAlertsListViewModel(
     /** Opens the confirmation sheet; the alert goes once [confirmDeletePriceAlert] is called. */
     fun deletePriceAlert(alert: PriceAlert) = updateState { DeletePriceAlertAction(this@PriceAlertsListViewModel, alert)() }
 
-    fun confirmDeletePriceAlert(alert: PriceAlert) {
-        launch { ConfirmDeletePriceAlertCoroutine(this@PriceAlertsListViewModel, alert)() }
-    }
+    fun confirmDeletePriceAlert(alert: PriceAlert) = launchJob { ConfirmDeletePriceAlertCoroutine(this@PriceAlertsListViewModel, alert)() }
 
     fun hideBottomSheet() = updateState { HideBottomSheetCoroutine(this@PriceAlertsListViewModel)() }
 
