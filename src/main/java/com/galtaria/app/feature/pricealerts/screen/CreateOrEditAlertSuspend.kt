@@ -3,7 +3,7 @@ package com.galtaria.app.feature.pricealerts.screen
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.pricealerts.model.AlertType
 
-class CreateOrEditAlertSuspend(
+internal class CreateOrEditAlertSuspend(
     private val viewModel: PriceAlertsCreationViewModel
 ) {
     /**
@@ -35,19 +35,19 @@ class CreateOrEditAlertSuspend(
             if (existingAlert == null) {
                 viewModel.createPriceAlert(
                     product = product,
-                    quoteCurrencyCode = quote.code.value,
-                    alertValue = amount,
-                    marketRate = rate,
+                    quoteCurrency = quote.code.value,
+                    price = amount,
+                    marketPrice = rate,
                     purpose = purpose,
                     alertType = alertType,
                 )
             } else {
                 viewModel.editPriceAlert(
-                    baseCurrencyCode = product.code.value,
-                    quoteCurrencyCode = quote.code.value,
-                    oldAlertValue = existingAlert.price,
-                    newAlertValue = amount,
-                    newMarketRate = rate,
+                    productCode = product.code.value,
+                    quoteCurrency = quote.code.value,
+                    price = existingAlert.price,
+                    marketPriceAtCreation = amount,
+                    marketPrice = rate,
                     purpose = purpose,
                     alertType = alertType,
                 )

@@ -4,6 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.Amount
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
@@ -108,12 +109,50 @@ internal class PriceAlertsCreationViewModel(
         }
     }
 
+    fun onNumPadInput(key: Amount) = updateState(PriceAlertsNumPadInputLambda(this, key))
+
+    /** Fills the input with the market rate, when known. */
+    fun onCurrentPriceClicked() {
+        val rate = state.value.marketRate ?: return
+        updateState(PriceAlertsCurrentPriceLambda(this, rate, rate.currency))
+    }
+
+    fun onAlertTypeChanged(isRepeat: Boolean) = updateState(PriceAlertsCreationAlertTypeLambda(this, isRepeat))
+
+    fun onPurposeClick() = sendEffect(ScreenEffect.ShowPriceAlertPurposeScreen(state.value.purposeLabel))
+
+    fun onPurposeSelected(purpose: String?) = updateState(PriceAlertsSetPurposeLambda(this, purpose))
+
+    fun onCurrencySelectionClicked() {
+        val quote = state.value.marketQuote ?: return
+        sendEffect(ScreenEffect.ShowCurrenciesScreen(state.value.product.code.value, quote.code.value))
+    }
+
+    /** Creates the alert, or edits the existing one, at the input price. */
+    fun createOrEditAlert() {
+        launchUnique(JOB_SAVE) { CreateOrEditAlertSuspend(this@PriceAlertsCreationViewModel)() }
+    }
+
+    fun deletePriceAlert() = updateState { it.copy(bottomSheetContent = PriceAlertSheet.ConfirmPriceAlertDeleteSheet) }
+
+    fun hideBottomSheet() = updateState { it.copy(bottomSheetContent = null) }
+
+    /** Deletes the edited alert and goes back to the list with what is left. */
+    fun confirmDeletePriceAlert() {
+        val alert = state.value.existingPriceAlert ?: return
+        launchUnique(JOB_SAVE) {
+            runCatching { priceAlertRepository.deletePriceAlert(alert.baseCurrency, alert.quoteCurrency, alert.price) }
+                .onSuccess { sendEffect(ScreenEffect.ShowPriceAlertsScreenAndSetResult(alert.baseCurrency, it)) }
+                .onFailure { if (it !is CancellationException) updateState { s -> s.copy(bottomSheetContent = PriceAlertSheet.GenericErrorSheet) } }
+        }
+    }
+
     suspend fun createPriceAlert(
         product: Product3,
         quoteCurrency: String,
         price: Money,
         marketPrice: Money,
-        purpose: String,
+        purpose: String?,
         alertType: String,
     ) {
         runCatching {
@@ -195,7 +234,7 @@ internal class PriceAlertsCreationViewModel(
         price: Money,
         marketPriceAtCreation: Money,
         marketPrice: Money,
-        purpose: String,
+        purpose: String?,
         alertType: String,
     ) {
         // An edit always reports back with the result-setting effect. Unlike creation, there is no
@@ -268,11 +307,10 @@ internal class PriceAlertsCreationViewModel(
         val hasExistingPriceAlert = existingPriceAlert != null
 
         /**
-         * This is only set when editing an alert with a price. For a new alert it is null, so
-         * rounding uses 0 decimals.
+         * The edited alert's currency; for a new alert the market rate's, null until it loads.
          */
         val marketQuote: Currency? by lazy {
-            existingPriceAlert?.price?.currency
+            existingPriceAlert?.price?.currency ?: marketRateStatus.loadedValue?.indicativeRate?.reversedPair()?.currency
         }
 
         // The market rate expressed in the quote currency when one is known
@@ -307,6 +345,7 @@ internal class PriceAlertsCreationViewModel(
 
     internal companion object {
         private const val JOB_MARKET_RATE = "JOB_MARKET_RATE"
+        private const val JOB_SAVE = "JOB_SAVE"
         /**
          * This is the API error code matched against ApiException.code in both the create and edit
          * failure paths.
