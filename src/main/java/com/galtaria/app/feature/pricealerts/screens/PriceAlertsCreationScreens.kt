@@ -22,6 +22,7 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.common.model.Amount
+import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.pricealerts.model.AlertType
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertSheet
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationViewModel
@@ -98,20 +99,21 @@ internal fun PriceAlertsScreens(
         },
     ) { _ ->
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(state.inputAmountLabel, style = typography.headlineMedium)
+            val quote = state.marketQuote
+            Text(if (quote != null) formatAmount(Money(quote, state.amountLabelState)) else state.inputAmountLabel, style = typography.headlineMedium)
             val rate = state.marketRate
             if (rate != null) {
-                Text(stringResource(Res.string.price_alerts_current_price, formatAmount(rate)), Modifier.clickable(onClick = onCurrentPriceClick))
+                Text(stringResource(Res.string.price_alerts_current_price, formatAmount(rate)), Modifier.clickable(onClick = onCurrentPriceClick), style = typography.bodyBase)
             } else if (state.marketRateStatus is com.galtaria.app.common.LoadState.Failed) {
                 SecondaryButton(onClick = onRetry) { Text(stringResource(Res.string.error_action)) }
             }
-            state.marketQuote?.let { Text(it.code.value, Modifier.clickable(onClick = onCurrencyClick)) }
+            quote?.let { Text(it.code.value, Modifier.clickable(onClick = onCurrencyClick), style = typography.bodyBase) }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(stringResource(Res.string.price_alert_type_repeat))
+                Text(stringResource(Res.string.price_alert_type_repeat), style = typography.bodyBase)
                 Switch(state.alertType == AlertType.Repeat, onAlertTypeChange)
             }
             if (state.showNote) {
-                Text(state.purposeLabel.ifEmpty { stringResource(Res.string.price_alert_purpose_title) }, Modifier.clickable(onClick = onPurposeClick))
+                Text(state.purposeLabel.ifEmpty { stringResource(Res.string.price_alert_purpose_title) }, Modifier.clickable(onClick = onPurposeClick), style = typography.bodyBase)
             }
             NumberKeys(onSelect = onNumPadInput)
             PrimaryButton(onClick = onSave, modifier = Modifier.fillMaxWidth()) {
