@@ -23,6 +23,29 @@ object ic {
     @JvmField
     val a_4: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
+    /** Text for a String in the shorter form the preview lambdas call; a null style is the current one. */
+    @JvmStatic
+    @JvmName("b")
+    fun b(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, letterSpacing: TextUnit,
+        lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, default: Int,
+    ) = composer.runComposable {
+        Text(
+            text = text,
+            modifier = if (default.isDefault(1)) Modifier else modifier!!,
+            color = if (default.isDefault(2)) Color.Unspecified else color,
+            fontSize = if (default.isDefault(4)) TextUnit.Unspecified else fontSize,
+            letterSpacing = if (default.isDefault(8)) TextUnit.Unspecified else letterSpacing,
+            lineHeight = if (default.isDefault(11)) TextUnit.Unspecified else lineHeight,
+            overflow = if (default.isDefault(12)) TextOverflow.Clip else overflow,
+            softWrap = if (default.isDefault(13)) true else softWrap,
+            maxLines = if (default.isDefault(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (default.isDefault(15)) 1 else minLines,
+            style = style ?: LocalTextStyle.current,
+        )
+    }
+
     @JvmStatic
     @JvmName("c")
     fun c(

@@ -41,7 +41,7 @@ import org.jetbrains.compose.resources.stringResource
 public fun AutoInvestConfirmationSheet(state: State, onTopBarAction: () -> Unit, onContentAction: () -> Unit, onBottomBarAction: () -> Unit, onSecondaryContentAction: () -> Unit) {
     // Remembered so the scroll position survives recomposition instead of resetting to the top.
     val scrollState: ScrollState = rememberScrollState()
-    AppScaffold(topBar = { ToggleContent(scrollState, onTopBarAction).invoke(currentComposer, 0) }, bottomBar = { ActionContent(0, onBottomBarAction).invoke(currentComposer, 0) }, content = { SheetContent(state, onContentAction, scrollState, onSecondaryContentAction).invoke(currentComposer, 0) })
+    AppScaffold(topBar = { ToggleContent(scrollState, onTopBarAction).invoke(currentComposer, 0) }, bottomBar = { ActionContent(0, onBottomBarAction).invoke(currentComposer, 0) }, content = { ConfirmationSheetContent(state, onContentAction, scrollState, onSecondaryContentAction) })
 }
 
 @Composable

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.confirmation;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.bar.BarScope;
+import com.galtaria.app.common.compose.component.bar.BarScope2;
 import com.galtaria.app.common.compose.component.bar.TextFieldComponents;
 import com.galtaria.app.res.AutoInvestStrings;
 
@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.s0;
 public final class ConfirmationTopBar implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BarScope barScope = (BarScope) o;
+        BarScope2 barScope = (BarScope2) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         barScope.getClass();

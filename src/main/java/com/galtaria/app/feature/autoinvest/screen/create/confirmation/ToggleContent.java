@@ -33,7 +33,7 @@ public final class ToggleContent implements Function2 {
             boolean showBar = (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue();
             // Constant title is used; the icon lambda is memoized so it is not rebuilt each
             // recomposition.
-            BarLayoutKt.Bar(null, null, navigationIcon, ConfirmationComposables.title, null, null, showBar, composer, 3456, 51);
+            BarLayoutKt.Bar(null, null, (kotlin.jvm.functions.Function3) navigationIcon, (kotlin.jvm.functions.Function3) ConfirmationComposables.title, null, null, showBar, composer, 3456, 51);
         } else {
             composer.skipToGroupEnd();
         }
