@@ -1,12 +1,14 @@
 package com.galtaria.app.common.compose.component.button
 
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -17,7 +19,7 @@ fun ButtonIcon(icon: DrawableResource) {
     Icon(
         painter = painterResource(icon),
         contentDescription = null,
-        modifier = Modifier.aspectRatio(1f, matchHeightConstraintsFirst = true),
+        modifier = Modifier.heightIn(max = 24.dp).aspectRatio(1f, matchHeightConstraintsFirst = true),
     )
 }
 

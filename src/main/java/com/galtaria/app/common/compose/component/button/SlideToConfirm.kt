@@ -64,9 +64,9 @@ fun SlideToConfirm(
     confirmedText: String? = null,
     onLongPress: (() -> Unit)? = null,
     onDismiss: (() -> Unit)? = null,
-    enabled: Boolean = true,
-    descriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
     loading: Boolean = false,
+    descriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
+    enabled: Boolean = true,
 ) {
     // The device vibrator, as the app's Haptics factory makes it.
     val context = LocalContext.current
