@@ -23,7 +23,7 @@ public final class ConfirmationScreenWrapper implements Function2 {
         // Bit 1 is forced on before calling the sheet again, so the recomposed call does not skip
         // and runs with the original change flags.
         int updatedChanged = j5.b(this.changed | 1);
-        AutoInvestConfirmationSheetKt.AutoInvestConfirmationSheet(onDismiss, composer, updatedChanged);
+        AutoInvestConfirmationSheetKt.ConfirmationCompletion(onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
