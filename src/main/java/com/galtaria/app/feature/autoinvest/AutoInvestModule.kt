@@ -66,7 +66,7 @@ val autoInvestModule = module {
     // The number of get() calls must match the constructor's dependencies; each is resolved by
     // type from the bindings above or other modules.
     viewModel { AutoInvestConfirmationViewModel(get(), get(), get(), get()) }
-    viewModel { AutoInvestCreationSuccessViewModel(get()) }
+    viewModel(definition = CreateSuccessFactory())
     viewModel { AutoInvestEmptyFundsViewModel(get(), get()) }
 
     // ExistingAutoInvest

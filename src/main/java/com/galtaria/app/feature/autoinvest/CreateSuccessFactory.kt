@@ -9,14 +9,14 @@ import org.koin.core.scope.Scope
  * Koin factory for the creation success screen; it ignores the passed parameters and reads
  * everything from the scope.
  */
-class CreateSuccessFactory : (Scope, ParametersHolder) -> Any {
-  override fun invoke(scope: Scope, params: ParametersHolder): Any {
+class CreateSuccessFactory : (Scope, ParametersHolder) -> AutoInvestCreationSuccessViewModel {
+  override fun invoke(scope: Scope, params: ParametersHolder): AutoInvestCreationSuccessViewModel {
     // The success data must already be declared in this scope, otherwise Koin throws when
     // resolving it.
     val successData: AutoInvestCreationSuccessData = scope.get()
     return AutoInvestCreationSuccessViewModel(
-      viewState =
-        AutoInvestCreationSuccessViewModel.ViewState(
+      scope =
+        AutoInvestCreationSuccessViewModel.State(
           product = successData.product,
           autoInvestId = successData.autoInvestId,
         )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.galtaria.app.common.compose.navigation.LocalRouter
-import com.galtaria.app.common.compose.navigation.getComponentViewModel
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationSuccessRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestDetailsData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestDetailsRoute
@@ -23,7 +23,7 @@ class AutoInvestCreationSuccessScreen {
     fun Content(route: AutoInvestCreationSuccessRoute) {
         val router = LocalRouter.current
         // The view model is kept in the component's instance keeper and created through Koin.
-        val viewModel: AutoInvestCreationSuccessViewModel = getComponentViewModel { parametersOf(route.data) }
+        val viewModel: AutoInvestCreationSuccessViewModel = rememberViewModel { parametersOf(route.data) }
 
         // Keyed on the view model, so effects are collected once per instance and collection
         // restarts only if a different view model is returned.
