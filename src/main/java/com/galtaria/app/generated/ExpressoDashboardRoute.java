@@ -2,16 +2,15 @@ package com.galtaria.app.generated;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.expresso.route.ExpressoDashboardDestination;
 import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ExpressoDashboardRoute implements Function3<ExpressoDashboardDestination, Composer, Integer, Unit> {
+public final class ExpressoDashboardRoute implements Function3<com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(ExpressoDashboardDestination destination, Composer composer, Integer num) {
-        ExpressoDashboardDestination route = destination;
+    public Unit invoke(com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute destination, Composer composer, Integer num) {
+        com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute route = destination;
         Composer currentComposer = composer;
         int intValue = num.intValue();
         if ((intValue & 6) == 0) {
