@@ -14,7 +14,7 @@ internal class SubscriptionDetailsViewModelDefinition : (Scope, ParametersHolder
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExpressoSubscriptionInputViewModel {
         return ExpressoSubscriptionInputViewModel(
             route = scope.get<ExpressoSubscriptionInputRoute>(),
-            subscriptionService = scope.get<ExpressoSubscriptionService>(),
+            service = scope.get<ExpressoSubscriptionService>(),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso
 
-import com.galtaria.app.feature.expresso.model.ProductSubscriptionModel
+import com.galtaria.app.feature.expresso.model.ExpressoSubscriptionPreview
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionPreviewViewModel
 import com.galtaria.app.security.model.UniqueRequestIdentifier
@@ -13,13 +13,13 @@ import org.koin.core.scope.Scope
  */
 internal class SubscriptionViewModelDefinition : (Scope, ParametersHolder) -> ExpressoSubscriptionPreviewViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExpressoSubscriptionPreviewViewModel {
-        val preview: ProductSubscriptionModel = scope.get<ExpressoSubscriptionPreviewRoute>().preview
+        val preview: ExpressoSubscriptionPreview = scope.get<ExpressoSubscriptionPreviewRoute>().preview
 
         return ExpressoSubscriptionPreviewViewModel(
-            inputState = ExpressoSubscriptionPreviewViewModel.PreviewState(
+            initialState = ExpressoSubscriptionPreviewViewModel.State(
                 preview = preview,
-                consents = preview.requiredConsents,
-                activation = null,
+                requiredConsents = preview.requiredConsents,
+                sheet = null,
                 identifier = UniqueRequestIdentifier(),
             ),
         )

@@ -73,7 +73,7 @@ private fun ExpressoInputData.initialState() = ExpressoSubscriptionInputViewMode
     inputAmount = CurrenciesInputAmount.of(availableBalance.currency)
         .let { inputAmount ->
             preselectedAmount
-                ?.let { inputAmount.withInputAmount(amount = it.amount, isDecimalDot = true) }
+                ?.let { inputAmount.withInputAmount(newDec = it.amount, zoomJump = true) }
                 ?: inputAmount
         },
 )

@@ -38,12 +38,12 @@ internal class ExpressoSubscriptionPreviewViewModel(initialState: ExpressoSubscr
     }
 
     fun onContinueClicked() {
-        val orderInfo = state.preview.orderInfo
+        val orderInfo = currentState.preview.orderInfo
         // Without order info no result route can be built, so the error is reported and a generic
         // error sheet replaces navigation.
         if (orderInfo == null) {
             val error =
-                IllegalStateException("eXpresso subscription preview has no order info for ${state.preview.product.subscriptionProduct.value}")
+                IllegalStateException("eXpresso subscription preview has no order info for ${currentState.preview.product.code.value}")
             hw0.c(error, "eXpresso subscription confirmed without an order", null, false, 6)
             updateState { copy(sheet = SheetType.GenericError) }
             return
@@ -57,9 +57,9 @@ internal class ExpressoSubscriptionPreviewViewModel(initialState: ExpressoSubscr
             PreviewEffect.Open(
                 ExpressoSubscriptionResultRoute(
                     data = ExpressoSubscriptionResultData(
-                        product = state.preview.product,
+                        product = currentState.preview.product,
                         orderInfo = orderInfo,
-                        identifier = state.identifier
+                        identifier = currentState.identifier
                     )
                 )
             )
