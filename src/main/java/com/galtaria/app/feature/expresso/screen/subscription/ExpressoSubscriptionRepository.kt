@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.subscription
 
+import com.google.common.collect.l0
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.api.OrderExecutionResponse
 import com.galtaria.app.common.formatting.DateTimePattern
@@ -8,11 +9,10 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.expresso.api.ExpressoSubscriptionPreviewResponse
 import com.galtaria.app.feature.expresso.model.ExpressoOrderInfo
-import com.galtaria.app.feature.market.model.MarketProductFactory
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.network.Api
-import com.galtaria.app.network.buildQueryParams
 import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.security.NonceGenerator
 import com.galtaria.app.security.SigningService
 import com.galtaria.app.security.model.UniqueRequestIdentifier
@@ -39,23 +39,23 @@ class ExpressoSubscriptionRepository(
             product = orderInfo.productCode,
         )
 
-        val author = signer.session.getIntegrityToken()
-        val userId = signer.preferences.loadUserId()
+        val author = signer.signer.getIntegrityToken()
+        val userId = signer.settingsStore.getUserId()
 
-        val authorJson = signer.authorOf(userId, author)
-        val client = signer.client()
-        val intent = signer.intentOf(nonce)
+        val authorJson = SigningService.buildIdentityParams(userId, author)
+        val client = signer.buildClientInfo()
+        val intent = SigningService.encodeSeed(nonce)
         // This nonce is generated fresh per call and is distinct from the caller's nonce, which
         // only feeds the intent.
         val requestNonce = JsonPrimitive(NonceGenerator.generate())
         // The order is the serialized command, so its fields appear in the signed payload and a
         // change to the command changes what gets signed.
-        val jsonMap = signer.json.encode(command, SubscribeCommand.serializer()).jsonObject
+        val jsonMap = signer.json.encodeToJsonElement(SubscribeCommand.serializer(), command).jsonObject
         // The timestamp is taken in UTC with the full ISO pattern, so the signed time does not
         // depend on the device time zone.
         val time = formatInstant(Clock.System.now(), DateTimePattern.Iso.Full, TimeZone.UTC)
         // A null recipient is left out of the payload entirely rather than written as a JSON null.
-        val recipient = signer.recipientOf(false, userId)
+        val recipient = SigningService.userIdParams(false, userId)
 
         // Security payload that gets signed and sent along with its signature
         val payload = JsonObject(
@@ -75,22 +75,21 @@ class ExpressoSubscriptionRepository(
         )
         // The signature covers this exact payload object, which is then sent unchanged alongside
         // it, so the payload must not be rebuilt after signing.
-        val signature = signer.signSecurityPayload(author, null, payload)
+        val signature = signer.signAll(author, null, payload)
 
-        val body = MarketProductFactory.toRequestBody(
+        val body =
             JsonObject(
                 content = mapOf(
                     "payload" to payload,
                     "signature" to signature,
                 ),
-            ),
-        )
+            )
 
-        return Api.requestWithDefaults<OrderExecutionResponse, JsonElement>(
+        return Api.requestWithDefaults<ApiResponse<OrderExecutionResponse>>(
             endpoint = "/v2/alpha/execute",
-            queryParams = buildQueryParams("quote-currency" to apiClient.loadProfile().value),
-            authentication = LoginEncryptedSession,
-            data = body,
+            queryParams = l0.b("quote-currency" to apiClient.loadProfile().value),
+            encryptedStrategy = LoginEncryptedSession,
+            requestBody = body,
         ).data.toDomain()
     }
 
@@ -98,18 +97,18 @@ class ExpressoSubscriptionRepository(
         product: ProductCode,
         trigger: Money,
         all: Boolean,
-    ): ExpressoSubscriptionInfo {
+    ): Unit {
         // This only previews the subscription change, and the request is unsigned, unlike
         // subscribe.
-        return Api.requestWithDefaults<ExpressoSubscriptionPreviewResponse, PreviewRequest>(
+        Api.requestWithDefaults<ApiResponse<ExpressoSubscriptionPreviewResponse>>(
             endpoint = "/v2/alpha/strategy/${product.value}/subscription/preview",
-            queryParams = buildQueryParams("quote-currency" to apiClient.loadProfile().value),
-            authentication = LoginEncryptedSession,
-            data = PreviewRequest(
+            queryParams = l0.b("quote-currency" to apiClient.loadProfile().value),
+            encryptedStrategy = LoginEncryptedSession,
+            requestBody = PreviewRequest(
                 amount = trigger.toDisplayString(),
                 transfer_all = all,
             ),
-        ).data.toDomain()
+        )
     }
 
     /**
