@@ -11,6 +11,7 @@ import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.model.OrderExecution
+import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionResultViewModel.ResultEvent
 import kotlin.reflect.typeOf
@@ -39,7 +40,7 @@ public class ExpressoSubscriptionResultScreen {
             // Each effect sends the order result only on success, then trims the stack either way.
             viewModel.effects.collect { event ->
                 if (event is ResultEvent.CloseSuccess) {
-                    ResultRegistry.sendResult<OrderExecution>(event.orderExecution)
+                    ResultRegistry.postResult(OrderExecution::class, event.orderExecution)
                 }
                 // The stack is only changed when an input route is present, so routes above it are
                 // dropped and the input screen is shown again.
@@ -54,14 +55,14 @@ public class ExpressoSubscriptionResultScreen {
             onDismiss = remember(viewModel) {
                 // Remembered per view model so the callback keeps the same identity across
                 // recompositions.
-                viewModel::close
+                viewModel::onCloseClicked
             },
         )
 
         // System back goes to the view model instead of popping the route directly.
         BackHandler(
             onBack = remember(viewModel) {
-                { viewModel.onBackClicked() }
+                { viewModel.onCloseClicked() }
             },
         )
     }
