@@ -9,6 +9,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.expresso.api.ExpressoSubscriptionPreviewResponse
 import com.galtaria.app.feature.expresso.model.ExpressoOrderInfo
+import com.galtaria.app.feature.expresso.model.ExpressoSubscriptionPreview
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -97,10 +98,10 @@ class ExpressoSubscriptionRepository(
         product: ProductCode,
         trigger: Money,
         all: Boolean,
-    ): Unit {
+    ): ExpressoSubscriptionPreview {
         // This only previews the subscription change, and the request is unsigned, unlike
         // subscribe.
-        Api.requestWithDefaults<ApiResponse<ExpressoSubscriptionPreviewResponse>>(
+        return Api.requestWithDefaults<ApiResponse<ExpressoSubscriptionPreviewResponse>>(
             endpoint = "/v2/alpha/strategy/${product.value}/subscription/preview",
             queryParams = l0.b("quote-currency" to apiClient.loadProfile().value),
             encryptedStrategy = LoginEncryptedSession,
@@ -108,7 +109,7 @@ class ExpressoSubscriptionRepository(
                 amount = trigger.toDisplayString(),
                 transfer_all = all,
             ),
-        )
+        ).data.toDomain()
     }
 
     /**

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.expresso.screen.subscription
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.expresso.model.ExpressoOrderInfo
+import com.galtaria.app.feature.expresso.model.ExpressoSubscriptionPreview
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 
@@ -16,12 +17,9 @@ interface ExpressoSubscriptionService {
         identifier: UniqueRequestIdentifier
     ): OrderExecution
 
-    /**
-     * Returns Unit, so a caller learns of failure only through a thrown exception.
-     */
     suspend fun updateSubscription(
         productCode: ProductCode,
         amount: Money,
         enabled: Boolean
-    ): Unit
+    ): ExpressoSubscriptionPreview
 }

@@ -86,7 +86,7 @@ class ExpressoSubscriptionResultScreenTest {
     fun closingAnExecutedSubscriptionHandsOnTheOrderAndReturnsToTheInput() {
         val service = object : ExpressoSubscriptionService {
             override suspend fun subscribe(orderInfo: ExpressoOrderInfo, identifier: UniqueRequestIdentifier) = execution
-            override suspend fun updateSubscription(productCode: ProductCode, amount: Money, enabled: Boolean) = Unit
+            override suspend fun updateSubscription(productCode: ProductCode, amount: Money, enabled: Boolean) = error("unused")
         }
         val route = ExpressoSubscriptionResultRoute(ExpressoSubscriptionResultData(vault, ExpressoOrderInfo("ETHX", usd), UniqueRequestIdentifier("n1")))
         startKoin { modules(module { factory { ExpressoSubscriptionResultViewModel(route, service) } }) }
