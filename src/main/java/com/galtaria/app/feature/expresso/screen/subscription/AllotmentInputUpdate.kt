@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.Allotment
 public fun ExpressoSubscriptionInputViewModel.onAllotmentInput(allotment: Allotment) {
     updateState { state ->
         state.copy(
-            inputAmount = state.inputAmount.withAllotment(state.route.availableBalance.amount, allotment.fraction()),
+            inputAmount = state.inputAmount.withInputPercent(state.data.availableBalance.amount, allotment.percentage()),
         )
     }
 }

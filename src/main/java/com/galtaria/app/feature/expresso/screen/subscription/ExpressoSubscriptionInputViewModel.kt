@@ -60,6 +60,19 @@ class ExpressoSubscriptionInputViewModel(
         val sheet: Sheet?,
         val inputAmount: CurrenciesInputAmount,
     )
+
+    fun clickMin() = updateState(SetAmountUpdater(currentState.data.minimumAmount))
+
+    fun clickMax() = updateState(SetAmountUpdater(currentState.data.maximumAmount))
+
+    fun next() {
+        launchUnique("EXPRESSO_SUBSCRIPTION_NEXT") { nextSubmit() }
+    }
+
+    fun retry() = updateState(ExpressoSubscriptionRetry())
+
+    @Suppress("UNCHECKED_CAST")
+    fun hideSheet() = updateState(HideSheetSuspendLambda(null) as suspend (State) -> State)
 }
 
 /**

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.expresso.screen.subscription
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputViewModel.State as InputState
 
 /**
  * Resetting the preview to Idle leaves every other field as it was, so the preview can load again.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.subscription
 
-import com.galtaria.app.common.AsyncState
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Money
 
 /**
@@ -10,9 +10,9 @@ import com.galtaria.app.common.model.Money
 class SetAmountUpdater(private val amount: Money?) : suspend (ExpressoSubscriptionInputViewModel.State) -> ExpressoSubscriptionInputViewModel.State {
     override suspend fun invoke(it: ExpressoSubscriptionInputViewModel.State): ExpressoSubscriptionInputViewModel.State {
         return it.copy(
-            status = AsyncState.Idle,
+            preview = LoadState.Idle,
             sheet = null,
-            inputAmount = amount?.let { a -> it.inputAmount.getAmount(a.amount, quote = false) } ?: it.inputAmount
+            inputAmount = amount?.let { a -> it.inputAmount.withInputAmount(a.amount, false) } ?: it.inputAmount
         )
     }
 
