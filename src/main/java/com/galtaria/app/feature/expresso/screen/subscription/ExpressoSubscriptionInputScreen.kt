@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
-import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
+import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute
@@ -64,11 +64,11 @@ class ExpressoSubscriptionInputScreen {
 
         // The sheet is always composed; whether it shows is driven by state.sheet, and dismissing
         // it goes back through the view model.
-        modalBottomSheet(
-            sheetState = state.sheet,
-            onDismissRequest = viewModel::hideSheet,
+        ModalBottomSheet(
+            target = state.sheet,
+            onDismiss = viewModel::hideSheet,
         ) {
-            EditAmountClickHandler(viewModel)
+            SheetContent(it, viewModel::clickEditAmount)
         }
     }
 }

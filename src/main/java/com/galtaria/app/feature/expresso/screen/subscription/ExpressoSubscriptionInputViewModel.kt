@@ -71,6 +71,8 @@ class ExpressoSubscriptionInputViewModel(
 
     fun retry() = updateState(ExpressoSubscriptionRetry())
 
+    fun clickEditAmount(amount: Money) = updateState(SetAmountUpdater(amount))
+
     @Suppress("UNCHECKED_CAST")
     fun hideSheet() = updateState(HideSheetSuspendLambda(null) as suspend (State) -> State)
 }
