@@ -3,10 +3,13 @@ package com.galtaria.app.feature.expresso.screen.subscription
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Route
+import com.galtaria.app.feature.expresso.model.ExpressoConsentDocument
 import com.galtaria.app.feature.expresso.model.ExpressoRequiredConsent
 import com.galtaria.app.feature.expresso.model.ExpressoSubscriptionPreview
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultData
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
+import com.galtaria.app.feature.webview.WebPageData
+import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 
 internal class ExpressoSubscriptionPreviewViewModel(initialState: ExpressoSubscriptionPreviewViewModel.State) :
@@ -64,6 +67,20 @@ internal class ExpressoSubscriptionPreviewViewModel(initialState: ExpressoSubscr
                 )
             )
         )
+    }
+
+    fun toggleConsent(consent: ExpressoRequiredConsent, checked: Boolean) {
+        updateState { ToggleConsentAction(this, consent, checked) }
+    }
+
+    /** Opens the consent document's page. */
+    fun clickDocument(document: ExpressoConsentDocument) {
+        val link = document.link ?: return
+        sendEffect(PreviewEffect.Open(WebPageRoute(WebPageData(document.title, link.url))))
+    }
+
+    fun hideSheet() {
+        updateState { copy(sheet = null) }
     }
 
     sealed interface PreviewEffect {

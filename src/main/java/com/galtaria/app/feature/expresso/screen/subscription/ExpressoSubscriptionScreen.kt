@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.galtaria.app.common.compose.component.bottomsheet.BottomSheet
+import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
@@ -35,7 +35,7 @@ class ExpressoSubscriptionScreen {
         LaunchedEffect(previewViewModel) {
             previewViewModel.effects.collect { effect ->
                 when (effect) {
-                    is ExpressoSubscriptionPreviewViewModel.PreviewEffect.OpenRoute -> router.navigate(effect.route)
+                    is ExpressoSubscriptionPreviewViewModel.PreviewEffect.Open -> router.push(effect.route)
                 }
             }
         }
@@ -55,13 +55,13 @@ class ExpressoSubscriptionScreen {
                 previewViewModel.clickContinue()
             },
             {
-                previewViewModel.clickSubscribe()
+                previewViewModel.onContinueClicked()
             },
         )
 
         // The sheet shows whenever state.sheet is non-null; dismissing it calls hideSheet so the
         // view model clears it.
-        BottomSheet(
+        AppBottomSheet(
             state.value.sheet,
             {
                 previewViewModel.hideSheet()
