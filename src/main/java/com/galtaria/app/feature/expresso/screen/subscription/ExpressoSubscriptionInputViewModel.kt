@@ -60,6 +60,21 @@ class ExpressoSubscriptionInputViewModel(
         val sheet: Sheet?,
         val inputAmount: CurrenciesInputAmount,
     )
+
+    fun clickMin() = updateState(SetAmountUpdater(currentState.data.minimumAmount))
+
+    fun clickMax() = updateState(SetAmountUpdater(currentState.data.maximumAmount))
+
+    fun next() {
+        launchUnique("EXPRESSO_SUBSCRIPTION_NEXT") { nextSubmit() }
+    }
+
+    fun retry() = updateState(ExpressoSubscriptionRetry())
+
+    fun clickEditAmount(amount: Money) = updateState(SetAmountUpdater(amount))
+
+    @Suppress("UNCHECKED_CAST")
+    fun hideSheet() = updateState(HideSheetSuspendLambda(null) as suspend (State) -> State)
 }
 
 /**
@@ -73,7 +88,7 @@ private fun ExpressoInputData.initialState() = ExpressoSubscriptionInputViewMode
     inputAmount = CurrenciesInputAmount.of(availableBalance.currency)
         .let { inputAmount ->
             preselectedAmount
-                ?.let { inputAmount.withInputAmount(amount = it.amount, isDecimalDot = true) }
+                ?.let { inputAmount.withInputAmount(newDec = it.amount, zoomJump = true) }
                 ?: inputAmount
         },
 )

@@ -3,10 +3,13 @@ package com.galtaria.app.feature.expresso.screen.subscription
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Route
+import com.galtaria.app.feature.expresso.model.ExpressoConsentDocument
 import com.galtaria.app.feature.expresso.model.ExpressoRequiredConsent
 import com.galtaria.app.feature.expresso.model.ExpressoSubscriptionPreview
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultData
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
+import com.galtaria.app.feature.webview.WebPageData
+import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 
 internal class ExpressoSubscriptionPreviewViewModel(initialState: ExpressoSubscriptionPreviewViewModel.State) :
@@ -38,12 +41,12 @@ internal class ExpressoSubscriptionPreviewViewModel(initialState: ExpressoSubscr
     }
 
     fun onContinueClicked() {
-        val orderInfo = state.preview.orderInfo
+        val orderInfo = currentState.preview.orderInfo
         // Without order info no result route can be built, so the error is reported and a generic
         // error sheet replaces navigation.
         if (orderInfo == null) {
             val error =
-                IllegalStateException("eXpresso subscription preview has no order info for ${state.preview.product.subscriptionProduct.value}")
+                IllegalStateException("eXpresso subscription preview has no order info for ${currentState.preview.product.code.value}")
             hw0.c(error, "eXpresso subscription confirmed without an order", null, false, 6)
             updateState { copy(sheet = SheetType.GenericError) }
             return
@@ -57,13 +60,27 @@ internal class ExpressoSubscriptionPreviewViewModel(initialState: ExpressoSubscr
             PreviewEffect.Open(
                 ExpressoSubscriptionResultRoute(
                     data = ExpressoSubscriptionResultData(
-                        product = state.preview.product,
+                        product = currentState.preview.product,
                         orderInfo = orderInfo,
-                        identifier = state.identifier
+                        identifier = currentState.identifier
                     )
                 )
             )
         )
+    }
+
+    fun toggleConsent(consent: ExpressoRequiredConsent, checked: Boolean) {
+        updateState { ToggleConsentAction(this, consent, checked) }
+    }
+
+    /** Opens the consent document's page. */
+    fun clickDocument(document: ExpressoConsentDocument) {
+        val link = document.link ?: return
+        sendEffect(PreviewEffect.Open(WebPageRoute(WebPageData(document.title, link.url))))
+    }
+
+    fun hideSheet() {
+        updateState { copy(sheet = null) }
     }
 
     sealed interface PreviewEffect {
