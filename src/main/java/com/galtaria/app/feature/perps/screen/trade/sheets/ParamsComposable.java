@@ -47,7 +47,7 @@ public final class ParamsComposable implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 into changed forces the call to execute instead of skipping. The defaults mask
         // is passed through unchanged, so parameters that were defaulted stay defaulted.
-        TradeSheets.SheetLayout(this.scope, this.title, this.onBack, this.subtitle, this.trailingContent, this.labelPair, this.spacing, this.enabled, this.footer, this.content, (Composer) obj, j5.b(this.changed | 1), this.defaults);
+        TradeSheets.SheetLayout(this.scope, this.title, this.onBack, this.subtitle, this.trailingContent, this.labelPair, this.spacing, this.enabled, this.footer, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, j5.b(this.changed | 1), this.defaults);
         return unit;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TradeSheets")
+
 package com.galtaria.app.feature.perps.screen.trade.sheets
 
 import androidx.compose.foundation.layout.Arrangement
@@ -19,17 +21,17 @@ import androidx.compose.ui.unit.sp
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithText
-import com.galtaria.app.common.compose.component.button.IconOnlyButton
+import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
-import com.galtaria.app.common.compose.component.card.CardWithContent
-import com.galtaria.app.common.compose.component.card.cardStyle
+import com.galtaria.app.common.compose.component.card.CardSurface
+import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.LocalAppTypography as LocalTypography
 import com.galtaria.app.feature.perps.PerpsEvents
 import com.galtaria.app.feature.perps.model.OrderType
 import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.model.PerpsMarketId
-import com.galtaria.app.feature.perps.model.PerpsMarketSummary
+import com.galtaria.app.feature.perps.model.PerpsTicker
 import com.galtaria.app.feature.perps.screen.trade.PerpsLeverageDetails
 import com.galtaria.app.feature.perps.screen.trade.PerpsMarginHealth
 import com.galtaria.app.res.Res
@@ -69,7 +71,7 @@ fun ColumnScope.SheetLayout(
                 ) {
                     Text(
                         text = title,
-                        color = LocalColors.current.base.text.primary,
+                        color = LocalColors.current.text.neutral.primary,
                         style = LocalTypography.current.title,
                     )
                     // The subtitle row is built only if there is something to show, so a
@@ -82,7 +84,7 @@ fun ColumnScope.SheetLayout(
                             subtitle?.let {
                                 Text(
                                     text = it,
-                                    color = LocalColors.current.base.text.secondary,
+                                    color = LocalColors.current.text.neutral.secondary,
                                     style = LocalTypography.current.body,
                                 )
                             }
@@ -90,9 +92,9 @@ fun ColumnScope.SheetLayout(
                         }
                     }
                 }
-                IconOnlyButton(
+                ButtonWithIcon(
                     onClick = onClose,
-                    event = PerpsEvents.closeSheet,
+                    descriptor = PerpsEvents.closeEvent,
                     icon = Res.drawable.ic_close,
                     style = createDefaultConfig(ButtonVariant.Tertiary, size = ButtonSize.Small),
                 )
@@ -125,7 +127,7 @@ fun ColumnScope.SheetLayout(
         confirm?.let { (label, onConfirm) ->
             ButtonWithText(
                 onClick = onConfirm,
-                event = PerpsEvents.confirmSheet,
+                descriptor = PerpsEvents.doneEvent,
                 text = label,
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 20.dp, end = 24.dp),
             )
@@ -159,7 +161,7 @@ fun ColumnScope.DirectionSheet(
 @Composable
 fun ColumnScope.ListSheet(
     items: List<PerpsMarket>,
-    summaryOf: (PerpsMarket) -> PerpsMarketSummary,
+    summaryOf: (PerpsMarket) -> PerpsTicker?,
     selectedMarketId: PerpsMarketId?,
     onItemSelected: (PerpsMarketId) -> Unit,
     onDismiss: () -> Unit,
@@ -182,7 +184,7 @@ fun ColumnScope.ListSheet(
  * stays visible.
  */
 @Composable
-fun ColumnScope.TradeSheet(
+internal fun ColumnScope.TradeSheet(
     details: PerpsLeverageDetails,
     market: PerpsMarket,
     onLeverageChange: (Int) -> Unit,
@@ -198,10 +200,10 @@ fun ColumnScope.TradeSheet(
 )
 
 @Composable
-fun TradeCard(health: PerpsMarginHealth) = CardWithContent(
+internal fun TradeCard(health: PerpsMarginHealth) = CardSurface(
     modifier = Modifier.fillMaxWidth(),
-    colors = cardStyle().colors().container.secondary,
-    content = { MarginHealthContent(health) },
+    style = defaultCardStyle(),
+    content = { renderHealthStatus(health) },
 )
 
 @Composable
@@ -214,13 +216,13 @@ fun LeverageBadge(leverage: Int) = Row(
     Text(
         text = leverage.toString(),
         modifier = Modifier.alignByBaseline(),
-        color = LocalColors.current.base.text.primary,
+        color = LocalColors.current.text.neutral.primary,
         style = LocalTypography.current.display.copy(fontSize = 40.sp),
     )
     Text(
         text = "x",
         modifier = Modifier.alignByBaseline(),
-        color = LocalColors.current.base.text.tertiary,
+        color = LocalColors.current.text.neutral.tertiary,
         style = LocalTypography.current.title,
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TradeSheets2")
+
 package com.galtaria.app.feature.perps.screen.trade.sheets
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,11 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -23,10 +27,10 @@ import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.screen.trade.HealthStatus
 import com.galtaria.app.feature.perps.screen.trade.PerpsMarginDetails
 import com.galtaria.app.feature.perps.screen.trade.PerpsMarginHealth
-import com.galtaria.app.feature.perps.screen.trade.components.MarginArcGauge
-import com.galtaria.app.feature.perps.screen.trade.components.MarginArcSize
+import com.galtaria.app.feature.perps.screen.trade.components.HealthIndicator
+import com.galtaria.app.feature.perps.screen.trade.components.HealthIndicatorSize
 import com.galtaria.app.feature.perps.screen.trade.components.formatMargin
-import com.galtaria.app.feature.perps.screen.trade.components.healthStatusColor
+import com.galtaria.app.feature.perps.screen.trade.components.statusColor
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.perps_margin_health_at_risk
 import com.galtaria.app.res.perps_margin_health_critical
@@ -37,7 +41,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun ColumnScope.ConfirmationDialog(
+internal fun ColumnScope.ConfirmationDialog(
     marginDetails: PerpsMarginDetails,
     market: PerpsMarket?,
     accent: String,
@@ -52,22 +56,22 @@ fun ColumnScope.ConfirmationDialog(
     SheetLayout(
         stringResource(Res.string.perps_margin_health_title),
         onClose,
-        scrollable = true,
-        bottomContent = {
+        enabled = true,
+        trailing = {
             Button(onClick = onConfirm) {
                 // The confirm button label is the caller's accent string and does not come from a
                 // resource.
                 Text(text = accent)
             }
         },
-        sheetContent = {
-            SheetBodyContent(level, accent, marginDetails, market, isHealthy)
+        content = {
+            SheetBodyContent(level, accent, marginDetails, market, isHealthy).invoke(this, currentComposer, 0)
         },
     )
 }
 
 @Composable
-fun renderHealthStatus(health: PerpsMarginHealth) {
+internal fun renderHealthStatus(health: PerpsMarginHealth) {
     val status = health.level
     // The when has no else branch and must list every HealthStatus value; adding a status without
     // a string resource will not compile.
@@ -84,8 +88,8 @@ fun renderHealthStatus(health: PerpsMarginHealth) {
     ) {
         // Transparent is passed as the fallback colour, so a status without a mapped colour hides
         // both the amount text and the gauge tint rather than showing a wrong colour.
-        val statusColor = healthStatusColor(status, Color.Transparent)
-        MarginArcGauge(health, MarginArcSize.Large, statusColor)
+        val statusColor = statusColor(status, Color.Transparent)
+        HealthIndicator(health, HealthIndicatorSize.Large, statusColor)
         Column(
             verticalArrangement = Arrangement.spacedBy(2.dp),
         ) {
@@ -107,7 +111,7 @@ fun renderHealthStatus(health: PerpsMarginHealth) {
                     withStyle(
                         SpanStyle(
                             color = statusColor,
-                            fontWeight = LocalTypography.current.fontWeights.body.bold,
+                            fontWeight = FontWeight.Bold,
                         ),
                     ) {
                         append(statusText)
