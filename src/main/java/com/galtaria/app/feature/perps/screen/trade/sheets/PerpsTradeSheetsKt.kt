@@ -12,12 +12,15 @@ import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.perps.PerpsConfirmEvents
 import com.galtaria.app.feature.perps.screen.trade.PerpsCloseAllDisplay
 import com.galtaria.app.feature.perps.screen.trade.PerpsCloseAllRow
 import com.galtaria.app.feature.perps.screen.trade.PerpsClosePositionDisplay
+import com.galtaria.app.feature.perps.screen.trade.components.PositionSideBadge
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.perps_close_all_panel_confirm
 import com.galtaria.app.res.perps_close_all_panel_label
+import com.galtaria.app.res.perps_close_position
 import com.galtaria.app.res.perps_close_position_panel_label
 import org.jetbrains.compose.resources.stringResource
 
@@ -55,35 +58,34 @@ fun ColumnScope.SummarySheet(
     // display.isLoading.
     SheetLayout(
         title = stringResource(Res.string.perps_close_all_panel_label, display.positions.size),
-        onDismiss = onDismiss,
-        buttonLabel = stringResource(Res.string.perps_close_all_panel_confirm),
-        isLoading = true,
-        cards = { text, descriptor ->
-            DestructiveButton(text, descriptor, display.isLoading, onConfirm)
+        onClose = onDismiss,
+        enabled = true,
+        trailing = {
+            DestructiveButton(stringResource(Res.string.perps_close_all_panel_confirm), PerpsConfirmEvents.confirmCloseAllPositionsEvent, display.submitting, onConfirm)
         },
-        details = { display.positions.forEach { InfoCard(it) } },
+        content = { display.positions.forEach { InfoCard(it) } },
     )
 }
 
 @Composable
-fun ColumnScope.ActionsSheet(
+internal fun ColumnScope.ActionsSheet(
     display: PerpsClosePositionDisplay,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The card and its market are read once and shared by the icon, the button label and the
     // details.
-    val card = display.card
+    val card = display.position
     val market = card.market
     SheetLayout(
         title = stringResource(Res.string.perps_close_position_panel_label),
-        onDismiss = onDismiss,
-        buttonLabel = market.displaySymbol,
-        icon = { TradeCardIcon(card) },
-        cards = { text, descriptor ->
-            DestructiveButton(text, descriptor, display.isLoading, onConfirm)
+        onClose = onDismiss,
+        subtitle = market.displaySymbol,
+        subtitleContent = { PositionSideBadge(card.side, card.leverage) },
+        trailing = {
+            DestructiveButton(stringResource(Res.string.perps_close_position), PerpsConfirmEvents.confirmClosePositionEvent, display.submitting, onConfirm)
         },
-        details = { TradeCardDetails(card, market, display) },
+        content = { TradeCardDetails(card, market, display) },
     )
 }
 
@@ -94,8 +96,8 @@ fun ColumnScope.ActionsSheet(
 fun InfoCard(row: PerpsCloseAllRow) {
     CardSurface(
         modifier = Modifier.fillMaxWidth(),
-        style = defaultCardStyle().background,
-    ) { component ->
-        InfoCardContent(component = component, card = row)
+        style = defaultCardStyle(),
+    ) {
+        InfoCardContent(card = row)
     }
 }
