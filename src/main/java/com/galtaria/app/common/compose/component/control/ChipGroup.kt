@@ -138,7 +138,7 @@ fun AppTabBar(
     modifier: Modifier = Modifier,
     horizontalPadding: Dp = 8.dp,
     descriptors: List<ComponentDescriptor> = emptyList(),
-    badgeCounts: List<Int> = emptyList(),
+    badgeCounts: List<Int?> = emptyList(),
     scrollable: Boolean = false,
 ) {
     Box(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.garvatro.android_sdk.e
-import com.galtaria.app.common.compose.component.control.ChipGroup
+import com.galtaria.app.common.compose.component.control.AppTabBar
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.perps.screen.trade.PerpsTradeSection
 import com.galtaria.app.res.PerpsStrings2
@@ -33,17 +33,17 @@ internal fun TradeTabBar(
         val s = sel.indexOf(section)
         // Remembered so the chip group gets the same handler until onSelect changes.
         val h = remember(sel, onSelect) { EnumIndexMapper(onSelect, sel) }
-        ChipGroup.drawNumberPicker(
+        AppTabBar(
             selectedIndex = s,
-            labels = sel.map {
+            tabNames = sel.map {
                 when (it) {
                     PerpsTradeSection.Balance -> stringResource(PerpsStrings2.perpsTabBalance)
                     PerpsTradeSection.Positions -> stringResource(PerpsStrings2.perpsTabPositions)
                     PerpsTradeSection.OpenOrders -> stringResource(PerpsStrings2.perpsTabOpenOrders)
                 }
             },
-            onSelect = h,
-            trackingDescriptors = sel.map {
+            onSelected = h as (Int) -> Unit,
+            descriptors = sel.map {
                 when (it) {
                     // Only the Balance tab also reports whether the balance is zero.
                     PerpsTradeSection.Balance -> ComponentDescriptor("bottom tab", mapOf("tab" to "balance", "zero_balance" to zeroBalance))
@@ -51,7 +51,6 @@ internal fun TradeTabBar(
                 }
             },
             badgeCounts = sel.map { sectionCount(it).takeIf { n -> n > 0 } },
-            enabled = true,
         )
         when (section) {
             PerpsTradeSection.Balance -> balanceContent()
