@@ -53,7 +53,7 @@ internal fun favouritePeriodChip(
 			Modifier
 				.defaultMinSize(minWidth = 40.dp, minHeight = 24.dp)
 				.itemClickable(
-					descriptor =
+					item =
 					ComponentDescriptor(
 						name = "favourite period",
 						properties = mapOf("interval" to interval.value),
@@ -68,9 +68,9 @@ internal fun favouritePeriodChip(
 			)
 		val favouriteColor =
 			if (isFavourite) {
-				ThemeLocals.schemeState.foreground.foregroundCopy.foreground
+				ThemeLocals.schemeState.current.icon.brand.primary
 			} else {
-				ThemeLocals.schemeState.foreground.foreground.icon
+				ThemeLocals.schemeState.current.icon.neutral.secondary
 			}
 		Icon(
 			painter = icon,
@@ -93,11 +93,11 @@ internal fun ColumnScope.periodSelectionSheet(
 	// Period picker sheet; periods is passed through unchanged and may be null.
 	SheetLayout(
 		title = stringResource(PerpsStrings.periodsTitle),
-		onDismiss = onDismiss,
-		cardsVerticalPadding = 8.dp,
+		onClose = onDismiss,
+		fixedSpacing = 8f,
 		subtitle = stringResource(PerpsStrings.periodsSubtitle),
 	) {
-		PeriodOptionsContent(
+		PeriodOptions(
 			items = items,
 			selected = selected,
 			periods = periods,
@@ -117,12 +117,12 @@ internal fun ColumnScope.confirmSheet(
 	// The Done button dismisses the sheet, sharing onDismiss with the outside-tap path.
 	SheetLayout(
 		title = stringResource(PerpsStrings.layersTitle),
-		onDismiss = onDismiss,
-		cardsVerticalPadding = 8.dp,
+		onClose = onDismiss,
+		fixedSpacing = 8f,
 		subtitle = stringResource(PerpsStrings.layersSubtitle),
-		confirmButton = Pair(stringResource(StringResources.actionDone), onDismiss),
+		confirm = Pair(stringResource(StringResources.actionDone), onDismiss),
 	) {
-		LayerOptionsContent(
+		LayerOptions(
 			model = model,
 			onSelect = onSelect,
 			onClose = onClose,
