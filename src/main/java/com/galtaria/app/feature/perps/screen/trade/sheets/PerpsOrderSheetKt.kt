@@ -4,6 +4,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import com.galtaria.app.feature.perps.screen.trade.components.PositionSideBadge
 import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.feature.perps.screen.trade.PerpsOrderReview
 import com.galtaria.app.res.PerpsStrings2
@@ -21,20 +22,20 @@ internal fun ColumnScope.perpsSheet(
 
 	SheetLayout(
 		title = stringResource(PerpsStrings2.perpsReviewTitle),
-		onDismiss = onDismiss,
+		onClose = onDismiss,
 		subtitle = review.market.displaySymbol,
-		trailingHeader = {
-			PerpsReviewStepProgress(review = review)
+		subtitleContent = {
+			PositionSideBadge(review.side, review.leverage)
 		},
-		scrollable = true,
-		footer = {
+		enabled = true,
+		trailing = {
 			PerpsReviewFooter(
 				review = review,
 				onConfirm = onConfirm,
 				isBuy = isBuy,
 			)
 		},
-		cardsContent = {
+		content = {
 			this@perpsSheet.SheetCardsContent(
 				review = review,
 				metrics = review.market,
