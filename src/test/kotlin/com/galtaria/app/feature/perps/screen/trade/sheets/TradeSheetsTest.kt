@@ -20,7 +20,12 @@ import com.galtaria.app.feature.perps.PerpsRepository
 import com.galtaria.app.feature.perps.data.mock.MockPerpsDataSource
 import com.galtaria.app.feature.perps.data.mock.MockPerpsPreferencesStore
 import com.galtaria.app.feature.perps.model.PerpsMarket
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.perps.screen.trade.HealthStatus
 import com.galtaria.app.feature.perps.screen.trade.PerpsLeverageDetails
+import com.galtaria.app.feature.perps.screen.trade.PerpsMarginDetails
+import com.galtaria.app.feature.perps.screen.trade.PerpsMarginHealth
 import com.galtaria.app.preferences.DataStorePreferences
 import java.io.File
 import java.nio.file.Files
@@ -62,20 +67,16 @@ class TradeSheetsTest {
         scope.cancel()
     }
 
-    @Test
-    fun theLeverageSheetsDoneReachesItsConfirmCallback() {
-        val repository = PerpsRepository(
-            MockPerpsDataSource(MockPerpsPreferencesStore(DataStorePreferences(PreferenceDataStoreFactory.create(scope = scope) { file }), Json), false))
-        val market: PerpsMarket = runBlocking { repository.closeAllPositions() }.first()
-        val details = PerpsLeverageDetails(1, 1, listOf(1), null, null, null, null, null)
-        var confirmed = 0
-        var dismissed = 0
-        // 360 x 800 px at density 1, the sheet at the bottom: Done spans the last rows above the 16dp bottom padding.
+    private fun market(): PerpsMarket = runBlocking {
+        PerpsRepository(MockPerpsDataSource(MockPerpsPreferencesStore(DataStorePreferences(PreferenceDataStoreFactory.create(scope = scope) { file }), Json), false))
+            .closeAllPositions()
+    }.first()
+
+    /** Composes [content] at the bottom of a 360 x 800 px scene (density 1), taps (180, [y]) and returns after a few frames. */
+    private fun tapAt(y: Float, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
         val scene = ImageComposeScene(width = 360, height = 800, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-                    Column { TradeSheet(details, market, {}, { confirmed++ }, { dismissed++ }) }
-                }
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { Column(content = content) }
             }
         }
         var time = 0L
@@ -86,13 +87,33 @@ class TradeSheetsTest {
         }
         try {
             frames()
-            scene.sendPointerEvent(PointerEventType.Press, Offset(180f, 770f))
-            scene.sendPointerEvent(PointerEventType.Release, Offset(180f, 770f))
+            scene.sendPointerEvent(PointerEventType.Press, Offset(180f, y))
+            scene.sendPointerEvent(PointerEventType.Release, Offset(180f, y))
             frames()
-            assertEquals(1, confirmed)
-            assertEquals(0, dismissed)
         } finally {
             scene.close()
         }
+    }
+
+    @Test
+    fun theLeverageSheetsDoneReachesItsConfirmCallback() {
+        val market = market()
+        val details = PerpsLeverageDetails(1, 1, listOf(1), null, null, null, null, null)
+        var confirmed = 0
+        var dismissed = 0
+        // The sheet sits at the bottom: Done spans the last rows above the 16dp bottom padding.
+        tapAt(770f) { TradeSheet(details, market, {}, { confirmed++ }, { dismissed++ }) }
+        assertEquals(1, confirmed)
+        assertEquals(0, dismissed)
+    }
+
+    @Test
+    fun theMarginHealthSheetComposesItsLevelAndItsButtonConfirms() {
+        val market = market()
+        val one = Decimal(1)
+        val details = PerpsMarginDetails(PerpsMarginHealth(Percent(0.4), HealthStatus.Critical), one, one, one, one)
+        var confirmed = 0
+        tapAt(770f) { ConfirmationDialog(details, market, "USDC", { confirmed++ }, {}) }
+        assertEquals(1, confirmed)
     }
 }
