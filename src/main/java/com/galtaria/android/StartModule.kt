@@ -59,6 +59,7 @@ import com.galtaria.app.feature.pushnotifications.ApiPushTokenSaver
 import com.galtaria.app.feature.pushnotifications.KoinDefinitionFactory
 import com.galtaria.app.feature.pushnotifications.PreferencesPushTokenRepository
 import com.galtaria.app.feature.pushnotifications.PushTokenRepository
+import com.galtaria.app.feature.pushnotifications.PushConfirmationFactory
 import com.galtaria.app.feature.pushnotifications.PushTokenSaver
 import com.galtaria.app.feature.pushnotifications.PushTokenSync
 import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
@@ -155,6 +156,7 @@ import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactViewModel
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.result.WalletAddressSendResultViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel
+import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.SmartSendConfirmationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
@@ -361,6 +363,7 @@ val SendCryptoStartModule =
         factory { CryptoAddressBookViewModel(it.get(), get()) }
         factory { EditWalletAddressViewModel(it.get(), get(), get()) }
         factory { SelectWalletAddressViewModel(it.get(), get(), get()) }
+        factory { PushConfirmationFactory(1)(this, it) as SmartSendConfirmationViewModel }
         factory { SmartSendResultViewModel(it.get(), get(), get(), get(), get()) }
         factory { ManualContactViewModel(it.get(), get(), get(), get()) }
         factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }

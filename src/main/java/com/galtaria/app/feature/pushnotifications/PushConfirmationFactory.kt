@@ -14,8 +14,8 @@ public class PushConfirmationFactory(private val kind: Int) : Function2<Scope, P
     public override operator fun invoke(scope: Scope, p: ParametersHolder): Any {
         return when (kind) {
             0 -> PushTokenClearingCallback(pushTokenRepository = scope.get())
-            else -> SmartSendConfirmationViewModel(smartSendData = scope.get(),
-                protectionSource = scope.get())
+            else -> SmartSendConfirmationViewModel(confirmationData = scope.get(),
+                securityDelayService = scope.get())
         }
     }
 }
