@@ -18,16 +18,16 @@ object StringResources5 {
    */
   private val sendCryptoMinFee by lazy { Res.string.send_crypto_min_fee }
   private val sendCryptoNetwork by lazy { Res.string.send_crypto_network }
-  private val sendCryptoResultFailureMessage by lazy { Res.string.send_crypto_result_failure_message }
-  private val sendCryptoResultFailureTitle by lazy { Res.string.send_crypto_result_failure_title }
-  private val sendCryptoResultNoAccountFailureMessage by lazy { Res.string.send_crypto_result_no_account_failure_message }
-  private val sendCryptoResultNoAccountFailureTitle by lazy { Res.string.send_crypto_result_no_account_failure_title }
-  private val sendCryptoResultSuccessMessage by lazy { Res.string.send_crypto_result_success_message }
-  private val sendCryptoResultSuccessNoAccountMessage by lazy { Res.string.send_crypto_result_success_no_account_message }
-  private val sendCryptoResultSuccessNoAccountNoRecipientMessage by lazy { Res.string.send_crypto_result_success_no_account_no_recipient_message }
-  private val sendCryptoResultSuccessNoAccountTitle by lazy { Res.string.send_crypto_result_success_no_account_title }
-  private val sendCryptoResultSuccessNoRecipientMessage by lazy { Res.string.send_crypto_result_success_no_recipient_message }
-  private val sendCryptoResultSuccessTitle by lazy { Res.string.send_crypto_result_success_title }
+  val sendCryptoResultFailureMessage by lazy { Res.string.send_crypto_result_failure_message }
+  val sendCryptoResultFailureTitle by lazy { Res.string.send_crypto_result_failure_title }
+  val sendCryptoResultNoAccountFailureMessage by lazy { Res.string.send_crypto_result_no_account_failure_message }
+  val sendCryptoResultNoAccountFailureTitle by lazy { Res.string.send_crypto_result_no_account_failure_title }
+  val sendCryptoResultSuccessMessage by lazy { Res.string.send_crypto_result_success_message }
+  val sendCryptoResultSuccessNoAccountMessage by lazy { Res.string.send_crypto_result_success_no_account_message }
+  val sendCryptoResultSuccessNoAccountNoRecipientMessage by lazy { Res.string.send_crypto_result_success_no_account_no_recipient_message }
+  val sendCryptoResultSuccessNoAccountTitle by lazy { Res.string.send_crypto_result_success_no_account_title }
+  val sendCryptoResultSuccessNoRecipientMessage by lazy { Res.string.send_crypto_result_success_no_recipient_message }
+  val sendCryptoResultSuccessTitle by lazy { Res.string.send_crypto_result_success_title }
   private val sendCryptoSelectNetworkApproximate by lazy { Res.string.send_crypto_select_network_approximate }
   private val sendCryptoSelectNetworkChooseCarefully by lazy { Res.string.send_crypto_select_network_choose_carefully }
   private val sendCryptoSelectNetworkDefault by lazy { Res.string.send_crypto_select_network_default }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.media.LottieResourceContent
+import com.galtaria.app.common.compose.component.media.LottieContent
 import com.galtaria.app.common.compose.component.media.createLottieStyle
 import com.galtaria.app.common.compose.component.media.toSpec
 import com.galtaria.app.common.compose.model.BitmapImage
@@ -42,7 +42,7 @@ fun AnimatedCryptoTransactionSuccess(
     // animation's images untouched.
     val dynamicProperties = rememberLottieDynamicProperties {
         if (imageBitmap != null) {
-            image { imageBitmap }
+            imageLayer { image { imageBitmap } }
         }
     }
     val progress by animateLottieCompositionAsState(composition)
@@ -60,8 +60,8 @@ fun AnimatedCryptoTransactionSuccess(
     ) {
         // Progress is passed as a lambda so each frame reads the latest value. Size is capped at
         // 250dp but can shrink to fit.
-        LottieResourceContent(
-            composition,
+        LottieContent(
+            FileLottie(StringResource("la_withdrawal_crypto_success.json")),
             Modifier.sizeIn(maxWidth = 250.dp, maxHeight = 250.dp),
             createLottieStyle(dynamicProperties = dynamicProperties, progress = { progress }),
         )

@@ -35,7 +35,7 @@ public final class ResultScreenContent implements Function2 {
             // Each slot lambda is wrapped with a fixed key so its identity stays stable across
             // recompositions. $onBack is passed into the failure slot, which uses it as its retry
             // action.
-            ContentComposablesKt.resultContent(this.$state.loadState, null, null, null, androidx.compose.runtime.internal.h.c(-925574743, new ResultTabContent(this.$onBack), composer), androidx.compose.runtime.internal.h.c(657775895, new ResultStateContent(this.$onSend, this.$onBack, this.$onRetry), composer), composer, 221184, 14);
+            ContentComposablesKt.resultContent(this.$state.getLoadState(), null, null, null, androidx.compose.runtime.internal.h.c(-925574743, new ResultTabContent(this.$onBack), composer), androidx.compose.runtime.internal.h.c(657775895, new ResultStateContent(this.$onSend, this.$onBack, this.$onRetry), composer), composer, 221184, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,7 +35,7 @@ public final class ResultStateContent implements Function4 {
             composer.startReplaceGroup(762444913);
             // The success animation gets $onRetry, the first callback from ResultScreenContent,
             // which is $onSend there.
-            AnimatedCryptoTransactionSuccessKt.AnimatedCryptoTransactionSuccess(((SmartSendResultViewModel.SendResult.RequestResult) resultContent).transaction, this.$onRetry, composer, 0);
+            AnimatedCryptoTransactionSuccessKt.AnimatedCryptoTransactionSuccess(((SmartSendResultViewModel.SendResult.RequestResult) resultContent).getRequest(), this.$onRetry, composer, 0);
             composer.endReplaceGroup();
         } else if (resultContent instanceof SmartSendResultViewModel.SendResult.ProductState) {
             composer.startReplaceGroup(762448144);

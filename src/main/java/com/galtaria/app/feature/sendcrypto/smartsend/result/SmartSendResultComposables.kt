@@ -1,13 +1,20 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.result
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.compose.component.dialog.DialogContentLambda
+import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
@@ -18,9 +25,9 @@ import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.unlock.route.UnlockRoute
-import com.galtaria.app.security.model.PasscodeKey
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 object SmartSendResultComposables {
     /**
@@ -28,7 +35,18 @@ object SmartSendResultComposables {
      * recomposition matches the same group.
      */
     val resultContent: ComposableLambda =
-        ComposableLambda(1061276001, DialogContentLambda(1), false)
+        ComposableLambda(1061276001, @Composable { route: SmartSendResultRoute -> ResultHost(route) }, false)
+}
+
+/** The result route's screen: the view model from the route's data, unlock results, back, navigation and the scaffold. */
+@Composable
+private fun ResultHost(route: SmartSendResultRoute) {
+    val router = LocalRouter.current
+    val viewModel = rememberViewModel<SmartSendResultViewModel>(ParametersProvider(parametersOf(route.data)))
+    DisposableEffect(viewModel, effect = NavigationDisposableFactory(rememberUpdatedState(UnlockResultHandler(viewModel))))
+    BackHandler(onBack = ResultStatusCheck(viewModel))
+    LaunchedEffect(viewModel) { ResultCollectorCoroutine(viewModel, router).collect() }
+    ResultScaffold(viewModel.state.collectAsState().value, ResultStatusCheckCopy(viewModel), TransactionDetailsHandler(viewModel), RefreshHandler(viewModel))
 }
 
 private class ParametersProvider(
@@ -55,11 +73,10 @@ private class UnlockResultHandler(
                     is UnlockResult.SuccessfulUnlock -> {
                         // The key from a successful unlock is what the send coroutine needs, so
                         // the send is started only after unlocking succeeds.
-                        val passcodeKey: PasscodeKey = unlockResult.passcodeKey
-                        receiver.launchTagged(
+                        val passcodeKey = unlockResult.passcodeKey
+                        receiver.launchUnique(
                             "send-crypto",
-                            block = SendCryptoCoroutine(receiver, passcodeKey, null),
-                        )
+                        ) { sendCryptoCoroutine(receiver, passcodeKey) }
                     }
 
                     is UnlockResult.FailedUnlock -> {
@@ -122,7 +139,7 @@ private class RefreshHandler(
     private val receiver: SmartSendResultViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.launchJob(HideBottomSheetCoroutine(receiver, null))
+        receiver.onAnimationEnded()
     }
 }
 
@@ -206,9 +223,9 @@ private class ResultCollectorCoroutine(
                     val route = TransactionDetailsRoute(TransactionDetailsData(value.transactionId, null))
                     // Replace the send-crypto options screen when it is on the stack, otherwise the smart send screen
                     if (router.anyRouteMatches(IsSendCryptoRouteFilter)) {
-                        router.replaceWith(route, IsSendCryptoRouteFilterCopy)
+                        router.insertAfterLastMatch(route, IsSendCryptoRouteFilterCopy)
                     } else {
-                        router.replaceWith(route, IsSmartSendRouteFilterCopy)
+                        router.insertAfterLastMatch(route, IsSmartSendRouteFilterCopy)
                     }
                 }
             }

@@ -1,6 +1,9 @@
+@file:JvmName("SmartSendResultScreens")
+
 package com.galtaria.app.feature.sendcrypto.smartsend.result
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.ActionFactory
 import com.galtaria.app.common.compose.component.content.ErrorCard
@@ -9,6 +12,7 @@ import com.galtaria.app.common.compose.component.fullscreenmessage.defaultFullsc
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.android.navigation.simpleNameOf
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.feature.sendcrypto.SendCryptoNavigationEvents
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel.RecipientStatus
@@ -16,13 +20,12 @@ import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewM
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel.SendError
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel.SendResult
 import com.galtaria.app.res.AppResources
-import com.galtaria.app.res.CloudRes
 import com.galtaria.app.res.LocalizedStringResources
 import com.galtaria.app.res.LocalizedStringResources5
 import com.galtaria.app.res.LocalizedStringResources9
-import com.galtaria.app.res.PathRes
+import com.galtaria.app.res.LazyResourceRegistry
+import com.galtaria.app.res.LottieAsset
 import com.galtaria.app.res.StringResources5
-import com.galtaria.app.res.Synced
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import org.jetbrains.compose.resources.stringResource
 
@@ -30,10 +33,10 @@ import org.jetbrains.compose.resources.stringResource
  * Registers the result route type, its serializer module and its screen content so navigation can
  * build and decode this destination.
  */
-val route = RouteConfig(
-    routeType = SmartSendResultRoute::class,
-    serializersModuleRegistrar = SerializersModuleRegistrar,
-    content = SmartSendResultComposables.ResultContent,
+val route = RouteConfig<SmartSendResultRoute>(
+    name = simpleNameOf(SmartSendResultRoute::class),
+    registerSerializers = SerializersModuleRegistrar,
+    content = SmartSendResultComposables.resultContent,
 )
 
 /**
@@ -44,11 +47,11 @@ val route = RouteConfig(
 fun ResultScaffold(state: ResultState, onBack: () -> Unit, onRetry: () -> Unit, onSend: () -> Unit) {
     AppScaffold {
         ResultScreenContent(
-            state = state,
-            onBack = onBack,
-            onSend = onSend,
-            onRetry = onRetry,
-        )
+            state,
+            onBack,
+            onSend,
+            onRetry,
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -57,25 +60,25 @@ fun ResultScaffold(state: ResultState, onBack: () -> Unit, onRetry: () -> Unit, 
  * recipient, a Request error shows the generic failure title and message.
  */
 @Composable
-fun ErrorContent(
+fun SmartSendResultContent(
     error: LoadState.Failed<SendResult>,
     onSend: () -> Unit,
 ) {
     ErrorCard(
-        data = error, 
+        error = error, 
         icon = AppResources.Predictive, 
-        iconTint = ThemeLocals.scheme.gradient.foreground,
-        errorMessage = when (val err = error.error) {
+        color = ThemeLocals.scheme.current.icon.foreground.color,
+        title = when (val err = error.error) {
             is SendError.Transaction -> stringResource(StringResources5.sendCryptoResultNoAccountFailureTitle, err.productName)
             is SendError.Request -> stringResource(StringResources5.sendCryptoResultFailureTitle, err.productName)
             else -> null
         },
-        errorDesc = when (val err = error.error) {
+        subtitle = when (val err = error.error) {
             is SendError.Transaction -> stringResource(StringResources5.sendCryptoResultNoAccountFailureMessage, err.recipient)
             is SendError.Request -> stringResource(StringResources5.sendCryptoResultFailureMessage)
             else -> null
         },
-        onDismiss = ActionFactory.create(onSend),
+        primaryAction = ActionFactory.create(onSend),
     )
 }
 
@@ -83,10 +86,10 @@ fun ErrorContent(
  * Shown while the product is loaded but the send is still pending; its only action is close.
  */
 @Composable
-fun SendResult.ProductState.productInitial(
+fun SendResult.ProductState.LoadedTransactionContent(
     onBack: () -> Unit,
 ) {
-    val icon = CloudRes.marketModelP0
+    val icon = AppResources.marketModelP0
     val headline = stringResource(StringResources5.sendCryptoResultSuccessTitle, product.category)
     val subline = stringResource(LocalizedStringResources5.smartSendPendingMessage)
     val close = stringResource(LocalizedStringResources.actionClose)
@@ -96,22 +99,22 @@ fun SendResult.ProductState.productInitial(
         close,
     )
     FullscreenMessage(
-        icon = icon,
+        key = icon,
         title = headline,
-        text = subline,
-        primaryAction = action,
-        style = defaultFullscreenMessageStyle(
-            color = ThemeLocals.scheme.icon.foreground,
+        description = subline,
+        primaryButton = action,
+        textStyle = defaultFullscreenMessageStyle(
+            icon = ThemeLocals.scheme.current.icon.foreground.color,
         ),
     )
 }
 
 @Composable
-fun SendResult.PendingTransaction.pending(
+fun SendResult.PendingTransaction.PendingTransactionContent(
     onGoToTransaction: () -> Unit,
     onBack: () -> Unit,
 ) {
-    val icon = FileLottie(PathRes("la_status_pending.json"))
+    val icon = FileLottie(LottieAsset("la_status_pending.json"))
     // An index of exactly 1 uses the singular string, which takes no count; any other value,
     // including 0, goes to the plural form with the index as the count.
     val headline = if (index == 1) {
@@ -135,11 +138,11 @@ fun SendResult.PendingTransaction.pending(
         close,
     )
     FullscreenMessage(
-        icon = icon,
+        key = icon,
         title = headline,
-        text = subline,
-        primaryAction = primary,
-        secondaryAction = secondary,
+        description = subline,
+        primaryButton = primary,
+        secondaryButton = secondary,
     )
 }
 
@@ -147,20 +150,20 @@ fun SendResult.PendingTransaction.pending(
  * The final screen for a completed send, chosen by the recipient status.
  */
 @Composable
-fun SendResult.SendState.productFinalState(
+fun SendResult.SendState.FinalStateContent(
     onBack: () -> Unit,
 ) {
-    when (status) {
+    when (recipientStatus) {
         // Only EXISTING_USER gets the plain success screen; every other status falls to the
         // no-account branch.
         RecipientStatus.EXISTING_USER -> {
-            val icon = CloudRes.marketModelP0
+            val icon = AppResources.marketModelP0
             val headline = stringResource(StringResources5.sendCryptoResultSuccessTitle, product.category)
             val subline = when {
                 // An empty recipient value picks the message without a recipient placeholder, so
                 // no blank name shows in the text.
-                contact.recipient.value.isEmpty() -> stringResource(StringResources5.sendCryptoResultSuccessNoRecipientMessage)
-                else -> stringResource(StringResources5.sendCryptoResultSuccessMessage, contact.recipient.value)
+                recipient.name.value.isNullOrEmpty() -> stringResource(StringResources5.sendCryptoResultSuccessNoRecipientMessage)
+                else -> stringResource(StringResources5.sendCryptoResultSuccessMessage, recipient.name.value)
             }
             val close = stringResource(LocalizedStringResources.actionClose)
             val action = ActionFactory.create(
@@ -169,12 +172,12 @@ fun SendResult.SendState.productFinalState(
                 close,
             )
             FullscreenMessage(
-                icon = icon,
+                key = icon,
                 title = headline,
-                text = subline,
-                primaryAction = action,
-                style = defaultFullscreenMessageStyle(
-                    color = ThemeLocals.scheme.icon.foreground,
+                description = subline,
+                primaryButton = action,
+                textStyle = defaultFullscreenMessageStyle(
+                    icon = ThemeLocals.scheme.current.icon.foreground.color,
                 ),
             )
         }
@@ -182,11 +185,11 @@ fun SendResult.SendState.productFinalState(
         else -> {
             // The no-account branch keeps the default message style, unlike the existing-user
             // branch, which tints it with the icon colour.
-            val icon = Synced.fileUploadModelD
+            val icon = LazyResourceRegistry.fileUploadModelD
             val headline = stringResource(StringResources5.sendCryptoResultSuccessNoAccountTitle, product.category)
             val subline = when {
-                contact.recipient.value.isEmpty() -> stringResource(StringResources5.sendCryptoResultSuccessNoAccountNoRecipientMessage)
-                else -> stringResource(StringResources5.sendCryptoResultSuccessNoAccountMessage, contact.recipient.value)
+                recipient.name.value.isNullOrEmpty() -> stringResource(StringResources5.sendCryptoResultSuccessNoAccountNoRecipientMessage)
+                else -> stringResource(StringResources5.sendCryptoResultSuccessNoAccountMessage, recipient.name.value)
             }
             val close = stringResource(LocalizedStringResources.actionClose)
             val action = ActionFactory.create(
@@ -195,10 +198,10 @@ fun SendResult.SendState.productFinalState(
                 close,
             )
             FullscreenMessage(
-                icon = icon,
+                key = icon,
                 title = headline,
-                text = subline,
-                primaryAction = action,
+                description = subline,
+                primaryButton = action,
             )
         }
     }
