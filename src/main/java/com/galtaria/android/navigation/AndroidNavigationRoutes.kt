@@ -10,12 +10,14 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
+import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.route as smartSendConfirmation
+import com.galtaria.app.feature.sendcrypto.smartsend.result.route as smartSendResult
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
- * serializer registration and the screen it shows.
+ * serializer registration and the screen it shows; and the smart-send confirmation and result routes its registry lists.
  */
 class AndroidNavigationRoutes : RouteSource {
     @Suppress("UNCHECKED_CAST")
@@ -35,5 +37,7 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(EarnSubscriptionPreviewRoute::class, EarnSubscriptionPreviewRoute.serializer()) },
                 EarnRouteContent(),
             ),
+            smartSendConfirmation as RouteConfig<ValueHolder>,
+            smartSendResult as RouteConfig<ValueHolder>,
         )
 }
