@@ -42,7 +42,7 @@ fun AnimatedCryptoTransactionSuccess(
     // animation's images untouched.
     val dynamicProperties = rememberLottieDynamicProperties {
         if (imageBitmap != null) {
-            imageLayer { image { imageBitmap } }
+            imageLayer("**") { image { imageBitmap } }
         }
     }
     val progress by animateLottieCompositionAsState(composition)
