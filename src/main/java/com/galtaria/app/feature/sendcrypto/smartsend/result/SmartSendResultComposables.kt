@@ -9,7 +9,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultRegistry
@@ -34,8 +33,8 @@ object SmartSendResultComposables {
      * Composable content registered under a fixed key; the key must stay stable across builds so
      * recomposition matches the same group.
      */
-    val resultContent: ComposableLambda =
-        ComposableLambda(1061276001, @Composable { route: SmartSendResultRoute -> ResultHost(route) }, false)
+    val resultContent: @Composable (SmartSendResultRoute) -> Unit =
+        { route -> ResultHost(route) }
 }
 
 /** The result route's screen: the view model from the route's data, unlock results, back, navigation and the scaffold. */

@@ -12,6 +12,7 @@ import com.galtaria.app.common.compose.component.fullscreenmessage.defaultFullsc
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.android.navigation.simpleNameOf
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.feature.sendcrypto.SendCryptoNavigationEvents
@@ -35,7 +36,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 val route = RouteConfig<SmartSendResultRoute>(
     name = simpleNameOf(SmartSendResultRoute::class),
-    registerSerializers = SerializersModuleRegistrar,
+    registerSerializers = SerializersModuleRegistrar.asRouteSubclasses(),
     content = SmartSendResultComposables.resultContent,
 )
 
