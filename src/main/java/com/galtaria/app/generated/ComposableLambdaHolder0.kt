@@ -11,12 +11,12 @@ object ComposableLambdaHolder0 {
     val firstLambda: ComposableLambda = composableLambdaInstance(
         key = 1745838844,
         tracked = false,
-        block = EnterSpecLambda(),
+        block = PromoRoute(),
     )
 
     val secondLambda: ComposableLambda = composableLambdaInstance(
         key = -117773250,
         tracked = false,
-        block = DigitContentLambda(),
+        block = PromoEntryRoute(),
     )
 }

@@ -2,16 +2,16 @@ package com.galtaria.app.generated;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.promo.PromoEntryDestination;
-import com.galtaria.app.feature.promo.PromoEntryScreen;
+import com.galtaria.app.feature.promo.PromoCodesRoute;
+import com.galtaria.app.feature.promo.PromoCodesScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class PromoEntryRoute implements Function3<PromoEntryDestination, Composer, Integer, Unit> {
+public final class PromoEntryRoute implements Function3<PromoCodesRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(PromoEntryDestination destination, Composer composer, Integer num) {
-        PromoEntryDestination route = destination;
+    public Unit invoke(PromoCodesRoute destination, Composer composer, Integer num) {
+        PromoCodesRoute route = destination;
         Composer currentComposer = composer;
         int intValue = num.intValue();
         if ((intValue & 6) == 0) {
@@ -19,7 +19,7 @@ public final class PromoEntryRoute implements Function3<PromoEntryDestination, C
         }
         // Skip the content when the destination is unchanged.
         if (currentComposer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            new PromoEntryScreen().Content(route, currentComposer, intValue & 14);
+            new PromoCodesScreen().Content(route, currentComposer, intValue & 14);
         } else {
             composer.skipToGroupEnd();
         }

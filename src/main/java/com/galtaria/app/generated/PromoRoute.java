@@ -2,16 +2,16 @@ package com.galtaria.app.generated;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.promo.PromoDestination;
-import com.galtaria.app.feature.promo.PromoScreen;
+import com.galtaria.app.feature.promo.PromoCodesSuccessRoute;
+import com.galtaria.app.feature.promo.PromoCodesSuccessScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class PromoRoute implements Function3<PromoDestination, Composer, Integer, Unit> {
+public final class PromoRoute implements Function3<PromoCodesSuccessRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(PromoDestination destination, Composer composer, Integer num) {
-        PromoDestination route = destination;
+    public Unit invoke(PromoCodesSuccessRoute destination, Composer composer, Integer num) {
+        PromoCodesSuccessRoute route = destination;
         Composer currentComposer = composer;
         int intValue = num.intValue();
         if ((intValue & 6) == 0) {
@@ -19,7 +19,7 @@ public final class PromoRoute implements Function3<PromoDestination, Composer, I
         }
         // Skip the content when the destination is unchanged.
         if (currentComposer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            new PromoScreen().Content(route, currentComposer, intValue & 14);
+            new PromoCodesSuccessScreen().SuccessScreen(route, currentComposer, intValue & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.content.ContentConfig;
-import com.galtaria.app.common.compose.component.content.ErrorContentKt;
+import com.galtaria.app.common.compose.component.content.ContentScaffold;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -53,7 +53,7 @@ public final class AddressAutocompleteBarSlot implements Function3 {
                 Action componentAction = new Action(onClick, descriptor, null, 56);
                 // Only the low bits (0xe) of the incoming mask, which cover the failure argument,
                 // are forwarded, together with a fixed flag 0x200.
-                ErrorContentKt.ErrorContent(failed, null, new ContentConfig(null, null, null, null, null, componentAction, null, null, 223), null, composer, intValue & 0xe | 0x200, 5);
+                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, componentAction, null, null, 223), null, composer, intValue & 0xe | 0x200, 5);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class AddressAutocompleteBarSlot implements Function3 {
                         composer.startReplaceGroup(-1788154760);
                         String e = StringResourcesKt.stringResource((StringResource) StringResources.profilePromoCodes.getValue(), composer, 0);
                         TextStyle h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
-                        long lVar = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.value;
+                        long lVar = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
                         ic.c(e, null, lVar, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Var, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {

@@ -2,8 +2,9 @@ package com.galtaria.app.feature.promo
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.bar.BottomBar
+import com.galtaria.app.common.compose.component.bar.BottomBarContainer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.promo.screen.PromoCodesViewModel
@@ -16,18 +17,18 @@ import com.galtaria.app.feature.promo.screen.PromoCodesViewModel
 fun PromoCodesBottomBar(
     onSubmit: () -> Unit,
     analytics: ComponentDescriptor,
-    isEnabled: Boolean,
     isLoading: Boolean,
+    isEnabled: Boolean,
 ) {
-    BottomBar(
+    BottomBarContainer(
         modifier = Modifier.fillMaxWidth(),
         content = {
-            PromoSubmitButton(
-                onClick = onSubmit,
-                analytics = analytics,
-                isLoading = isLoading,
-                isEnabled = isEnabled,
-            )
+            PromoActionButton(
+                onSubmit,
+                analytics,
+                isLoading,
+                isEnabled,
+            )(currentComposer, 0)
         },
     )
 }
@@ -37,7 +38,7 @@ fun PromoCodesBottomBar(
  * screen.
  */
 @Composable
-fun PromoCodesScreenContent(
+internal fun PromoCodesScreenContent(
     state: PromoCodesViewModel.State,
     onBack: () -> Unit,
     onSubmit: () -> Unit,
@@ -47,23 +48,23 @@ fun PromoCodesScreenContent(
     // The top bar, bottom section and form all read the same state instance.
     AppScaffold(
         topBar = {
-            PromoAppBar(
-                state = state,
-                onBack = onBack,
-            )
+            PromoTopBarContent(
+                state,
+                onBack,
+            )(currentComposer, 0)
         },
         bottomBar = {
             PromoSubmitSection(
-                state = state,
-                onSubmit = onSubmit,
-            )
+                state,
+                onSubmit,
+            )(currentComposer, 0)
         },
         content = {
-            PromoFormContent(
-                state = state,
-                onPaste = onPaste,
-                onCodeChange = onSetCode,
-            )
+            PromoScaffoldContent(
+                state,
+                onPaste,
+                onSetCode,
+            )(currentComposer, 0)
         },
     )
 }

@@ -37,8 +37,8 @@ class PromoCodesScreen {
             // Back pops this screen; Success pushes the success route on top of it.
             viewModel.effects.collect { effect ->
                 when (effect) {
-                    PromoCodesViewModel.Effect.Back -> router.pop()
-                    is PromoCodesViewModel.Effect.Success -> router.push(PromoCodesSuccessRoute)
+                    PromoCodesViewModel.PromoCodesAction.GoBack -> router.pop()
+                    is PromoCodesViewModel.PromoCodesAction.PromoCodeRegistered -> router.push(PromoCodesSuccessRoute)
                 }
             }
         }

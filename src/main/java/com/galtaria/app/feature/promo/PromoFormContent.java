@@ -84,16 +84,16 @@ public final class PromoFormContent implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier titleModifier = r2.h(companion, 16.0F, 0.0F, 2);
         String title = s0.e((StringResource) StringResources2.promoCodeTitle.getValue(), composer, 0);
         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
-        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
+        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
         ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
-        ic.c(title, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.regular.foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+        ic.c(title, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
         // Despite the name, this spacer sits between vertically stacked items, giving 8 between
         // title and description.
         Spacers.WidthSpacer(8.0F, composer, 6);
         androidx.compose.ui.Modifier descriptionModifier = r2.h(companion, 16.0F, 0.0F, 2);
         String description = s0.e((StringResource) StringResources2.promoCodeDescription.getValue(), composer, 0);
-        TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).body;
-        ic.c(description, descriptionModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.regular.background, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);
+        TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyBase;
+        ic.c(description, descriptionModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);
         // Larger 24 gap separates the explanatory text from the input field.
         Spacers.WidthSpacer(24.0F, composer, 6);
         PromoCodesViewModel.State state = this.state;
@@ -104,7 +104,7 @@ public final class PromoFormContent implements kotlin.jvm.functions.Function4 {
         InputAction inputAction = new InputAction((DrawableResource) AppResources.cryptoPrice.getValue(), this.onInputAction);
         // The clear icon lambda is passed only while the state reports an input error; otherwise
         // that slot is null.
-        TextInputFieldKt.DecoratedTextField(str, this.onValueChange, null, label, drawableResource, 0L, hint, null, state.hasInputFieldError ? PromoComposableSingletons.clearIconLambda : null, inputAction, null, false, false, null, null, null, null, false, 0, 1, null, 0.0F, null, null, false, null, null, composer, 0, 805306368, 0, 133692580);
+        TextInputFieldKt.DecoratedTextField(str, this.onValueChange, null, label, drawableResource, 0L, hint, null, state.hasInputFieldError ? (kotlin.jvm.functions.Function3) PromoComposableSingletons.clearIconLambda : null, inputAction, null, false, false, null, null, null, null, false, 0, 1, null, 0.0F, null, null, false, null, null, composer, 0, 805306368, 0, 133692580);
         // Closes the node opened by startReusableNode; every path above must reach here or the
         // slot table is left unbalanced.
         composer.endNode();

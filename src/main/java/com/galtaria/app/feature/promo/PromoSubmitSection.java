@@ -36,7 +36,7 @@ public final class PromoSubmitSection implements Function2 {
                 LoadState<Unit> loadState = state.loadState;
                 // Inside the Loaded branch the Loading check is always false, so loading is never
                 // shown here; enabled needs a non-empty code.
-                PromoCodesContent.TopBar(this.onSubmit, componentDescriptor, loadState instanceof LoadState.Loading, state.promoCode.length() > 0, composer, 0);
+                PromoCodesContentKt.PromoCodesBottomBar(this.onSubmit, componentDescriptor, loadState instanceof LoadState.Loading, state.promoCode.length() > 0, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-731633092);

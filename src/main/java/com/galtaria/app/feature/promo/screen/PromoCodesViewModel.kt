@@ -25,15 +25,15 @@ internal class PromoCodesViewModel(
     initialState = State(),
 ) {
     data class State(
-        val loadState: LoadState<Unit> = LoadState.Loaded(Unit),
-        val promoCode: String = "",
-        val hasInputFieldError: Boolean = false,
+        @JvmField val loadState: LoadState<Unit> = LoadState.Loaded(Unit),
+        @JvmField val promoCode: String = "",
+        @JvmField val hasInputFieldError: Boolean = false,
     ) {
         /**
          * This value is derived once from loadState when the state is created, so each copy
          * recomputes it.
          */
-        val loadStateUnit: LoadState<Unit> = loadState.toUnitLoaded()
+        @JvmField val loadStateUnit: LoadState<Unit> = loadState.toUnitLoaded()
     }
 
     sealed interface PromoCodesAction {
@@ -44,6 +44,10 @@ internal class PromoCodesViewModel(
     fun setPromoCode(promoCode: String) {
         // Editing the code clears any earlier input error.
         updateState { copy(promoCode = promoCode, hasInputFieldError = false) }
+    }
+
+    fun onBack() {
+        sendEffect(PromoCodesAction.GoBack)
     }
 
     fun onSubmit() {

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.bar
 
 /** Receiver of a bar's leading slot. */
-object TopBarScope
+object TopBarScope : TopAppBarSlot
 
 /** Receiver of a bar's centre slot. */
 object BarScope2
