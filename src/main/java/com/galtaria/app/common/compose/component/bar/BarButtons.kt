@@ -36,8 +36,7 @@ fun TertiaryButton(
 }
 
 @Composable
-fun BackButton(
-  slot: TopAppBarSlot,
+fun TopAppBarSlot.BackButton(
   onClick: () -> Unit,
   enabled: Boolean = true,
   icon: DrawableResource = DrawableResources.backIcon.value,
@@ -88,7 +87,7 @@ fun NavigationButton(
   enabled: Boolean = true,
   icon: DrawableResource = DrawableResources.backIcon.value,
   style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null)
-) = BackButton(slot, onClick, enabled, icon, style)
+) = slot.BackButton(onClick, enabled, icon, style)
 
 /** [SolidBackButton] under the name other bars call it by. */
 @Composable

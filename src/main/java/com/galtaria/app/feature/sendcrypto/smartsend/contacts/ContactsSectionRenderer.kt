@@ -31,7 +31,7 @@ internal class ContactsSectionRenderer(private val kind: Int, private val payloa
                 @Suppress("UNCHECKED_CAST")
                 val onNavigateUp = payload as () -> Unit
                 // target must be a TopAppBarSlot, otherwise the cast throws a ClassCastException.
-                BackButton(target as TopAppBarSlot, onNavigateUp)
+                (target as TopAppBarSlot).BackButton(onNavigateUp)
             }
             else -> {
                 // A null payload throws here, since a header is required for the title.
