@@ -32,7 +32,7 @@ public final class PromoTopBarContent implements Function2 {
             AppBarKt.AppBar(null, null, false,
                     androidx.compose.runtime.internal.h.c(337846203, new PromoTopBarItem(this.onBack), composer), null,
                     androidx.compose.runtime.internal.h.c(-1383659138, new AddressAutocompleteBarSlot(1, this.state), composer),
-                    composer, 1575936, 55);
+                    composer, 1575936, 23);
         } else {
             composer.skipToGroupEnd();
         }
