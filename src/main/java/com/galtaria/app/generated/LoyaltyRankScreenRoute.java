@@ -2,16 +2,16 @@ package com.galtaria.app.generated;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.loyaltyrank.LoyaltyRankScreenDestination;
+import com.galtaria.app.feature.loyaltyrank.LearnMoreRoute;
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRankScreenView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class LoyaltyRankScreenRoute implements Function3<LoyaltyRankScreenDestination, Composer, Integer, Unit> {
+public final class LoyaltyRankScreenRoute implements Function3<LearnMoreRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(LoyaltyRankScreenDestination destination, Composer composer, Integer num) {
-        LoyaltyRankScreenDestination route = destination;
+    public Unit invoke(LearnMoreRoute destination, Composer composer, Integer num) {
+        LearnMoreRoute route = destination;
         Composer currentComposer = composer;
         int intValue = num.intValue();
         if ((intValue & 6) == 0) {
@@ -19,7 +19,7 @@ public final class LoyaltyRankScreenRoute implements Function3<LoyaltyRankScreen
         }
         // Skip the content when the destination is unchanged.
         if (currentComposer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            new LoyaltyRankScreenView().Content(route, currentComposer, (intValue & 14) | LoyaltyRankScreenDestination.STABILITY);
+            new LoyaltyRankScreenView().Content(route, currentComposer, intValue & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -64,7 +64,7 @@ public final class CardDepositSurfaceContent implements Function3 {
                 final Composer composer4 = (Composer)o2;
                 final int intValue3 = (Integer)o3;
                 if (composer4.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
-                    CardDepositComponents.ToolbarButton(0, composer4, null, onClick);
+                    ToolbarComponentsKt.ToolbarButton(0, 2, composer4, null, onClick);
                 }
                 else {
                     composer4.skipToGroupEnd();

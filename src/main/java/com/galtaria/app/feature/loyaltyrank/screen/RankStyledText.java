@@ -42,7 +42,7 @@ public final class RankStyledText implements Function2 {
                     TextStyle titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
                     // The colour and style come from theme locals, so the text follows the active
                     // theme.
-                    long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color;
+                    long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
                     ic.c(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMediumEmphasis, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class RankStyledText implements Function2 {
             default:
                 OrderTicket typedSize = (OrderTicket) obj;
                 TicketContext c = (TicketContext) obj2;
-                return TicketReducer.withTypedSize(typedSize, this.text, c);
+                return TicketReducer.INSTANCE.withTypedSize(typedSize, this.text, c);
         }
     }
 }
