@@ -30,7 +30,7 @@ public final class RankCardContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Kind 0 selects the styled title branch of RankStyledText; other kinds do something
             // unrelated to text rendering.
-            ToolbarComponentsKt.ToolbarContainer(null, null, androidx.compose.runtime.internal.h.c(352409956, new CardDepositSurfaceContent(1, this.onBack), composer), androidx.compose.runtime.internal.h.c(-890760758, new RankStyledText(this.title, 0), composer), false, 0L, 0L, composer, 24960, 235);
+            ToolbarComponentsKt.ToolbarContainer(null, null, androidx.compose.runtime.internal.h.c(352409956, new CardDepositSurfaceContent(1, this.onBack), composer), androidx.compose.runtime.internal.h.c(-890760758, new RankStyledText(this.title, 0), composer), false, 0L, 0L, composer, 24960, 115);
         } else {
             composer.skipToGroupEnd();
         }
