@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.screen
 
-import com.galtaria.app.feature.loyaltyrank.screen.ShareAchievementViewModel.Effect.GoBackAction
+import com.galtaria.app.feature.loyaltyrank.screen.ShareRankViewModel.ShareRankAction.GoBack as GoBackAction
 
 internal class CleanCacheAndCloseJob(
     private val viewModel: ShareAchievementViewModel,

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
+import com.galtaria.app.common.compose.component.content.StateContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * content helper.
  */
 public final class ContentBlockContent implements Function2 {
-    public final ShareRankViewModel.ShareRankState shareRankState;
+    public final ShareRankViewModel.State shareRankState;
 
-    public ContentBlockContent(ShareRankViewModel.ShareRankState shareRankState) {
+    public ContentBlockContent(ShareRankViewModel.State shareRankState) {
         this.shareRankState = shareRankState;
     }
 
@@ -25,7 +25,7 @@ public final class ContentBlockContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Loading, error and success rendering depends on the load state. Success is drawn by
             // the shared composable lambda.
-            ContentComposablesKt.StateContent(this.shareRankState.imagePathState, null, null, null, null, LoyaltyRanksScreenLambdas.composableLambda, composer, 196608, 30);
+            StateContentKt.StateContent(this.shareRankState.imagePathState, null, null, null, null, (kotlin.jvm.functions.Function4) LoyaltyRanksScreenLambdas.composableLambda, composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.compose.ext.showFileShareScreen
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankPerks
 import com.galtaria.app.res.ComposeStringResources
 import kotlin.coroutines.cancellation.CancellationException
@@ -26,7 +27,7 @@ class ShareAchievementContent {
     ) {
         val localRouter = LocalRouterLocal.current
         val context = LocalContext.current
-        val viewModel = viewModel<ShareRankViewModel>()
+        val viewModel = rememberViewModel<ShareRankViewModel>()
 
         // Keyed on the view model, so effects are collected once per instance and collection
         // restarts only if the view model changes.
@@ -34,14 +35,14 @@ class ShareAchievementContent {
             viewModel.effects.collect { action ->
                 when (action) {
                     // Going back clears the whole router stack rather than popping one screen.
-                    ShareRankViewModel.ShareRankAction.GoBackAction -> localRouter.clearStack()
-                    is ShareRankViewModel.ShareRankAction.OpenShareScreenAction -> try {
+                    ShareRankViewModel.ShareRankAction.GoBack -> localRouter.clearStack()
+                    is ShareRankViewModel.ShareRankAction.OpenShareScreen -> try {
                         context.showFileShareScreen(
-                            filePath = action.path.toFile().path,
+                            path = action.path.toFile().path,
                             mimeType = "image/png",
-                            providerAuthority = context.packageName,
-                            shareTitle = getString(ComposeStringResources.loyaltyShareTitle),
-                            shareText = "",
+                            authoritySuffix = context.packageName,
+                            subject = getString(ComposeStringResources.loyaltyShareTitle),
+                            text = "",
                         )
                     } catch (e: Throwable) {
                         // Plain cancellation is swallowed without being reported
@@ -61,8 +62,8 @@ class ShareAchievementContent {
 
         ShareScreen(
             state = state,
-            onBackClick = viewModel::cleanCacheAndClose,
-            onShareClick = viewModel::onShareClick,
+            onBack = viewModel::cleanCacheAndClose,
+            onShare = viewModel::onShareClick,
         )
     }
 }

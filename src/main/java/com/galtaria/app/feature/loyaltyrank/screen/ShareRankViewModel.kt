@@ -11,7 +11,7 @@ class ShareRankViewModel(val rankRepository: LoyaltyRankRepository, val fileStor
     StatefulViewModel<ShareRankViewModel.State, ShareRankViewModel.ShareRankAction>(ShareRankViewModel.State()) {
 
     /** Model representing the state of the [ShareScreen]. */
-    data class State(val imagePathState: LoadState<Path> = LoadState.Idle) {
+    data class State(@JvmField val imagePathState: LoadState<Path> = LoadState.Idle) {
         /**
          * Null unless imagePathState is Loaded; the share button's enabled flag depends on this.
          */
@@ -47,6 +47,14 @@ class ShareRankViewModel(val rankRepository: LoyaltyRankRepository, val fileStor
             setLoadState = { state, imagePathState -> state.copy(imagePathState = imagePathState) },
             errorMessage = "Error loading share rank image"
         )
+    }
+
+    fun onShareClick() {
+        state.value.imagePath?.let { sendEffect(ShareRankAction.OpenShareScreen(it)) }
+    }
+
+    fun cleanCacheAndClose() {
+        launchUnique("cleanCacheAndClose") { CleanCacheAndCloseJob(this@ShareRankViewModel)() }
     }
 
 }

@@ -3,6 +3,7 @@
 package com.galtaria.app.feature.loyaltyrank.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.model.AccountTier
@@ -16,20 +17,20 @@ fun ShareScreen(state: ShareRankViewModel.State, onBack: () -> Unit, onShare: ()
     // The share action stays disabled until imagePath is non-null, which means until the image has
     // loaded.
     AppScaffold(
-        topBar = { TopAppBarContent(onBack) },
-        content = {
+        topBar = { TopAppBarContent(onBack)(currentComposer, 0) },
+        bottomBar = {
             PaddedComponentContent(
                 Action(
                     action = onShare,
-                    testTag = ShareEvents.shareButton,
-                    text = stringResource(StringResourceRegistry.actionShare),
+                    component = ShareEvents.shareButton,
+                    text = stringResource(StringResourceRegistry.actionShare.value),
                     enabled = state.imagePath != null
                 )
-            )
+            )(currentComposer, 0)
         }
     ) {
         // The content block is given the whole state, including the image load state.
-        ContentBlockContent(state)
+        ContentBlockContent(state)(currentComposer, 0)
     }
     // The background always uses the Elite tier, whatever the user's rank, and it is drawn after
     // the scaffold.
