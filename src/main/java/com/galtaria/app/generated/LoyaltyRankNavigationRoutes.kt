@@ -23,16 +23,16 @@ class LoyaltyRankNavigationRoutes : RouteSource {
     val routeList: List<RouteConfig<ValueHolder>> = listOf(
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankCurrent::class),
             LoyaltyRankCurrentSerializer,
-            LoyaltyRankComposables.titleContent),
+            ComposableSingletonsDialogs.titleContent),
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankRoute::class),
             LoyaltyRankNextSerializer,
             ComposableSingletonsDialogs.bodyContent),
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankPerks::class),
             LoyaltyRankPerksSerializer,
-            LoyaltyRankComposables.footerContent),
+            ComposableSingletonsDialogs.footerContent),
         RouteConfig(NavigationStrings.simpleNameOf(LearnMoreRoute::class),
             LoyaltyRankSummarySerializer,
-            LoyaltyRankComposables.actionContent),
+            ComposableSingletonsDialogs.actionContent),
     )
 
     /**
