@@ -70,8 +70,7 @@ fun SolidBackButton(
 
   // `enabled` is ignored here too: `true` is passed on, so a solid back button cannot be disabled
   // through this function.
-  BackButton(
-    slot,
+  slot.BackButton(
     onClick,
     true,
     value,
