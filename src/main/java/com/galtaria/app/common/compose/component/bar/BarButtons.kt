@@ -36,8 +36,7 @@ fun TertiaryButton(
 }
 
 @Composable
-fun BackButton(
-  slot: TopAppBarSlot,
+fun TopAppBarSlot.BackButton(
   onClick: () -> Unit,
   enabled: Boolean = true,
   icon: DrawableResource = DrawableResources.backIcon.value,
@@ -71,8 +70,7 @@ fun SolidBackButton(
 
   // `enabled` is ignored here too: `true` is passed on, so a solid back button cannot be disabled
   // through this function.
-  BackButton(
-    slot,
+  slot.BackButton(
     onClick,
     true,
     value,
@@ -88,7 +86,7 @@ fun NavigationButton(
   enabled: Boolean = true,
   icon: DrawableResource = DrawableResources.backIcon.value,
   style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null)
-) = BackButton(slot, onClick, enabled, icon, style)
+) = slot.BackButton(onClick, enabled, icon, style)
 
 /** [SolidBackButton] under the name other bars call it by. */
 @Composable
