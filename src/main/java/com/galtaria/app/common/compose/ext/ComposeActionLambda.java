@@ -75,7 +75,7 @@ public final class ComposeActionLambda implements Function0 {
                 // dependencies.
                 return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(SendCryptoInputData) obj}), 2);
             default:
-                Iterable orEmpty = (Iterable) ((io.github.alexzhirkevich.compottie.internal.effects.g) obj).f();
+                Iterable orEmpty = (Iterable) ((io.github.alexzhirkevich.compottie.internal.effects.LayerEffect) obj).getValues();
                 // Sizes the map from the collection size, falling back to 10 when it is unknown,
                 // with a floor of 16.
                 int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.s.o(orEmpty, 10));
@@ -86,7 +86,7 @@ public final class ComposeActionLambda implements Function0 {
                 Iterator iterator = orEmpty.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    Integer index = ((io.github.alexzhirkevich.compottie.internal.effects.c) next).getIndex();
+                    Integer index = ((io.github.alexzhirkevich.compottie.internal.effects.EffectValue) next).getIndex();
                     // Entries without an index share the key Integer.MIN_VALUE, so only the last
                     // such entry is kept; a duplicate index also keeps the last.
                     linkedHashMap.put(Integer.valueOf(index != null ? index.intValue() : Integer.MIN_VALUE), next);
