@@ -54,6 +54,7 @@ import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.swissborgcard.cardWalletModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
+import com.galtaria.app.feature.timelockwithdrawals.module as TimelockModule
 import com.galtaria.app.feature.unlock.unlockModule
 import com.galtaria.app.feature.support.supportModule
 import com.galtaria.app.feature.user.UserModule
@@ -177,6 +178,7 @@ class BorgApplication : Application() {
                 OnboardingModule2.onboardingModule,
                 NotificationModule,
                 recoveryModule,
+                TimelockModule,
             )
         }
     }

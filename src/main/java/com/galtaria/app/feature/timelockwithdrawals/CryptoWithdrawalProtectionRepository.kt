@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.timelockwithdrawals
 
-import com.galtaria.app.common.api.MoneyDto
+import com.galtaria.app.common.api.MoneyResponse as MoneyDto
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.timelockwithdrawals.api.CryptoWithdrawalProtectionAllowanceDto
 import com.galtaria.app.feature.timelockwithdrawals.api.CryptoWithdrawalProtectionResponse
@@ -14,7 +14,7 @@ import com.galtaria.app.feature.timelockwithdrawals.api.toWithdrawalProtection
 import com.galtaria.app.feature.timelockwithdrawals.api.toWithdrawalProtectionAfterChange
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayConfig
-import com.galtaria.app.feature.timelockwithdrawals.model.PendingDelayChange
+import com.galtaria.app.feature.timelockwithdrawals.model.PendingChangeDetails as PendingDelayChange
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -40,10 +40,10 @@ internal class CryptoWithdrawalProtectionRepository :
     } else {
         // The V2 request carries an allowance built from config; the V1 branch ignores config
         // entirely.
-        val money = config.money
+        val money = config.allowedAmount
         val allowance = CryptoWithdrawalProtectionAllowanceDto(
             MoneyDto(money.amount.toPlainString(), money.currency.code.value),
-            config.periodDays
+            config.allowedPeriodNumber
         )
         val payload = EnableCryptoWithdrawalProtectionRequest(
             withdrawalDelayInDays,
@@ -67,7 +67,7 @@ internal class CryptoWithdrawalProtectionRepository :
         // say.
         val delayPeriodDays = data.delay_period_days
         if (delayPeriodDays == null) {
-            DelayChange.None
+            DelayChange.Disabled
         } else {
             // A missing activation time is treated as the earliest possible instant.
             val enabledAt = data.enabled_at ?: Instant.DISTANT_PAST
@@ -80,19 +80,19 @@ internal class CryptoWithdrawalProtectionRepository :
                     // A pending disable without an effective time cannot be scheduled, so it is
                     // reported as no protection at all.
                     if (disableEffectiveAt == null) {
-                        DelayChange.None
+                        DelayChange.Disabled
                     } else {
                         toDelayChange(
                             delayPeriodDays,
                             enabledAt,
                             PendingDelayChange.Disable(
-                                createdAt = enabledAt,
+                                requestedAt = enabledAt,
                                 effectiveAt = disableEffectiveAt
                             )
                         )
                     }
                 }
-                else -> DelayChange.None
+                else -> DelayChange.Disabled
             }
         }
     } else {
@@ -115,7 +115,7 @@ internal class CryptoWithdrawalProtectionRepository :
             data.delay_period_days,
             data.enabled_at,
             PendingDelayChange.Disable(
-                createdAt = data.disable_requested_at,
+                requestedAt = data.disable_requested_at,
                 effectiveAt = data.disable_effective_at,
             )
         )
