@@ -90,8 +90,7 @@ import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendForConfirmationData
 import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.SmartSendConfirmationViewModel
 import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDataSource
-import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
-import com.galtaria.app.config.ConfigOverrides
+import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionRepository
 import com.galtaria.app.feature.pushnotifications.ApiPushNotificationsService
 import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
 import com.galtaria.app.feature.story.StoryEventSink
@@ -182,25 +181,16 @@ class BorgApplicationModulesTest {
         koin.get<SendCryptoInputViewModel> { parametersOf(SendCryptoInputData(btc)) }
     }
 
-    // The protection data source's module (timelockwithdrawals) is out: a stand-in answers the confirmation's config fetch.
+    // The protection data source comes from the start's timelockwithdrawals module.
     @Test
     fun theStartBuildsTheSmartSendConfirmationOverItsProtectionService() {
-        var asked = 0
-        val service = object : CryptoWithdrawalProtectionDataSource {
-            override suspend fun enable(withdrawalDelayInDays: Int, config: com.galtaria.app.feature.timelockwithdrawals.model.DelayConfig) = error("unused")
-            override suspend fun getConfig(): DelayChange { asked++; return DelayChange.Disabled }
-            override suspend fun disable() = error("unused")
-        }
-        KoinPlatform.getKoin().loadModules(listOf(module { single<CryptoWithdrawalProtectionDataSource> { service } }))
-        ConfigOverrides.setOverride("CryptoWithdrawalProtectionFlag", true)
         val btc = CryptoProduct(ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage(""), UrlImage(""), "",
             Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null)
         val preview = SmartSendCryptoPreview(Money(Currency.create(CurrencyCode("BTC")), Decimal(java.math.BigDecimal.ONE)), null, false, "Ann", "ann", null, null)
         val vm = KoinPlatform.getKoin().get<SmartSendConfirmationViewModel> { parametersOf(SmartSendForConfirmationData(btc, preview)) }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        ConfigOverrides.setOverride("CryptoWithdrawalProtectionFlag", null)
         assertSame(preview, vm.state.value.smartSendCryptoPreview)
-        assertTrue(asked == 1)
+        assertTrue(vm.securityDelayService is CryptoWithdrawalProtectionRepository)
+        assertSame(vm.securityDelayService, KoinPlatform.getKoin().get<CryptoWithdrawalProtectionDataSource>())
     }
 
     @Test
