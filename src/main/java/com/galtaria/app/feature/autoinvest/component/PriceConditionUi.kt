@@ -22,19 +22,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.InterceptPlatformTextInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.ReferralScreen
+import com.galtaria.app.common.compose.SoftKeyboardInterceptor
 import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.component.listitem.ClickableListItem
-import com.galtaria.app.common.compose.component.listitem.ListItemChevron
-import com.galtaria.app.common.compose.ext.rememberItemOnClick
+import com.galtaria.app.common.compose.component.container.renderIcon
+import com.galtaria.app.common.compose.ext.rememberItemCallback
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
@@ -67,13 +69,13 @@ internal fun AdvancedOptionsToggle(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = rememberItemOnClick({ isOptionsVisible = !isOptionsVisible }, item),
+                    onClick = rememberItemCallback({ isOptionsVisible = !isOptionsVisible }, item),
                 )
                 .padding(vertical = 8.dp)
         ) {
             Text(
                 text = stringResource(Res.string.auto_invest_advanced_options),
-                style = LocalTypography.current.titleBase,
+                style = LocalAppTypography.current.titleBase,
                 color = LocalColors.current.foreground.base.primary,
             )
 
@@ -116,8 +118,7 @@ internal fun PriceConditionCard(
     CardSurface(
         style = defaultCardStyle()
             .flat()
-            .withBackground(LocalColors.current.background.base.secondary)
-            .build(),
+            .withContainerColor(LocalColors.current.background.base.secondary),
         modifier = modifier.fillMaxWidth(),
     ) {
         // The same requester is passed down so the summary can receive the focus requested by the
@@ -141,14 +142,15 @@ internal fun PriceConditionRow(
         content = {
             Text(
                 text = operator.name,
-                style = LocalTypography.current.titleBase,
+                style = LocalAppTypography.current.titleBase,
                 color = LocalColors.current.foreground.base.primary,
             )
         },
-        trailingContent = { ListItemChevron() },
+        trailing = { renderIcon() },
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun PriceConditionSheetContent(
     condition: PriceConditionInput,
@@ -177,7 +179,7 @@ internal fun PriceConditionSheetContent(
     }
 
     // The whole sheet body is wrapped with the flag set to false.
-    ReferralScreen(false) {
+    InterceptPlatformTextInput(remember { SoftKeyboardInterceptor() }) {
         Column(modifier = modifier.fillMaxWidth()) {
             PriceConditionCard(condition = condition, focusRequester = focusRequester)
             PriceConditionActions(

@@ -114,7 +114,7 @@ fun AutoInvestCreationContent(
 
 /** Number pad sending one KeypadAction per key; a long press on delete is not read here. */
 @Composable
-private fun Keypad(onKey: (KeypadAction) -> Unit) {
+internal fun Keypad(onKey: (KeypadAction) -> Unit) {
     val rows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf(".", "0", "⌫"))
     Column(Modifier.fillMaxWidth()) {
         rows.forEach { row ->
