@@ -130,7 +130,7 @@ internal fun PriceConditionCard(
 @Composable
 internal fun PriceConditionRow(
     operator: PriceConditionOperator,
-    priceValue: Money,
+    priceValue: Money?,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     descriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,

@@ -100,7 +100,7 @@ internal class AutoInvestEditScreen {
             target = state.bottomSheetContent,
             onDismiss = { viewModel.hideBottomSheet() },
         ) { modifier ->
-            with(viewModel) { modifier.Content() }
+            AutoInvestEditBottomSheetContent(modifier, viewModel)
         }
 
         EditScreenScaffold(

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.CardColorDefaults
 import com.galtaria.app.common.compose.component.CardColors
 import com.galtaria.app.common.compose.component.DefaultClickableBorderedCard
-import com.galtaria.app.common.compose.component.MessageScreen
+import com.galtaria.app.common.compose.component.InfoBottomSheetContent
 import com.galtaria.app.common.compose.component.button.ButtonSize
-import com.galtaria.app.common.compose.component.button.ButtonStyle
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.buttonConfig
@@ -35,14 +35,14 @@ import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.orPlaceholder
 import com.galtaria.app.common.compose.ext.placeholder
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Media
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPreview
-import com.galtaria.app.feature.profile.formatDateAndTime
+import com.galtaria.app.feature.profile.parseMaskedDate
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.AutoInvestStrings
@@ -69,9 +69,9 @@ fun PlanSummaryCard(
                 .fillMaxWidth(),
         colors =
             CardColors(
-                backgroundColor = CardColorDefaults.background,
-                borderColor = CardColorDefaults.card,
-                clickableColor = GaltaRiaThemeOld.colors.elementFaded,
+                background = CardColorDefaults.backgroundColor(),
+                border = CardColorDefaults.strokeColor(),
+                content = GaltaRiaThemeOld.colors.elementFaded,
             ),
     ) {
         PlanSummaryContent(
@@ -106,7 +106,7 @@ fun EditScreenScaffold(
             EditBottomBar(onContinueClick, onBack)
         },
         content = {
-            EditScreenContentWrapper(
+            EditScreenContent(
                 scrollState,
                 state,
                 onClickEditFrequency,
@@ -114,7 +114,7 @@ fun EditScreenScaffold(
                 onPriceConditionClick,
                 subtitle,
                 onClickName,
-            )
+            )()
         },
     )
 }
@@ -149,7 +149,7 @@ fun PlanInfoWithActions(
                     .padding(top = 20.dp)
                     .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = LocalTypography.current.title,
+            style = LocalAppTypography.current.title,
         )
         Text(
             text = subtitle,
@@ -158,7 +158,7 @@ fun PlanInfoWithActions(
                     .padding(top = 12.dp)
                     .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = LocalTypography.current.body,
+            style = LocalAppTypography.current.body,
         )
 
         Row(
@@ -171,10 +171,10 @@ fun PlanInfoWithActions(
             // click tracking, whatever primaryButtonText says.
             ButtonWithText(
                 onPrimaryClick,
-                ComponentDescriptor("delete", null, "Clicked on Delete Button"),
+                ComponentDescriptor("delete", oldName = "Clicked on Delete Button"),
                 primaryButtonText,
                 Modifier.weight(1f),
-                buttonConfig(ButtonVariant.Destructive, ButtonStyle.Outline, ButtonSize.Medium),
+                buttonConfig(ButtonVariant.Destructive, ButtonStyle2.Outlined, ButtonSize.Medium),
             )
             // Both buttons take weight 1f, so after this 12.dp gap they split the remaining row
             // width equally.
@@ -186,7 +186,7 @@ fun PlanInfoWithActions(
                 ComponentDescriptor(""),
                 stringResource(StringResourceRegistry.cancel),
                 Modifier.weight(1f),
-                buttonConfig(ButtonVariant.Primary, ButtonStyle.Solid, ButtonSize.Medium),
+                buttonConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Medium),
             )
         }
     }
@@ -234,9 +234,9 @@ fun PlanCard(
                 .fillMaxWidth(),
         colors =
             CardColors(
-                backgroundColor = CardColorDefaults.background,
-                borderColor = CardColorDefaults.card,
-                clickableColor = GaltaRiaThemeOld.colors.elementFaded,
+                background = CardColorDefaults.backgroundColor(),
+                border = CardColorDefaults.strokeColor(),
+                content = GaltaRiaThemeOld.colors.elementFaded,
             ),
     ) {
         PlanCardContent(
@@ -260,7 +260,7 @@ fun NextExecutionInfo(preview: AutoInvestPreview?) {
             text = stringResource(AutoInvestStrings.nextExecutionLabel),
             modifier = Modifier.padding(start = 16.dp, top = 10.dp, bottom = 10.dp),
             color = GaltaRiaThemeOld.colors.text,
-            style = LocalTypography.current.body,
+            style = LocalAppTypography.current.body,
         )
 
         // A missing preview means the data is still loading.
@@ -273,7 +273,7 @@ fun NextExecutionInfo(preview: AutoInvestPreview?) {
             } else {
                 // The timestamp goes through its string form because formatDateAndTime takes a
                 // String and returns separate date and time parts for the dateAtTime template.
-                val dateAndTime = preview?.startFrom?.let { formatDateAndTime(it.toString()) }
+                val dateAndTime = preview?.startFrom?.let { it.toString().parseMaskedDate() }
                 val formatted =
                     dateAndTime?.let { stringResource(TimeStrings.dateAtTime, it.date, it.time) }
                 // While loading, formatted is null and orPlaceholder supplies placeholder text so
@@ -290,7 +290,7 @@ fun NextExecutionInfo(preview: AutoInvestPreview?) {
                     .padding(top = 10.dp, end = 16.dp, bottom = 10.dp)
                     .placeholder(isLoading),
             color = GaltaRiaThemeOld.colors.text,
-            style = LocalTypography.current.body,
+            style = LocalAppTypography.current.body,
         )
     }
 }
@@ -312,18 +312,18 @@ fun EditScreenContent(
             val iconColor = GaltaRiaThemeOld.colors.iconAccent
             // navigationBarsPadding keeps the OK button clear of the system navigation bar on this
             // variant.
-            MessageScreen(
+            InfoBottomSheetContent(
                 title = stringResource(AppStrings.errorTitle),
                 message = stringResource(AppStrings.errorMessage),
                 modifier = Modifier.navigationBarsPadding(),
                 icon = icon,
-                iconColor = iconColor,
+                iconTint = iconColor,
                 buttonText = stringResource(StringResourceRegistry.ok),
                 onButtonClick = onDismiss,
             )
         }
         else -> {
-            MessageScreen(
+            InfoBottomSheetContent(
                 title = stringResource(AppStrings.errorTitle),
                 message = stringResource(AppStrings.errorMessage),
                 onButtonClick = onDismiss,

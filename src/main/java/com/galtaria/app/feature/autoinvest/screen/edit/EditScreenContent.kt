@@ -32,14 +32,14 @@ public class EditScreenContent(
             val currentFrequency = editState.frequency
             val currentPriceCondition = editState.editedCondition
             PlanCard(
-                frequency = currentFrequency,
+                config = currentFrequency,
                 onClick = onFrequencyClick,
             )
             PlanSummaryCard(
-                capitalizedAction = editState.autoInvestDetails.plan.isMarketSell(),
-                productCode = editState.productInfo.displayCode().value,
-                amount = editState.amount,
-                onAmountClick = onAmountClick,
+                media = editState.productInfo.icon,
+                label = editState.productInfo.displayCode.value,
+                money = editState.amount,
+                onClick = onAmountClick,
             )
             NextExecutionInfo(
                 preview = editState.preview,
@@ -65,8 +65,8 @@ public class EditScreenContent(
                 // does not check it.
                 AdvancedOptionsToggle(
                     modifier = Modifier.padding(16.dp),
-                    checked = currentPriceCondition != null,
-                    descriptor = ComponentDescriptor(
+                    enabled = currentPriceCondition != null,
+                    item = ComponentDescriptor(
                         name = "advanced options",
                     ),
                     content = {
