@@ -73,8 +73,8 @@ internal fun PriceConditionSummary(condition: PriceConditionInput, focusRequeste
 
 /**
  * What the price-trigger sheet shows under the card (as PriceConditionContent2.java lays it out):
- * the buy or sell disclaimer, the remove and confirm buttons and the key pad; the done key closes
- * the sheet.
+ * the buy or sell disclaimer, the remove and confirm buttons and the key pad. The pad has no done
+ * key, so [onDismiss] is left to the sheet's own dismissal.
  */
 @Composable
 internal fun PriceConditionActions(
@@ -102,6 +102,6 @@ internal fun PriceConditionActions(
             ButtonWithText(onEdit, secondaryDescriptor, stringResource(Res.string.action_confirm), Modifier.weight(1f))
         }
         Spacer(Modifier.height(16.dp))
-        Keypad { if (it == KeypadAction.DoneKey) onDismiss() else onValueChange(it) }
+        Keypad(onValueChange)
     }
 }
