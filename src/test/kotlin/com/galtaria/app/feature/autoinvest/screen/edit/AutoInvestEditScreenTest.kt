@@ -24,11 +24,15 @@ import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.autoinvest.model.AutoInvest
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
+import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.config.ConfigOverrides
 import com.galtaria.app.feature.autoinvest.model.AutoInvestDetails
+import com.galtaria.app.feature.autoinvest.model.AutoInvestLimits
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPreview
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
@@ -36,13 +40,18 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestServiceFee
 import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import com.galtaria.app.feature.autoinvest.model.AutoInvestStatus
 import com.galtaria.app.feature.autoinvest.model.FieldUpdate
+import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.model.PriceConditionUpdate
+import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEditData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEditRoute
 import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestPreviewSource
 import com.galtaria.app.feature.autoinvest.screen.create.creation.ProductPairResolver
 import com.galtaria.app.feature.autoinvest.screen.details.AutoInvestDetailsRepository
 import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.feature.exchange.model.KeypadAction
+import com.galtaria.app.feature.market.model.CurrencyPair
+import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
@@ -75,6 +84,9 @@ class AutoInvestEditScreenTest {
         AutoInvest(AutoInvestId("ai-1"), ten, null, ten, AutoInvestConfig.Daily(), start, null, AutoInvestStatus.Active, null, null),
         chf, AutoInvestServiceFee(0.0), null, start, null, null, null, null, null)
     private val data = AutoInvestEditData(details, chf)
+    private val btc = Currency.create(CurrencyCode("BTC"))
+    private val rate = Rate(Decimal(BigDecimal("30000")), Decimal(BigDecimal("0.0000333")), CurrencyPair(btc, chf))
+    private fun account(c: Currency) = CryptoAccount(product(c.code.value), null, null, null, null, c, yieldInfo = null)
     private val submitted = mutableListOf<AutoInvestId>()
     private val deleted = mutableListOf<AutoInvestId>()
 
@@ -98,7 +110,8 @@ class AutoInvestEditScreenTest {
             override suspend fun setPrivateMode(privateMode: Boolean) = Unit
         },
         object : ProductPairResolver {
-            override suspend fun resolve(productCode: ProductCode?, quoteCurrency: ProductCode?): AutoInvestSetup = throw IOException("offline")
+            override suspend fun resolve(productCode: ProductCode?, quoteCurrency: ProductCode?) = AutoInvestSetup(account(chf), account(btc),
+                rate, null, null, Percent(Decimal.ZERO), AutoInvestLimits(ten, ten), false)
         },
         ComposeResourceLoader(),
     )
@@ -114,7 +127,10 @@ class AutoInvestEditScreenTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        listOf("AutoInvestAdvancedOptionsFlag", "AutoInvestPriceThresholdFlag").forEach { ConfigOverrides.setOverride(it, null) }
+    }
 
     private fun nodes(scene: ImageComposeScene): List<SemanticsNode> {
         fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -177,6 +193,32 @@ class AutoInvestEditScreenTest {
             assertTrue(viewModel.state.value.bottomSheetContent is AutoInvestEditViewModel.BottomSheetContent.DeleteConfirmationSheetContent)
             tap(scene, "delete")
             assertEquals(listOf(AutoInvestId("ai-1")), deleted)
+        } finally {
+            scene.close()
+        }
+    }
+
+    @Test
+    fun aPriceTriggerTypedOnTheSheetIsKeptForTheSave() {
+        listOf("AutoInvestAdvancedOptionsFlag", "AutoInvestPriceThresholdFlag").forEach { ConfigOverrides.setOverride(it, true) }
+        val scene = screen()
+        try {
+            frame(scene)
+            tap(scene, "advanced_options_toggle")
+            tap(scene, "price_condition_row")
+            for (key in listOf("⌫", "5")) {
+                val at = nodes(scene).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == key }.boundsInWindow.center
+                for (type in listOf(PointerEventType.Press, PointerEventType.Release)) scene.sendPointerEvent(type, at)
+                frame(scene)
+            }
+            tap(scene, "price_condition_confirm")
+            val opened = PriceConditionInput.Factory.create(rate, true, null)
+            val typed = opened.applyInput(KeypadAction.DeleteKey).applyInput(KeypadAction.NumberKey("5"))
+            assertTrue(typed.threshold.parseValue() != opened.threshold.parseValue())
+            with(viewModel.state.value.editedCondition!!) {
+                assertEquals(PriceConditionOperator.Above, operator)
+                assertEquals(typed.threshold.parseValue(), threshold.amount)
+            }
         } finally {
             scene.close()
         }
