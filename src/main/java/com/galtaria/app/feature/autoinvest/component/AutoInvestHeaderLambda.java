@@ -34,7 +34,7 @@ public final class AutoInvestHeaderLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces execution on restart while keeping the other changed bits.
         int changedFlags = this.changedFlags | 1;
-        PriceConditionUiKt.AdvancedOptionsToggle(this.modifier, this.enabled, this.item, this.content, composer, j5.b(changedFlags), this.defaultFlags);
+        PriceConditionUiKt.AdvancedOptionsToggle(this.modifier, this.enabled, this.item, (kotlin.jvm.functions.Function2) this.content, composer, j5.b(changedFlags), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PriceConditionContent implements Function2 {
         ((Integer) obj2).intValue();
         // 49 is the bit pattern 0b110001 with the force bit set, so the card call is never skipped
         // on restart.
-        PriceConditionUiKt.PriceConditionCard(this.$condition, this.$focusManager, this.$modifier, composer, j5.b(49));
+        PriceConditionUiKt.PriceConditionCard(this.$condition, this.$focusManager, this.$modifier, composer, j5.b(49), 0);
         return Unit.INSTANCE;
     }
 }

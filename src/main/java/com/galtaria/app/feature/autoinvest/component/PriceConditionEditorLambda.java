@@ -67,7 +67,7 @@ public final class PriceConditionEditorLambda implements Function2 {
       // Setting bit 0 marks the call as forced; j5.b then derives the mask passed on the restarted
       // call.
       int updatedChanged = j5.b(changed | 1);
-      PriceConditionUiKt.PriceConditionSheet(input, onValueChange, onConfirm, onDismiss, onClear, modifier, descriptor, secondaryDescriptor, composer, updatedChanged, defaults);
+      PriceConditionUiKt.PriceConditionSheetContent(input, onValueChange, onConfirm, onDismiss, onClear, modifier, descriptor, secondaryDescriptor, composer, updatedChanged, defaults);
       return Unit.INSTANCE;
    }
 
