@@ -20,6 +20,7 @@ import com.galtaria.app.feature.depositfiat.DepositFiatModule
 import com.galtaria.app.feature.earn.EarnModuleHolder
 import com.galtaria.app.feature.email.EmailModule
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsModule
+import com.galtaria.app.feature.expresso.ExpressoScreensModule
 import com.galtaria.app.feature.expresso.ExpressoSerializersModuleHolder
 import com.galtaria.app.feature.fileupload.FileUploadModule
 import com.galtaria.app.feature.governance.GovernanceModuleHolder
@@ -139,6 +140,7 @@ class BorgApplication : Application() {
                 ExchangeOptionsModule.module,
                 AlphaKoinModule.module,
                 ExpressoSerializersModuleHolder.expressoSerializersModule,
+                ExpressoScreensModule,
                 InsightsModule,
                 LoyaltyRewardModule2.module,
                 PromoScreenModule.module,

@@ -9,7 +9,19 @@ import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
+import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
+import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute
+import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
+import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
+import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputScreen
+import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionResultScreen
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
+import com.galtaria.app.generated.ExpressoDashboardRoute as ExpressoDashboardContent
+import com.galtaria.app.generated.ExpressoRouteRegistrar2
+import com.galtaria.app.generated.ExpressoRouteRegistrar3
+import com.galtaria.app.generated.ExpressoRouteRegistrar4
+import com.galtaria.app.generated.ExpressoRouteRegistrar5
+import com.galtaria.app.generated.ExpressoSubscriptionRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -35,5 +47,23 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(EarnSubscriptionPreviewRoute::class, EarnSubscriptionPreviewRoute.serializer()) },
                 EarnRouteContent(),
             ),
+            RouteConfig(
+                simpleNameOf(ExpressoDashboardRoute::class),
+                ExpressoRouteRegistrar5.instance,
+                ExpressoDashboardContent(),
+            ),
+            RouteConfig<ExpressoSubscriptionInputRoute>(
+                simpleNameOf(ExpressoSubscriptionInputRoute::class),
+                ExpressoRouteRegistrar2.instance.asRouteSubclasses(),
+            ) { route -> ExpressoSubscriptionInputScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(ExpressoSubscriptionPreviewRoute::class),
+                ExpressoRouteRegistrar3.instance,
+                ExpressoSubscriptionRoute(),
+            ),
+            RouteConfig<ExpressoSubscriptionResultRoute>(
+                simpleNameOf(ExpressoSubscriptionResultRoute::class),
+                ExpressoRouteRegistrar4.instance.asRouteSubclasses(),
+            ) { route -> ExpressoSubscriptionResultScreen().Content(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -1,9 +1,8 @@
 package com.galtaria.app.feature.expresso
 
-import com.galtaria.app.feature.expresso.screen.dashboard.DashboardDefinition
-import com.galtaria.app.feature.expresso.screen.dashboard.DashboardViewModel
+import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardViewModel
 import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardRepository
-import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardRepositoryImpl
+import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardService
 import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsViewModel
 import com.galtaria.app.feature.expresso.screen.details.ExpressoVaultRepository
 import com.galtaria.app.feature.expresso.screen.details.ExpressoViewModelFactory
@@ -11,10 +10,9 @@ import com.galtaria.app.feature.expresso.screen.details.ProductFetcher
 import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsViewModel
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputViewModel
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionPreviewViewModel
-import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionRepository
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionResultViewModel
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionService
-import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionServiceDefinition
+import com.galtaria.app.feature.expresso.screen.subscription.featureExpressoSubscriptionServiceDefinition
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -25,18 +23,18 @@ import org.koin.dsl.module
  * implementation.
  */
 val ExpressoScreensModule = module {
-    factory<ExpressoDashboardRepositoryImpl>(definition = DashboardDefinition()) bind ExpressoDashboardRepository::class
+    factory<ExpressoDashboardRepository> { ExpressoDashboardRepository() } bind ExpressoDashboardService::class
     // ExpressoVaultRepository is built by ExpressoViewModelFactory and bound to ProductFetcher,
     // which is the type the details screen resolves.
     factory<ExpressoVaultRepository>(definition = ExpressoViewModelFactory()) bind ProductFetcher::class
     // Both input and result screens resolve ExpressoSubscriptionService, so this binding must stay
     // in place for both view models.
-    factory<ExpressoSubscriptionRepository>(definition = ExpressoSubscriptionServiceDefinition()) bind ExpressoSubscriptionService::class
+    factory<ExpressoSubscriptionService>(definition = featureExpressoSubscriptionServiceDefinition)
     factory<ExpressoPreferencesRepositoryImpl>(definition = ExpressoPreferencesRepositoryDefinition()) bind ExpressoPreferencesRepository::class
 
     // Each view model is built by its definition class, which pulls its route and collaborators
     // from the requesting scope.
-    viewModel<DashboardViewModel>(definition = DashboardViewModelDefinition())
+    viewModel<ExpressoDashboardViewModel>(definition = DashboardViewModelDefinition())
 
     viewModel<ExpressoPastVaultsViewModel>(definition = PastVaultsViewModelDefinition())
 

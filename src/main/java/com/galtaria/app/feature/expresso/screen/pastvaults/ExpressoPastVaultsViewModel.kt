@@ -5,14 +5,14 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.PageResult
 import com.galtaria.app.common.Pager
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.loadPaging
-import com.galtaria.app.common.model.ExpressoVaultDetailRoute
+import com.galtaria.app.common.loadPager
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.expresso.api.ExpressoPastVaultsScope
 import com.galtaria.app.feature.expresso.api.VaultFilter
 import com.galtaria.app.feature.expresso.api.VaultSort
 import com.galtaria.app.feature.expresso.model.ExpressoPastVaultsPage
 import com.galtaria.app.feature.expresso.model.ExpressoVault
+import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
 import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
 import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardRepository
 
@@ -66,7 +66,7 @@ class ExpressoPastVaultsViewModel(
 
     sealed interface ViewModelEvent {
         data class OpenVault(
-            val route: ExpressoVaultDetailRoute,
+            val route: ExpressoDetailsRoute,
         ) : ViewModelEvent
     }
 
@@ -78,12 +78,12 @@ class ExpressoPastVaultsViewModel(
         Pager<ExpressoPastVaultsPage, ExpressoVault, String, VaultPages>(
             pageLoader = { pageKey ->
                 val currentState = state.value
-                repository.fetchDashboard(
+                repository.getPastVaults(
                     scope = currentState.scope,
-                    pastVaultsFilter = currentState.filter,
-                    pastVaultsSort = currentState.selectedSort,
-                    pastVaultsDesc = currentState.selectedSortDirection,
-                    pastVaultsCursor = pageKey,
+                    filter = currentState.filter,
+                    sort = currentState.selectedSort,
+                    sortDirection = currentState.selectedSortDirection,
+                    cursor = pageKey,
                 )
             },
             pageBuilder = ::VaultPages,
@@ -112,14 +112,14 @@ class ExpressoPastVaultsViewModel(
         }
         // The same job key for every call lets a new load take over the running one, assuming
         // loadPaging cancels by key.
-        loadPaging(
-            jobKey = "EXPRESSO_PAST_VAULTS_JOB",
-            paging = paging,
-            propertyTransformer = State::vaults,
-            reducer = PastVaultsStateReducer(),
-            isRefreshing = refresh,
+        loadPager(
+            operationName = "EXPRESSO_PAST_VAULTS_JOB",
+            pager = paging,
+            selector = State::vaults,
+            transform = { copy(vaults = it, isRefreshing = isRefreshing && it is LoadState.Loading) },
+            keepPreviousPageCount = refresh,
             errorMessage = "Failed to load eXpresso past vaults.",
-            isProgressPaging = refresh,
+            refreshAllPages = refresh,
         )
     }
 }
