@@ -10,13 +10,16 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
 import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
+import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
+import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsContent
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputScreen
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionResultScreen
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import com.galtaria.app.generated.ExpressoDashboardRoute as ExpressoDashboardContent
+import com.galtaria.app.generated.ExpressoRouteRegistrar1
 import com.galtaria.app.generated.ExpressoRouteRegistrar2
 import com.galtaria.app.generated.ExpressoRouteRegistrar3
 import com.galtaria.app.generated.ExpressoRouteRegistrar4
@@ -65,5 +68,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExpressoSubscriptionResultRoute::class),
                 ExpressoRouteRegistrar4.instance.asRouteSubclasses(),
             ) { route -> ExpressoSubscriptionResultScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<ExpressoDetailsRoute>(
+                simpleNameOf(ExpressoDetailsRoute::class),
+                ExpressoRouteRegistrar1.instance.asRouteSubclasses(),
+            ) { route -> ExpressoDetailsContent().Content(route) } as RouteConfig<ValueHolder>,
         )
 }

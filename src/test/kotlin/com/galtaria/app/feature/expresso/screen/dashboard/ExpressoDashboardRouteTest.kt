@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,10 +24,13 @@ import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
+import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.network.mock.MockFileLoader
 import com.galtaria.app.system.Named
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,11 +54,12 @@ class ExpressoDashboardRouteTest {
         "status":{"kind":"coming_soon"},"multiplier":2.0,"investment":null}]}},
         "past":{"user":null,"all":{"vault_count":0,"illustrative_investment":null,"illustrative_pnl":null,
         "average_multiplier":null,"hit_rate":null,"latest":[]}}}}"""
+    private val pushed = mutableListOf<ValueHolder>()
     private val router = object : Router() {
         override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
         override fun activeRoute(): ValueHolder = ExpressoDashboardRoute
         override fun activeScreen(): ComponentDescriptor? = null
-        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) = Unit
+        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { pushed += transform(emptyList()) }
         override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
         override fun handleDeepLink(deepLink: DeepLink) = Unit
     }
@@ -77,7 +82,8 @@ class ExpressoDashboardRouteTest {
             single<Named> { object : Named { override val name = "install-1" } }
             single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = dashboard.encodeToByteArray() } }
         })
-        val route = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == "ExpressoDashboardRoute" }
+        val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
+        val route = routes.single { it.name == "ExpressoDashboardRoute" }
         val scene = ImageComposeScene(width = 400, height = 1200, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
                 CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
@@ -95,6 +101,12 @@ class ExpressoDashboardRouteTest {
                 if ("Ether vault" in texts) break
             }
             assertTrue(texts.toString(), "Ether vault" in texts)
+            // A tap opens the vault's details, a route the start's graph shows.
+            nodes(scene).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Ether vault" }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle(); scene.render()
+            assertEquals(listOf(ExpressoDetailsRoute(ProductCode("ETHX"))), pushed)
+            assertTrue(routes.any { it.name == "ExpressoDetailsRoute" })
         } finally {
             scene.close()
         }
