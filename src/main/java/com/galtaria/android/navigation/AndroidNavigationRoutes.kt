@@ -9,7 +9,21 @@ import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
+import com.galtaria.app.feature.exchange.ExchangeAccountListContent
+import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
+import com.galtaria.app.feature.exchange.route.ExchangeRoute
+import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreen
+import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewContent
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsCreationRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsListRoute
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertRouteCompanionSerializersModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCreationRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsListRouteContent
+import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
+import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
+import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -35,5 +49,29 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(EarnSubscriptionPreviewRoute::class, EarnSubscriptionPreviewRoute.serializer()) },
                 EarnRouteContent(),
             ),
+            RouteConfig<PriceAlertsListRoute>(
+                simpleNameOf(PriceAlertsListRoute::class),
+                PriceAlertRouteCompanionSerializersModule.instance.asRouteSubclasses(),
+            ) { route -> PriceAlertsListRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsCreationRoute>(
+                simpleNameOf(PriceAlertsCreationRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(PriceAlertsCreationRoute::class, PriceAlertsCreationRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> PriceAlertsCreationRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<FiatWithdrawalResultRoute>(
+                simpleNameOf(FiatWithdrawalResultRoute::class),
+                FiatWithdrawalResultRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> FiatWithdrawalResultScreen(route.data) } as RouteConfig<ValueHolder>,
+            RouteConfig<ExchangeRoute>(
+                simpleNameOf(ExchangeRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(ExchangeRoute::class, ExchangeRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ExchangeScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<NewExchangeAccountListRoute>(
+                simpleNameOf(NewExchangeAccountListRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(NewExchangeAccountListRoute::class, NewExchangeAccountListRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ExchangeAccountListContent().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<ExchangeConversionRoute>(
+                simpleNameOf(ExchangeConversionRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(ExchangeConversionRoute::class, ExchangeConversionRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ExchangePreviewContent().Content(route) } as RouteConfig<ValueHolder>,
         )
 }
