@@ -7,6 +7,8 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.carddeposit.addNewCardRoute
+import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
 import com.galtaria.app.feature.exchange.ExchangeAccountListContent
@@ -15,12 +17,22 @@ import com.galtaria.app.feature.exchange.route.ExchangeRoute
 import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreen
 import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewContent
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationContent
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeResultScreen
+import com.galtaria.app.feature.fileupload.FileUploadNavigation
+import com.galtaria.app.feature.market.screen.CryptoMarketComposableSingletons
+import com.galtaria.app.feature.market.screen.MarketSerializerRegistration
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsCreationRoute
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsListRoute
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertRouteCompanionSerializersModule
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCreationRouteContent
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsListRouteContent
+import com.galtaria.app.feature.sendcrypto.input.routeEntry as sendCryptoInputRoute
+import com.galtaria.app.feature.swissborgcard.carddetails.GaltaRiaCardDetailsScreen
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
 import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
@@ -73,5 +85,25 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExchangeConversionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(ExchangeConversionRoute::class, ExchangeConversionRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> ExchangePreviewContent().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<ThematicExchangeConfirmationRoute>(
+                simpleNameOf(ThematicExchangeConfirmationRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(ThematicExchangeConfirmationRoute::class, ThematicExchangeConfirmationRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ThematicExchangeConfirmationContent().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<ThematicExchangeResultRoute>(
+                simpleNameOf(ThematicExchangeResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(ThematicExchangeResultRoute::class, ThematicExchangeResultRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ThematicExchangeResultScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoMarketRoute>(
+                simpleNameOf(CryptoMarketRoute::class),
+                MarketSerializerRegistration.asRouteSubclasses(),
+                CryptoMarketComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<GaltaRiaCardDetailsRoute>(
+                simpleNameOf(GaltaRiaCardDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(GaltaRiaCardDetailsRoute::class, GaltaRiaCardDetailsRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> GaltaRiaCardDetailsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            FileUploadNavigation.createRoute() as RouteConfig<ValueHolder>,
+            sendCryptoInputRoute as RouteConfig<ValueHolder>,
+            addNewCardRoute as RouteConfig<ValueHolder>,
         )
 }

@@ -91,6 +91,32 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.security.model.UniqueRequestIdentifier
+import com.galtaria.app.common.ErrorHistoryStore
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateViewModel
+import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
+import com.galtaria.app.feature.crypto.route.MarketplaceData
+import com.galtaria.app.feature.exchange.model.SlippageLevel
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeResultViewModel
+import com.galtaria.app.feature.fileupload.FileUploadRoute
+import com.galtaria.app.feature.fileupload.FileUploadViewModel
+import com.galtaria.app.feature.market.screen.MarketplaceViewModel
+import com.galtaria.app.feature.personaldetails.model.SubmissionType
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputData
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputRoute
+import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
+import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel
+import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultData
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
+import com.galtaria.app.feature.thematics.route.ThematicRoute
+import com.galtaria.app.feature.thematics.route.ThematicSellConfirmationData
+import com.galtaria.app.feature.withdrawalfiat.screen.WithdrawalService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
@@ -253,5 +279,38 @@ class AndroidNavigationRoutesTest {
         }
         push(ExchangeRoute(exchange), NewExchangeAccountListRoute(accounts), ExchangeConversionRoute(preview))
         assertEquals(listOf<Any>(exchange, accounts, preview), shown)
+    }
+
+    @Test
+    fun otherBuiltScreensShowTheirScreens() {
+        val chfMoney = Money(Currency.create(CurrencyCode("CHF")), Decimal(1))
+        val sell = ThematicSellConfirmationData(btc, chf, 1f, UniqueRequestIdentifier("r1"))
+        val result = ThematicExchangeResultData(btc, chf, ThematicExchangePreview(emptyList(), emptyList(), null, chfMoney, null, chfMoney, null,
+            chfMoney, chfMoney, emptyMap(), "now", SlippageLevel.SlippageLevelLow, null, null, null, null, true, false, emptyList(), null, sell, null),
+            UniqueRequestIdentifier("r1"))
+        val market = MarketplaceData()
+        val send = SendCryptoInputData(CryptoAccount(btc, null, null, null, null, Currency.create(CurrencyCode("BTC")), yieldInfo = null))
+        val card = AddNewCardFlow.DirectCryptoBuy.AccountSelection
+        startKoin {
+            modules(module {
+                factory { p -> ThematicExchangeConfirmationViewModel(p.get<ThematicRoute>().also { shown += it }, none { COROUTINE_SUSPENDED },
+                    none<ErrorHistoryStore> { COROUTINE_SUSPENDED }, none()) }
+                factory { p -> ThematicExchangeResultViewModel(p.get<ThematicExchangeResultData>().also { shown += it }, none { COROUTINE_SUSPENDED },
+                    none { COROUTINE_SUSPENDED }, none<PageRepository> { COROUTINE_SUSPENDED }, none()) }
+                factory { p -> MarketplaceViewModel(p.get<MarketplaceData>().also { shown += it }, none { COROUTINE_SUSPENDED },
+                    none<UserService> { if (it == "getSettings") HasUkPromotionalRestrictionFlow(flowOf(null)) else null }) }
+                factory { CardDetailsViewModel(none { COROUTINE_SUSPENDED }, none { COROUTINE_SUSPENDED }, none(),
+                    none { if (it == "isProvisioningEnabled") null else COROUTINE_SUSPENDED },
+                    none { COROUTINE_SUSPENDED }, none<ErrorHistoryStore> { COROUTINE_SUSPENDED }).also { shown += GaltaRiaCardDetailsRoute } }
+                factory { p -> FileUploadViewModel(p.get<SubmissionType>().also { shown += it }, null, emptyList(), none(), none { COROUTINE_SUSPENDED }, none()) }
+                factory { p -> SendCryptoInputViewModel(p.get<SendCryptoInputData>().also { shown += it }, none { COROUTINE_SUSPENDED },
+                    WithdrawalService(none { COROUTINE_SUSPENDED }), none()) }
+                factory { p -> CardDepositGateViewModel(p.get<AddNewCardFlow>().also { shown += it }, CardDepositSettings2(none(), none(), none()),
+                    AccountListRepository(), null) }
+            })
+        }
+        push(ThematicExchangeConfirmationRoute(sell), ThematicExchangeResultRoute(result), CryptoMarketRoute(market), GaltaRiaCardDetailsRoute,
+            FileUploadRoute(SubmissionType.Other), SendCryptoInputRoute(send), AddNewCardRoute(card))
+        assertEquals(listOf<Any>(sell, result, market, GaltaRiaCardDetailsRoute, SubmissionType.Other, send, card), shown)
     }
 }
