@@ -184,6 +184,7 @@ import com.galtaria.app.security.SecurityService
 import com.galtaria.app.generated.CountryRouteTable
 import com.galtaria.app.generated.GovernanceNavigationRoutes
 import com.galtaria.app.generated.NotificationNavigationRoutes
+import com.galtaria.app.generated.PersonalDetailsNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
@@ -213,6 +214,7 @@ val StartModule =
         single { SupportNavigationRoutes() } bind RouteSource::class
         single { NotificationNavigationRoutes() } bind RouteSource::class
         single { CountryRouteTable() } bind RouteSource::class
+        single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
     }
 
 /**

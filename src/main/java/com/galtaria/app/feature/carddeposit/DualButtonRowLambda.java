@@ -113,9 +113,9 @@ public final class DualButtonRowLambda implements Function2 {
                         // clicks, not only the first.
                         boolean enabled = !loading;
                         ButtonKt.ResourceButton(onFirstClick, firstModifier, enabled, loading, 0L, null, 0L,
-                                null, null, ProfileComposables3.firstButtonContent, composer, 48, 6, 1008);
+                                null, null, ProfileComposables3.firstButtonContent, composer, 48, 1008);
                         androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaultsKt.contentPadding;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaultsKt.ContentPadding;
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalLegacyColors;
                         // The theme colours are read four times, and each read repeats the same
                         // check. If the local holds null and the flag read from r2.a_4 is false,
@@ -190,8 +190,8 @@ public final class DualButtonRowLambda implements Function2 {
                         // with the first button.
                         ButtonKt.ResourceButton(onSecondClick, secondModifier, enabled, false, 0L, null, 0L,
                                 ButtonDefaultsKt.buttonColors(segment, modalAccent, disabledSegment,
-                                androidx.compose.ui.graphics.y0.c(colors4.modalAccent, 0.5F), composer, 0), null,
-                                ProfileComposables3.secondButtonContent, composer, 48, 6, 888);
+                                androidx.compose.ui.graphics.y0.c(colors4.modalAccent, 0.5F), composer, 0, 0), null,
+                                ProfileComposables3.secondButtonContent, composer, 48, 888);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -1,3 +1,5 @@
+@file:JvmName("RequiredConsentScreenKt")
+
 package com.galtaria.app.feature.profile
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -20,18 +23,23 @@ import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.feature.carddeposit.DualButtonRowLambda
 import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.profile.route.RequiredConsentRoute
 import com.galtaria.app.res.ComposeResources
 import com.galtaria.app.res.OnboardingStrings
+import com.galtaria.app.res.Strings
+import com.galtaria.android.navigation.simpleNameOf
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 
 @Composable
-fun RequiredConsentContent(
-    state: RequiredConsentViewModel.ConsentState,
+internal fun RequiredConsentContent(
+    state: RequiredConsentViewModel.State,
     onContinue: () -> Unit,
     onNotNow: () -> Unit,
     onTryAgain: () -> Unit
@@ -52,7 +60,7 @@ fun RequiredConsentScreen(consentType: UserConsentType) {
 
     // The consent type is passed as a Koin parameter, so the view model is built for the type this
     // route was opened with.
-    val viewModel = rememberScreenModel<RequiredConsentViewModel> { parametersOf(consentType) }
+    val viewModel = rememberViewModel<RequiredConsentViewModel> { parametersOf(consentType) }
     // Keying on the view model restarts collection only when a new view model is supplied, so each
     // effect is handled once per view model instance and not again on recomposition.
     LaunchedEffect(viewModel) {
@@ -101,7 +109,7 @@ fun ConsentPromptContent(
             )
         }
         // Keeps the "Continue" / "Not Now" buttons below the scrollable content.
-        BarContainer { DualButtonRowLambda(onContinue, onNotNow, enabled) }
+        BarContainer { DualButtonRowLambda(onContinue, onNotNow, enabled).invoke(currentComposer, 0) }
     }
 }
 
@@ -112,14 +120,14 @@ fun ConsentPromptContent(
 fun consentRoute() = RouteConfig<RequiredConsentRoute>(
     simpleNameOf(RequiredConsentRoute::class),
     registerSerializers = {
-        contextual(
+        subclass(
             RequiredConsentRoute::class,
             RequiredConsentRoute.serializer()
         )
     },
     content = {
-        RequiredConsentScreen(it.consentType)
+        RequiredConsentScreen(it.missingRequiredConsent)
     }
 ).apply {
-    title = Strings.titleConsentLabel
+    title = { runBlocking { getString(Strings.titleConsentLabel) } }
 }

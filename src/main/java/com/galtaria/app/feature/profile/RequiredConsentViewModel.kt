@@ -66,6 +66,13 @@ internal class RequiredConsentViewModel(
         }
     }
 
+    fun clickNotNow() {
+        sendEffect(ConsentAction.NotNow)
+    }
+
+    /** Submits again, the whole screen loading meanwhile. */
+    fun clickTryAgain() = clickContinue(showLoading = true)
+
     data class State(
         val submitState: LoadState<Unit>,
         val screenState: LoadState<Unit>,

@@ -29,7 +29,7 @@ public final class RouteContentRenderer implements Function3 {
                 ((Integer) thirdArg).intValue();
                 // Fails fast with an exception when the route is null.
                 route.getClass();
-                SignContinuation.RequiredConsentScreen(route.missingRequiredConsent, $composer, 0);
+                RequiredConsentScreenKt.RequiredConsentScreen(route.missingRequiredConsent, $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,12 +2,13 @@ package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 
 @Composable
 internal fun PersonalDetailsScreen(
     onBack: () -> Unit,
-    onRetry: () -> Unit
+    onRetry: () -> Any?
 ) {
     // Shared between the top bar and the content
     val scrollState = rememberScrollState()
@@ -16,20 +17,20 @@ internal fun PersonalDetailsScreen(
     AppScaffold(
         topBar =
             /* Composable lambda */
-            { modifier: androidx.compose.ui.Modifier ->
+            {
                   TopBarWithTitle(
-                      modifier = modifier,
+                      modifier = androidx.compose.ui.Modifier,
                       title = "",
                       scrollState = scrollState,
                       onBack = onBack
                   )
             },
-        showFullscreenMessage =
+        content =
             /* Composable lambda */
             { FullscreenMessageLambda2(
-                scrollState = scrollState,
-                onRetry = onRetry
-            ) }
+                scrollState,
+                onRetry
+            ).invoke(currentComposer, 0) }
     )
 
 }

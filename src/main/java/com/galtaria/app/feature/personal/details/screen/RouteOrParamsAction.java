@@ -29,7 +29,7 @@ public final class RouteOrParamsAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 {
-                    Object[] params = {((ReportingRoute) this.target).data};
+                    Object[] params = {((ReportingRoute) this.target).getData()};
                     // Wraps the route data as the only element of a parameter holder, returned
                     // instead of Unit.
                     return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);

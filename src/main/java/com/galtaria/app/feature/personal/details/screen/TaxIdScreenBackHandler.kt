@@ -10,8 +10,8 @@ class TaxIdScreenBackHandler {
     fun HandleBack(route: PepConfirmationRoute) {
         val router = LocalRouterLocal.current
         PersonalDetailsScreen(
-            onBackClicked = router::pop,
-            actionHandler = remember(router) { RouteOrParamsAction(0, router) },
+            onBack = router::pop,
+            onRetry = remember(router) { RouteOrParamsAction(0, router) },
         )
     }
 }
