@@ -13,7 +13,35 @@ import com.galtaria.app.feature.profile.model.PersonalDetails
 import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.user.model.ProfileAddress
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.theme.AppThemeContent
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.feature.splash.route.SessionInitRoute
+import com.galtaria.app.res.StringResourceRegistry
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,5 +103,51 @@ class RequiredConsentViewModelTest {
         assertEquals(LegalEntity.Unknown, entity("galtaria:legal-entity:SC1"))
         val profile = ProfileResponse(null, null, emptyList(), listOf(TaxIdResponse("CH", "756.1")), "x").toDomain()
         assertEquals("Switzerland", profile.taxId!!.single().countryName)
+    }
+
+    @Test
+    fun theConsentScreenClearsTheStackOnNotNowAndSubmitsOnContinue() {
+        val stacks = mutableListOf<List<ValueHolder>>()
+        val router = object : Router() {
+            override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
+            override fun activeRoute(): ValueHolder = error("no route")
+            override fun activeScreen(): ComponentDescriptor? = null
+            override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { stacks += transform(emptyList()) }
+            override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
+            override fun handleDeepLink(deepLink: DeepLink) = Unit
+        }
+        startKoin { modules(profileModule, module { single<ProfileService> { service(fail = false) }; single<AnalyticsSink> { analytics } }) }
+        fun show() = ImageComposeScene(width = 400, height = 900, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
+                    LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()), LocalRouter provides router,
+                    LocalContext provides RuntimeEnvironment.getApplication()) { RequiredConsentScreen(UserConsentType.UkCoolDownPeriodExpired) }
+            }
+        }
+        // Each scene shows a new screen (its own view model) and is tapped once.
+        fun tap(label: String) = show().run {
+            fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+            fun texts(node: SemanticsNode): List<String> =
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString()) + node.children.flatMap(::texts)
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            try {
+                repeat(5) { shadowOf(Looper.getMainLooper()).idle(); render() }
+                val root = (field("scene").field("mainOwner").field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+                walk(root).first { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+                val before = stacks.size
+                repeat(100) { if (stacks.size == before) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); render() } }
+            } finally {
+                close()
+            }
+        }
+        try {
+            tap(runBlocking { getString(StringResourceRegistry.actionNotNow.value) })
+            assertEquals(listOf(emptyList<ValueHolder>()), stacks)
+            tap(runBlocking { getString(StringResourceRegistry.actionContinue.value) })
+            assertEquals(listOf(UserConsentType.UkCoolDownPeriodExpired), consents)
+            assertTrue(stacks.last().single() is SessionInitRoute)
+        } finally {
+            stopKoin()
+        }
     }
 }
