@@ -188,6 +188,7 @@ import com.galtaria.app.generated.CountryRouteTable
 import com.galtaria.app.generated.GovernanceNavigationRoutes
 import com.galtaria.app.generated.NotificationNavigationRoutes
 import com.galtaria.app.generated.PromoRouteTable
+import com.galtaria.app.generated.PersonalDetailsNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
@@ -218,6 +219,7 @@ val StartModule =
         single { NotificationNavigationRoutes() } bind RouteSource::class
         single { CountryRouteTable() } bind RouteSource::class
         single { PromoRouteTable() } bind RouteSource::class
+        single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
     }
 
 /**
