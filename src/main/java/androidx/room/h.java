@@ -126,14 +126,14 @@ import com.galtaria.app.generated.NoRoutesQuebec;
 import com.galtaria.app.generated.NoRoutesRomeo;
 import com.galtaria.app.generated.PersonalDetailsNavigationRoutes;
 import com.galtaria.app.generated.NoRoutesSierra;
-import com.galtaria.app.generated.CardRoutes;
+import com.galtaria.app.generated.GaltariaCardRoutes;
 import com.galtaria.app.generated.EmptyRouteProvider;
 import com.galtaria.app.generated.EmptyRouteProviderB2;
 import com.galtaria.app.generated.EmptyRouteProviderC2;
 import com.galtaria.app.generated.EmptyRouteProviderD2;
 import com.galtaria.app.generated.EmptyRouteProviderE2;
 import com.galtaria.app.generated.RelationshipManagerRoutes;
-import com.galtaria.app.generated.CardExtraRoutes;
+import com.galtaria.app.generated.GaltariaCardExtraRoutes;
 import com.galtaria.app.generated.EmptyRouteProviderF2;
 import com.galtaria.app.generated.EmptyRouteProviderG2;
 import com.galtaria.app.generated.EmptyRouteProviderH2;
@@ -264,7 +264,7 @@ public final class h implements Function0 {
                         new EmptyRouteProvider1(), new EmptyRouteProviderH(), new EmptyNavigationRoutes6(),
                         new EmptyRouteProvider7(), new EmptyNavigationRoutes14(), new EmptyNavigationRoutes9(),
                         new NoRoutesCharlie(), new EmptyNavigationRoutes21(), new SupportNavigationRoutes(),
-                        new NoRoutesJuliet(), new CardExtraRoutes(), new CardRoutes(), new EmptyNavGraphSix(),
+                        new NoRoutesJuliet(), new GaltariaCardExtraRoutes(), new GaltariaCardRoutes(), new EmptyNavGraphSix(),
                         new EmptyRouteProviderL2(), new ThematicsNavGraph(), new EmptyNavGraphEight(), new EmptyNavRoutes(),
                         new EmptyNavGraph6(), new TimeLockWithdrawalsRouteProvider(), new NoRoutesProviderSix(),
                         new EmptyCardRoutes(), new EmptyHomeRoutes(), new TransactionNavRoutes(), new EmptyEmailRoutes(),

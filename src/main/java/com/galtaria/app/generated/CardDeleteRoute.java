@@ -2,18 +2,18 @@ package com.galtaria.app.generated;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.swissborgcard.delete.CardDeleteScreen;
-import com.galtaria.app.feature.swissborgcard.route.CardDeleteDestination;
+import com.galtaria.app.feature.swissborgcard.delete.GaltaRiaCardDeleteScreen;
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeleteRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class CardDeleteRoute implements Function3<CardDeleteDestination, Composer, Integer, Unit> {
+public final class CardDeleteRoute implements Function3<GaltaRiaCardDeleteRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(CardDeleteDestination destination, Composer composer, Integer num) {
-        CardDeleteDestination route = destination;
+    public Unit invoke(GaltaRiaCardDeleteRoute destination, Composer composer, Integer num) {
+        GaltaRiaCardDeleteRoute route = destination;
         int changed = num.intValue();
-        new CardDeleteScreen().Content(route, composer, changed & 14);
+        new GaltaRiaCardDeleteScreen().Content(route, composer, changed & 14);
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.galtaria.app.generated;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.ext.CardEffectScreen;
-import com.galtaria.app.feature.swissborgcard.route.CardEffectDestination;
+import com.galtaria.app.common.compose.ext.CardDeletedContent;
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeletedRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class CardEffectRoute implements Function3<CardEffectDestination, Composer, Integer, Unit> {
+public final class CardEffectRoute implements Function3<GaltaRiaCardDeletedRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(CardEffectDestination destination, Composer composer, Integer num) {
-        CardEffectDestination route = destination;
+    public Unit invoke(GaltaRiaCardDeletedRoute destination, Composer composer, Integer num) {
+        GaltaRiaCardDeletedRoute route = destination;
         int changed = num.intValue();
-        new CardEffectScreen().Content(route, composer, changed & 14);
+        new CardDeletedContent().Content(route, composer, changed & 14);
         return Unit.INSTANCE;
     }
 }

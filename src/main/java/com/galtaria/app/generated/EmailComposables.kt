@@ -8,7 +8,7 @@ import com.galtaria.app.feature.email.EmailRouteContent
  */
 object EmailComposables {
     @JvmField
-    val emailInboxContent = ComposableLambda(-1676107060, GaltariaCardSnapshotRoute(), false)
+    val emailInboxContent = ComposableLambda(-1676107060, CardSnapshotRoute(), false)
 
     @JvmField
     val emailReplyContent = ComposableLambda(1626479158, EmailRouteContent(1), false)

@@ -12,7 +12,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Adds the two account selection routes; both are exposed as initial routes, because initialRoutes
  * returns routes.
  */
-public class CardExtraRoutes : RouteSource {
+public class GaltariaCardExtraRoutes : RouteSource {
     override val initialRoutes: List<RouteConfig<ValueHolder>>
         get() = routes
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Supplies the card feature's navigation destinations; each entry pairs a route class name, a
  * serializer registrar and the composable content shown for it.
  */
-public class CardRoutes : RouteSource {
+public class GaltariaCardRoutes : RouteSource {
     /**
      * Returns the same list as routes, so every route here is also an initial route; this getter
      * reads the routes field at each call rather than holding its own copy.

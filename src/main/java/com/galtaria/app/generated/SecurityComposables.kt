@@ -21,7 +21,7 @@ object SecurityComposables {
      */
     @JvmField
     val securityPinContent =
-        ComposableLambda(543173303, GaltariaCardDeleteRoute(), false)
+        ComposableLambda(543173303, CardDeleteRoute(), false)
 
     @JvmField
     val securityPinEntryContent = ComposableLambda(-1433723107, IntroductionLambda(1), false)
@@ -36,11 +36,11 @@ object SecurityComposables {
 
     @JvmField
     val securityBiometricContent =
-        ComposableLambda(-1240984399, GaltariaCardEffectRoute(), false)
+        ComposableLambda(-1240984399, CardEffectRoute(), false)
 
     @JvmField
     val securityRecoveryContent =
-        ComposableLambda(-1538213342, GaltariaCardThreeDsRoute(), false)
+        ComposableLambda(-1538213342, CardThreeDsRoute(), false)
 
     /**
      * The email entries live in this object, so renaming or moving them means updating readers of
@@ -54,5 +54,5 @@ object SecurityComposables {
 
     @JvmField
     val securityLockContent =
-        ComposableLambda(1480769758, GaltariaCardDetailsRoute(), false)
+        ComposableLambda(1480769758, CardDetailsRoute(), false)
 }

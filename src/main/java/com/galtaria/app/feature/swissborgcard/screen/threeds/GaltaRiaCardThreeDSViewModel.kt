@@ -46,6 +46,35 @@ public class GaltaRiaCardThreeDSViewModel(
         )
     }
 
+    /** Retries loading the challenge (the error card's action). */
+    public fun onClickErrorAction() {
+        refresh()
+    }
+
+    /** Authorizes the challenge; once done the approved screen opens. */
+    public fun onClickAuthorize() {
+        launchPolling(
+            "authorize",
+            load = { OnClickAuthorizeSuspendLambda(this)() },
+            getLoadState = State::authorizeState,
+            setLoadState = { s, it -> s.copy(authorizeState = it) },
+            onSuccess = { sendEffect(ThreeDSEvent.ShowAuthorized) },
+            errorMessage = "Error authorizing 3DS challenge",
+        )
+    }
+
+    /** Denies the challenge; once done the denied screen opens. */
+    public fun onClickDeny() {
+        launchPolling(
+            "deny",
+            load = { OnClickDenySuspendLambda(this)() },
+            getLoadState = State::denyState,
+            setLoadState = { s, it -> s.copy(denyState = it) },
+            onSuccess = { sendEffect(ThreeDSEvent.ShowDenied) },
+            errorMessage = "Error denying 3DS challenge",
+        )
+    }
+
     /**
      * State of a 3DS challenge in the GaltaRia Card flow.
      *
