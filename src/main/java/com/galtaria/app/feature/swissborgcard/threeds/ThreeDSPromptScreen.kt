@@ -3,7 +3,6 @@ package com.galtaria.app.feature.swissborgcard.threeds
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouter
-import com.galtaria.app.feature.referral.screen.CloseableScreenContent
 import com.galtaria.app.feature.swissborgcard.route.ThreeDSApprovedRoute
 
 /**
