@@ -36,7 +36,7 @@ public final class DeleteCardAppBarLambda implements Function2<Composer, Integer
         }
         // Until the deletion state is Loaded the bar is empty, so the confirm and cancel buttons
         // cannot be pressed early.
-        if (this.$state.deletionState instanceof LoadState.Loaded) {
+        if (this.$state.getDeletionState() instanceof LoadState.Loaded) {
             // Each branch gets its own group key so that switching between loaded and not loaded
             // replaces the subtree rather than trying to reuse it.
             composer.startReplaceGroup(156387637);

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
-import com.galtaria.app.common.compose.component.button.ButtonContainer;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -78,14 +78,14 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             Modifier fillWidthModifier = k3.d(companion, 1.0F);
             ButtonVariant buttonType = ButtonVariant.Destructive;
             ButtonSize buttonSize = ButtonSize.Large;
-            ButtonContainer buttonContainer = ButtonContainer.Solid;
+            ButtonStyle2 buttonContainer = ButtonStyle2.Solid;
             // The destructive confirm button comes first and fills the width; argument 3072 and
             // mask 96 pass the modifier and config explicitly and leave the two trailing booleans
             // at their defaults.
-            ButtonKt2.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize), false, false, composer, 3072, 96);
             // The keep button uses the same solid container and large size as delete, so the two
             // differ only in type and callback.
-            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonVariant.Secondary, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonVariant.Secondary, buttonContainer, buttonSize), false, false, composer, 3072, 96);
             // Must pair with startReusableNode above; the skip branch below opens no node and
             // therefore does not close one.
             composer.endNode();

@@ -80,14 +80,14 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
         TextStyle titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
         ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
-        long foregroundColor = ((Colors) composer.consume(localColors)).content.text.foreground;
+        long foregroundColor = ((Colors) composer.consume(localColors)).foreground.neutral.getPrimary();
         // Mask 13 keeps only the top padding of 32 explicit, separating the title from the
         // illustration; start, end and bottom fall back to defaults.
         Modifier titleModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
         ic.c(title, titleModifier, foregroundColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
         String description = s0.e((StringResource) ResourceEntries.cardsDeleteDescription.getValue(), composer, 0);
         TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
-        long foregroundCopyColor = ((Colors) composer.consume(localColors)).content.text.foregroundCopy;
+        long foregroundCopyColor = ((Colors) composer.consume(localColors)).foreground.neutral.getSecondary();
         // Same shape as the title modifier, but with 10 of top padding so the description sits
         // close under the title.
         Modifier descriptionModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);

@@ -3,8 +3,9 @@ package com.galtaria.app.feature.swissborgcard.delete
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsActionLambda
-import com.galtaria.app.feature.earn.EarnItemContentLambda3
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.feature.swissborgcard.screen.delete.GaltaRiaCardDeleteViewModel
 
 /**
@@ -12,17 +13,17 @@ import com.galtaria.app.feature.swissborgcard.screen.delete.GaltaRiaCardDeleteVi
  * from the same state.
  */
 @Composable
-fun DeleteCardScaffold(
+internal fun DeleteCardScaffold(
     state: GaltaRiaCardDeleteViewModel.State,
     onBack: () -> Unit,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
 ) {
     AppScaffold(
-        topBar = { ContentRestrictionsActionLambda(onBack) },
-        bottomBar = { DeleteCardBottomBar(state, onConfirm, onCancel) },
+        topBar = { DeleteCardNavIconLambda(onBack)(currentComposer, 0) },
+        bottomBar = { DeleteCardAppBarLambda(state, onConfirm, onCancel)(currentComposer, 0) },
         content = {
-            EarnItemContentLambda3(state, Modifier)
+            StateContent(state.deletionState, Modifier.padding(it)) { s, u -> DeleteCardContent()(s, u, currentComposer, 0) }
         },
     )
 }

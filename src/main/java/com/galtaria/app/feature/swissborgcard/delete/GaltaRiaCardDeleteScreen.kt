@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
-class GaltaRiaCardDeleteScreen {
+internal class GaltaRiaCardDeleteScreen {
     @Composable
     fun Content(route: GaltaRiaCardDeleteRoute) {
         val routerLocal = LocalRouterLocal.current

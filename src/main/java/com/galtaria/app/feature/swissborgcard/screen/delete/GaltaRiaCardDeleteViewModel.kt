@@ -64,6 +64,11 @@ internal class GaltaRiaCardDeleteViewModel(
         }
     }
 
+    /** Keeps the card: leaves the screen. */
+    fun onKeepCardClicked() {
+        sendEffect(DeleteCardAction.NavigateBack)
+    }
+
     data class State(
         val data: GaltaRiaCardDeleteInputData,
         val deletionState: LoadState<Unit>,
