@@ -3,9 +3,8 @@ package com.galtaria.app.common.compose.ext
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
-import com.arkivanov.decompose.router.stack.g
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.feature.pricealerts.screens.PriceAlertNavigationAction
+import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.swissborgcard.carddeleted.CardDeletedScreen
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeletedRoute
 import kotlin.math.PI
@@ -32,9 +31,9 @@ public class CardDeletedContent {
 	public fun Content(route: GaltaRiaCardDeletedRoute) {
 		val router = LocalRouterLocal.current
 		CardDeletedScreen(
-			currency = route.data.currency,
-			back = remember(router) { g(2, router) as () -> Unit },
-			home = remember(router) { PriceAlertNavigationAction(1, router) as () -> Unit }
+			currency = route.data.mainCurrency,
+			onDismiss = remember(router) { { router.pop() } },
+			onConfirm = remember(router) { { router.replaceAll(MainRoute()) } }
 		)
 	}
 }

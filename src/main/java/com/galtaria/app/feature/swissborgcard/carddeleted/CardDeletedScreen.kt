@@ -15,8 +15,8 @@ internal fun CardDeletedScreen(
   onConfirm: () -> Unit
 ) {
   AppScaffold(
-    navigationBarAction = { CloseButtonAction(onDismiss) },
-    mainAction = { ConfirmButtonAction(onConfirm) },
+    topBar = { CloseButtonAction(onDismiss) },
+    bottomBar = { ConfirmButtonAction(onConfirm) },
   ) { _ ->
     CardDeletedContent(currency = currency)
   }
