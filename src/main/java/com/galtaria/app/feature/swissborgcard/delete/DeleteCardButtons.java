@@ -20,13 +20,14 @@ import com.galtaria.app.res.ResourceEntries;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Column with the destructive "delete" button and the secondary "keep" button.
-public final class DeleteCardButtons implements Function2<Composer, Integer, Unit> {
+public final class DeleteCardButtons implements Function3<BottomBarScope, Composer, Integer, Unit> {
     public final Function0<Unit> $onConfirm;
     public final Function0<Unit> $onCancel;
 
@@ -35,8 +36,8 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
         this.$onCancel = onCancel;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Unit invoke(BottomBarScope scope, Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;
     }
