@@ -22,9 +22,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.bar.BackButton
-import com.galtaria.app.common.compose.component.bar.BarLayout
-import com.galtaria.app.common.compose.component.button.PrimaryButton
-import com.galtaria.app.common.compose.component.card.CardSpacer
+import com.galtaria.app.common.compose.component.bar.Bar
+import com.galtaria.app.common.compose.component.button.ButtonWithText
+import com.galtaria.app.common.compose.theme.FillColumnSpacer
 import com.galtaria.app.common.compose.component.container.ContainerColorsDefaults
 import com.galtaria.app.common.compose.component.container.containerStyle
 import com.galtaria.app.common.compose.component.media.VideoPlayer
@@ -70,9 +70,9 @@ fun IntroductionFooter(onContinueClick: () -> Unit) {
         // user can proceed.
         ContentRestrictionsPanel(Modifier)
         // Taps on this button are tagged with the Introduction analytics event.
-        PrimaryButton(
+        ButtonWithText(
             onContinueClick,
-            NextAnalyticsEvents.Introduction,
+            NextAnalyticsEvents.nextEvent,
             stringResource(StringResources16.introductionButton),
             Modifier
                 .fillMaxWidth()
@@ -82,7 +82,7 @@ fun IntroductionFooter(onContinueClick: () -> Unit) {
 }
 
 @Composable
-fun IntroductionContent(
+internal fun IntroductionContent(
     state: IntroductionVideoViewModel.State,
     onBackClick: () -> Unit,
     onContinueClick: () -> Unit
@@ -107,7 +107,7 @@ fun IntroductionContent(
             Modifier
                 .fillMaxSize()
                 .background(
-                    LocalColors.current.background.primary.inverse.base.color.copy(alpha = 0.5f),
+                    LocalColors.current.background.neutral.inverse.default.copy(alpha = 0.5f),
                     RectangleShape
                 )
         )
@@ -122,9 +122,9 @@ fun IntroductionContent(
         ) {
             // The bar gets a transparent container so the video shows through behind the back
             // button.
-            BarLayout(
-                style = containerStyle(colors = ContainerColorsDefaults.colors(Color.Transparent)),
-                navigationIcon = { BackButton(onClick = onBackClick) }
+            Bar(
+                style = containerStyle(colors = ContainerColorsDefaults.colorsOf(Color.Transparent)),
+                leading = { BackButton(onClick = onBackClick) }
             )
             Column(
                 Modifier
@@ -134,20 +134,20 @@ fun IntroductionContent(
                 Text(
                     stringResource(ResourceEntries.introductionTitle),
                     Modifier.fillMaxWidth(),
-                    style = LocalTypography.current.heading,
-                    color = LocalColors.current.content.standard.primary
+                    style = LocalTypography.current.headlineSmall,
+                    color = LocalColors.current.foreground.neutral.primary
                 )
                 Text(
                     stringResource(ResourceEntries.introductionSubtitle),
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 10.dp),
-                    style = LocalTypography.current.body,
-                    color = LocalColors.current.content.standard.secondary
+                    style = LocalTypography.current.bodyBase,
+                    color = LocalColors.current.foreground.neutral.secondary
                 )
                 // A weighted spacer with weight 1 takes all leftover height, pushing the footer to
                 // the bottom of the screen while the title and subtitle stay at the top.
-                CardSpacer(1f, true)
+                FillColumnSpacer(true)
                 IntroductionFooter(onContinueClick)
             }
         }
