@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
-import com.galtaria.app.common.compose.component.button.ButtonContainer;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -20,13 +20,14 @@ import com.galtaria.app.res.ResourceEntries;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Column with the destructive "delete" button and the secondary "keep" button.
-public final class DeleteCardButtons implements Function2<Composer, Integer, Unit> {
+public final class DeleteCardButtons implements Function3<BottomBarScope, Composer, Integer, Unit> {
     public final Function0<Unit> $onConfirm;
     public final Function0<Unit> $onCancel;
 
@@ -35,8 +36,8 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
         this.$onCancel = onCancel;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composer, Integer num) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Unit invoke(BottomBarScope scope, Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;
     }
@@ -78,14 +79,14 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             Modifier fillWidthModifier = k3.d(companion, 1.0F);
             ButtonVariant buttonType = ButtonVariant.Destructive;
             ButtonSize buttonSize = ButtonSize.Large;
-            ButtonContainer buttonContainer = ButtonContainer.Solid;
+            ButtonStyle2 buttonContainer = ButtonStyle2.Solid;
             // The destructive confirm button comes first and fills the width; argument 3072 and
             // mask 96 pass the modifier and config explicitly and leave the two trailing booleans
             // at their defaults.
-            ButtonKt2.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize), false, false, composer, 3072, 96);
             // The keep button uses the same solid container and large size as delete, so the two
             // differ only in type and callback.
-            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonVariant.Secondary, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonVariant.Secondary, buttonContainer, buttonSize), false, false, composer, 3072, 96);
             // Must pair with startReusableNode above; the skip branch below opens no node and
             // therefore does not close one.
             composer.endNode();
