@@ -119,7 +119,7 @@ public fun KeypadLayout(
     key7: NumPadAction,
     key8: NumPadAction,
     key9: NumPadAction,
-    key10: NumPadAction,
+    key10: NumPadAction?,
     key11: NumPadAction,
     key12: NumPadAction,
     modifier: Modifier = Modifier,
