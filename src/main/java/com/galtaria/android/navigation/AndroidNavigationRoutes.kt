@@ -12,6 +12,9 @@ import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.route as smartSendConfirmation
 import com.galtaria.app.feature.sendcrypto.smartsend.result.route as smartSendResult
+import com.galtaria.app.feature.unlock.UnlockComposableSingletons
+import com.galtaria.app.feature.unlock.UnlockSerializersModule
+import com.galtaria.app.feature.unlock.route.UnlockRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -39,5 +42,10 @@ class AndroidNavigationRoutes : RouteSource {
             ),
             smartSendConfirmation as RouteConfig<ValueHolder>,
             smartSendResult as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(UnlockRoute::class),
+                UnlockSerializersModule.asRouteSubclasses(),
+                UnlockComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -12,6 +12,7 @@ import com.galtaria.app.config.ConfigCacheStore
 import com.galtaria.app.feature.passcode.PasscodePreferences
 import com.galtaria.app.feature.passcode.model.PasscodeInput
 import com.galtaria.app.feature.support.SupportServiceContract
+import com.galtaria.app.feature.unlock.analytics.ClickedForgotPassword
 import com.galtaria.app.feature.unlock.analytics.UnlockAppFailed
 import com.galtaria.app.feature.unlock.analytics.UnlockFailed
 import com.galtaria.app.feature.unlock.analytics.UnlockSucceeded
@@ -161,6 +162,11 @@ class UnlockViewModel(
         // The signature is stored synchronously during construction, before either launched job
         // runs.
         unlockRequest.unlockAction.toSbSignature()?.let(configCacheStore::storeSignature)
+    }
+
+    fun onForgotPasscode() {
+        analyticsTracker.trackCustomEvent(ClickedForgotPassword)
+        sendEffect(Effect.ShowSignOut)
     }
 
     fun onEncryptionFailed(authorizationData: AuthorizationData) {
