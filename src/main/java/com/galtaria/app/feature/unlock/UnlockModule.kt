@@ -50,6 +50,8 @@ val unlockModule =
             )
         }
 
+        factory { BackoffTimer(get<Clock>()) }
+
         // Shares SignOutUseCase and SupportServiceContract with the other ViewModels above, but
         // each lookup still gets a fresh ViewModel.
         factory {

@@ -2,16 +2,21 @@ package com.galtaria.app.feature.unlock
 
 import android.os.Looper
 import com.galtaria.app.common.Clock
+import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.unlock.analytics.UnlockAppFailed
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.model.UnlockError
 import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.security.model.PasscodeKeyRequest
+import com.galtaria.app.security.model.PasscodeType
+import com.galtaria.app.security.model.UnlockCredential
 import java.lang.reflect.Proxy
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +66,39 @@ class UnlockViewModelTest {
         val effect = vm.launch { vm.effects.first() }
         settle { effect.isCompleted }
         assertEquals(UnlockViewModel.Effect.ShowDeviceBlockedAndClose, effect.getCompleted())
+    }
+
+    private val requests = mutableListOf<PasscodeKeyRequest>()
+
+    // A stored short-digit credential; the passcode key request is recorded (no key: the unlock then fails).
+    private fun typingViewModel(error: UnlockError?) = UnlockViewModel(
+        UnlockRequest(UnlockAction.ValidatePasscodeForBiometrics, error),
+        fake(), fake(), fake(), fake(),
+        fake { name, args -> if (name == "issueChallenge") requests += args!![0] as PasscodeKeyRequest; null },
+        BackoffTimer(clock), fake { _, _ -> Unit },
+        fake { name, _ -> if (name == "getUnlockCredential") UnlockCredential("cred-1", PasscodeType.ShortDigit) else null },
+        fake { name, _ -> if (name == "getUserId") UserId("user-1") else null }, fake(), clock, fake(),
+    )
+
+    @Test
+    fun aFullPasscodeGoesToTheUnlock() {
+        val vm = typingViewModel(null)
+        settle { vm.state.value.unlockCredential != null }
+        vm.onPasscodeChange("123")
+        settle { vm.state.value.passcodeInput.value == "123" }
+        assertTrue(requests.isEmpty())
+        vm.onPasscodeChange("1234")
+        settle { requests.isNotEmpty() }
+        assertEquals("1234", (requests.single() as PasscodeKeyRequest.ManualPasscodeKeyRequest).passcodeValue)
+    }
+
+    @Test
+    fun aBackoffRefusesTyping() {
+        val vm = typingViewModel(UnlockError.AttemptsBackoffUntil(clock.now() + 10.minutes))
+        settle { vm.state.value.unlockCredential != null && vm.state.value.error != null }
+        vm.onPasscodeChange("1234")
+        settle { false }
+        assertEquals("", vm.state.value.passcodeInput.value)
+        assertTrue(requests.isEmpty())
     }
 }
