@@ -49,7 +49,7 @@ object UnlockComposables {
                         router.push(DeviceBlockedRoute)
                     }
                     UnlockViewModel.Effect.ShowSignOut -> router.push(SignOutRoute)
-                    // The biometric prompt's host is not in the build yet.
+                    // The biometric prompts need a BiometricPrompt host, which this screen does not hold.
                     is UnlockViewModel.Effect.ShowDecryptBiometricsPasscode, is UnlockViewModel.Effect.ShowEncryptNewBiometricsPasscode -> Unit
                 }
             }
