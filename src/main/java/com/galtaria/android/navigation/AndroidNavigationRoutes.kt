@@ -53,6 +53,9 @@ import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
 import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
+import com.galtaria.app.feature.unlock.UnlockComposableSingletons
+import com.galtaria.app.feature.unlock.UnlockSerializersModule
+import com.galtaria.app.feature.unlock.route.UnlockRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -146,5 +149,10 @@ class AndroidNavigationRoutes : RouteSource {
             FileUploadNavigation.createRoute() as RouteConfig<ValueHolder>,
             sendCryptoInputRoute as RouteConfig<ValueHolder>,
             addNewCardRoute as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(UnlockRoute::class),
+                UnlockSerializersModule.asRouteSubclasses(),
+                UnlockComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }
