@@ -35,7 +35,7 @@ public final class LabeledFieldContent implements Function2 {
 		// Bit 1 forces the replayed call to recompose; the original changed bits are kept above
 		// it.
 		int flags = j5.b(this.changedBits | 1);
-		PerpsTradeComponentsKt.PerpsTradeNote(this.label, this.modifier, this.enabled, this.content, composer, flags, this.defaultBits);
+		PerpsTradeComponentsKt.PerpsTradeNote(this.label, this.modifier, this.enabled, (kotlin.jvm.functions.Function3) this.content, composer, flags, this.defaultBits);
 		return Unit.INSTANCE;
 	}
 }

@@ -39,9 +39,9 @@ internal fun PerpsTradeNote(
         if (highlighted) {
             // Read here, in composition, because the drawBehind lambda runs at draw time and
             // cannot read the theme.
-            val color = scheme.foreground.icon
+            val color = scheme.icon.foreground.color
             Modifier.drawBehind {
-                drawOutline(TradeRowContent.cornerShape.createOutline(size, layoutDirection, this), color)
+                drawOutline(cornerShape.createOutline(size, layoutDirection, this), color)
             }
         } else {
             Modifier
@@ -54,7 +54,7 @@ internal fun PerpsTradeNote(
         Text(
             text,
             modifier = noteModifier,
-            color = scheme.foreground.background,
+            color = scheme.foreground.background.color,
             style = LocalTypography.current.titleMedium,
             maxLines = 1,
         )
@@ -66,13 +66,13 @@ internal fun PerpsTradeNote(
 internal fun PerpsTradeStatusLabel(health: PerpsMarginHealth?) {
     // A null health or status falls back to the scheme's foreground colour, so the label still
     // renders before margin health is known.
-    val color = statusColor(health?.status, ThemeLocals.schemeState.current.background.foreground)
+    val color = statusColor(health?.level, ThemeLocals.schemeState.current.foreground.background.color)
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Indicator and text share one colour so the status reads the same in both.
-        HealthIndicator(health, FlippingCharacterContent.Small, color)
+        HealthIndicator(health, HealthIndicatorSize.Small, color)
         Text(
             formatMargin(health),
             color = color,
