@@ -1,3 +1,5 @@
+@file:JvmName("PerpsTradeComponentsKt2")
+
 package com.galtaria.app.feature.perps.screen.trade.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -31,12 +33,13 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
+import com.galtaria.app.common.compose.component.bar.UppercaseLabel
 import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.component.card.CardWithLabelAndAction
 import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.ext.formatSignedPercent
-import com.galtaria.app.common.compose.ext.withPlaceholderBackground
+import com.galtaria.app.common.compose.ext.formatPercent
+import com.galtaria.app.common.compose.ext.placeholder
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.common.formatting.DecimalPlaces
@@ -50,7 +53,6 @@ import com.galtaria.app.feature.perps.PerpsCloseEvents
 import com.galtaria.app.feature.perps.screen.trade.PerpsPositionCard
 import com.galtaria.app.feature.perps.screen.trade.PerpsPositionsDisplay
 import com.galtaria.app.feature.perps.screen.trade.SizeSelection
-import com.galtaria.app.feature.perps.screen.trade.formatPrice
 import com.galtaria.app.feature.perps.screen.trade.formatQuantity
 import com.galtaria.app.feature.perps.screen.trade.formatValue
 import com.galtaria.app.res.PerpsStrings
@@ -76,7 +78,7 @@ public fun LabeledValueColumn(
             text = label,
             style = TypographyDefaults.LocalTypography.current.titleMedium.copy(
                 color = ThemeLocals.schemeState
-                    .current.foreground.primary.foreground,
+                    .current.foreground.neutral.secondary,
             ),
         )
         StyledLabel(
@@ -96,7 +98,7 @@ public fun PositionCard(position: PerpsPositionCard, callbacks: PerpsPositionsAc
             1.0f,
         ),
         style = defaultCardStyle().withDefaultElevation(),
-        content = { PositionTpSlLambda(position, callbacks) },
+        content = { PositionCardContent(position, callbacks) },
     )
 }
 
@@ -107,9 +109,9 @@ public fun PositionDetails(position: PerpsPositionCard) {
         verticalArrangement = Arrangement.spacedBy(6.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        LabeledValueRow(
+        LabelValueRow(
             label = stringResource(PerpsStrings2.perpsQuantity),
-            value = "" + formatQuantity(position.size, market) + " " + market.baseCurrency.ticker.symbol + " • " + formatValue(
+            value = "" + formatQuantity(position.size, market) + " " + market.baseCurrency.symbol + " • " + formatValue(
                 position.notional.amount,
                 market,
             ),
@@ -118,14 +120,14 @@ public fun PositionDetails(position: PerpsPositionCard) {
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            LabeledValueRow(
+            LabelValueRow(
                 label = stringResource(PerpsStrings.positionEntryPrice),
-                value = formatPrice(position.entryPrice, market),
+                value = formatQuantity(position.entryPrice, market),
                 modifier = Modifier.weight(1.0f),
             )
-            LabeledValueRow(
+            LabelValueRow(
                 label = stringResource(PerpsStrings2.perpsPositionMarkPrice),
-                value = formatPrice(position.markPrice, market),
+                value = formatQuantity(position.markPrice, market),
                 modifier = Modifier.weight(1.0f),
             )
         }
@@ -133,15 +135,15 @@ public fun PositionDetails(position: PerpsPositionCard) {
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            LabeledValueRow(
+            LabelValueRow(
                 label = stringResource(StringResources19.margin),
                 value = formatValue(position.margin.amount, market),
                 modifier = Modifier.weight(1.0f),
             )
-            LabeledValueRow(
+            LabelValueRow(
                 label = stringResource(StringResources19.estLiquidationPrice),
                 value = position.estLiquidationPrice?.let {
-                    formatPrice(
+                    formatQuantity(
                         it,
                         market,
                     )
@@ -158,7 +160,7 @@ public fun PositionDetails(position: PerpsPositionCard) {
                 value = position.takeProfit,
                 position = position,
                 color = ThemeLocals.schemeState
-                    .current.foreground.pnl.positive,
+                    .current.foreground.movement.positive,
                 modifier = Modifier.weight(1.0f),
             )
             TradeValueText(
@@ -166,7 +168,7 @@ public fun PositionDetails(position: PerpsPositionCard) {
                 value = position.stopLoss,
                 position = position,
                 color = ThemeLocals.schemeState
-                    .current.foreground.pnl.negative,
+                    .current.foreground.movement.negative,
                 modifier = Modifier.weight(1.0f),
             )
         }
@@ -183,9 +185,9 @@ public fun SelectablePositionItem(
     CardWithLabelAndAction(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(1.0f),
-        label = label,
+        model = label,
         style = defaultCardStyle().withDefaultElevation(),
-        content = { TradeSummaryContent(2, position) },
+        content = { OrderSummaryRow(position) },
     )
 }
 
@@ -206,7 +208,7 @@ public fun EmptyStateMessage(modifier: Modifier = Modifier) {
             text = stringResource(PerpsStrings2.perpsPositionsEmptyMessage),
             textAlign = TextAlign.Center,
             color = ThemeLocals.schemeState
-                .current.foreground.primary.foreground,
+                .current.foreground.neutral.secondary,
             style = TypographyDefaults.LocalTypography.current.titleMedium,
         )
     }
@@ -309,7 +311,7 @@ public fun OrderSummaryRow(position: PerpsPositionCard) {
             Text(
                 text = stringResource(StringResources19.unrealizedPnlLabel),
                 color = ThemeLocals.schemeState
-                    .current.foreground.primary.foreground,
+                    .current.foreground.neutral.secondary,
                 maxLines = 1,
                 style = TypographyDefaults.LocalTypography.current.titleMedium,
             )
@@ -321,7 +323,7 @@ public fun OrderSummaryRow(position: PerpsPositionCard) {
                 verticalAlignment = Alignment.Top,
             ) {
                 Text(
-                    text = formatValue(unrealizedPnl.amount, market, SignDisplay.SignIfNonZero),
+                    text = formatValue(unrealizedPnl.amount, market, SignMode.SignIfNonZero),
                     modifier = Modifier.alignByBaseline(),
                     color = valueColor,
                     maxLines = 1,
@@ -330,7 +332,7 @@ public fun OrderSummaryRow(position: PerpsPositionCard) {
                 // The percentage is left out when it is null; the amount alone still shows.
                 position.unrealizedPnlPercent?.let { percent ->
                     Text(
-                        text = "(" + formatSignedPercent(percent, SignMode.IfNonZero, DecimalPlaces.TwoDecimals) + ")",
+                        text = "(" + formatPercent(percent, SignDisplay.IfNonZero, DecimalPlaces.TwoDecimals) + ")",
                         modifier = Modifier.alignByBaseline(),
                         color = valueColor,
                         maxLines = 1,
@@ -343,7 +345,7 @@ public fun OrderSummaryRow(position: PerpsPositionCard) {
 }
 
 @Composable
-public fun PositionList(display: PerpsPositionsDisplay, callbacks: PerpsPositionsActions) {
+internal fun PositionList(display: PerpsPositionsDisplay, callbacks: PerpsPositionsActions) {
     val current = display.current
     val others = display.others
     // The empty message shows only when there is neither a current position nor any other; either
@@ -369,16 +371,16 @@ public fun PositionList(display: PerpsPositionsDisplay, callbacks: PerpsPosition
                 modifier = Modifier.padding(top = if (current == null) 0.dp else 4.dp),
             )
             others.forEach { position ->
-                key(position.market.marketId) {
+                key(position.market.id) {
                     // The lambda is remembered per position and callbacks so the item does not see
                     // a new onClick on every recomposition.
                     val onClick =
-                        remember(position, callbacks) { { SubmitTextAction(position, callbacks) } }
+                        remember(position, callbacks) { { callbacks.onSelectMarket(position.market.id) } }
                     SelectablePositionItem(
                         position = position,
                         onClick = onClick,
                         label = PerpsCloseEvents.positionCardEvent(
-                            position.market.marketId,
+                            position.market.id.value,
                             false,
                         ),
                     )
@@ -398,7 +400,7 @@ public fun NoPositionsPrompt(onRetry: () -> Unit) {
         Text(
             text = stringResource(PerpsStrings2.perpsPositionsLoadFailed),
             color = ThemeLocals.schemeState
-                .current.foreground.primary.foreground,
+                .current.foreground.neutral.secondary,
             style = TypographyDefaults.LocalTypography.current.titleLargeEmphasis,
         )
         ButtonWithText(
@@ -451,7 +453,7 @@ public fun StyledLabel(text: String, style: TextStyle) {
 public fun RoundedPlaceholderBox(height: Float, width: Dp? = null) {
     Box(
         modifier = (if (width != null) Modifier.width(width) else Modifier.fillMaxWidth(1.0f))
-            .height(height.dp).withPlaceholderBackground(visible = true, roundedRect = RoundedCornerShape(12.0f)),
+            .height(height.dp).placeholder(visible = true, shape = RoundedCornerShape(12.0f)),
     )
 }
 
@@ -466,25 +468,25 @@ public fun TradeValueText(
     // NotSet shows a neutral colour regardless of the passed colour; only set values use the
     // profit or loss colour.
     if (value == SizeSelection.NotSet) {
-        LabeledValueRow(
+        LabelValueRow(
             label = text,
             value = stringResource(PerpsStrings2.perpsPositionNotSet),
-            color = ThemeLocals.schemeState
-                .current.foreground.primary.foreground,
+            valueColor = ThemeLocals.schemeState
+                .current.foreground.neutral.secondary,
             modifier = modifier,
         )
     } else if (value is SizeSelection.Single) {
-        LabeledValueRow(
+        LabelValueRow(
             label = text,
-            value = formatPrice(value.price, position.market),
-            color = color,
+            value = formatQuantity(value.price, position.market),
+            valueColor = color,
             modifier = modifier,
         )
     } else if (value is SizeSelection.Several) {
-        LabeledValueRow(
+        LabelValueRow(
             label = text,
             value = stringResource(PerpsStrings2.perpsPositionOrdersCount, value.count),
-            color = color,
+            valueColor = color,
             modifier = modifier,
         )
     } else {
