@@ -1,5 +1,8 @@
+@file:JvmName("TradePanelsKt2")
+
 package com.galtaria.app.feature.perps.screen.trade.components
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,12 +28,11 @@ import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.component.container.ClickableCard
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.ThemeLocals
-import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.formatting.Decimals
-import com.galtaria.app.common.formatting.DigitsRule
+import com.galtaria.app.common.formatting.Decimals.DigitsRule
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.RoundingMode
-import com.galtaria.app.feature.loyaltyreward.screen.ActionContent
 import com.galtaria.app.feature.perps.PerpsScreenLabels
 import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.screen.trade.OrderBookDisplay
@@ -55,8 +57,8 @@ fun TradeRow(
     row: OrderBookRow,
     color: Color,
 ) {
-    val typography = TypographyDefaults.current()
-    val colors = ThemeLocals.colors()
+    val typography = LocalAppTypography.current
+    val colors = ThemeLocals.colors
     Box(
         modifier = Modifier.fillMaxWidth().height(20.dp),
     ) {
@@ -88,15 +90,14 @@ fun TradeRow(
             // The size is always shown with exactly two fractional digits, whatever the market
             // precision. The price uses the market-aware formatter instead.
             Text(
-                text = formatAmount(
-                    amount = row.size,
-                    decimals =
+                text = row.size.formatAmount(
+                    formatter =
                         Decimals(
-                            maximumFractionalDigits = DigitsRule.Exact(2),
-                            minimumFractionalDigits = DigitsRule.Exact(2),
+                            maximum = DigitsRule.Exact(2),
+                            minimum = DigitsRule.Exact(2),
                         ),
                 ),
-                color = colors.foreground.hint,
+                color = colors.foreground.neutral.secondary,
                 maxLines = 1,
                 style = typography.titleMedium,
             )
@@ -121,8 +122,8 @@ fun PositionSummary(
     orderBook: OrderBookDisplay?,
     isHighlighted: Boolean,
 ) {
-    val typography = TypographyDefaults.current()
-    val color = ThemeLocals.colors()
+    val typography = LocalAppTypography.current
+    val color = ThemeLocals.colors
     Column(
         modifier = Modifier.padding(horizontal = 4.dp, vertical = 6.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -137,9 +138,9 @@ fun PositionSummary(
                 text = lastPrice?.let { formatQuantity(it, market) } ?: "—",
                 modifier = Modifier.alignByBaseline(),
                 color = when {
-                    lastPrice == null -> color.foreground.disabled
-                    isHighlighted -> color.success.primary
-                    else -> color.success.actual
+                    lastPrice == null -> color.foreground.disabled.color
+                    isHighlighted -> color.foreground.movement.positive
+                    else -> color.foreground.movement.negative
                 },
                 maxLines = 1,
                 style = typography.titleLargeEmphasis,
@@ -147,13 +148,13 @@ fun PositionSummary(
             Text(
                 text = markPrice?.let { formatQuantity(it, market) } ?: "—",
                 modifier = Modifier.alignByBaseline(),
-                color = color.foreground.disabled,
+                color = color.foreground.disabled.color,
                 overflow = TextOverflow.Visible,
                 softWrap = false,
                 style = typography.titleSmall,
             )
         }
-        orderBook?.bidShare?.let { bidShare ->
+        orderBook?.bidShare?.value?.let { bidShare ->
             val askShare = Decimal.ONE.subtract(bidShare)
             // Rounds the bid share half up to a whole percent, for example 0.625 gives 63. The ask
             // label is derived as 100 - bidPct, not rounded on its own, so the two labels always
@@ -166,7 +167,7 @@ fun PositionSummary(
             ) {
                 Text(
                     text = "$bidPct%",
-                    color = color.success.primary,
+                    color = color.foreground.movement.positive,
                     style = typography.titleSmallEmphasis,
                 )
                 Row(
@@ -183,7 +184,7 @@ fun PositionSummary(
                                     fill = true,
                                 ).height(3.dp)
                                 .background(
-                                    color = color.success.primary,
+                                    color = color.foreground.movement.positive,
                                     shape = PanelCornerShape,
                                 ),
                         )
@@ -196,7 +197,7 @@ fun PositionSummary(
                                     fill = true,
                                 ).height(3.dp)
                                 .background(
-                                    color = color.success.actual,
+                                    color = color.foreground.movement.negative,
                                     shape = PanelCornerShape,
                                 ),
                         )
@@ -204,7 +205,7 @@ fun PositionSummary(
                 }
                 Text(
                     text = "${100 - bidPct}%",
-                    color = color.success.actual,
+                    color = color.foreground.movement.negative,
                     style = typography.titleSmallEmphasis,
                 )
             }
@@ -221,8 +222,8 @@ fun TradePanel(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val typography = TypographyDefaults.current()
-    val color = ThemeLocals.colors()
+    val typography = LocalAppTypography.current
+    val color = ThemeLocals.colors
     // The panel uses a fixed 116dp width, and every row fills it.
     Column(
         modifier = Modifier.width(116.dp),
@@ -234,12 +235,12 @@ fun TradePanel(
             Text(
                 text = stringResource(StringResources.orderBookPriceHeader),
                 modifier = Modifier.weight(1f),
-                color = color.foreground.tertiary,
+                color = color.foreground.neutral.tertiary,
                 style = typography.titleSmall,
             )
             Text(
-                text = stringResource(StringResources.orderBookSizeHeader, market.baseCurrency.ticker.value),
-                color = color.foreground.tertiary,
+                text = stringResource(StringResources.orderBookSizeHeader, market.baseCurrency.symbol),
+                color = color.foreground.neutral.tertiary,
                 style = typography.titleSmall,
             )
         }
@@ -254,7 +255,7 @@ fun TradePanel(
             ) {
                 Text(
                     text = stringResource(StringResources.orderBookEmpty),
-                    color = color.foreground.tertiary,
+                    color = color.foreground.neutral.tertiary,
                     style = typography.titleSmall,
                     textAlign = TextAlign.Center,
                 )
@@ -269,7 +270,7 @@ fun TradePanel(
             // Asks are drawn above the summary and bids below it, each in the order the book gives
             // them.
             asks.forEach { row ->
-                TradeRow(market = market, row = row, color = color.success.actual)
+                TradeRow(market = market, row = row, color = color.foreground.movement.negative)
             }
             PositionSummary(
                 market = market,
@@ -277,7 +278,7 @@ fun TradePanel(
                 isHighlighted = isHighlighted,
             )
             bids.forEach { row ->
-                TradeRow(market = market, row = row, color = color.success.primary)
+                TradeRow(market = market, row = row, color = color.foreground.movement.positive)
             }
             // Mirrors the ask padding below the bids, so the panel keeps a fixed height of 8 + 1 +
             // 8 slots when each side has at most eight rows.
@@ -285,27 +286,28 @@ fun TradePanel(
                 ItemSpacer()
             }
         }
-        val cardFill = color.cards.primary.fill
+        val cardFill = color.background.card
         // A fully transparent card fill gets no outline colour. Any other fill gets the primary
         // outline.
         val cardAccent =
-            if (cardFill.background.alpha == 0f) {
+            if (cardFill.default.alpha == 0f) {
                 Color.Unspecified
             } else {
-                color.cards.outline.primary
+                color.stroke.neutral.primary
             }
         ClickableCard(
             onClick = onClick,
-            label = PerpsScreenLabels.tickSize,
+            item = PerpsScreenLabels.tickSize,
             modifier = Modifier.fillMaxWidth(),
             style =
                 defaultStyle(
                     shape = RoundedCornerShape(8.dp),
-                    colors = ContainerColors(cardFill, cardAccent),
+                    border = BorderStroke(1.dp, cardAccent),
+                    background = ContainerColors(cardFill, Color.Transparent),
                 ),
         ) {
             // The card content receives a colour from the card and shows the current amount.
-            ActionContent(color = it, amount = amount)
+            TickSizeRow(amount)
         }
     }
 }
