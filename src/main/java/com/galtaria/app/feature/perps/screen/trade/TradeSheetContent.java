@@ -42,18 +42,18 @@ public final class TradeSheetContent implements Function2 {
             return Unit.INSTANCE;
         }
         PerpsTradeViewModel.TradeState state = this.viewModel;
-        PerpsMarket market = state.findSelectedMarket();
+        PerpsMarket market = state.selectedMarket();
         PerpsTicker ticker = null;
         if (market != null) {
-            PerpsTicker tickerCandidate = state.findTicker(market);
+            PerpsTicker tickerCandidate = state.tickerFor(market);
             ticker = tickerCandidate;
         }
         boolean positive = true;
         // Without a ticker the price counts as positive. With a ticker, only a 24-hour change
         // known to be negative turns it non-positive; a missing change counts as positive.
         if (ticker != null) {
-            Percent change24h = ticker.change24h;
-            if (change24h == null || !change24h.isNegative) {
+            Percent change24h = ticker.getChange24h();
+            if (change24h == null || !change24h.isNegative()) {
                 positive = false;
             }
             negative = positive;
@@ -70,7 +70,7 @@ public final class TradeSheetContent implements Function2 {
             rememberedValue = action;
         }
         Function0 action1 = (Function0) rememberedValue;
-        TradePanelsKt2.TradePanel(this.position, this.scope, this.account, positivePrice, action1, null, composer, 0);
+        TradePanelsKt2.TradePanel(this.position, this.scope, this.account, positivePrice, action1, null, composer, 0, 32);
         return Unit.INSTANCE;
     }
 }
