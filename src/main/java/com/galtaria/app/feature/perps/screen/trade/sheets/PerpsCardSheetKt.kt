@@ -28,11 +28,11 @@ internal fun ColumnScope.cardSheet(
 	// simply dismisses.
 	SheetLayout(
 		title = stringResource(StringResources19.unrealizedPnlTitle),
-		onDismiss = onDismiss,
+		onClose = onDismiss,
 		subtitle = stringResource(StringResourceRegistry.perpsUnrealizedPnlSubtitle),
-		scrollable = true,
-		confirmButton = Pair(stringResource(StringResources.actionDone), onDismiss),
-		cardsContent = {
+		enabled = true,
+		confirm = Pair(stringResource(StringResources.actionDone), onDismiss),
+		content = {
 			CardSectionsContent(
 				totals = unrealizedPnl,
 				activeMarket = market,
