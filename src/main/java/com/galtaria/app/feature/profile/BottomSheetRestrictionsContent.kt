@@ -18,17 +18,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation
-import com.galtaria.app.common.compose.component.ButtonAction
-import com.galtaria.app.common.compose.component.button.ButtonMedium
-import com.galtaria.app.common.compose.component.button.ButtonSmall
+import com.galtaria.app.common.compose.component.Action as ButtonAction
+import com.galtaria.app.common.compose.component.button.PrimaryButton as ButtonMedium
+import com.galtaria.app.common.compose.component.button.CompactButton as ButtonSmall
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.collectAsStateAndEffects
 import com.galtaria.app.common.compose.ext.openUrl
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.LocalAppTypography as LocalTypography
 import com.galtaria.app.common.ext.isInPast
-import com.galtaria.app.feature.onboarding.route.VerificationRoute
+import com.galtaria.app.feature.onboarding.route.IxsafenStudioBiometricConsentRoute2 as VerificationRoute
 import com.galtaria.app.feature.personaldetails.route.EditPhoneRoute
 import com.galtaria.app.feature.profile.route.AccountLevelRoute
 import com.galtaria.app.feature.profile.route.ProfileSetupRoute
@@ -36,12 +36,14 @@ import com.galtaria.app.feature.profile.route.RequiredConsentRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
 import com.galtaria.app.feature.support.route.SupportDestination
-import com.galtaria.app.feature.support.route.SupportEntry
+import com.galtaria.app.feature.support.route.SupportRoute
 import com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute
 import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.model.RestrictionReason
-import com.galtaria.app.feature.user.model.VerificationOrigin
-import com.galtaria.app.feature.user.model.VerificationTier
+import com.galtaria.app.feature.user.model.AppEntranceFlow as VerificationOrigin
+import com.galtaria.app.feature.user.model.UserTier as VerificationTier
+import com.galtaria.app.feature.user.model.entries
+import com.galtaria.app.feature.user.model.value
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.res.AccountStrings
@@ -76,7 +78,7 @@ internal fun BottomSheetRestrictionsContent(
     val state by viewModel.collectAsStateAndEffects { effect ->
         when (effect) {
             is RestrictionsViewModel.Effect.OpenContactSupport -> {
-                router.navigate(SupportDestination(SupportEntry.Restriction(effect.reason)))
+                router.navigate(SupportRoute(SupportDestination.SuspiciousActivity(effect.reason)))
             }
 
             RestrictionsViewModel.Effect.OpenReviewScreen -> {
@@ -84,7 +86,7 @@ internal fun BottomSheetRestrictionsContent(
             }
 
             RestrictionsViewModel.Effect.OpenSupport -> {
-                SupportNavigation.open(0, router)
+                SupportNavigation.navigateToSupport(0, router)
             }
 
             RestrictionsViewModel.Effect.OpenProfileSetup -> {
@@ -96,7 +98,7 @@ internal fun BottomSheetRestrictionsContent(
             }
 
             RestrictionsViewModel.Effect.OpenVerifyNow -> {
-                router.navigate(VerificationRoute(VerificationOrigin.onboarding, VerificationTier.tier1))
+                router.navigate(VerificationRoute(VerificationOrigin.onboarding, VerificationTier.USER_TIER_T1))
             }
 
             RestrictionsViewModel.Effect.OpenVerifyPhoneNumber -> {
@@ -174,7 +176,7 @@ internal fun RestrictionsBody(
                 // A StatusEffectError without a status effect still shows something: the generic
                 // unknown-error card, whose close button dismisses the sheet.
                 if (permissionError.statusEffect != null) {
-                    StatusEffectContent(
+                    StatusEffectSection(
                         permissionError.statusEffect,
                         permissionError.userVerificationInfo,
                         onLearnMore,
@@ -206,41 +208,41 @@ internal fun RestrictionsBody(
             // The sheet closes first, then the view model is asked to open phone verification. The
             // later button only closes it.
             PermissionError.PhoneNumberMissing -> StatusBottomSheet(
-                image = LazyResourceRegistry.statusEffectImage,
+                icon = LazyResourceRegistry.statusEffectImage,
                 title = stringResource(AccountStrings.phoneNumberMissingTitle),
-                message = stringResource(AccountStrings.phoneNumberMissingMessage),
-                confirmButton = ButtonAction(
+                description = stringResource(AccountStrings.phoneNumberMissingMessage),
+                primaryCta = ButtonAction(
                     text = stringResource(AccountStrings.verifyPhoneNumberButton),
                     onClick = {
                         onLearnMore()
                         onOpenPhone()
                     },
-                    uiId = PhoneNumberMissingButtons.primary
+                    descriptor = MissingPhoneEvents.verifyNumber
                 ),
-                cancelButton = ButtonAction(
+                secondaryCta = ButtonAction(
                     text = stringResource(StringResourceRegistry.laterButton),
                     onClick = onLearnMore,
-                    uiId = PhoneNumberMissingButtons.secondary
+                    descriptor = MissingPhoneEvents.notNow
                 )
             )
             // This case differs from PhoneNumberMissing only in its title, its message and the
             // button uiIds.
             PermissionError.PhoneNumberMissingKycPending -> StatusBottomSheet(
-                image = LazyResourceRegistry.statusEffectImage,
+                icon = LazyResourceRegistry.statusEffectImage,
                 title = stringResource(AccountStrings.phoneNumberMissingKycPendingTitle),
-                message = stringResource(AccountStrings.phoneNumberMissingKycPendingMessage),
-                confirmButton = ButtonAction(
+                description = stringResource(AccountStrings.phoneNumberMissingKycPendingMessage),
+                primaryCta = ButtonAction(
                     text = stringResource(AccountStrings.verifyPhoneNumberButton),
                     onClick = {
                         onLearnMore()
                         onOpenPhone()
                     },
-                    uiId = PhoneNumberMissingKycPendingButtons.primary
+                    descriptor = MissingPhonePendingEvents.pendingVerifyNumber
                 ),
-                cancelButton = ButtonAction(
+                secondaryCta = ButtonAction(
                     text = stringResource(StringResourceRegistry.laterButton),
                     onClick = onLearnMore,
-                    uiId = PhoneNumberMissingKycPendingButtons.secondary
+                    descriptor = MissingPhonePendingEvents.pendingNotNow
                 )
             )
             PermissionError.VerificationStatusErrorNotRecoverable -> RestrictionInfoCard(
@@ -280,22 +282,22 @@ internal fun RestrictionsBody(
 
             // The confirm button closes the sheet, then requests the account-level review screen,
             // which is the same effect as the recoverable verification case.
-            PermissionError.AccountLevelTwoRequired -> StatusBottomSheet(
-                image = LazyResourceRegistry.statusEffectImage,
+            PermissionError.AccountLevelTwoRequired, PermissionError.TierUpgradeRequired -> StatusBottomSheet(
+                icon = LazyResourceRegistry.statusEffectImage,
                 title = stringResource(StringResources16.accountLevelTwoTitle),
-                message = stringResource(StringResources16.accountLevelTwoMessage),
-                confirmButton = ButtonAction(
+                description = stringResource(StringResources16.accountLevelTwoMessage),
+                primaryCta = ButtonAction(
                     text = stringResource(AccountStrings.accountLevelTwoButton),
                     onClick = {
                         onLearnMore()
                         onOpenReviewStatement()
                     },
-                    uiId = AccountLevelTwoButtons.primary
+                    descriptor = AccountLevelTwoEvents.verifyAddress
                 ),
-                cancelButton = ButtonAction(
+                secondaryCta = ButtonAction(
                     text = stringResource(StringResourceRegistry.laterButton),
                     onClick = onLearnMore,
-                    uiId = AccountLevelTwoButtons.secondary
+                    descriptor = AccountLevelTwoEvents.notNow
                 )
             )
             PermissionError.UnknownError -> RestrictionInfoCard(
@@ -312,8 +314,8 @@ internal fun RestrictionsBody(
                 // The cooldown end is read from the text of the last entry in the last group. If
                 // there are no groups, or the last group has no entries, this is null and the else
                 // branch below renders the proof content.
-                val lastCooldownDateTime = permissionError.missingProof.groups.lastOrNull()?.entries
-                    ?.lastOrNull()?.text
+                val lastCooldownDateTime = permissionError.missingProof.workflows.lastOrNull()?.entries
+                    ?.lastOrNull()?.value
 
                 // Instant.parse expects ISO-8601 text such as "2024-05-01T10:00:00Z" and throws on
                 // anything else, so that text must hold a timestamp. The cooldown sheet appears
@@ -322,7 +324,7 @@ internal fun RestrictionsBody(
                 if (lastCooldownDateTime != null && !Instant.parse(lastCooldownDateTime).isInPast()) {
                     // The date and time are formatted separately and joined through the dateAtTime
                     // string, which takes the date first and the time second.
-                    val dateAndTime = formatDateAndTime(lastCooldownDateTime)
+                    val dateAndTime = lastCooldownDateTime.parseMaskedDate()
                     val cooldownEndText = stringResource(
                         StringResources18.dateAtTime,
                         dateAndTime.date,
@@ -332,20 +334,20 @@ internal fun RestrictionsBody(
                     // secondary "learn more" button closes it and then asks the view model for the
                     // cooldown web page.
                     StatusBottomSheet(
-                        image = LazyResourceRegistry.cooldownImage,
+                        icon = LazyResourceRegistry.cooldownImage,
                         title = stringResource(AccountStrings.missingProofCooldownTitle),
-                        message = stringResource(AccountStrings.missingProofCooldownMessage, cooldownEndText),
-                        confirmButton = ButtonAction(
+                        description = stringResource(AccountStrings.missingProofCooldownMessage, cooldownEndText),
+                        primaryCta = ButtonAction(
                             onClick = onLearnMore,
-                            uiId = MissingProofCooldownButtons.primary,
+                            descriptor = MissingProofCooldownActions.closeAction,
                             text = stringResource(StringResourceRegistry.confirmButton)
                         ),
-                        cancelButton = ButtonAction(
+                        secondaryCta = ButtonAction(
                             onClick = {
                                 onLearnMore()
                                 onTransferCooldownLearnMore()
                             },
-                            uiId = MissingProofCooldownButtons.secondary,
+                            descriptor = MissingProofCooldownActions.learnMoreAction,
                             text = stringResource(StringResourceRegistry.learnMoreButton)
                         )
                     )
@@ -353,7 +355,7 @@ internal fun RestrictionsBody(
                     // This is shown when there is no cooldown end, or when it has already passed.
                     // Learn-more and redo-questionnaire actions are delegated to the view model
                     // here.
-                    RestrictionsStatusEffect(
+                    ProfileStateContent(
                         permissionError.missingProof,
                         onLearnMore,
                         onMissingProofLearnMore,

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.profile
 
+import com.galtaria.app.feature.user.PermissionError
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -14,5 +15,7 @@ internal val profileModule = module {
     viewModel {
         ProfileSetupViewModel(get(), get())
     }
+
+    viewModel { (permissionError: PermissionError, origin: String?) -> RestrictionsViewModel(permissionError, origin, get(), get()) }
 
 }

@@ -42,93 +42,93 @@ fun ProfileStateContent(
     when (missingProof) {
         is MissingProof.AlphaQuestionnaireProof -> StatusBottomSheet(
             icon = Res.drawable.ic_alpha_questionnaire,
-            headerTitle = stringResource(Res.string.appropriateness_test_alpha_restriction_title),
-            bodyText = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
-            primaryAction = Action(
+            title = stringResource(Res.string.appropriateness_test_alpha_restriction_title),
+            description = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
+            primaryCta = Action(
                 onClick = {
                     onDismiss()
                     onCompleteSteps()
                 },
-                component = AlphaQuestionnaireEvents.getStarted,
-                content = stringResource(Res.string.client_categorisation_get_started_action)
+                descriptor = AlphaQuestionnaireEvents.getStarted,
+                text = stringResource(Res.string.client_categorisation_get_started_action)
             ),
-            secondaryAction = Action(
+            secondaryCta = Action(
                 onClick = {
                     onDismiss()
                     onLearnMore()
                 },
-                component = AlphaQuestionnaireEvents.learnMore,
-                content = stringResource(Res.string.bottom_sheet_uk_questionnaire_get_ready_action)
+                descriptor = AlphaQuestionnaireEvents.learnMore,
+                text = stringResource(Res.string.bottom_sheet_uk_questionnaire_get_ready_action)
             )
         )
         is MissingProof.CategorizationQuestionnaireProof -> StatusBottomSheet(
             icon = Res.drawable.trx_t0_state,
-            headerTitle = stringResource(Res.string.client_categorisation_get_started_title),
-            bodyText = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
-            primaryAction = Action(
+            title = stringResource(Res.string.client_categorisation_get_started_title),
+            description = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
+            primaryCta = Action(
                 onClick = {
                     onDismiss()
                     onCompleteSteps()
                 },
-                component = CategorisationQuestionnaireEvents.getStarted,
-                content = stringResource(Res.string.client_categorisation_get_started_action)
+                descriptor = CategorisationQuestionnaireEvents.getStarted,
+                text = stringResource(Res.string.client_categorisation_get_started_action)
             ),
-            secondaryAction = Action(
+            secondaryCta = Action(
                 onClick = { onDismiss() },
-                component = CategorisationQuestionnaireEvents.notNow,
-                content = stringResource(Res.string.common_action_not_now)
+                descriptor = CategorisationQuestionnaireEvents.notNow,
+                text = stringResource(Res.string.common_action_not_now)
             )
         )
         is MissingProof.EarnQuestionnaireProof -> StatusBottomSheet(
             icon = Res.drawable.ic_earn_questionnaire,
-            headerTitle = stringResource(Res.string.appropriateness_test_earn_restriction_title),
-            bodyText = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
-            primaryAction = Action(
+            title = stringResource(Res.string.appropriateness_test_earn_restriction_title),
+            description = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
+            primaryCta = Action(
                 onClick = {
                     onDismiss()
                     onCompleteSteps()
                 },
-                component = SheetContent.getStarted,
-                content = stringResource(Res.string.client_categorisation_get_started_action)
+                descriptor = SheetContent.getStarted,
+                text = stringResource(Res.string.client_categorisation_get_started_action)
             ),
-            secondaryAction = Action(
+            secondaryCta = Action(
                 onClick = {
                     onDismiss()
                     onLearnMore()
                 },
-                component = SheetContent.learnMore,
-                content = stringResource(Res.string.bottom_sheet_uk_questionnaire_get_ready_action)
+                descriptor = SheetContent.learnMore,
+                text = stringResource(Res.string.bottom_sheet_uk_questionnaire_get_ready_action)
             )
         )
         is MissingProof.ExchangeQuestionnaireProof -> StatusBottomSheet(
             icon = Res.drawable.ic_card_depositing,
-            headerTitle = stringResource(Res.string.appropriateness_test_exchange_restriction_title),
-            bodyText = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
-            primaryAction = Action(
+            title = stringResource(Res.string.appropriateness_test_exchange_restriction_title),
+            description = stringResource(Res.string.bottom_sheet_uk_tests_restriction_message),
+            primaryCta = Action(
                 onClick = {
                     onDismiss()
                     onCompleteSteps()
                 },
-                component = ExchangeQuestionnaireEvents.getStarted,
-                content = stringResource(Res.string.client_categorisation_get_started_action)
+                descriptor = ExchangeQuestionnaireEvents.getStarted,
+                text = stringResource(Res.string.client_categorisation_get_started_action)
             ),
-            secondaryAction = Action(
+            secondaryCta = Action(
                 onClick = {
                     onDismiss()
                     onLearnMore()
                 },
-                component = ExchangeQuestionnaireEvents.learnMore,
-                content = stringResource(Res.string.bottom_sheet_uk_questionnaire_get_ready_action)
+                descriptor = ExchangeQuestionnaireEvents.learnMore,
+                text = stringResource(Res.string.bottom_sheet_uk_questionnaire_get_ready_action)
             )
         )
         is MissingProof.IdentityProof -> {}
         is MissingProof.DataRenewalProof -> {}
         is MissingProof.UnknownProof -> RestrictionInfoCard(
-            status = { Icon(imageVector = vectorResource(Res.drawable.ic_info), contentDescription = null) },
+            content = { Icon(imageVector = vectorResource(Res.drawable.ic_info), contentDescription = null) },
             title = stringResource(Res.string.permission_error_permission_required),
-            message = stringResource(Res.string.permission_error_please_complete),
-            onConfirm = onDismiss,
-            confirmButtonText = stringResource(Res.string.common_action_ok)
+            description = stringResource(Res.string.permission_error_please_complete),
+            onClick = onDismiss,
+            buttonTitle = stringResource(Res.string.common_action_ok)
         )
         is MissingProof.InvestorProfileQuestionnaireProof -> {}
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.bottomsheet.bottomSheetHeader
 import com.galtaria.app.common.compose.component.button.ButtonLayout
-import com.galtaria.app.common.compose.component.graph.GraphTextOrButtonContent
+import com.galtaria.app.common.compose.component.button.SecondaryButton
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography
 import com.galtaria.app.feature.user.model.RestrictionReason
@@ -26,7 +26,8 @@ import com.galtaria.app.res.ComposeResources
 import com.galtaria.app.res.FeatureSingletons
 import com.galtaria.app.res.LazyResourceRegistry
 import com.galtaria.app.res.StringResourceRegistry
-import com.galtaria.app.res.StringResources18
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.dateTime
 import org.jetbrains.compose.resources.stringResource
 
 @Suppress("ComplexCondition", "LongMethod")
@@ -87,9 +88,9 @@ fun StatusEffectSection(
         RestrictionReason.STATUS_EFFECT_REASON_ACCOUNT_IN_UK_COOLDOWN -> {
             // A missing masked date, or one formatMaskedDate cannot parse, leaves the date as an
             // empty string, so the body template is still filled rather than skipped.
-            val date = statusEffect.maskedDate?.formatMaskedDate()?.let {
+            val date = statusEffect.maskedDate?.parseMaskedDate()?.let {
                 stringResource(
-                    StringResources18.dateTime,
+                    Res.string.dateTime,
                     it.date,
                     it.time,
                 )
@@ -102,17 +103,17 @@ fun StatusEffectSection(
                 title = stringResource(AccountStrings.restrictionTitle),
                 description = stringResource(AccountStrings.restrictionBodyTemplate, date),
                 primaryCta = Action(
-                    label = stringResource(StringResourceRegistry.actionClose),
-                    onAction = onClose,
-                    screenAction = UkCooldownActions.closeAction,
+                    text = stringResource(StringResourceRegistry.actionClose),
+                    onClick = onClose,
+                    descriptor = UkCooldownActions.closeAction,
                 ),
                 secondaryCta = Action(
-                    label = stringResource(StringResourceRegistry.actionLearnMore),
-                    onAction = {
+                    text = stringResource(StringResourceRegistry.actionLearnMore),
+                    onClick = {
                         onClose()
                         onSecondaryAction()
                     },
-                    screenAction = UkCooldownActions.learnMoreAction,
+                    descriptor = UkCooldownActions.learnMoreAction,
                 ),
             )
         }
@@ -125,20 +126,20 @@ fun StatusEffectSection(
                 title = stringResource(AccountStrings.eddOverdueTitle),
                 description = stringResource(AccountStrings.eddOverdueBody),
                 primaryCta = Action(
-                    label = stringResource(StringResourceRegistry.actionCheckStatus),
-                    onAction = {
+                    text = stringResource(StringResourceRegistry.actionCheckStatus),
+                    onClick = {
                         onClose()
                         onCheckStatus()
                     },
-                    screenAction = EddOverdueEvents.checkStatusEvent,
+                    descriptor = EddOverdueEvents.checkStatusEvent,
                 ),
                 secondaryCta = Action(
-                    label = stringResource(StringResourceRegistry.actionContactSupport),
-                    onAction = {
+                    text = stringResource(StringResourceRegistry.actionContactSupport),
+                    onClick = {
                         onClose()
                         onContactSupport()
                     },
-                    screenAction = EddOverdueEvents.contactSupportEvent,
+                    descriptor = EddOverdueEvents.contactSupportEvent,
                 ),
             )
         }
@@ -160,17 +161,17 @@ fun StatusEffectSection(
                 title = stringResource(AccountStrings.nameCooldownTitle),
                 description = stringResource(AccountStrings.nameCooldownBody),
                 primaryCta = Action(
-                    label = stringResource(StringResourceRegistry.actionVerifyAccount),
-                    onAction = {
+                    text = stringResource(StringResourceRegistry.actionVerifyAccount),
+                    onClick = {
                         onRetry()
                         onClose()
                     },
-                    screenAction = NameChangeCooldownActions.verifyAccountAction,
+                    descriptor = NameChangeCooldownActions.verifyAccountAction,
                 ),
                 secondaryCta = Action(
-                    label = stringResource(StringResourceRegistry.actionClose),
-                    onAction = onClose,
-                    screenAction = NameChangeCooldownActions.closeAction,
+                    text = stringResource(StringResourceRegistry.actionClose),
+                    onClick = onClose,
+                    descriptor = NameChangeCooldownActions.closeAction,
                 ),
             )
         }
@@ -201,11 +202,11 @@ fun StatusBottomSheet(
     secondaryCta: Action,
 ) {
     bottomSheetHeader(
-        image = icon,
+        icon = icon,
         title = title,
         description = description,
-        primaryCta = primaryCta,
-        secondaryCta = secondaryCta,
+        primaryButton = primaryCta,
+        secondaryButton = secondaryCta,
     )
 }
 
@@ -253,7 +254,7 @@ fun StatusEffectContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         MediaContent(
-            image = LazyResourceRegistry.accountStatusIllustration,
+            media = LazyResourceRegistry.accountStatusIllustration,
             modifier = Modifier
                 .padding(top = 30.dp)
                 .height(60.dp),
@@ -280,13 +281,12 @@ fun StatusEffectContent(
         // the action from the status effect.
         ButtonLayout(
             modifier = Modifier.padding(horizontal = 32.dp, vertical = 20.dp).fillMaxWidth(),
-            leading = {
-                GraphTextOrButtonContent(
-                    action = onClose,
-                    labelClosure = stringResource(StringResourceRegistry.actionCancel),
-                )
+            leadingContent = {
+                SecondaryButton(
+                    onClick = onClose,
+                ) { Text(stringResource(StringResourceRegistry.actionCancel)) }
             },
-            trailing = {
+            trailingContent = {
                 ProfileActionButton(
                     statusEffect = statusEffect,
                     onSelect = onSelect,
