@@ -25,7 +25,7 @@ public final class ProfileActionContent implements Function2 {
         ((Integer) o1).intValue();
         // Bit 1 forces recomposition of the sheet on this call.
         int flags = j5.b(changedFlags | 1);
-        ProfileStatusSheets.ConfirmActionSheet(onAction, composer, flags);
+        ProfileStatusEffectsKt.ConfirmActionSheet(onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileFooterRetry implements Function2 {
         // j5.b(1).
         int updatedFlags = j5.b(this.flags | 1);
         Function0 function0 = this.onClick;
-        SupportButtonKt.SupportButton(function0, $composer, updatedFlags);
+        BottomSheetRestrictionsContentKt.SupportButton(function0, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ProfileLabeledContent implements Function2 {
         ((Integer) o1).intValue();
         // Bit 1 forces the card to recompose on this call.
         int flags = j5.b(changedFlags | 1);
-        ProfileRestrictionComponents.RestrictionInfoCard(content, title, subtitle, onClick, badge, container, flags);
+        BottomSheetRestrictionsContentKt.RestrictionInfoCard(content, title, subtitle, onClick, badge, container, flags);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileTextBlock implements Function2 {
         // Setting bit 1 forces the callee to recompose; j5.b converts the stored flags for the new
         // call.
         int flags = j5.b(changedFlags | 1);
-        ProfileStatusSheets.StatusBottomSheet(content, primaryText, secondaryText, primaryModifier, secondaryModifier,
+        ProfileStatusEffectsKt.StatusBottomSheet(content, primaryText, secondaryText, primaryModifier, secondaryModifier,
                 composer, flags);
         return Unit.INSTANCE;
     }
