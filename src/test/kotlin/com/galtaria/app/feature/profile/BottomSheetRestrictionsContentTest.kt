@@ -27,8 +27,14 @@ import com.galtaria.app.common.model.UserId
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.personaldetails.route.EditPhoneRoute
+import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
+import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
+import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
 import com.galtaria.app.feature.user.PermissionError
+import com.galtaria.app.feature.user.model.MissingProof
 import com.galtaria.app.res.AccountStrings
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.client_categorisation_get_started_action
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
@@ -87,34 +93,55 @@ class BottomSheetRestrictionsContentTest {
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
     }
 
-    @Test
-    fun thePhoneSheetShowsTheErrorAndItsVerifyButtonPushesThePhoneRoute() {
+    private var closed = 0
+
+    private fun sheet(error: PermissionError): ImageComposeScene {
         // The view model comes from the app's profile module, as the sheet resolves it.
         startKoin { modules(profileModule, module { single<DispatcherProvider> { urls }; single<AnalyticsSink> { sink } }) }
-        var closed = 0
-        val scene = ImageComposeScene(width = 400, height = 900, density = Density(1f)) {
+        return ImageComposeScene(width = 400, height = 900, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
                 CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
                     LocalRouter provides router, LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
                     LocalContext provides RuntimeEnvironment.getApplication()) {
-                    BottomSheetRestrictionsContent(PermissionError.PhoneNumberMissing, { closed++ }, "Today")
+                    BottomSheetRestrictionsContent(error, { closed++ }, "Today")
                 }
             }
         }
+    }
+
+    private fun tap(scene: ImageComposeScene, text: String) {
+        val at = nodes(scene).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.boundsInWindow.center
+        for (type in listOf(PointerEventType.Press, PointerEventType.Release)) {
+            time += 16_000_000
+            scene.sendPointerEvent(type, at, timeMillis = time / 1_000_000)
+            scene.render(time)
+        }
+        frame(scene)
+    }
+
+    @Test
+    fun thePhoneSheetShowsTheErrorAndItsVerifyButtonPushesThePhoneRoute() {
+        val scene = sheet(PermissionError.PhoneNumberMissing)
         try {
             frame(scene)
             val texts = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
             assertTrue(texts.toString(), runBlocking { getString(AccountStrings.phoneNumberMissingTitle) } in texts)
-            val verify = runBlocking { getString(AccountStrings.verifyPhoneNumberButton) }
-            val at = nodes(scene).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == verify }.boundsInWindow.center
-            for (type in listOf(PointerEventType.Press, PointerEventType.Release)) {
-                time += 16_000_000
-                scene.sendPointerEvent(type, at, timeMillis = time / 1_000_000)
-                scene.render(time)
-            }
-            frame(scene)
+            tap(scene, runBlocking { getString(AccountStrings.verifyPhoneNumberButton) })
             assertEquals(1, closed)
             assertEquals(listOf<ValueHolder>(EditPhoneRoute(false)), pushed)
+        } finally {
+            scene.close()
+        }
+    }
+
+    @Test
+    fun aMissingProofOpensTheQuestionnaireOfThatProof() {
+        val scene = sheet(PermissionError.MissingProofError(MissingProof.ExchangeQuestionnaireProof(emptyList(), emptyList())))
+        try {
+            frame(scene)
+            tap(scene, runBlocking { getString(Res.string.client_categorisation_get_started_action) })
+            assertEquals(1, closed)
+            assertEquals(listOf<ValueHolder>(QuestionnaireRoute(QuestionnaireRouteData(QuestionnaireTypeIdentifier("galtaria:proof-type:3")))), pushed)
         } finally {
             scene.close()
         }
