@@ -15,6 +15,7 @@ import com.galtaria.android.ui.province.ProvinceViewModel
 import com.galtaria.android.util.CountryProvider
 import com.galtaria.android.util.clipboard.ClipboardWriter
 import com.galtaria.app.analytics.AnalyticsModule
+import com.galtaria.app.analytics.tracker.LoggingService
 import com.galtaria.app.analytics.tracker.StandInFirebaseTracker
 import com.galtaria.app.analytics.tracker.StandInIterableTracker
 import com.galtaria.app.analytics.tracker.StandInPushStatusProvider
@@ -193,6 +194,7 @@ import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
+import com.galtaria.app.system.Named
 import io.ktor.client.engine.mock.MockEngine
 import androidx.datastore.core.DataStore
 import org.koin.core.module.dsl.factoryOf
@@ -227,11 +229,14 @@ val StartModule =
  * wall [Clock] that unlock's, portfolio's and other definitions ask for (no module of the tree declares it);
  * the one in-app review [SuspendAction] (`CommonModules`, out, binds it as `SuspendActionExecutor`, declared
  * nowhere: the review manager its `ServiceDefinition` builds); the store check the app updater and the
- * deep-link start ask for.
+ * deep-link start ask for; the installation id the session requests send ([Named], a factory over
+ * [TrackerProvider] as the app's module list declares it) over the one [LoggingService] that keeps it.
  */
 val SystemModule =
     module {
         single<SystemConfig>(definition = SystemProvider())
+        single { LoggingService(get()) }
+        factory { TrackerProvider()(this, it) as Named }
         factory { AccountStatementDefinition().invoke(this, it) as AndroidSystemInfo }
         factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
         factory { get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }

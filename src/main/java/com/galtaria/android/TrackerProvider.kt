@@ -1,10 +1,10 @@
 package com.galtaria.android
 
-import androidx.compose.foundation.text.j5
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import com.galtaria.app.analytics.tracker.AnalyticsTracker
 import com.galtaria.app.analytics.tracker.LoggingService
-import com.galtaria.app.feature.profile.ProfileScreenKt
+import com.galtaria.app.feature.profile.ProfileScreenPreview
 import org.koin.core.scope.Scope
 
 /** The no-argument form provides the analytics tracker, the other one renders the profile screen preview. */
@@ -27,9 +27,8 @@ class TrackerProvider : Function2<Any?, Any?, Any> {
             // Variant 0 expects a Koin Scope as first argument.
             0 -> AnalyticsTracker((first as Scope).get<LoggingService>())
             else -> {
-                // Preview is rendered with fixed changed flags of 1, forcing recomposition of its
-                // content.
-                ProfileScreenKt.ProfileScreenPreview(first as Composer, j5.b(1))
+                // Preview is rendered in the composer given as first argument.
+                (first as Composer).runComposable { ProfileScreenPreview() }
                 Unit
             }
         }

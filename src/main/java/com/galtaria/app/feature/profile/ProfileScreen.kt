@@ -411,3 +411,13 @@ fun profileActionButton(onClick: () -> Unit, icon: DrawableResource, descriptor:
         ),
     )
 }
+
+/** The profile screen's content in its first (loading) state, every action doing nothing. */
+@Composable
+fun ProfileScreenPreview() {
+    val none = {}
+    profileContent(
+        ProfileViewModel.State(), rememberToastNotificationState(), none, none, none, none, none, none, none, none, none, none, none, none,
+        none, none, none, none, none, none, none, none, none, none, none, none, none,
+    )
+}
