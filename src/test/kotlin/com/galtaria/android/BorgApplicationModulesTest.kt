@@ -129,6 +129,20 @@ import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.analytics.tracker.LoggingService
+import com.galtaria.app.network.ApiClientConfigurator
+import com.galtaria.app.network.SessionAttributes
+import com.galtaria.app.network.mock.FeatureMode
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.system.Named
+import com.galtaria.app.system.SystemConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respondOk
+import io.ktor.client.request.get
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -354,5 +368,28 @@ class BorgApplicationModulesTest {
         standInNetworkClient()
         assertTrue(koin.get<RecoveryLifecycle>() is RecoveryRepositoryImpl)
         koin.get<RecoveryPhraseViewModel> { parametersOf(UserId("u1")) }
+    }
+
+    @Test
+    fun theStartKeepsOneInstallationId() {
+        val koin = KoinPlatform.getKoin()
+        val id = koin.get<Named>().name
+        assertEquals(id, koin.get<Named>().name)
+        // The id is kept in the preferences: a new logging service over them reads the same one.
+        assertEquals(id, LoggingService(koin.get()).installationId)
+    }
+
+    // The app's client as NetworkPlugins configures it, over an engine of the test's own (the one client is
+    // made once per run, by whichever test sends first).
+    @Test
+    fun aSessionRequestOfTheAppsClientSendsTheInstallationId() = runBlocking<Unit> {
+        val koin = KoinPlatform.getKoin()
+        // In the mock environment a login session with none cached goes out without one.
+        koin.loadModules(listOf(module { single { MockEnvironmentConfig(FeatureMode.Mocked) } }))
+        val engine = MockEngine { respondOk() }
+        HttpClient(engine) { ApiClientConfigurator(koin.get<SystemConfig>().systemInfo)(this) }.get("/v2/profile-setup/tasks") {
+            attributes.put(SessionAttributes.sessionModeAttribute, LoginEncryptedSession)
+        }
+        assertEquals(koin.get<Named>().name, engine.requestHistory.last().headers["X-Installation-Id"])
     }
 }
