@@ -30,7 +30,9 @@ import com.galtaria.app.generated.ExpressoRouteRegistrar4
 import com.galtaria.app.generated.ExpressoRouteRegistrar5
 import com.galtaria.app.generated.ExpressoSubscriptionRoute
 import com.galtaria.app.feature.exchange.ExchangeAccountListContent
+import com.galtaria.app.feature.exchange.ExchangeResultScreen
 import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
+import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.exchange.route.ExchangeRoute
 import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreen
@@ -146,5 +148,9 @@ class AndroidNavigationRoutes : RouteSource {
             FileUploadNavigation.createRoute() as RouteConfig<ValueHolder>,
             sendCryptoInputRoute as RouteConfig<ValueHolder>,
             addNewCardRoute as RouteConfig<ValueHolder>,
+            RouteConfig<ExchangeResultRoute>(
+                simpleNameOf(ExchangeResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(ExchangeResultRoute::class, ExchangeResultRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ExchangeResultScreen().Content(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -18,13 +18,18 @@ import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.card.CardWithContent
-import com.galtaria.app.common.compose.component.card.cardStyle
+import com.galtaria.app.common.compose.component.card.defaultCardStyle
+import com.galtaria.app.common.compose.component.listitem.ListItemText
+import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.exchange.ExchangeResultEvents
 import com.galtaria.app.res.AppResources
-import com.galtaria.app.res.ResourceSlots
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.amount_label
+import com.galtaria.app.res.exchange_issuer_in_progress_title
+import com.galtaria.app.res.exchange_issuer_result_message
 import com.galtaria.app.res.StringResourceRegistry
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -54,37 +59,43 @@ public fun ExchangeResultScreen(platform: Modifier, money: Money, onClick: () ->
                 painter = painterResource(AppResources.tokenInfo),
                 contentDescription = null,
                 modifier = Modifier.size(60.dp),
-                tint = colors.icon.foregroundCopy.foreground,
+                tint = colors.icon.foreground.color,
             )
 
             Text(
                 modifier = Modifier.padding(top = 20.dp),
-                text = stringResource(ResourceSlots.exchangeResultTitle),
+                text = stringResource(Res.string.exchange_issuer_in_progress_title),
                 style = LocalTypography.current.headlineSmallEmphasis,
-                color = colors.foreground.foreground,
+                color = colors.foreground.primary.color,
                 textAlign = TextAlign.Center,
             )
             // The horizontal padding makes the description wrap narrower than the title, on top of
             // the column's own 16dp.
             Text(
                 modifier = Modifier.padding(horizontal = 16.dp).padding(top = 8.dp, bottom = 24.dp),
-                text = stringResource(ResourceSlots.exchangeResultDescription),
+                text = stringResource(Res.string.exchange_issuer_result_message),
                 style = LocalTypography.current.titleLarge,
-                color = colors.foreground.secondary,
+                color = colors.foreground.neutral.secondary,
                 textAlign = TextAlign.Center,
             )
             // The card shows only the money label; the amount passed in is displayed and not
             // changed here.
-            CardWithContent(style = cardStyle().resolve().filled().compact()) { ExchangeResultLabel(money) }
+            CardWithContent(style = defaultCardStyle(), content = { ExchangeResultLabel(money) }, topContent = {})
         }
         // Declared after the column so it is drawn above it where they overlap; onClick is the
         // only way this screen hands control back.
         ButtonWithText(
             modifier = Modifier.fillMaxWidth().padding(16.dp).align(Alignment.BottomCenter),
-            text = stringResource(StringResourceRegistry.actionClose),
+            text = stringResource(StringResourceRegistry.actionClose.value),
             style = createDefaultConfig(size = ButtonSize.Large),
-            platform = ExchangeResultEvents.done,
+            descriptor = ExchangeResultEvents.done,
             onClick = onClick,
         )
     }
+}
+
+/** The amount row of the result card: the amount label and [money] formatted. */
+@Composable
+internal fun ExchangeResultLabel(money: Money) {
+    ListItemText(stringResource(Res.string.amount_label), label = money.formatAmount())
 }
