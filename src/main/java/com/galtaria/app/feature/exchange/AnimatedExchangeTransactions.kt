@@ -20,6 +20,9 @@ import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.model.Command
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.res.StringResource
+import io.github.alexzhirkevich.compottie.animateLottieCompositionAsState
+import io.github.alexzhirkevich.compottie.dynamic.LottieDynamicProperties
+import io.github.alexzhirkevich.compottie.dynamic.rememberLottieDynamicProperties
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
 
 @Composable
@@ -47,14 +50,13 @@ fun AnimatedExchangeTransaction(
         val value = (targetCurrencyIcon as? BitmapImage)?.bitmap
         value?.let { bitmap -> bitmap.asImageBitmap() }
     }
-    val prev = coil3.svg.internal.b.a(
-        emptyArray(),
-        remember(remember1, sourceCurrencyImageName, remember2, targetCurrencyImageName) {
-            AccountLevelViewModel(remember1, sourceCurrencyImageName, remember2, targetCurrencyImageName)
+    val prev = rememberLottieDynamicProperties(
+        builder = remember<LottieDynamicProperties.() -> Unit>(remember1, sourceCurrencyImageName, remember2, targetCurrencyImageName) {
+            { if (remember1 != null && remember2 != null) imageLayer("**") { image { spec -> if (spec?.name == targetCurrencyImageName) remember2 else remember1 } } }
         }
     )
     val insertIdAfter =
-        androidx.camera.core.impl.utils.d.a(atop)
+        animateLottieCompositionAsState(atop)
     // Restarts on each progress change, so both checks below run as the animation advances.
     LaunchedEffect(insertIdAfter.value) {
         val value1 = insertIdAfter.value
@@ -75,7 +77,7 @@ fun AnimatedExchangeTransaction(
     }
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         LottieContent(
-            atop, k3.o(Modifier, 0f, 0f, size, size, 3), createLottieStyle(
+            FileLottie(StringResource(animationAssetName)), k3.o(Modifier, 0f, 0f, size, size, 3), createLottieStyle(
                 dynamicProperties = prev,
                 progress = { insertIdAfter.value }
             )
