@@ -10,6 +10,7 @@ import com.galtaria.app.common.compose.component.media.LottieResourceContent
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.feature.exchange.result.ExchangeResultSection
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultAction
@@ -43,6 +44,8 @@ class ExchangeResultScreen {
                 LottieResourceContent(FileLottie(FileResource("la_exchange_loader.json")), Modifier.fillMaxSize())
             is ExchangeResultState.Success ->
                 ConversionResultScreen(Modifier.fillMaxSize(), current.estimatedAmount, viewModel::dismiss)
+            is ExchangeResultState.Pending ->
+                ExchangeResultSection(current.message, current.savedCard, current.billingDetails, viewModel::dismiss, Modifier.fillMaxSize())
             else -> Unit
         }
     }

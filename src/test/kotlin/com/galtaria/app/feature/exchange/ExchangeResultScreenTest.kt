@@ -34,6 +34,7 @@ import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.exchange.model.Conversion
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
+import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.exchange.screen.StablecoinConversionResult
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
@@ -68,6 +69,8 @@ class ExchangeResultScreenTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
             answer.toMap()[m.name] ?: throw IllegalStateException("offline") } as T
 
+    private val data = ExchangeResultData(JsonObject(emptyMap()), product("USD"), product("USDC"), UniqueRequestIdentifier("u1"))
+
     @After
     fun tearDown() = stopKoin()
 
@@ -78,22 +81,8 @@ class ExchangeResultScreenTest {
         return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    @Test
-    fun thePushedResultShowsTheCompletedConversionAndCloseLeavesIt() {
-        val usdc = Money(Currency.create(CurrencyCode("USDC")), Decimal(42))
-        val data = ExchangeResultData(JsonObject(emptyMap()), product("USD"), product("USDC"), UniqueRequestIdentifier("u1"),
-            stablecoinConversionOperation = Conversion.Mint)
-        lateinit var vm: ExchangeResultViewModel
-        startKoin {
-            modules(module {
-                factory { p ->
-                    ExchangeResultViewModel(p.get(), fake("executeStablecoinConversion" to StablecoinConversionResult(usdc, TransactionId("t1"), null)),
-                        fake(), fake(), fake(), fake("track" to Unit), fake(), fake(), fake(),
-                        CardDepositRepository(SigningService(fake(), fake(), fake(), Json), fake()),
-                        CardTokenizer({ error("offline") }, fake(), CardCustomerDetailsService(fake(), fake()))).also { vm = it }
-                }
-            })
-        }
+    /** Pushes [route] on a host over the android graph, runs [check] with a frame pump, and tells whether the route was left. */
+    private fun push(route: ExchangeResultRoute, check: (frames: () -> Unit, nodes: () -> List<SemanticsNode>) -> Unit): Boolean {
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
             RouteScreenFactory(AndroidNavigationRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
         val scene = ImageComposeScene(width = 360, height = 800, density = Density(1f)) {
@@ -107,17 +96,49 @@ class ExchangeResultScreenTest {
             scene.render()
         }
         try {
-            host.navigator.push(ExchangeResultRoute(data))
+            host.navigator.push(route)
             frames()
-            assertEquals(ExchangeResultState.Success(usdc, TransactionId("t1"), Conversion.Mint), vm.state.value)
-            val texts = nodes(scene).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-            assertTrue(texts.toString(), texts.any { "42" in it })
-            nodes(scene).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            check(::frames) { nodes(scene) }
+            nodes(scene).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
             frames()
-            assertTrue(host.navigator.activeRoute() is MainRoute)
+            return host.navigator.activeRoute() is MainRoute
         } finally {
             scene.close()
         }
+    }
+
+    private fun viewModel(gateway: ExchangeGateway, onCreate: (ExchangeResultViewModel) -> Unit) = startKoin {
+        modules(module {
+            factory { p ->
+                ExchangeResultViewModel(p.get(), gateway, fake(), fake(), fake(), fake("track" to Unit), fake(), fake(), fake(),
+                    CardDepositRepository(SigningService(fake(), fake(), fake(), Json), fake()),
+                    CardTokenizer({ error("offline") }, fake(), CardCustomerDetailsService(fake(), fake()))).also(onCreate)
+            }
+        })
+    }
+
+    @Test
+    fun thePushedResultShowsTheCompletedConversionAndCloseLeavesIt() {
+        val usdc = Money(Currency.create(CurrencyCode("USDC")), Decimal(42))
+        lateinit var vm: ExchangeResultViewModel
+        viewModel(fake("executeStablecoinConversion" to StablecoinConversionResult(usdc, TransactionId("t1"), null))) { vm = it }
+        val left = push(ExchangeResultRoute(data.copy(stablecoinConversionOperation = Conversion.Mint))) { _, nodes ->
+            assertEquals(ExchangeResultState.Success(usdc, TransactionId("t1"), Conversion.Mint), vm.state.value)
+            val texts = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            assertTrue(texts.toString(), texts.any { "42" in it })
+        }
+        assertTrue(left)
+    }
+
+    @Test
+    fun aPendingBuyShowsThePendingResultAndBackToHomeLeavesIt() {
+        lateinit var vm: ExchangeResultViewModel
+        viewModel(fake()) { vm = it }
+        val left = push(ExchangeResultRoute(data)) { frames, nodes ->
+            vm.updateState { ExchangeResultState.Pending(product("USD"), product("USDC"), "la_status_pending.json", null, null, null) }
+            frames()
+            assertEquals(1, nodes().count { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        }
+        assertTrue(left)
     }
 }

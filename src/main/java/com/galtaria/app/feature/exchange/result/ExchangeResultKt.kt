@@ -60,13 +60,13 @@ internal fun ExchangeResultSection(
                 // instead.
                 if (sourceAmount != null && source != null && destination != null) {
                     AnimatedExchangeTransaction(
-                        sourceAmount = sourceAmount,
-                        from = source,
-                        to = destination,
+                        animationAssetName = sourceAmount,
+                        sourceCurrencyIcon = source,
+                        targetCurrencyIcon = destination,
                         modifier = Modifier.align(Alignment.Center),
-                        backgroundSize = 160.dp,
-                        sourceType = sourceType,
-                        destinationType = destinationType,
+                        size = 160f,
+                        sourceCurrencyImageName = sourceType,
+                        targetCurrencyImageName = destinationType,
                     )
                 }
 
@@ -103,7 +103,7 @@ internal fun ExchangeResultSection(
                                     .padding(bottom = 20.dp)
                                     .height(60.dp),
                             media = Res.drawable.token_info,
-                            tint = ColorFilter.tint(iconColors.foreground),
+                            colorFilter = ColorFilter.tint(iconColors.icon),
                         )
                     }
 
@@ -128,7 +128,7 @@ internal fun ExchangeResultSection(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
                         text = stringResource(Res.string.result_description),
                         style = LocalTypography.current.bodyBase,
-                        color = textColors.foregroundCopy,
+                        color = textColors.textSecondary,
                         textAlign = TextAlign.Center,
                     )
                 }
