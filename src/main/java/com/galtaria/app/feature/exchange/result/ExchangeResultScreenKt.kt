@@ -86,7 +86,7 @@ public fun ExchangeResultScreen(platform: Modifier, money: Money, onClick: () ->
         // only way this screen hands control back.
         ButtonWithText(
             modifier = Modifier.fillMaxWidth().padding(16.dp).align(Alignment.BottomCenter),
-            text = stringResource(StringResourceRegistry.actionClose.value),
+            text = stringResource(StringResourceRegistry.actionClose),
             style = createDefaultConfig(size = ButtonSize.Large),
             descriptor = ExchangeResultEvents.done,
             onClick = onClick,
