@@ -56,6 +56,9 @@ import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResul
 import com.galtaria.app.feature.unlock.UnlockComposableSingletons
 import com.galtaria.app.feature.unlock.UnlockSerializersModule
 import com.galtaria.app.feature.unlock.route.UnlockRoute
+import com.galtaria.app.feature.launchpad.LaunchpadAccountRouteSerializersModule
+import com.galtaria.app.feature.launchpad.launchpadAccountContent
+import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -153,6 +156,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(UnlockRoute::class),
                 UnlockSerializersModule.asRouteSubclasses(),
                 UnlockComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(LaunchpadAccountRoute::class),
+                LaunchpadAccountRouteSerializersModule.asRouteSubclasses(),
+                launchpadAccountContent,
             ) as RouteConfig<ValueHolder>,
         )
 }

@@ -30,7 +30,7 @@ import org.koin.mp.KoinPlatform
 internal val launchpadAccountContent: @Composable (LaunchpadAccountRoute) -> Unit = { route ->
     val router = LocalRouter.current
     val context = LocalContext.current
-    val parameters = parametersOf(route)
+    val parameters = parametersOf(route.campaignKey)
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // Reuses the view model kept by the instance keeper, creating it through Koin on first use.
     val vm = remember(parameters) {
@@ -39,7 +39,7 @@ internal val launchpadAccountContent: @Composable (LaunchpadAccountRoute) -> Uni
         val type = typeOf<LaunchpadAccountViewModel>()
         val instance = instanceKeeper.get(type)
             ?: KoinPlatform.getKoin()
-                .get<BaseViewModel>(LaunchpadAccountViewModel::class, null) { parameters }
+                .get<LaunchpadAccountViewModel>(LaunchpadAccountViewModel::class, null) { parameters }
                 .also { instanceKeeper.put(type, it) }
         // The keeper value is untyped, so it is cast to BaseViewModel and then narrowed to the
         // account view model.
@@ -47,16 +47,16 @@ internal val launchpadAccountContent: @Composable (LaunchpadAccountRoute) -> Uni
     } as LaunchpadAccountViewModel
     LaunchedEffect(vm) { vm.observeEvents(context, router) }
     val state = vm.state.collectAsState()
-    LaunchpadAccountScreen(
+    LaunchpadAccountScreenContent(
         state,
         router::pop,
-        state.value.isRefreshing,
-        vm::openTransaction,
+        state.value.privateMode,
+        vm::openTransactionDetails,
         vm::swipeRefresh,
         vm::refresh,
         vm::openLearnMore,
     )
-    k.a({ vm.onDismiss() })
+    k.a({ vm.refresh() })
 }
 
 /**

@@ -1,18 +1,23 @@
 package com.galtaria.app.feature.launchpad.screen.account
 
+import android.content.Context
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.map
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.feature.launchpad.AccountEffectNavigator
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.model.SingleCampaign
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.transaction.model.Transaction2
+import com.galtaria.app.res.StringResources10
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.collectLatest
+import org.jetbrains.compose.resources.getString
 
 internal class LaunchpadAccountViewModel(
   campaignKey: String,
@@ -68,6 +73,18 @@ internal class LaunchpadAccountViewModel(
 
   fun openTransactionDetails(transaction: Transaction2) {
     sendEffect(AccountAction.OpenTransaction(transaction))
+  }
+
+  fun refresh() = getCampaign()
+
+  fun swipeRefresh() = getCampaign(isRefreshing = true)
+
+  fun openLearnMore() {
+    launchJob { sendEffect(AccountAction.OpenLaunchpadLearnMore(getString(StringResources10.fundraisingUrl.value))) }
+  }
+
+  suspend fun observeEvents(context: Context, router: Router) {
+    effects.collect(AccountEffectNavigator(router, context))
   }
 
   data class AccountState(
