@@ -111,7 +111,7 @@ internal fun LaunchpadAccountScreenContent(
                 items(
                     count = transactions.size,
                     contentType = ListItemLookup(transactions),
-                    itemContent = LazyItemContent(transactions, onTransactionClick),
+                    itemContent = { LazyItemContent(transactions, onTransactionClick)(this, it) },
                 )
             }
         },
