@@ -56,7 +56,7 @@ internal val launchpadAccountContent: @Composable (LaunchpadAccountRoute) -> Uni
         vm::refresh,
         vm::openLearnMore,
     )
-    k.a({ vm.refresh() })
+    k.a({ vm.onDismiss() })
 }
 
 /**

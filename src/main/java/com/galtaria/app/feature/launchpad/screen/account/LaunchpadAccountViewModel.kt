@@ -79,6 +79,8 @@ internal class LaunchpadAccountViewModel(
 
   fun swipeRefresh() = getCampaign(isRefreshing = true)
 
+  fun onDismiss() = getCampaign(false)
+
   fun openLearnMore() {
     launchJob { sendEffect(AccountAction.OpenLaunchpadLearnMore(getString(StringResources10.fundraisingUrl.value))) }
   }
