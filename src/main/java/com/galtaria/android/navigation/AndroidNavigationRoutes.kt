@@ -58,6 +58,9 @@ import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResul
 import com.galtaria.app.feature.unlock.UnlockComposableSingletons
 import com.galtaria.app.feature.unlock.UnlockSerializersModule
 import com.galtaria.app.feature.unlock.route.UnlockRoute
+import com.galtaria.app.feature.launchpad.LaunchpadAccountRouteSerializersModule
+import com.galtaria.app.feature.launchpad.launchpadAccountContent
+import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -160,5 +163,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExchangeResultRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(ExchangeResultRoute::class, ExchangeResultRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> ExchangeResultScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(LaunchpadAccountRoute::class),
+                LaunchpadAccountRouteSerializersModule.asRouteSubclasses(),
+                launchpadAccountContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }
