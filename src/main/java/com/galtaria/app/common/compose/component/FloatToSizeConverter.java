@@ -16,7 +16,7 @@ public final class FloatToSizeConverter implements Function1 {
     public final Object invoke(Object density) {
         ((androidx.compose.ui.unit.Density) density).getClass();
         // The rounded height goes into the upper 32 bits; the lower half stays 0
-        long packed = (long) kotlin.math.MathKt.roundToInt(((Number) this.state.height.getValue()).floatValue()) << 32;
-        return new androidx.compose.ui.unit.m(packed);
+        long packed = (long) kotlin.math.MathKt.roundToInt(((Number) this.state.offset.getValue()).floatValue()) << 32;
+        return androidx.compose.ui.unit.m.box(packed);
     }
 }

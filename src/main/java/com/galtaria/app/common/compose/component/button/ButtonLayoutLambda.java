@@ -25,8 +25,8 @@ public final class ButtonLayoutLambda implements Function1 {
                 BugReportState state = (BugReportState) this.captured;
                 ((androidx.compose.ui.unit.Density) arg).getClass();
                 // x offset in the high 32 bits, y offset 0
-                long packedOffset = (long) (int) ((Number) state.progressState.getValue()).floatValue() << 32;
-                return new androidx.compose.ui.unit.m(packedOffset);
+                long packedOffset = (long) (int) ((Number) state.offset.getValue()).floatValue() << 32;
+                return androidx.compose.ui.unit.m.box(packedOffset);
             default:
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.captured;
                 androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;

@@ -18,10 +18,10 @@ public final class InputSizeCallback implements Function1 {
     @Override
     public final Object invoke(Object sizeObject) {
         // The height is stored in the low 32 bits of the packed size
-        int height = (int) (((androidx.compose.ui.unit.q) sizeObject).a & 4294967295L);
+        int height = (int) (androidx.compose.ui.unit.q.unbox(sizeObject) & 4294967295L);
         // Writing the state on every measure triggers readers only when the value actually
         // changes.
-        this.itemHeight.f(height);
+        this.itemHeight.setIntValue(height);
         return Unit.INSTANCE;
     }
 }
