@@ -12,9 +12,9 @@ public final class CenterOffsetLambda implements Function1 {
         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) layerBoxed;
         layer.getClass();
         // The low 32 bits of the packed size hold the height
-        float width = -Float.intBitsToFloat((int) (layer.d() & 0xffffffffL));
+        float width = -Float.intBitsToFloat((int) (androidx.compose.ui.graphics.GraphicsLayerScopeBridge.d(layer) & 0xffffffffL));
         // Example: for a height of 40 the translation is -20.
-        layer.l(width/2);
+        layer.setTranslationY(width/2);
         return Unit.INSTANCE;
     }
 }

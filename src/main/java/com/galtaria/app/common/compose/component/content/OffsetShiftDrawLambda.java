@@ -18,7 +18,7 @@ public final class OffsetShiftDrawLambda implements Function1 {
     public final Object invoke(Object o) {
         androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
         // Lower half of the packed size holds the height.
-        layerScope.l(state.getMaxHeight() - Float.intBitsToFloat((int) (layerScope.d() & 0xffffffffL)));
+        layerScope.setTranslationY(state.getMaxHeight() - Float.intBitsToFloat((int) (androidx.compose.ui.graphics.GraphicsLayerScopeBridge.d(layerScope) & 0xffffffffL)));
         return Unit.INSTANCE;
     }
 }
