@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * transform.
  */
 public final class AnimatedValueLambda implements Function1 {
-    public final androidx.compose.animation.core.m spec;
+    public final androidx.compose.animation.core.AnimationSpec spec;
     public final Function1 transform;
 
-    public AnimatedValueLambda(androidx.compose.animation.core.m spec, Function1 transform) {
+    public AnimatedValueLambda(androidx.compose.animation.core.AnimationSpec spec, Function1 transform) {
         this.spec = spec;
         this.transform = transform;
     }
