@@ -47,6 +47,7 @@ fun HighlightedText(
 }
 
 @Composable
+@JvmName("HighlightedSpanText")
 fun HighlightedSpanText(
     text: String,
     tags: List<ClickableTextTag>,

@@ -22,14 +22,14 @@ public final class TextFieldWrapper implements Function2 {
     public final int maxLines;
     public final long fontSize;
     public final Function1 onFocusChange;
-    public final androidx.compose.ui.text.style.i paragraphStyle;
+    public final androidx.compose.ui.text.style.TextDecoration paragraphStyle;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
     public TextFieldWrapper(String text, List annotations, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.text.TextStyle textStyle, boolean enabled, int minLines, int maxLines, long fontSize,
-            Function1 onFocusChange, androidx.compose.ui.text.style.i paragraphStyle, int changedFlags,
+            Function1 onFocusChange, androidx.compose.ui.text.style.TextDecoration paragraphStyle, int changedFlags,
             int defaultFlags, int extraFlags) {
         this.text = text;
         this.annotations = annotations;
