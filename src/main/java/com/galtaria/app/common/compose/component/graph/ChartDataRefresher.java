@@ -41,14 +41,14 @@ public final class ChartDataRefresher implements Function0 {
             double max = this.maxState.getDoubleValue();
             // The bounds are taken from the slider range, which depends on the current min and
             // max, the scale mode and forceRefresh.
-            Pair bounds = GraphComponents.rangeBounds(GraphComponents.sliderRange(min, max, this.range, this.logScale, this.forceRefresh), this.range);
-            Double first = (Double) bounds.a;
-            Double second = (Double) bounds.b;
+            Pair bounds = GraphComponents.boundsOverrides(GraphComponents.computeBounds(min, max, this.range, this.logScale, this.forceRefresh), this.range);
+            Double first = (Double) bounds.getFirst();
+            Double second = (Double) bounds.getSecond();
             Float secondValue = second != null ? Float.valueOf((float) second.doubleValue()) : null;
             Float firstValue = first != null ? Float.valueOf((float) first.doubleValue()) : null;
             // The second bound is passed first; either bound may be null when the range leaves it
             // open.
-            this.chartState.setValues(GraphValueMapper.normalizeValues(this.points, secondValue, firstValue));
+            this.chartState.setValues(GraphOverlays.normalizeValues(this.points, secondValue, firstValue));
         }
         return Unit.INSTANCE;
     }
