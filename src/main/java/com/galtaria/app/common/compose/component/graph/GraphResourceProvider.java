@@ -35,7 +35,7 @@ public final class GraphResourceProvider implements Function0 {
                 // will not match when decoded.
                 return new EnumSerializer<>("com.galtaria.app.feature.user.model.RestrictionReason", RestrictionReason.values());
             case 2:
-                return MissingProofResponse.ExchangeQuestionnaireResponse.createSerializer();
+                return MissingProofResponse.ExchangeQuestionnaireResponse.Companion.serializer();
             case 3:
                 // Each resource item names a locale's string file with a byte offset and length of
                 // the entry; the empty qualifier set is the default fallback, used when no locale
