@@ -25,13 +25,13 @@ public final class ComponentLazyInitializer implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Wraps the AlphaDetail serializer. The wrapper is created afresh on each call.
-                return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.alpha.model.AlphaDetail.AlphaDetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.alpha.model.AlphaDetail.Companion.serializer());
             case 2:
                 // Delegates entirely to the response type's items serializer.
-                return ExpressoContentSectionResponse.itemsSerializer();
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.expresso.api.ExpressoContentSectionItemResponse.Companion.serializer());
             case 3:
                 // Wraps the RiskAlert serializer the same way kind 1 wraps AlphaDetail.
-                return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.product.model.RiskAlert.Serializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.product.model.RiskAlert.Companion.serializer());
             case 4:
                 // A single unqualified entry with both numbers set to -1, unlike the string
                 // entries, which carry numbers of their own.
