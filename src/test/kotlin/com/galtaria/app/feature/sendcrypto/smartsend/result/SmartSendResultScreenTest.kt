@@ -68,9 +68,10 @@ class SmartSendResultScreenTest {
             null, null, null, null, null, null, null)
         val preview = SmartSendCryptoPreview(Money(Currency.create(CurrencyCode("BTC")), Decimal(BigDecimal.ONE)), null, false, "Ann", "ann", null, null)
         val route = SmartSendResultRoute(SmartSendForResultData(SmartSendForConfirmationData(btc, preview), UniqueRequestIdentifier("r1")))
+        // Stand-ins come first: the first config named after a route draws it.
         val standIns = listOf(RouteConfig<ValueHolder>("MainRoute", {}) {}, RouteConfig<ValueHolder>("UnlockRoute", {}) {})
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(koin.getAll<RouteSource>().flatMap { it.routes } + standIns))
+            RouteScreenFactory(standIns + koin.getAll<RouteSource>().flatMap { it.routes }))
         val scene = ImageComposeScene(width = 400, height = 1200, density = Density(1f)) {
             ProvideAppTheme(true) {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }
