@@ -21,8 +21,8 @@ public final class OnRouteChangedHandler implements Function1 {
         SmartSendViewModel smartSendViewModel = this.viewModel;
         // The contacts list opens only while the current state allows editing; otherwise the
         // request is ignored.
-        if (((SmartSendViewModel.State) smartSendViewModel.mutableState.getValue()).canEdit) {
-            smartSendViewModel.sendEffect(new SmartSendViewModel.Action.ShowContacts(smartSendViewModel.routeInput.args.source.productId));
+        if (((SmartSendViewModel.State) smartSendViewModel.mutableState.getValue()).getCanEdit()) {
+            smartSendViewModel.sendEffect(new SmartSendViewModel.Action.ShowContacts(smartSendViewModel.getRouteInput().getAccount().getProduct().getTitle()));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend;
 
 import com.galtaria.app.common.StatefulViewModel;
 import com.galtaria.app.common.model.QuotedAmount;
-import com.galtaria.app.feature.sendcrypto.route.SmartSendInputResultData;
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,13 +19,13 @@ public final class RouteActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SmartSendInputResultData resultData = (SmartSendInputResultData) obj;
+        SendCryptoInputResultData resultData = (SendCryptoInputResultData) obj;
         QuotedAmount quotedAmount = resultData.value;
-        boolean shouldTransferAll = resultData.shouldTransferAll;
+        boolean shouldTransferAll = resultData.getShouldTransferAll();
         StatefulViewModel statefulViewModel = this.viewModel;
         // The amount and the transfer-all flag travel together in one update, so they cannot be
         // applied separately.
-        statefulViewModel.updateState(new OnSetAmountCoroutine(quotedAmount, shouldTransferAll, null));
+        statefulViewModel.updateState(new OnSetAmountCoroutine(quotedAmount, shouldTransferAll));
         return Unit.INSTANCE;
     }
 }

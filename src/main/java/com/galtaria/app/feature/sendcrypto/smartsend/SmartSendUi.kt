@@ -1,3 +1,5 @@
+@file:JvmName("SmartSendComponents")
+
 package com.galtaria.app.feature.sendcrypto.smartsend
 
 import androidx.compose.foundation.background
@@ -8,16 +10,19 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.component.TitledActionButton
-import com.galtaria.app.common.compose.component.card.Card
+import com.galtaria.app.common.compose.component.card.BaseCard
 import com.galtaria.app.common.compose.component.content.ContentItemRenderer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.ext.formatString
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.model.AnalyticsEvent
 import com.galtaria.app.common.model.QuotedAmount
@@ -33,7 +38,7 @@ import com.galtaria.app.res.sendWalletErrorAmountTooHighTitle
 import com.galtaria.app.res.sendWalletErrorAmountTooLowMessage
 import com.galtaria.app.res.sendWalletErrorAmountTooLowTitle
 import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The route is registered under the simple name of SmartSendRoute, and its serializer is added to
@@ -41,19 +46,28 @@ import org.koin.compose.viewmodel.koinViewModel
  */
 val navigationEntry = RouteConfig<SmartSendRoute>(
     route = NavigationStrings.simpleNameOf<SmartSendRoute>(),
-    registerSerializers = { builder: kotlinx.serialization.modules.SerializersModuleBuilder ->
-        builder.contextual(SmartSendRoute::class, SmartSendRoute.serializer())
+    registerSerializers = {
+        subclass(SmartSendRoute::class, SmartSendRoute.serializer())
     },
-    content = {
-        val viewModel: SmartSendViewModel = koinViewModel()
+    content = { route ->
+        val router = LocalRouterLocal.current
+        val viewModel: SmartSendViewModel = rememberViewModel { parametersOf(route.data) }
+        LaunchedEffect(viewModel) {
+            viewModel.effects.collect { action ->
+                when (action) {
+                    is SmartSendViewModel.Action.ShowConfirmation -> router.push(SmartSendConfirmationRoute(action.data))
+                    else -> Unit
+                }
+            }
+        }
         SmartSendScaffold(
             state = viewModel.state.collectAsStateWithLifecycle().value,
-            onBackClick = viewModel::onBackClick,
-            onEditAmountClick = viewModel::onEditAmountClick,
-            onNoteChanged = viewModel::onNoteChanged,
+            onBackClick = router::pop,
+            onEditAmountClick = viewModel::onEditInput,
+            onNoteChanged = viewModel::onSetMessage,
             onAddressClick = viewModel::onAddressSelectClick,
-            onSendClick = viewModel::onSendClick,
-            onTopBackClick = viewModel::onTopBackClick
+            onSendClick = viewModel::onNext,
+            onTopBackClick = viewModel::onNext
         )
     },
 )
@@ -68,13 +82,13 @@ fun SmartSendCard(
 ) {
     // When disabled, the card still receives a no-op click handler instead of a null one, so it
     // keeps its normal look while taps do nothing.
-    Card(
+    BaseCard(
         onClick = if (enabled) onClick else ({}),
-        event = SendCryptoAmountEvents.AMOUNT_EVENT,
+        descriptor = SendCryptoAmountEvents.AMOUNT_EVENT,
         modifier = modifier,
-        leadingContent = { ProductImage(product) },
-        title = { ListItemContent(product) },
-        trailingContent = { ContentItemRenderer(amount) },
+        header = { ProductImageContent(product)(this, currentComposer, 0) },
+        body = { ListItemContent(1, product)(this, currentComposer, 0) },
+        footer = { ContentItemRenderer(2, amount)(this, currentComposer, 0) },
     )
 }
 
@@ -88,7 +102,7 @@ fun StatusBanner(
         is SmartSendViewModel.UiError.AmountTooHighError -> {
             TitledActionButton(
                 title = stringResource(resource = Res.string.sendWalletErrorAmountTooHighTitle),
-                message = stringResource(resource = Res.string.sendWalletErrorAmountTooHighMessage),
+                subtitle = stringResource(resource = Res.string.sendWalletErrorAmountTooHighMessage),
                 onClick = onClick,
             )
         }
@@ -98,9 +112,9 @@ fun StatusBanner(
             // message so the user sees the threshold.
             TitledActionButton(
                 title = stringResource(resource = Res.string.sendWalletErrorAmountTooLowTitle),
-                message = stringResource(
+                subtitle = stringResource(
                     resource = Res.string.sendWalletErrorAmountTooLowMessage,
-                    uiError.minAmount.formatString(),
+                    uiError.minAmount,
                 ),
                 onClick = onClick,
             )
@@ -117,9 +131,9 @@ fun ContactSection(
 ) {
     // With no contact, the name slot shows the "please select contact" prompt instead of being
     // left empty.
-    val name = contact?.name?.trimmedValue ?: stringResource(Res.string.contactsPleaseSelectContact)
+    val name = contact?.name?.getTrimmedValue() ?: stringResource(Res.string.contactsPleaseSelectContact)
     // Hidden contacts show no number; international numbers are shown formatted.
-    val phoneNumber = contact?.takeIf { !it.isHidden }?.phoneNumber?.let { phone ->
+    val phoneNumber = contact?.takeIf { !it.hidePhoneNumber }?.phoneNumber?.let { phone ->
         if (phone.value.startsWith("+") || phone.value.startsWith("00")) {
             // Only numbers beginning with "+" or "00" go through this formatter; every other
             // number is shown as its raw value.
@@ -130,16 +144,16 @@ fun ContactSection(
     }
     // The analytics event records "changing" as "true" when a contact was already chosen and
     // "false" on the first pick, so the same card reports both cases.
-    Card(
+    BaseCard(
         onClick = if (enabled) onClick else ({}),
-        event = AnalyticsEvent(
+        descriptor = AnalyticsEvent(
             "contact",
             com.garvatro.android_sdk.e.a("changing", (contact != null).toString()),
         ),
         modifier = modifier,
-        leadingContent = { ContactAvatar(contact) },
-        title = { ContactSummaryContent(name) },
-        subtitle = if (phoneNumber != null) {
+        header = { ContactSummaryContent(contact)(this, currentComposer, 0) },
+        body = { TextContent(name)(this, currentComposer, 0) },
+        actions = if (phoneNumber != null) {
             { Text(phoneNumber) }
         } else {
             // A null subtitle lets the card drop the second line entirely, which covers both a
@@ -159,7 +173,7 @@ fun ListSection(
     // the pill's size.
     Box(
         modifier = modifier.background(
-            color = ThemeLocals.schemeState.current.background.secondary.base.color,
+            color = ThemeLocals.schemeState.current.background.neutral.secondary.default,
             shape = CircleShape,
         ),
         contentAlignment = Alignment.Center,
@@ -168,12 +182,9 @@ fun ListSection(
         // Content inside the pill defaults to the primary icon colour, which sets it off from the
         // secondary background.
         CompositionLocalProvider(
-            LocalContentColor provides ThemeLocals.schemeState.current.icon.primary.color,
+            LocalContentColor provides ThemeLocals.schemeState.current.icon.foreground.color,
         ) {
-            BorgLockingListContent(
-                title = title,
-                content = bottomBarContent,
-            )
+            BorgLockingListContent(2, bottomBarContent, title)(currentComposer, 0)
         }
     }
 }
@@ -193,22 +204,18 @@ fun SmartSendScaffold(
     val scrollState = rememberScrollState()
     AppScaffold(
         topBar = {
-            SmartSendTopBar(
-                scrollState = scrollState,
-                onBackClick = onBackClick,
-                state = state,
-            )
+            BottomBarContent(scrollState, onBackClick, state)(currentComposer, 0)
         },
         content = {
-            SmartSendContent(
-                state = state,
-                onTopBackClick = onTopBackClick,
-                scrollState = scrollState,
-                onEditAmountClick = onEditAmountClick,
-                onAddressClick = onAddressClick,
-                onNoteChanged = onNoteChanged,
-                onSendClick = onSendClick,
-            )
+            ScaffoldContent(
+                state,
+                onTopBackClick,
+                scrollState,
+                onAddressClick,
+                onEditAmountClick,
+                onNoteChanged,
+                onSendClick,
+            )(currentComposer, 0)
         },
     )
 }

@@ -190,6 +190,10 @@ class SmartSendViewModel(
 
     fun onSetMessage(message: String) = updateState(OnSetMessageCoroutine(message))
 
+    fun onAddressSelectClick() {
+        if (state.value.canEdit) sendEffect(Action.ShowContacts(state.value.accountName))
+    }
+
     fun onNext() {
         launchUnique(NEXT_JOB) { OnNextCoroutine(this@SmartSendViewModel)(this) }
     }
