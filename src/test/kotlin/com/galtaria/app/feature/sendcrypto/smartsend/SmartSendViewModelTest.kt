@@ -7,6 +7,7 @@ import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.phone.model.PhoneNumber
@@ -19,6 +20,8 @@ import com.galtaria.app.feature.sendcrypto.model.Contact
 import com.galtaria.app.feature.sendcrypto.model.Name
 import com.galtaria.app.feature.sendcrypto.model.RecipientStatus
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
+import com.galtaria.app.feature.sendcrypto.route.SmartSendChooseAnotherContact
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -26,6 +29,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,5 +78,28 @@ class SmartSendViewModelTest {
         assertEquals(number, vm.pendingMessage)
         assertEquals(SmartSendViewModel.Action.ShowConfirmation(SmartSendForConfirmationData(product, preview)), effect.getCompleted())
         assertEquals(LoadState.Idle, vm.state.value.previewState)
+    }
+
+    @Test
+    fun theAmountEnteredOnTheInputRouteIsSetWithItsTransferAll() {
+        val vm = SmartSendViewModel(SmartSendData(account), repository)
+        val entered = QuotedAmount(Money(btc, Decimal("0.2")), null)
+        RouteActionHandler(vm)(SendCryptoInputResultData(entered, shouldTransferAll = true))
+        idle()
+        assertEquals(entered, vm.state.value.amount)
+        assertTrue(vm.state.value.shouldTransferAll)
+    }
+
+    @Test
+    fun choosingAnotherContactOpensTheContactsOnlyWhileEditable() {
+        val locked = SmartSendViewModel(SmartSendData(account, Autofill(contact, null, null, null, canEdit = false)), repository)
+        val vm = SmartSendViewModel(SmartSendData(account), repository)
+        val effects = listOf(locked, vm).map { m -> GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { m.effects.first() } }
+        OnRouteChangedHandler(locked)(SmartSendChooseAnotherContact)
+        OnRouteChangedHandler(vm)(SmartSendChooseAnotherContact)
+        idle()
+        assertFalse(effects[0].isCompleted)
+        assertEquals(SmartSendViewModel.Action.ShowContacts("Bitcoin"), effects[1].getCompleted())
+        effects[0].cancel()
     }
 }
