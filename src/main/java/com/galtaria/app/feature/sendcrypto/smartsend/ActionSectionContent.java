@@ -32,7 +32,7 @@ public final class ActionSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // A mask of 1 forces recomposition and marks no parameter as already checked.
-        SmartSendComponents.ContactSection(this.onClick, this.contact, this.isLocked, this.modifier, (Composer) obj, j5.b(1));
+        SmartSendComponents.ContactSection(this.onClick, this.contact, this.isLocked, this.modifier, (Composer) obj, j5.b(1), 0);
         return Unit.INSTANCE;
     }
 }

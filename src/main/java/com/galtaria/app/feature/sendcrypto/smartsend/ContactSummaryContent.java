@@ -32,14 +32,14 @@ public final class ContactSummaryContent implements Function3 {
             Contact contact = this.contact;
             String nameText = null;
             // Both values are read null-safely because a contact may not be chosen yet.
-            String title = contact != null ? contact.title : null;
+            String title = contact != null ? contact.getPhotoUri() : null;
             if (contact != null) {
                 Name name = contact.name;
                 if (name != null) {
-                    nameText = name.getText();
+                    nameText = name.getDisplayName();
                 }
             }
-            SmartSendComponents.ListSection(title, nameText, k3.c, composer, 384);
+            SmartSendComponents.ListSection(title, nameText, k3.c, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class ProductSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // j5.b(1) forces recomposition, since no earlier parameter checks are kept.
-        SmartSendComponents.SmartSendCard(this.onClick, this.product, this.amount, this.isLocked, this.modifier, (Composer) obj, j5.b(1));
+        SmartSendComponents.SmartSendCard(this.onClick, this.product, this.amount, this.isLocked, this.modifier, (Composer) obj, j5.b(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ScaffoldContent implements Function2 {
             SmartSendViewModel.State state = this.state;
             // Both content lambdas are created under fixed keys, so their identity stays the same
             // across recompositions while they capture the newest state and callbacks.
-            ContentComposablesKt.ResultContent(state.sheetPreviewState, null, null, null,
+            ContentComposablesKt.resultContent(state.getSheetPreviewState(), null, null, null,
                     androidx.compose.runtime.internal.h.c(-688481083, new TopBarContent(this.onRetry), composer),
                     androidx.compose.runtime.internal.h.c(-939906732, new SmartSendContent(this.scrollState, state, this.onClickContact, this.onClickAmount, this.onMessageChange, this.onClickNext), composer),
                     composer, 221184, 14);

@@ -37,7 +37,7 @@ public final class ScreenContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the saved mask so the restarted scaffold is forced to recompose and
         // keeps every other flag from its first call.
-        SmartSendComponents.SmartSendScaffold(this.state, this.onBack, this.onRetry, this.onMessageChange, this.onClickContact, this.onClickAmount, this.onClickNext, (Composer) obj, j5.b(this.changed | 1));
+        SmartSendComponents.SmartSendScaffold(this.state, this.onBack, this.onClickAmount, this.onMessageChange, this.onClickContact, this.onClickNext, this.onRetry, (Composer) obj, j5.b(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -97,9 +97,9 @@ public final class SmartSendContent implements Function4 {
         SmartSendViewModel.State state = this.state;
         // The tinted warning and its 24-unit gap are shown only for editable states; the empty
         // group in the else branch keeps the group structure the same on both paths.
-        if (state.isEditable) {
+        if (state.isEditable()) {
             composer.startReplaceGroup(-1392648357);
-            TintedSurfaceComposable.TintedSurface(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.notice.primary, null, ComposableSingletons$SmartSendComposablesKt.lambda3, composer, 3072, 6);
+            TintedSurfaceComposable.TintedSurface(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.warning.getPrimary(), null, new ResourceTextContent(), composer, 3072, 6);
             n3.a(composer, k3.l(companion, 24.0F));
             composer.endReplaceGroup();
         } else {
@@ -113,30 +113,30 @@ public final class SmartSendContent implements Function4 {
         ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
         TextStyle recipientStyle = ((Typography) composer.consume(localTypography)).titleMedium;
         ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
-        ic.c(recipientLabel, recipientModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, recipientStyle, composer, 48, 0, 131064);
-        Contact contact = state.contact;
+        ic.c(recipientLabel, recipientModifier, ((Colors) composer.consume(localColors)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, recipientStyle, composer, 48, 0, 131064);
+        Contact contact = state.getContact();
         // The same isLocked flag locks the contact, amount and message fields together.
-        boolean contactLocked = state.isLocked;
-        SmartSendComponents.ContactSection(this.onClickContact, contact, contactLocked, null, composer, 0);
+        boolean contactLocked = state.isLoaded();
+        SmartSendComponents.ContactSection(this.onClickContact, contact, contactLocked, null, composer, 0, 8);
         String amountLabel = s0.e((StringResource) StringResources5.smartSendAmount.getValue(), composer, 0);
         // Mask 5 keeps defaults for start and end, while top 24 and bottom 4 are set, which spaces
         // this label from the section above it.
         androidx.compose.ui.Modifier amountModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
         TextStyle amountStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-        ic.c(amountLabel, amountModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 131064);
-        SealedProduct product = state.account.getProduct();
-        QuotedAmount amount = state.amount;
-        boolean amountLocked = state.isLocked;
-        SmartSendComponents.SmartSendCard(this.onClickAmount, product, amount, amountLocked, null, composer, 0);
+        ic.c(amountLabel, amountModifier, ((Colors) composer.consume(localColors)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 131064);
+        SealedProduct product = state.getAccount().getProduct();
+        QuotedAmount amount = state.getAmount();
+        boolean amountLocked = state.isLoaded();
+        SmartSendComponents.SmartSendCard(this.onClickAmount, product, amount, amountLocked, null, composer, 0, 16);
         String messageLabel = s0.e((StringResource) StringResourceMap.smartSendMessage.getValue(), composer, 0);
         androidx.compose.ui.Modifier messageModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
         TextStyle messageStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-        ic.c(messageLabel, messageModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
-        String text = state.message.text;
+        ic.c(messageLabel, messageModifier, ((Colors) composer.consume(localColors)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
+        String text = (String) state.getMessage().value;
         // A null message text is shown as an empty field rather than being passed on as null.
         String str = text == null ? "" : text;
         String hint = s0.e((StringResource) StringResourceMap.smartSendMessageHint.getValue(), composer, 0);
-        boolean enabled = !state.isLocked;
+        boolean enabled = !state.isLoading();
         TextInputFieldKt.DecoratedTextField(str, this.onMessageChange, null, null, null, 0L, hint, null, null, null, null, false, enabled, null, null, null, null, false, 0, 0, null, 0.0F, null, null, false, null, null, composer, 0, 0, 0, 134213564);
         // The weighted spacer with fill set pushes the restrictions panel and the button to the
         // bottom of the column when the content is short.
@@ -146,8 +146,8 @@ public final class SmartSendContent implements Function4 {
         String nextLabel = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
         androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0F);
         ButtonStyle config = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
-        boolean canConfirm = state.canConfirm;
-        boolean isLoading = state.isLoading;
+        boolean canConfirm = state.getCanConfirm();
+        boolean isLoading = state.isLoading();
         // The button is clickable only when canConfirm is set, and isLoading shows its progress
         // state.
         ButtonKt2.ButtonWithText(this.onClickNext, component, nextLabel, buttonModifier, config, canConfirm, isLoading, composer, 3072, 0);

@@ -24,13 +24,15 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.ThemeLocals
-import com.galtaria.app.common.model.AnalyticsEvent
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.feature.borglocking.screen.BorgLockingListContent
-import com.galtaria.app.feature.crypto.ListItemContent
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.SendCryptoAmountEvents
 import com.galtaria.app.feature.sendcrypto.model.Contact
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputRoute
+import com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegisteredRoute
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.contactsPleaseSelectContact
 import com.galtaria.app.res.sendWalletErrorAmountTooHighMessage
@@ -45,7 +47,7 @@ import org.koin.core.parameter.parametersOf
  * the module so the route can be encoded and decoded during navigation.
  */
 val navigationEntry = RouteConfig<SmartSendRoute>(
-    route = NavigationStrings.simpleNameOf<SmartSendRoute>(),
+    name = NavigationStrings.simpleNameOf<SmartSendRoute>(),
     registerSerializers = {
         subclass(SmartSendRoute::class, SmartSendRoute.serializer())
     },
@@ -56,7 +58,10 @@ val navigationEntry = RouteConfig<SmartSendRoute>(
             viewModel.effects.collect { action ->
                 when (action) {
                     is SmartSendViewModel.Action.ShowConfirmation -> router.push(SmartSendConfirmationRoute(action.data))
-                    else -> Unit
+                    is SmartSendViewModel.Action.ShowContacts -> router.push(ContactsRoute(action.productTitle))
+                    is SmartSendViewModel.Action.ShowInput -> router.push(SendCryptoInputRoute(action.data))
+                    is SmartSendViewModel.Action.ShowRecipientNotRegistered ->
+                        router.push(SmartSendRecipientNotRegisteredRoute(action.contact, action.canChooseAnotherContact))
                 }
             }
         }
@@ -87,7 +92,7 @@ fun SmartSendCard(
         descriptor = SendCryptoAmountEvents.AMOUNT_EVENT,
         modifier = modifier,
         header = { ProductImageContent(product)(this, currentComposer, 0) },
-        body = { ListItemContent(1, product)(this, currentComposer, 0) },
+        body = { LabelTextContent(product.title)(this, currentComposer, 0) },
         footer = { ContentItemRenderer(2, amount)(this, currentComposer, 0) },
     )
 }
@@ -146,7 +151,7 @@ fun ContactSection(
     // "false" on the first pick, so the same card reports both cases.
     BaseCard(
         onClick = if (enabled) onClick else ({}),
-        descriptor = AnalyticsEvent(
+        descriptor = ComponentDescriptor(
             "contact",
             com.garvatro.android_sdk.e.a("changing", (contact != null).toString()),
         ),
