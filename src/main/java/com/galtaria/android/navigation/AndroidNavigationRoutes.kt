@@ -58,6 +58,9 @@ import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResul
 import com.galtaria.app.feature.unlock.UnlockComposableSingletons
 import com.galtaria.app.feature.unlock.UnlockSerializersModule
 import com.galtaria.app.feature.unlock.route.UnlockRoute
+import com.galtaria.app.feature.webview.SerializersModuleRegistrar as WebPageSerializersModuleRegistrar
+import com.galtaria.app.feature.webview.WebPageRoute
+import com.galtaria.app.feature.webview.WebViewScreen
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -160,5 +163,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExchangeResultRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(ExchangeResultRoute::class, ExchangeResultRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> ExchangeResultScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<WebPageRoute>(
+                simpleNameOf(WebPageRoute::class),
+                WebPageSerializersModuleRegistrar.asRouteSubclasses(),
+            ) { route -> WebViewScreen(route.data.title, route.data.url) } as RouteConfig<ValueHolder>,
         )
 }

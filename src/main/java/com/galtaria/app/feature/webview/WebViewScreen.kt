@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.webview
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.multiplatform.webview.web.WebViewNavigator
@@ -47,7 +48,7 @@ public fun WebViewScreen(
             },
         content =
             {
-                WebViewContent(webViewState, webViewNavigator)
+                WebViewContent(webViewState, webViewNavigator)(currentComposer, 0)
             },
     )
 }
