@@ -61,6 +61,9 @@ import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.feature.launchpad.LaunchpadAccountRouteSerializersModule
 import com.galtaria.app.feature.launchpad.launchpadAccountContent
 import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
+import com.galtaria.app.feature.webview.SerializersModuleRegistrar as WebPageSerializersModuleRegistrar
+import com.galtaria.app.feature.webview.WebPageRoute
+import com.galtaria.app.feature.webview.WebViewScreen
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -168,5 +171,9 @@ class AndroidNavigationRoutes : RouteSource {
                 LaunchpadAccountRouteSerializersModule.asRouteSubclasses(),
                 launchpadAccountContent,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<WebPageRoute>(
+                simpleNameOf(WebPageRoute::class),
+                WebPageSerializersModuleRegistrar.asRouteSubclasses(),
+            ) { route -> WebViewScreen(route.data.title, route.data.url) } as RouteConfig<ValueHolder>,
         )
 }
