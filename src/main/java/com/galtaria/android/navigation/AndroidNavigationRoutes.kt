@@ -53,8 +53,11 @@ import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
 import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
+import com.galtaria.app.feature.unlock.SignOutComposableSingletons
 import com.galtaria.app.feature.unlock.UnlockComposableSingletons
+import com.galtaria.app.feature.unlock.UnlockRouteSerializersRegistrar
 import com.galtaria.app.feature.unlock.UnlockSerializersModule
+import com.galtaria.app.feature.unlock.route.SignOutRoute
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
@@ -153,6 +156,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(UnlockRoute::class),
                 UnlockSerializersModule.asRouteSubclasses(),
                 UnlockComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(SignOutRoute::class),
+                UnlockRouteSerializersRegistrar.asRouteSubclasses(),
+                SignOutComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
         )
 }

@@ -13,16 +13,19 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.feature.unlock.SignOutScreenLambdas
 import com.galtaria.app.feature.unlock.SignOutViewModel
 import com.galtaria.app.feature.unlock.UnlockScreen
 import com.galtaria.app.feature.unlock.route.SignOutRoute
 import com.galtaria.app.res.LazyResourceRegistry.fileUploadModelD
 import kotlin.reflect.typeOf
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Variant 0 shows the fixed media item and ignores p1; every other variant expects a SignOutRoute.
  */
 internal class UnlockComposeLambda(private val variant: Int) {
+    @OptIn(KoinInternalApi::class)
     @Composable
     operator fun invoke(p1: Any) {
         when (variant) {
@@ -48,7 +51,7 @@ internal class UnlockComposeLambda(private val variant: Int) {
                 UnlockScreen(
                     viewModel.state.collectAsState().value,
                     router::pop,
-                    viewModel::signOut,
+                    SignOutScreenLambdas.SignOutHandler(viewModel),
                     viewModel::clearError,
                 )
             }

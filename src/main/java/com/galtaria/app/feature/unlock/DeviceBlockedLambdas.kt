@@ -6,7 +6,6 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.feature.profile.ProfileComposeLambda
 import com.galtaria.app.feature.splash.route.AppInitRoute
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object DeviceBlockedLambdas {
     val deviceBlockedLambda =
-        composableLambdaInstance(-1314664824, false, ProfileComposeLambda(1))
+        composableLambdaInstance(-1314664824, false, DeviceBlockedComposableSingletons.content)
 
     class SignOutClickHandler(
         private val receiver: DeviceBlockedViewModel,
@@ -24,7 +23,7 @@ object DeviceBlockedLambdas {
             // Runs onSignOut under the fixed key "sign_out"; the support handler uses a different
             // key, so each action is tracked on its own.
             receiver.launchUnique("sign_out") {
-                receiver.onSignOut()
+                ClickSignOutCoroutine(receiver)
             }
         }
     }
@@ -34,7 +33,7 @@ object DeviceBlockedLambdas {
     ) : () -> Unit {
         override fun invoke() {
             receiver.launchUnique("support") {
-                receiver.onSupport()
+                ClickSupportCoroutine(receiver)
             }
         }
     }
@@ -53,14 +52,14 @@ object DeviceBlockedLambdas {
     ) : FlowCollector<DeviceBlockedViewModel.DeviceBlockedAction> {
         override suspend fun emit(value: DeviceBlockedViewModel.DeviceBlockedAction) {
             when (value) {
-                DeviceBlockedViewModel.DeviceBlockedAction.OpenSupportAction -> {
+                DeviceBlockedViewModel.DeviceBlockedAction.OpenSupport -> {
                     SupportNavigation.navigateToSupport(
                         0,
                         router,
                     )
                 }
 
-                DeviceBlockedViewModel.DeviceBlockedAction.RestartAppAction -> {
+                DeviceBlockedViewModel.DeviceBlockedAction.RestartApp -> {
                     // Replaces the whole back stack with a single AppInitRoute, so back navigation
                     // cannot return to the blocked screen.
                     router.updateStack(ArrayToList(arrayOf<ValueHolder>(AppInitRoute(0))))
@@ -74,7 +73,7 @@ object DeviceBlockedLambdas {
      * DeviceBlockedEventCollector.
      */
     suspend fun DeviceBlockedEffect(
-        viewModel: StatefulViewModel<DeviceBlockedUiState, DeviceBlockedViewModel.DeviceBlockedAction>,
+        viewModel: StatefulViewModel<DeviceBlockedViewModel.State, DeviceBlockedViewModel.DeviceBlockedAction>,
         router: Router,
     ) {
         viewModel.effects.collect(

@@ -25,6 +25,9 @@ class DeviceBlockedViewModel(
      * Unit payload: the screen carries no data, only whether it is loading, loaded or failed.
      */
     data class State(
-        val screenState: LoadState<Unit> = LoadState.Loaded(Unit)
-    )
+        @JvmField val screenState: LoadState<Unit> = LoadState.Loaded(Unit)
+    ) {
+        /** The state with the error cleared: loaded, as at the start. */
+        fun clearError() = copy(screenState = LoadState.Loaded(Unit))
+    }
 }

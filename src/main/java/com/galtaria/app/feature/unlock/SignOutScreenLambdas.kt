@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Lambda types for [SignOutScreen].
  */
-object SignOutScreenLambdas {
+internal object SignOutScreenLambdas {
     val signOutLambda =
         composableLambdaInstance(-433845113, false, UnlockComposeLambda(1))
 
@@ -68,7 +68,7 @@ object SignOutScreenLambdas {
     }
 
     suspend fun SignOutEffect(
-        viewModel: StatefulViewModel<SignOutUiState, SignOutViewModel.SignOutAction>,
+        viewModel: StatefulViewModel<SignOutViewModel.State, SignOutViewModel.SignOutAction>,
         router: Router,
     ) {
         viewModel.effects.collect(

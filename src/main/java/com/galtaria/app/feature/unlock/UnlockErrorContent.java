@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * dismissed.
  */
 public final class UnlockErrorContent implements Function2 {
-    public final SignOutViewModel.SignOutState $errorState;
+    public final SignOutViewModel.State $errorState;
     public final Function0 $onRetry;
     public final Function0 $onDismiss;
 
-    public UnlockErrorContent(SignOutViewModel.SignOutState errorState, Function0 onRetry, Function0 onDismiss) {
+    public UnlockErrorContent(SignOutViewModel.State errorState, Function0 onRetry, Function0 onDismiss) {
         this.$errorState = errorState;
         this.$onRetry = onRetry;
         this.$onDismiss = onDismiss;

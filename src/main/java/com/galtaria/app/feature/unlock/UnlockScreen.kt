@@ -3,6 +3,7 @@ package com.galtaria.app.feature.unlock
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.feature.unlock.DeviceBlockedLambdas.deviceBlockedLambda
 import com.galtaria.app.feature.unlock.route.DeviceBlockedRoute
 
 /**
@@ -24,5 +25,5 @@ fun showUnlockScreen(
 ) = AppScaffold {
     // The sheet content receives all three callbacks unchanged; this wrapper only adds the
     // scaffold.
-    UnlockSheetContent(state, onDismiss, onConfirm, onCancel)
+    (UnlockSheetContent(state, onDismiss, onConfirm, onCancel) as @Composable () -> Unit)()
 }

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * and cancel buttons.
  */
 public final class UnlockSheetContent implements Function2 {
-    public final DeviceBlockedViewModel.DeviceBlockedState $state;
+    public final DeviceBlockedViewModel.State $state;
     public final Function0 $onDismiss;
     public final Function0 $onConfirm;
     public final Function0 $onCancel;
 
-    public UnlockSheetContent(DeviceBlockedViewModel.DeviceBlockedState state, Function0 onDismiss, Function0 onConfirm, Function0 onCancel) {
+    public UnlockSheetContent(DeviceBlockedViewModel.State state, Function0 onDismiss, Function0 onConfirm, Function0 onCancel) {
         this.$state = state;
         this.$onDismiss = onDismiss;
         this.$onConfirm = onConfirm;

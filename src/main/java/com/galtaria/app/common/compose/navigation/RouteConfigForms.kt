@@ -25,6 +25,16 @@ fun <R : ValueHolder> RouteConfig(
 ): RouteConfig<R> = RouteConfig(name, registerSerializers.asRouteSubclasses(), content.asRouteContent())
 
 /**
+ * The form that names the route by its class: its simple name, as the graphs name routes.
+ */
+@JvmName("routeConfigOfClass")
+fun <R : ValueHolder> RouteConfig(
+    route: KClass<R>,
+    navExtension: (SerializersModuleBuilder) -> Unit,
+    lambda: Function3<Nothing, Composer, Int, *>,
+): RouteConfig<R> = RouteConfig(route.java.simpleName, navExtension, lambda)
+
+/**
  * The host reads a saved route through the polymorphic serializer of [ValueHolder], so whatever
  * a graph registers for a route class (contextual or polymorphic) is added as a subclass of
  * [ValueHolder]; registrations of other classes are no route and are left out.

@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function3;
  * Row content that lays out the forgotten-PIN card above a slide-to-sign-out control, invoking
  * onClick when the slide is confirmed.
  */
-public final class UnlockContent implements Function3 {
+public final class SignOutBodyContent implements Function3 {
     public final Function0 onClick;
 
-    public UnlockContent(Function0 onClick) {
+    public SignOutBodyContent(Function0 onClick) {
         this.onClick = onClick;
     }
 
