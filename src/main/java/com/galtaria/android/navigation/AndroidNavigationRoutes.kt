@@ -55,8 +55,11 @@ import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
 import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
+import com.galtaria.app.feature.unlock.SignOutComposableSingletons
 import com.galtaria.app.feature.unlock.UnlockComposableSingletons
+import com.galtaria.app.feature.unlock.UnlockRouteSerializersRegistrar
 import com.galtaria.app.feature.unlock.UnlockSerializersModule
+import com.galtaria.app.feature.unlock.route.SignOutRoute
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.feature.launchpad.LaunchpadAccountRouteSerializersModule
 import com.galtaria.app.feature.launchpad.launchpadAccountContent
@@ -175,5 +178,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(WebPageRoute::class),
                 WebPageSerializersModuleRegistrar.asRouteSubclasses(),
             ) { route -> WebViewScreen(route.data.title, route.data.url) } as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(SignOutRoute::class),
+                UnlockRouteSerializersRegistrar.asRouteSubclasses(),
+                SignOutComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }
