@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEmptyFundsRoute
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
@@ -23,7 +24,7 @@ class AutoInvestEmptyFundsScreen {
         // The view model gets route.data as a Koin constructor parameter, so each route's data
         // reaches the matching AutoInvestEmptyFundsData.
         val viewModel =
-            stateViewModel(parameters = { parametersOf(route.data) }) as AutoInvestEmptyFundsViewModel
+            rememberViewModel<AutoInvestEmptyFundsViewModel>(parameters = { parametersOf(route.data) }) as AutoInvestEmptyFundsViewModel
 
         // Keyed on the view model, so the collector restarts only when the instance changes. Each
         // OpenDeposit effect pushes the deposit account list with every account type (ListAll).
@@ -34,7 +35,7 @@ class AutoInvestEmptyFundsScreen {
                         router.push(
                             DepositAccountListRoute(
                                 DepositAccountListScreenData(
-                                    screenType = DepositScreenType.ListAll,
+                                    depositScreenType = DepositScreenType.ListAll,
                                 ),
                             ),
                         )
@@ -78,7 +79,7 @@ class AutoInvestEmptyFundsScreen {
         // hideBottomSheet, which sets it back to null.
         modalBottomSheet(
             state.bottomSheetContent,
-            onHide = hideBottomSheet,
+            onDismiss = hideBottomSheet,
             content = { BottomSheetContent(it, viewModel::hideBottomSheet) },
         )
     }

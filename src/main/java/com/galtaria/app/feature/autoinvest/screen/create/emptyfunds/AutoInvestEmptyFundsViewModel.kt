@@ -30,7 +30,7 @@ class AutoInvestEmptyFundsViewModel(
 
     data class State(
         val bottomSheetContent: BottomSheetContent?,
-        val hasAssetSelection: Boolean,
+        @JvmField val hasAssetSelection: Boolean,
     )
 
     sealed interface BottomSheetContent {

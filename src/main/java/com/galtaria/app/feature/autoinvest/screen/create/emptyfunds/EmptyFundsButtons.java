@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.button.AppButtonKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,15 +59,15 @@ public final class EmptyFundsButtons implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             androidx.compose.ui.Modifier primaryModifier = k3.d(modifier, 1.0F);
-            AppButtonKt.ResourceButton(this.$onPrimaryClick, primaryModifier, false, false, 0L, null, 0L, null, null,
-                    EmptyFundsComposables.emptyStateContent, composer, 48, 6, 1020);
+            ButtonKt.ResourceButton(this.$onPrimaryClick, primaryModifier, false, false, 0L, null, 0L, null, null,
+                    EmptyFundsComposables.emptyStateContent, composer, 48, 1020);
             // Only in this branch is the 8 dp spacer added before the secondary button. Without a
             // selection, the empty group keeps the slot layout consistent.
             if (this.$uiState.hasAssetSelection) {
                 composer.startReplaceGroup(-536887852);
                 n3.a(composer, k3.l(modifier, 8.0F));
                 androidx.compose.ui.Modifier secondaryModifier = k3.d(modifier, 1.0F);
-                AppButtonKt.ShapedButton(this.$onSecondaryClick, secondaryModifier, false, false, 0L, null, 0L, null,
+                ButtonKt.ShapedButton(this.$onSecondaryClick, secondaryModifier, false, false, 0L, null, 0L, null,
                         EmptyFundsComposables.emptyStateAction, composer, 48, 1020);
                 composer.endReplaceGroup();
             } else {

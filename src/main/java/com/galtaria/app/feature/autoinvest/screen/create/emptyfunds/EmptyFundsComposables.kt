@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.emptyfunds
 
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
@@ -18,26 +19,10 @@ internal object EmptyFundsComposables {
     /**
      * Empty fund state content with the title.
      */
-    @JvmField val emptyStateContent: @Composable (title: String) -> Unit = { title ->
-        Text(
-            modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-            text = title,
-            style = MaterialTheme.typography.displaySmall
-        )
-    }
+    @JvmField val emptyStateContent: @Composable RowScope.() -> Unit = EmptyFundsTitle() as @Composable RowScope.() -> Unit
 
     /**
      * Text with action composable when there are not enough funds.
      */
-    @JvmField val emptyStateAction: @Composable (action: String) -> Unit = { action ->
-        Button(
-            modifier = Modifier
-                .width(180.dp)
-                .heightIn(min = 48.dp)
-                .padding(top = 16.dp),
-            onClick = {}
-        ) {
-            Text(text = action)
-        }
-    }
+    @JvmField val emptyStateAction: @Composable RowScope.() -> Unit = EmptyFundsTextContent() as @Composable RowScope.() -> Unit
 }
