@@ -1,8 +1,12 @@
 package com.galtaria.app.feature.autoinvest
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.card.ClickableCard
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Money
@@ -13,15 +17,20 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestStatus
  * reordering the lambdas moves content between slots.
  */
 @Composable
-fun AutoInvestCard(accessor: () -> Unit, descriptor: ComponentDescriptor, title: String, summary: String, frequency: String, nextExecutionLabel: String, nextExecutionAt: String, amount: Money, status: AutoInvestStatus, modifier: Modifier = Modifier, visible: Boolean = true) = ClickableCard(accessor, descriptor, title, summary, frequency, modifier, {
+fun AutoInvestCard(onClick: () -> Unit, descriptor: ComponentDescriptor, debitLogoUrl: String, creditLogoUrl: String, productTitle: String, description: String, statusDescription: String, investmentSchedule: Money, statusType: AutoInvestStatus, modifier: Modifier = Modifier, showDescription: Boolean = true) = ClickableCard(onClick, descriptor, {
+    Row {
+        if (debitLogoUrl.isNotEmpty()) MediaContent(debitLogoUrl, Modifier.size(32.dp))
+        MediaContent(creditLogoUrl, Modifier.size(32.dp))
+    }
+    Text(text = productTitle)
+    if (showDescription) Text(text = description)
     Text(
-        text = nextExecutionLabel,
+        text = statusDescription,
     )
-}, {
-    Text(text = nextExecutionAt)
+}, modifier, header = {
     // Shows whatever Money.toString returns, without any locale formatting applied here.
-    Text(text = amount.toString())
-}, {
+    Text(text = investmentSchedule.toString())
+}, topContent = {
     // Prints the raw enum constant name, so renaming a status constant changes the visible text.
-    Text(text = status.name)
+    Text(text = statusType.name)
 })

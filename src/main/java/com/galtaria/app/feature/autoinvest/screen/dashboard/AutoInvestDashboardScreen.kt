@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.retainInstance
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardRoute
@@ -20,7 +21,7 @@ class AutoInvestDashboardScreen {
     @Composable
     fun Content(route: AutoInvestDashboardRoute) {
         val router = LocalRouterLocal.current
-        val viewModel = rememberViewModel<DashboardViewModel>(route.data)
+        val viewModel = retainInstance<DashboardViewModel>(route.data)
 
         // Keyed on the view model, so the collector starts once per instance and restarts only if
         // a different view model is supplied; recomposition alone does not resubscribe.
@@ -31,7 +32,7 @@ class AutoInvestDashboardScreen {
                         router.push(AutoInvestDetailsRoute(AutoInvestDetailsData(effect.autoInvestId)))
                     }
                     is DashboardViewModel.DashboardEvent.OpenEmptyFunds -> {
-                        router.push(AutoInvestEmptyFundsRoute(effect.fundsData))
+                        router.push(AutoInvestEmptyFundsRoute(effect.data))
                     }
                     // NewAutoInvest and OpenTermsOfUse are matched as singletons, without `is`,
                     // because they carry no data.
@@ -45,7 +46,7 @@ class AutoInvestDashboardScreen {
                     }
 
                     is DashboardViewModel.DashboardEvent.OpenStoryScreen -> {
-                        router.push(StoryRoute(effect.storyData))
+                        router.push(StoryRoute(effect.data))
                     }
                 }
             }
@@ -56,25 +57,25 @@ class AutoInvestDashboardScreen {
         val state by viewModel.state.collectAsState()
         DashboardContent(
             state = state,
-            onNewAutoInvest = viewModel::newAutoInvestClicked,
-            onOpenAutoInvest = viewModel::openAutoInvest,
-            onNavigationBackClick = router::pop,
-            onOpenStories = viewModel::openStories,
-            onRefresh = viewModel::refresh,
-            onSwipeRefresh = viewModel::swipeRefresh,
-            onReviewTerms = viewModel::onClickReviewTermsOfUse,
+            onOpen = viewModel::newAutoInvestClicked,
+            onSelect = viewModel::openAutoInvest,
+            onBack = router::pop,
+            onItemSelect = viewModel::openStories,
+            onDismiss = viewModel::refresh,
+            onRefresh = viewModel::swipeRefresh,
+            onRetry = viewModel::onClickReviewTermsOfUse,
         )
 
         // Both the sheet's own dismiss and the content's dismiss route to hideBottomSheet, so the
         // view model stays the single owner of which sheet is shown.
         modalBottomSheet(
-            sheetContent = state.bottomSheetContent,
+            target = state.bottomSheetContent,
             onDismiss = viewModel::hideBottomSheet,
         ) { sheet ->
-            DashboardBottomSheetContent(sheet = sheet, onDismiss = viewModel::hideBottomSheet)
+            DashboardBottomSheet(content = sheet, onDismiss = viewModel::hideBottomSheet)
         }
 
         // Lifecycle-bound refresh of the dashboard
-        androidx.compose.ui.geometry.a(viewModel::refresh)
+        com.galtaria.app.common.compose.ext.OnResume(viewModel::refresh)
     }
 }

@@ -18,10 +18,10 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestItem
 class AutoInvestItemContent(
     private val items: List<AutoInvestItem>,
     private val onItemClick: (AutoInvestItem) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -45,13 +45,13 @@ class AutoInvestItemContent(
                 debitLogoUrl = item.debit?.subtitle?.url.orEmpty(),
                 creditLogoUrl = item.credit.subtitle.url,
                 productTitle = productTitle(
-                    name = name,
+                    title = name,
                     isSell = isSell,
-                    credit = item.credit,
-                    debit = item.debit,
+                    creditProduct = item.credit,
+                    debitProduct = item.debit,
                     config = config,
                 ),
-                description = item.description,
+                description = item.getDescription(),
                 statusDescription = config.describeStatus(),
                 investmentSchedule = price,
                 statusType = status,

@@ -23,8 +23,8 @@ import com.galtaria.app.common.compose.component.scaffold.ScaffoldState
 import com.galtaria.app.common.compose.component.scaffold.TopAppBar
 import com.galtaria.app.common.compose.component.scaffold.rememberLazyScaffoldState
 import com.galtaria.app.common.compose.navigation.ComponentLocal
-import com.galtaria.app.common.compose.theme.LegacyColors
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
+import com.galtaria.app.common.compose.theme.LocalAppTypography as LocalTypography
 import com.galtaria.app.common.model.Media
 import com.galtaria.app.feature.autoinvest.screen.dashboard.DashboardViewModel.BottomSheetContent
 import com.galtaria.app.feature.autoinvest.screen.dashboard.DashboardViewModel.State
@@ -54,7 +54,7 @@ fun DashboardContent(
     // Pull-to-refresh state is derived from the dashboard LoadState, so the spinner follows the
     // load rather than tracking its own flag.
     PullToRefreshBox(
-        state = state.listState.rememberRefreshStateFrom(),
+        state = rememberRefreshStateFrom(state.listState),
         onRefresh = onRefresh,
     ) {
         DashboardScaffoldContent(
@@ -89,7 +89,7 @@ fun DashboardLoadingOverlay(
 ) {
     // The overlay shows only while the scaffold is not visible and fades in and out as that flips.
     AnimatedVisibility(
-        visible = !scaffoldState.visible,
+        visible = !scaffoldState.isVisible,
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
@@ -116,7 +116,7 @@ fun DashboardHeader(media: Media?) {
                     top = 15.dp,
                     end = 32.dp,
                 ),
-            color = LegacyColors.text,
+            color = GaltaRiaThemeOld.colors.text,
             style = LocalTypography.current.title,
         )
         // The subtitle is centred and uses the accent colour; its bottom padding of 20dp spaces
@@ -130,7 +130,7 @@ fun DashboardHeader(media: Media?) {
                     end = 32.dp,
                     bottom = 20.dp,
                 ),
-            color = LegacyColors.elementAccent,
+            color = GaltaRiaThemeOld.colors.elementAccent,
             textAlign = TextAlign.Center,
             style = LocalTypography.current.body,
         )
@@ -148,7 +148,7 @@ fun DashboardText(
     Text(
         text = text,
         modifier = modifier,
-        color = LegacyColors.elementAccent,
+        color = GaltaRiaThemeOld.colors.elementAccent,
         style = LocalTypography.current.caption,
     )
 }
@@ -160,9 +160,9 @@ fun DashboardBottomSheet(content: BottomSheetContent, onDismiss: () -> Unit) {
     when (content) {
         is BottomSheetContent.PermissionErrorContent -> {
             BottomSheetRestrictionsContent(
-                permissionErrorType = content.permissionErrorType,
-                onClose = onDismiss,
-                toolName = "Auto-Invest Dashboard",
+                statusEffect = content.permissionErrorType,
+                onBackClicked = onDismiss,
+                origin = "Auto-Invest Dashboard",
             )
         }
     }

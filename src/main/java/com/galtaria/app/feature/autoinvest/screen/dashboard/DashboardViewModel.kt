@@ -9,6 +9,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestEmptyFundsData
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardData
 import com.galtaria.app.feature.autoinvest.screen.create.source.SuspendSource
+import com.galtaria.app.feature.story.model.Story
 import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.UserService
@@ -42,10 +43,37 @@ class DashboardViewModel(
      * Refreshes share one job key, so overlapping refresh calls do not run in parallel; the
      * returned Job lets the caller wait for it or cancel it.
      */
-    fun refresh(force: Boolean): Job =
+    fun refresh(force: Boolean = false): Job =
         launchUnique(
             JOB_REFRESH_AUTO_INVEST,
         ) { doRefresh(force) }
+
+    fun swipeRefresh() {
+        refresh(true)
+    }
+
+    /** A new plan needs funds to invest: without a source of funds the empty-funds screen opens. */
+    fun newAutoInvestClicked() {
+        launchJob {
+            newAutoInvestClicked(
+                if (currentState().hasSourceOfFunds) DashboardEvent.NewAutoInvest
+                else DashboardEvent.OpenEmptyFunds(AutoInvestEmptyFundsData()),
+            )
+        }
+    }
+
+    fun openAutoInvest(autoInvestId: String) {
+        sendEffect(DashboardEvent.OpenAutoInvest(AutoInvestId(autoInvestId)))
+    }
+
+    fun openStories(story: Story) {
+        val stories = currentState().storyItems
+        sendEffect(DashboardEvent.OpenStoryScreen(StoryData.LoadedStories(stories, stories.indexOf(story).coerceAtLeast(0))))
+    }
+
+    fun onClickReviewTermsOfUse() {
+        sendEffect(DashboardEvent.OpenTermsOfUse)
+    }
 
     /**
      * The initial state takes the credit account from the route; everything else starts idle or
