@@ -13,13 +13,13 @@ import com.galtaria.app.common.compose.component.button.ButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A full-width button column. The primary button is always shown; the secondary button appears
  * only when an asset selection exists.
  */
-public final class EmptyFundsButtons implements Function2 {
+public final class EmptyFundsButtons implements Function3 {
     public final Function0 $onPrimaryClick;
     public final AutoInvestEmptyFundsViewModel.State $uiState;
     public final Function0 $onSecondaryClick;
@@ -31,7 +31,7 @@ public final class EmptyFundsButtons implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
