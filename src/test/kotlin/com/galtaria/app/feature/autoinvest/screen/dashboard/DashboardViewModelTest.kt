@@ -19,6 +19,19 @@ import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.AccountTheme
+import com.galtaria.app.feature.user.model.KycUserDetails
+import com.galtaria.app.feature.user.model.ProfileDisplayOptions
+import com.galtaria.app.feature.user.model.ProfilePreferences
+import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermission
+import com.galtaria.app.feature.user.model.UserPermissions
+import com.galtaria.app.feature.user.model.UserStatus
+import com.galtaria.app.feature.autoinvest.model.AutoInvestEmptyFundsData
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import com.galtaria.app.feature.user.model.PendingTermsAndConditions
 import com.galtaria.app.network.model.DataSection
 import java.lang.reflect.Proxy
@@ -51,12 +64,12 @@ class DashboardViewModelTest {
         return state.value
     }
 
-    private fun vm(fetch: () -> AutoInvestDashboard, funds: List<CryptoAccount>) = DashboardViewModel(
+    private fun vm(fetch: () -> AutoInvestDashboard, funds: List<CryptoAccount>, userService: UserService = users) = DashboardViewModel(
         AutoInvestDashboardData(), object : SourceListFetcher {
             override suspend fun fetchSourceList() = fetch()
         }, object : SuspendSource {
             override suspend fun fetch(): Any = AutoInvestSourceAccountList(funds)
-        }, users, seen)
+        }, userService, seen)
 
     @Test
     fun aRefreshLoadsTheListAndOnlyFundedAccountsCountAsSources() {
@@ -82,6 +95,23 @@ class DashboardViewModelTest {
         with(model.now()) {
             assertFalse(hasSourceOfFunds)
             assertTrue(listState is LoadState.Failed)
+        }
+    }
+
+    @Test
+    fun aNewPlanOpensTheCreationOnlyWithASourceOfFunds() {
+        val status = UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_EXCHANGE_CRYPTO,
+            UserPermission.USER_PERMISSION_EXCHANGE_FIAT)), emptyList(), null, emptyList(), KycUserDetails(phoneNumber = "+41"), null, null,
+            RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()), emptyList(), ProfilePreferences(null), null)
+        val granted = Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, _, _ -> status } as UserService
+        for ((balance, expected) in listOf("0" to DashboardViewModel.DashboardEvent.OpenEmptyFunds(AutoInvestEmptyFundsData()),
+            "0.5" to DashboardViewModel.DashboardEvent.NewAutoInvest)) {
+            val model = vm({ error("offline") }, listOf(account(balance)), granted)
+            model.now()
+            val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { model.effects.first() }
+            model.newAutoInvestClicked()
+            model.now()
+            assertEquals(expected, effect.getCompleted())
         }
     }
 }
