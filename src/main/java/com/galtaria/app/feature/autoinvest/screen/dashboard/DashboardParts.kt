@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -95,6 +96,11 @@ internal fun DashboardScaffoldContent(
                 }
             }
             items(items.size) { index -> itemContent(this, index) }
+            // The "learn more" section: its title and the three featured cards.
+            item(content = SectionTitleContent() as @Composable LazyItemScope.() -> Unit)
+            item(content = DashboardSubtitleContent() as @Composable LazyItemScope.() -> Unit)
+            item(content = DashboardTitleLambda(0) as @Composable LazyItemScope.() -> Unit)
+            item(content = DashboardCaptionLambda(0) as @Composable LazyItemScope.() -> Unit)
         }
     }
 }
