@@ -9,17 +9,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.button.AppButtonKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A full-width button column. The primary button is always shown; the secondary button appears
  * only when an asset selection exists.
  */
-public final class EmptyFundsButtons implements Function2 {
+public final class EmptyFundsButtons implements Function3 {
     public final Function0 $onPrimaryClick;
     public final AutoInvestEmptyFundsViewModel.State $uiState;
     public final Function0 $onSecondaryClick;
@@ -31,7 +31,7 @@ public final class EmptyFundsButtons implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -59,15 +59,15 @@ public final class EmptyFundsButtons implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             androidx.compose.ui.Modifier primaryModifier = k3.d(modifier, 1.0F);
-            AppButtonKt.ResourceButton(this.$onPrimaryClick, primaryModifier, false, false, 0L, null, 0L, null, null,
-                    EmptyFundsComposables.emptyStateContent, composer, 48, 6, 1020);
+            ButtonKt.ResourceButton(this.$onPrimaryClick, primaryModifier, false, false, 0L, null, 0L, null, null,
+                    EmptyFundsComposables.emptyStateContent, composer, 48, 1020);
             // Only in this branch is the 8 dp spacer added before the secondary button. Without a
             // selection, the empty group keeps the slot layout consistent.
             if (this.$uiState.hasAssetSelection) {
                 composer.startReplaceGroup(-536887852);
                 n3.a(composer, k3.l(modifier, 8.0F));
                 androidx.compose.ui.Modifier secondaryModifier = k3.d(modifier, 1.0F);
-                AppButtonKt.ShapedButton(this.$onSecondaryClick, secondaryModifier, false, false, 0L, null, 0L, null,
+                ButtonKt.ShapedButton(this.$onSecondaryClick, secondaryModifier, false, false, 0L, null, 0L, null,
                         EmptyFundsComposables.emptyStateAction, composer, 48, 1020);
                 composer.endReplaceGroup();
             } else {
