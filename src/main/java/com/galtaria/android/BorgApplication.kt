@@ -111,6 +111,7 @@ class BorgApplication : Application() {
                 TransactionStartModule,
                 AlphaStartModule,
                 MarketStartModule,
+                CryptoStartModule,
                 MarketRateStartModule,
                 SendCryptoStartModule,
                 TriggerOrdersStartModule,

@@ -63,6 +63,7 @@ import com.galtaria.app.feature.pushnotifications.PushConfirmationFactory
 import com.galtaria.app.feature.pushnotifications.PushTokenSaver
 import com.galtaria.app.feature.pushnotifications.PushTokenSync
 import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
+import com.galtaria.app.feature.riskalert.RiskAlertRepository
 import com.galtaria.app.feature.relationshipmanager.ManagerRepository
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
 import com.galtaria.app.feature.unlock.CredentialsRepository
@@ -113,6 +114,9 @@ import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
 import com.galtaria.app.feature.user.UserRepository2
 import com.galtaria.app.feature.market.screen.CategoryLoader
+import com.galtaria.app.feature.crypto.CryptoAssetOverviewViewModel
+import com.galtaria.app.feature.crypto.CryptoRemoteApi
+import com.galtaria.app.feature.crypto.CryptoRemoteApiImpl
 import com.galtaria.app.feature.market.screen.MarketRepository
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel
@@ -358,6 +362,18 @@ val MarketStartModule =
         factory<com.galtaria.app.feature.market.service.MarketRepository> { CryptoMarketRepositoryFactory()(this, it) }
         factory { MarketplaceViewModel(get(), get(), get()) }
         factory { MarketplaceCategoryViewModel(get(), get()) }
+    }
+
+/**
+ * The crypto module's asset overview (`CryptoKoinModule`, out): the view model with the route's data
+ * as its parameter, the crypto service it loads through ([CryptoRemoteApiImpl] as [CryptoRemoteApi])
+ * and the risk alerts repository it reads.
+ */
+val CryptoStartModule =
+    module {
+        factory { CryptoRemoteApiImpl(get()) } bind CryptoRemoteApi::class
+        factory { RiskAlertRepository() }
+        factory { CryptoAssetOverviewViewModel(it.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
 val SendCryptoStartModule =

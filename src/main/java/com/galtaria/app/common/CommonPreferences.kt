@@ -44,4 +44,9 @@ interface CommonPreferences : AppStateHolder {
      * The stored user's id, for requests that must name their user; fails when no user is stored.
      */
     suspend fun getUserId(): UserId = checkNotNull(getCurrentUserId()) { "No user is stored" }
+
+    companion object {
+        /** The header the quote currency of a request's prices goes in. */
+        const val quoteCurrencyHeaderKey = "quote-currency"
+    }
 }

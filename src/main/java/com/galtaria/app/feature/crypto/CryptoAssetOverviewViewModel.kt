@@ -5,6 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.launchPolling
 import com.galtaria.app.common.launchPollingWithDefaults
+import com.galtaria.app.common.toLoading
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.feature.account.model.AverageBuyingPrice
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
@@ -25,8 +26,6 @@ import com.galtaria.app.feature.watchlist.model.Watchlist
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
 import com.galtaria.app.feature.watchlist.screen.WatchlistItemsSource
 import com.galtaria.app.system.SystemConfig
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 
 /**
@@ -34,12 +33,12 @@ import kotlinx.coroutines.flow.update
  * refresh is off, and the graph period is Day until the user changes it.
  */
 class CryptoAssetOverviewViewModel(
-    private val route: CryptoAssetData,
-    private val cryptoService: CryptoService,
+    val route: CryptoAssetData,
+    private val cryptoService: CryptoRemoteApi,
     private val marketService: MarketRepository,
     private val accountDetails: AccountDetailsService,
     private val watchlistScreen: WatchlistCountSource,
-    private val watchlistController: WatchlistItemsSource,
+    val watchlistController: WatchlistItemsSource,
     private val userService: UserService,
     private val systemInfo: SystemConfig,
     private val riskAlerts: RiskAlertRepository,
@@ -79,16 +78,17 @@ class CryptoAssetOverviewViewModel(
 
         // Sets the refreshing state first, so the UI shows progress before the new poll emits;
         // forceRefresh is passed to getRefreshingState.
-        updateState { it.copy(cryptoPriceState = it.cryptoPriceState.getRefreshingState(forceRefresh)) }
+        updateState { it.copy(cryptoPriceState = it.cryptoPriceState.toLoading(forceRefresh)) }
 
         launchPolling(
-            stateProvider = CryptoAssetOverviewState::cryptoPriceState,
-            stateUpdater = { currentState, loadState ->
+            key = "CryptoPrice",
+            getLoadState = CryptoAssetOverviewState::cryptoPriceState,
+            setLoadState = { currentState, loadState ->
                 currentState.copy(cryptoPriceState = loadState)
             },
-            dispatchers = dispatchers,
-            poll = {
-                marketService.getCryptoPrices(listOf(route.productCode))
+            ignoreLoading = true,
+            load = {
+                cryptoService.fetchMarketPrice(route.productCode)
             },
         )
 
@@ -96,45 +96,48 @@ class CryptoAssetOverviewViewModel(
 
         // launchUnique keys each job by name, so a repeated refresh reuses that name rather than
         // stacking extra collectors.
-        launchUnique("refreshAverageBuyingPrice") {
-
-            accountDetails.fetchAverageBuyingPrice(route.productCode)
-                .collect { state -> mutableState.update { it.copy(averageBuyingPriceState = state) } }
-        }
+        launchPolling(
+            key = "refreshAverageBuyingPrice",
+            getLoadState = CryptoAssetOverviewState::averageBuyingPriceState,
+            setLoadState = { currentState, state -> currentState.copy(averageBuyingPriceState = state) },
+            load = { accountDetails.fetchInvestments(route.productCode) as? AverageBuyingPrice ?: throw Exception("No average buying price available") },
+        )
 
         launchUnique("refreshRiskAlerts") {
 
             // Only Data emissions get through, so loading and error states of this request never
             // reach cryptoRiskAlertsState. An empty list emits nothing, and the state stays as it
             // was.
-            riskAlerts.getCryptoRiskAlerts(listOf(route.productCode))
-                .filterIsInstance<LoadState.Data<List<AssetRiskAlerts>>>()
-                .mapNotNull { riskAlertState ->
-                    riskAlertState.data.firstOrNull()
-                        ?.let { LoadState.Data(it) }
-                }
-                .collect { state -> mutableState.update { it.copy(cryptoRiskAlertsState = state) } }
+            runCatching { riskAlerts.getAssetRiskAlerts(route.productCode) }
+                .getOrNull()
+                ?.let { LoadState.Loaded(it) }
+                ?.let { state -> mutableState.update { it.copy(cryptoRiskAlertsState = state) } }
         }
 
         launchPollingWithDefaults(
-            scopeId = "loadInfoAssets",
-            stateProvider = CryptoAssetOverviewState::cryptoInfoAssetsState,
-            stateUpdater = { currentState, loadState ->
+            key = "loadInfoAssets",
+            getLoadState = CryptoAssetOverviewState::cryptoInfoAssetsState,
+            setLoadState = { currentState, loadState ->
                 currentState.copy(
                     cryptoInfoAssetsState = loadState
                 )
             },
 
-            poll = {
-                cryptoService.getCryptoInfoAssets(listOf(route.productCode))
+            load = {
+                cryptoService.fetchAssetOverview(route.productCode)
             },
         )
 
-        launchUnique("refreshWatchlist") {
-
-            watchlistController.getWatchlist()
-                .collect { state -> mutableState.update { it.copy(watchlistState = state) } }
-        }
+        launchPolling(
+            key = "refreshWatchlist",
+            getLoadState = CryptoAssetOverviewState::watchlistState,
+            setLoadState = { currentState, state -> currentState.copy(watchlistState = state) },
+            load = { watchlistScreen.getCountHighlights(null) },
+            onSuccess = { watchlist ->
+                val inWatchlist = watchlist.products.any { it.product.productCode == route.productCode }
+                updateState { it.copy(inWatchlistState = LoadState.Loaded(InWatchlist(inWatchlist))) }
+            },
+        )
     }
 
     /**
@@ -143,21 +146,52 @@ class CryptoAssetOverviewViewModel(
      */
     fun refreshHistory() {
         launchPollingWithDefaults(
-            scopeId = "refreshHistory",
-            stateProvider = CryptoAssetOverviewState::cryptoHistoryState,
-            stateUpdater = { currenState, loadState ->
+            key = "refreshHistory",
+            getLoadState = CryptoAssetOverviewState::cryptoHistoryState,
+            setLoadState = { currenState, loadState ->
                 currenState.copy(cryptoHistoryState = loadState)
             },
-            poll = {
+            load = {
                 marketService.getHistory(
                     route.productCode,
                     mutableState.value.selectedGraphPeriod,
                     null
                 )
             },
-            includeErrorData = true
         )
     }
+
+    fun onResume() = refresh(false)
+
+    fun onPause() = cancel("CryptoPrice")
+
+    fun onRefresh() = refresh(true)
+
+    fun onRefreshInfoAssets() = refresh(false)
+
+    fun onClickRefreshHistory() = refreshHistory()
+
+    fun onSelectGraphPeriod(graphPeriod: GraphPeriod) {
+        mutableState.update { it.copy(selectedGraphPeriod = graphPeriod) }
+        refreshHistory()
+    }
+
+    fun onToggleWatchlist() {
+        launchUnique("toggleWatchlist") { ToggleWatchlistAction(this@CryptoAssetOverviewViewModel)() }
+    }
+
+    fun onClickAverageBuyingPriceStories(storyId: StoryId) = sendEffect(Effect.OpenStory(StoryData.LoadStory(storyId)))
+
+    fun onMarketDepthLearnMore(storyId: StoryId) = sendEffect(Effect.OpenMarketDepthLearnMore(storyId))
+
+    fun onClickCoinGeckoLink() = sendEffect(Effect.OpenUrl("https://www.coingecko.com/"))
+
+    fun onClickRiskAlert(riskAlert: RiskAlert) =
+        mutableState.update { it.copy(bottomSheetContent = BottomSheetContent.RiskAlertContent(riskAlert)) }
+
+    fun onUserActivityLearnMore() = mutableState.update { it.copy(bottomSheetContent = BottomSheetContent.UserActivityContent) }
+
+    fun onDismissBottomSheet() = mutableState.update { it.copy(bottomSheetContent = null) }
 
     sealed class Effect {
         data class OpenStory(val data: StoryData.LoadStory) : Effect()

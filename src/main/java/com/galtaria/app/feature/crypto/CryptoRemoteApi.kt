@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.crypto
 
+import com.galtaria.app.feature.crypto.model.CryptoInfoAssets
+import com.galtaria.app.feature.crypto.model.CryptoMarketPrice
 import com.galtaria.app.feature.product.model.ProductCode
 
 /**
@@ -9,10 +11,10 @@ public interface CryptoRemoteApi {
 
     public suspend fun fetchAssetOverview(
         assetCode: ProductCode
-    ): Result<CryptoDomainModel>
+    ): CryptoInfoAssets
 
     /**
      * The price is quoted in the user's current profile currency.
      */
-    public suspend fun fetchMarketPrice(assetCode: ProductCode): Result<CryptoMarketPriceDomainModel>
+    public suspend fun fetchMarketPrice(assetCode: ProductCode): CryptoMarketPrice
 }

@@ -2,6 +2,8 @@ package com.galtaria.app.feature.crypto
 
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.feature.crypto.api.CryptoInfoAssetsResponse
+import com.galtaria.app.feature.crypto.model.CryptoInfoAssets
+import com.galtaria.app.feature.crypto.model.CryptoMarketPrice
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -15,11 +17,11 @@ public class CryptoRemoteApiImpl(
     private val sessionStore: CommonPreferences
 ) : CryptoRemoteApi {
 
-    override suspend fun fetchAssetOverview(assetCode: ProductCode): Result<CryptoDomainModel> {
+    override suspend fun fetchAssetOverview(assetCode: ProductCode): CryptoInfoAssets {
         // Read per call rather than cached, so a change of quote currency applies to the next
         // request.
         val quoteCurrency = sessionStore.loadProfile().value
-        val assetResponse = Api.internalRequest<CryptoInfoAssetsResponse>(
+        val assetResponse = Api.request<CryptoInfoAssetsResponse>(
             method = HttpMethod.Get,
             path = "/v2/assets/${assetCode.upperCode}",
             headers = getUrlHeaderMap {
@@ -34,11 +36,11 @@ public class CryptoRemoteApiImpl(
         return assetResponse.data.toDomain()
     }
 
-    override suspend fun fetchMarketPrice(assetCode: ProductCode): Result<CryptoMarketPriceDomainModel> {
+    override suspend fun fetchMarketPrice(assetCode: ProductCode): CryptoMarketPrice {
         val quoteCurrency = sessionStore.loadProfile().value
         // Same header and encrypted login session as the overview request; only the path and
         // response type differ.
-        return Api.internalRequest<CryptoMarketPriceResponse>(
+        return Api.request<CryptoMarketPriceResponse>(
             method = HttpMethod.Get,
             path = "/v2/market/${assetCode.upperCode}/current-price",
             headers = getUrlHeaderMap {

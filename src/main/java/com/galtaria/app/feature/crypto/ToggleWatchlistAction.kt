@@ -14,7 +14,7 @@ class ToggleWatchlistAction(private val viewModel: CryptoAssetOverviewViewModel)
   suspend operator fun invoke() {
     val productCode = viewModel.route.productCode
     // Unknown or not-yet-loaded state is treated as not in the watchlist, so the toggle adds it.
-    val shouldAddToWatchlist = viewModel.state.inWatchlistState.loadedValue?.value != true
+    val shouldAddToWatchlist = viewModel.state.value.inWatchlistState.loadedValue?.value != true
 
     viewModel.updateState { it.copy(inWatchlistState = LoadState.Loaded(InWatchlist(shouldAddToWatchlist))) }
 
