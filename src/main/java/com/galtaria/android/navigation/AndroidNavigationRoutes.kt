@@ -8,6 +8,8 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.carddeposit.addNewCardRoute
+import com.galtaria.app.feature.crypto.CryptoAssetOverviewScreen
+import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
@@ -146,5 +148,9 @@ class AndroidNavigationRoutes : RouteSource {
             FileUploadNavigation.createRoute() as RouteConfig<ValueHolder>,
             sendCryptoInputRoute as RouteConfig<ValueHolder>,
             addNewCardRoute as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAssetOverviewRoute>(
+                simpleNameOf(CryptoAssetOverviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> CryptoAssetOverviewScreen().Content(route) } as RouteConfig<ValueHolder>,
         )
 }

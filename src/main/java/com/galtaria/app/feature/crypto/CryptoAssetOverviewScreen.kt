@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.k
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
+import com.galtaria.app.common.compose.navigation.retainInstance
 import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
 import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.story.route.StoryRoute
@@ -28,7 +29,7 @@ internal class CryptoAssetOverviewScreen {
         val router = LocalRouterLocal.current
         // The view model is keyed by route.data, so a route carrying different data yields a
         // separate instance rather than reusing the current one.
-        val viewModel = rememberViewModel<CryptoAssetOverviewViewModel>(route.data)
+        val viewModel = retainInstance<CryptoAssetOverviewViewModel>(route.data)
         val isPrivateModeEnabled = PrivateModeLocal.current
 
         // Forwards resume and pause lifecycle events to the view model
@@ -50,7 +51,7 @@ internal class CryptoAssetOverviewScreen {
                     is CryptoAssetOverviewViewModel.Effect.OpenStory ->
                         router.push(
                             StoryRoute(
-                                effect.storyData,
+                                effect.data,
                             ),
                         )
 
@@ -87,7 +88,7 @@ internal class CryptoAssetOverviewScreen {
         // The sheet reads bottomSheetContent from the same state; dismissing it goes back through
         // the view model, so the state stays the single source of whether it shows.
         ModalBottomSheet(
-            content = state.bottomSheetContent,
+            target = state.bottomSheetContent,
             onDismiss = viewModel::onDismissBottomSheet,
         ) {
             // Both the sheet button and dismissal route through onDismissBottomSheet, so closing
