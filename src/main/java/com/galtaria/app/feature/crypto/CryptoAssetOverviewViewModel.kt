@@ -186,12 +186,11 @@ class CryptoAssetOverviewViewModel(
 
     fun onClickCoinGeckoLink() = sendEffect(Effect.OpenUrl("https://www.coingecko.com/"))
 
-    fun onClickRiskAlert(riskAlert: RiskAlert) =
-        mutableState.update { it.copy(bottomSheetContent = BottomSheetContent.RiskAlertContent(riskAlert)) }
+    fun onClickRiskAlert(riskAlert: RiskAlert) = mutableState.update(RiskAlertCoroutine(riskAlert)::invoke)
 
-    fun onUserActivityLearnMore() = mutableState.update { it.copy(bottomSheetContent = BottomSheetContent.UserActivityContent) }
+    fun onUserActivityLearnMore() = updateState(LearnMoreStateUpdate())
 
-    fun onDismissBottomSheet() = mutableState.update { it.copy(bottomSheetContent = null) }
+    fun onDismissBottomSheet() = mutableState.update { HideBottomSheetCoroutine(this).invoke() }
 
     sealed class Effect {
         data class OpenStory(val data: StoryData.LoadStory) : Effect()

@@ -7,7 +7,7 @@ class HideBottomSheetCoroutine(
     /**
      * Returns a new state with the bottom sheet cleared; the caller must publish it.
      */
-    fun invoke(): CryptoAssetOverviewViewModel.State {
+    fun invoke(): CryptoAssetOverviewViewModel.CryptoAssetOverviewState {
         val result = viewModel.mutableState.value.copy(
             bottomSheetContent = null,
         )

@@ -9,7 +9,7 @@ class RiskAlertCoroutine(
     /**
      * Shows the given risk alert in the bottom sheet; other state fields are unchanged.
      */
-    fun invoke(state: CryptoAssetOverviewViewModel.State): CryptoAssetOverviewViewModel.State {
+    fun invoke(state: CryptoAssetOverviewViewModel.CryptoAssetOverviewState): CryptoAssetOverviewViewModel.CryptoAssetOverviewState {
         val result = state.copy(
             bottomSheetContent = CryptoAssetOverviewViewModel.BottomSheetContent.RiskAlertContent(riskAlert)
         )
