@@ -27,6 +27,22 @@ class CryptoAssetOverviewViewModelTest {
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
+    private fun viewModel(service: CryptoRemoteApi) =
+        CryptoAssetOverviewViewModel(CryptoAssetData(ProductCode("BTC")), service, fake { error("unused") }, fake { null },
+            fake { Watchlist(emptyList()) }, fake { error("unused") },
+            fake { if (it == "getSettings") HasUkPromotionalRestrictionFlow(flowOf(null)) else error("unused") },
+            fake { error("unused") }, RiskAlertRepository(), fake { error("unused") })
+
+    @Test
+    fun userActivityLearnMoreOpensItsSheetAndDismissClosesIt() {
+        val vm = viewModel(fake { error("unused") })
+        vm.onUserActivityLearnMore()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CryptoAssetOverviewViewModel.BottomSheetContent.UserActivityContent, vm.state.value.bottomSheetContent)
+        vm.onDismissBottomSheet()
+        assertEquals(null, vm.state.value.bottomSheetContent)
+    }
+
     @Test
     fun loadsTheAssetThroughItsServiceAndAFailingPriceGivesTheFailedState() {
         val black = Color2("#FF000000")
@@ -40,10 +56,7 @@ class CryptoAssetOverviewViewModelTest {
             }
             override suspend fun fetchMarketPrice(assetCode: ProductCode): CryptoMarketPrice = error("price down")
         }
-        val vm = CryptoAssetOverviewViewModel(CryptoAssetData(ProductCode("BTC")), service, fake { error("unused") }, fake { null },
-            fake { Watchlist(emptyList()) }, fake { error("unused") },
-            fake { if (it == "getSettings") HasUkPromotionalRestrictionFlow(flowOf(null)) else error("unused") },
-            fake { error("unused") }, RiskAlertRepository(), fake { error("unused") })
+        val vm = viewModel(service)
 
         vm.onResume()
         shadowOf(Looper.getMainLooper()).idle()
