@@ -8,6 +8,8 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.carddeposit.addNewCardRoute
+import com.galtaria.app.feature.crypto.CryptoAssetOverviewScreen
+import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
@@ -183,5 +185,9 @@ class AndroidNavigationRoutes : RouteSource {
                 UnlockRouteSerializersRegistrar.asRouteSubclasses(),
                 SignOutComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAssetOverviewRoute>(
+                simpleNameOf(CryptoAssetOverviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> CryptoAssetOverviewScreen().Content(route) } as RouteConfig<ValueHolder>,
         )
 }
