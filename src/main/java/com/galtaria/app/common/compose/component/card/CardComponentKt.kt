@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.pullrefresh.j
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -22,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.TypographyLocals.LocalTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -36,7 +35,7 @@ fun BaseCard(
     onClick: () -> Unit,
     descriptor: ComponentDescriptor,
     modifier: Modifier,
-    style: CardStyle = Card.style(),
+    style: CardStyle = CardDefaults.cardStyle(),
     header: @Composable CardPrimaryScope.() -> Unit,
     body: (@Composable CardPrimaryScope.() -> Unit)?,
     footer: (@Composable CardPrimaryScope.() -> Unit)? = null,
@@ -48,7 +47,7 @@ fun BaseCard(
     // disabled colours stay in step.
     CardWithLabelAndAction(
         onClick = onClick,
-        descriptor = descriptor,
+        model = descriptor,
         modifier = modifier,
         style = style.container,
         enabled = enabled,
@@ -84,7 +83,7 @@ fun SelectableCard(
     extra: (@Composable CardPrimaryScope.() -> Unit)?,
     enabled: Boolean = true,
 ) {
-    SelectableCardWithLabel(
+    ToggleCard(
         selected,
         onSelect,
         descriptor,
@@ -152,7 +151,7 @@ fun CardContent(
                     contentAlignment = Alignment.Center
                 ) {
                     // Disabled cards fall back to the theme's disabled colors
-                    val color = if (enabled) style.headerColor else j.a(LocalColors.current.icon.disabled.primary)
+                    val color = if (enabled) style.headerColor else LocalColors.current.icon.inactive.default
                     CompositionLocalProvider(LocalContentColor provides color) {
                         scope.header()
                     }
@@ -173,7 +172,7 @@ fun CardContent(
                         horizontalArrangement = Arrangement.SpaceBetween
                     ) {
                         if (body != null) {
-                            val color = if (enabled) style.bodyColor else j.a(LocalColors.current.text.disabled.primary)
+                            val color = if (enabled) style.bodyColor else LocalColors.current.text.disabled.primary
                             CompositionLocalProvider(
                                 LocalContentColor provides color,
                                 LocalTextStyle provides LocalTypography.current.label
@@ -195,7 +194,7 @@ fun CardContent(
                         // Always true, since the enclosing check already ensured actions is not
                         // null.
                         if (actions != null) {
-                            val color = if (enabled) style.actionsColor else j.a(LocalColors.current.text.disabled.primary)
+                            val color = if (enabled) style.actionsColor else LocalColors.current.text.disabled.primary
                             CompositionLocalProvider(
                                 LocalContentColor provides color,
                                 LocalTextStyle provides LocalTypography.current.caption
@@ -208,7 +207,7 @@ fun CardContent(
             }
 
             if (extra != null) {
-                val color = if (enabled) style.extraColor else j.a(LocalColors.current.icon.disabled.primary)
+                val color = if (enabled) style.extraColor else LocalColors.current.icon.inactive.default
                 CompositionLocalProvider(LocalContentColor provides color) {
                     scope.extra()
                 }

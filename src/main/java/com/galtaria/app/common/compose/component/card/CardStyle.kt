@@ -16,4 +16,12 @@ public class CardStyle(
     public val disabledColor: Color?,
     public val contentPadding: PaddingValues?,
     public val tagPadding: PaddingValues?,
-)
+) {
+    /** The names the card content (CardComponentKt) reads; a null field gives no padding or no colour of its own. */
+    public val padding: PaddingValues get() = contentPadding ?: PaddingValues()
+    public val headerPadding: PaddingValues get() = tagPadding ?: PaddingValues()
+    public val headerColor: Color get() = disabledColor ?: Color.Unspecified
+    public val bodyColor: Color get() = pressedColor ?: Color.Unspecified
+    public val actionsColor: Color get() = hoveredColor ?: Color.Unspecified
+    public val extraColor: Color get() = disabledColor ?: Color.Unspecified
+}
