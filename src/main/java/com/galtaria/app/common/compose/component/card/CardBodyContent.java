@@ -38,7 +38,7 @@ public final class CardBodyContent implements Function3 {
     // Skipped when bits 0x11 equal 16, i.e. the container argument is unchanged and no
     // recomposition was forced.
     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-      SelectableCardKt.CardContent(state, header, body, footer, actions, extra, null, expanded, composer, 0);
+      CardComponentKt.CardContent(state, header, body, footer, actions, extra, null, expanded, composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
