@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.AppBarKt;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
-import com.galtaria.app.feature.passcode.components.BackIconContent;
+import com.galtaria.app.feature.loyaltyrank.screen.BarSlotLambda;
 import com.galtaria.app.feature.passcode.components.TitleContent;
 
 import kotlin.Unit;
@@ -34,9 +34,9 @@ public final class BottomBarContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The scroll-bar state is remembered against scrollState, so the bar reacts to
             // scrolling without rebuilding its inner lambdas, which keep fixed keys.
-            AppBarKt.AppBarContent(null, null, (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(),
-                    androidx.compose.runtime.internal.h.c(-1275057601, new BackIconContent(1, this.onBack), composer), null,
-                    androidx.compose.runtime.internal.h.c(-123562430, new TitleContent(1, this.state), composer), composer, 1575936, 51);
+            AppBarKt.AppBar(null, null, (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(),
+                    androidx.compose.runtime.internal.h.c(-1275057601, new BarSlotLambda(this.onBack), composer), null,
+                    androidx.compose.runtime.internal.h.c(-123562430, new TitleContent(1, this.state), composer), composer, 1575936, 19);
         } else {
             composer.skipToGroupEnd();
         }
