@@ -109,7 +109,7 @@ object StringResources5 {
   private val smartCashTopBarTitle by lazy { Res.string.smart_cash_top_bar_title }
   private val smartCashTotalRewards by lazy { Res.string.smart_cash_total_rewards }
   @JvmField val smartSendAllowanceTransferWarning = lazy { Res.string.smart_send_allowance_transfer_warning }
-  private val smartSendAmount by lazy { Res.string.smart_send_amount }
+  @JvmField val smartSendAmount = lazy { Res.string.smart_send_amount }
   private val smartSendCancelTransfer by lazy { Res.string.smart_send_cancel_transfer }
   private val smartSendCancelTransferDescription by lazy { Res.string.smart_send_cancel_transfer_description }
   private val smartSendCancelTransferTitle by lazy { Res.string.smart_send_cancel_transfer_title }
@@ -226,7 +226,7 @@ object StringResources5 {
     strings["smart_cash_top_bar_title"] = smartCashTopBarTitle
     strings["smart_cash_total_rewards"] = smartCashTotalRewards
     strings["smart_send_allowance_transfer_warning"] = smartSendAllowanceTransferWarning.value
-    strings["smart_send_amount"] = smartSendAmount
+    strings["smart_send_amount"] = smartSendAmount.value
     strings["smart_send_cancel_transfer"] = smartSendCancelTransfer
     strings["smart_send_cancel_transfer_description"] = smartSendCancelTransferDescription
     strings["smart_send_cancel_transfer_title"] = smartSendCancelTransferTitle
