@@ -5,7 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.defaultViewModel
+import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorDiscoveryRoute
 import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorResultRoute
 import com.galtaria.app.feature.cyborgadvisor.screen.NonRouteFilter
@@ -23,7 +24,7 @@ internal class CyborgAdvisorDiscoveryContent {
     @Composable
     fun Content(route: CyborgAdvisorDiscoveryRoute) {
         val router = LocalRouterLocal.current
-        val viewModel = defaultViewModel<CyborgAdvisorDiscoveryViewModel>()
+        val viewModel = rememberViewModel<CyborgAdvisorDiscoveryViewModel>()
 
         // Keyed on the view model, so the effect collector is started once and restarted only if a
         // different view model instance is supplied; each effect is handled as it arrives, and
@@ -34,7 +35,7 @@ internal class CyborgAdvisorDiscoveryContent {
                     CyborgAdvisorDiscoveryViewModel.Effect.Exit -> {
                         // Pops entries for as long as NonRouteFilter matches, rather than a single
                         // pop.
-                        router.popWhile(NonRouteFilter())
+                        router.popWhile(NonRouteFilter() as (ValueHolder) -> Boolean)
                     }
 
                     is CyborgAdvisorDiscoveryViewModel.Effect.OpenQuestionnaire -> {
@@ -43,9 +44,9 @@ internal class CyborgAdvisorDiscoveryContent {
                         // after the questionnaire rather than directly from here.
                         router.push(
                             QuestionnaireRoute(
-                                routeData = QuestionnaireRouteData(
-                                    qusestionnaireTypeIdentifier = QuestionnaireTypeIdentifier("galtaria:proof-type:6"),
-                                    nextDestination = SessionInitData.SuccessDestination.Result(
+                                data = QuestionnaireRouteData(
+                                    questionnaireTypeIdentifier = QuestionnaireTypeIdentifier("galtaria:proof-type:6"),
+                                    sessionInitDestination = SessionInitData.SuccessDestination.Result(
                                         route = CyborgAdvisorResultRoute(
                                             data = effect.resultData,
                                         ),
@@ -77,13 +78,13 @@ internal class CyborgAdvisorDiscoveryContent {
         // view model, and navigation happens only through the effects above.
         Content(
             state = state,
-            onClickClose = viewModel::onClickClose,
-            onClickErrorAction = viewModel::onClickErrorAction,
-            onToggleTerms = viewModel::onToggleTerms,
-            onClickTerms = viewModel::onClickTerms,
-            onClickAccept = viewModel::onClickAccept,
-            onClickContinue = viewModel::onClickContinue,
-            onClickNotNow = viewModel::onClickNotNow,
+            onBackClick = viewModel::onClickClose,
+            onRetryClick = viewModel::onClickErrorAction,
+            onTermsToggle = viewModel::onToggleTerms,
+            onOpenTerms = viewModel::onClickTerms,
+            onContinueClick = viewModel::onClickAccept,
+            onRetryAcceptClick = viewModel::onClickContinue,
+            onSkipClick = viewModel::onClickNotNow,
         )
     }
 }

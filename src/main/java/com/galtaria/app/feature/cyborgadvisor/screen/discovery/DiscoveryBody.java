@@ -43,7 +43,7 @@ public final class DiscoveryBody implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The error slot retries through onBack, so a failed load is handled by the back
             // callback; 221184 and 14 are the change and default masks.
-            StateContentKt.StateContent(this.$state.statusState, null, null, null, androidx.compose.runtime.internal.h.c(-1157242318, new DiscoveryItemLambda(0, this.$onBack), composer), androidx.compose.runtime.internal.h.c(1982831367, new DiscoveryLayout(this.$state, this.$scrollState, this.$onSelect, this.$onRefresh, this.$onAction, this.$onLoad, this.$onRetry), composer), composer, 221184, 14);
+            StateContentKt.StateContent(this.$state.getStatusState(), null, null, null, androidx.compose.runtime.internal.h.c(-1157242318, new DiscoveryItemLambda(0, this.$onBack), composer), androidx.compose.runtime.internal.h.c(1982831367, new DiscoveryLayout(this.$state, this.$scrollState, this.$onSelect, this.$onRefresh, this.$onAction, this.$onLoad, this.$onRetry), composer), composer, 221184, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -80,7 +80,7 @@ public final class DiscoveryItemLambda implements Function3 {
                 if (composer2.shouldExecute((rowFlags & 19) != 18, rowFlags & 1)) {
                     // Only the scope bits are passed on; the captured text is not tracked for
                     // changes here.
-                    ThemedListItems.RowText(rowScope, str, composer2, rowFlags & 14);
+                    ThemedListItems.LegacyTextContent(rowScope, str, composer2, rowFlags & 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -86,7 +86,7 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.Function4 {
         CyborgAdvisorDiscoveryViewModel.State state = this.$state;
         // statusCode stays null while the status is loading or failed, and StatusSection has to
         // handle that null.
-        CyborgAdvisorStatus currentStatus = state.statusState.dataOrNull();
+        CyborgAdvisorStatus currentStatus = state.getStatusState().dataOrNull();
         if (currentStatus != null) {
             statusCode = currentStatus.status;
         }

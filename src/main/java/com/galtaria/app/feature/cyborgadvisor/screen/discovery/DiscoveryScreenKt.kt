@@ -3,7 +3,9 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -17,21 +19,34 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.bar.Bar
 import com.galtaria.app.common.compose.component.bar.BarContainer
-import com.galtaria.app.common.compose.component.bar.bottomBarPadding
+import com.galtaria.app.common.compose.component.bar.ActionButton
+import com.galtaria.app.common.compose.component.bar.rememberScrollBarState
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
+import com.galtaria.app.common.compose.component.button.ButtonVariant
+import com.galtaria.app.common.compose.component.button.ButtonWithText
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
+import com.galtaria.app.common.compose.component.bar.applyBarPadding
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessage
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageType
 import com.galtaria.app.common.compose.component.listitem.ListItemWithContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.feature.cyborgadvisor.ConsentButtons
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorStatusCode
+import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.ComposeResources
+import com.galtaria.app.res.StringResourceRegistry
 import com.galtaria.app.res.StringResources
+import com.galtaria.app.res.StringResources10
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
@@ -41,7 +56,7 @@ import org.jetbrains.compose.resources.stringResource
  * Discovery screen content for the Cyborg Advisor.
  */
 @Composable
-fun Content(
+internal fun Content(
     state: CyborgAdvisorDiscoveryViewModel.State,
     onBackClick: () -> Unit,
     onRetryClick: () -> Unit,
@@ -66,15 +81,15 @@ fun Content(
         },
         content = {
             DiscoveryBody(
-                state = state,
-                onRetryClick = onRetryClick,
-                scrollState = scrollState,
-                onTermsToggle = onTermsToggle,
-                onOpenTerms = onOpenTerms,
-                onContinueClick = onContinueClick,
-                onRetryAcceptClick = onRetryAcceptClick,
-                onSkipClick = onSkipClick,
-            )
+                state,
+                onRetryClick,
+                scrollState,
+                onTermsToggle,
+                onOpenTerms,
+                onContinueClick,
+                onRetryAcceptClick,
+                onSkipClick,
+            ).invoke(currentComposer, 0)
         },
     )
 }
@@ -87,23 +102,23 @@ fun StatusSection(
     status: CyborgAdvisorStatusCode?,
     modifier: Modifier,
 ) {
-    // bottomBarPadding keeps the last item and the inline message from being hidden behind the
+    // applyBarPadding keeps the last item and the inline message from being hidden behind the
     // footer bar.
     Column(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .bottomBarPadding(),
+            .applyBarPadding(),
     ) {
         Text(
             text = stringResource(StringResources.cyborgAdvisorTitle),
-            color = LocalAppColors.current.foreground.copy.color,
+            color = LocalAppColors.current.foreground.neutral.primary,
             style = LocalAppTypography.current.headlineLargeEmphasis,
         )
         Spacer(Modifier.height(8.dp))
         Text(
             text = stringResource(StringResources.cyborgAdvisorDiscoveryMessage),
-            color = LocalAppColors.current.foreground.copy.textSubtle,
+            color = LocalAppColors.current.foreground.neutral.secondary,
             style = LocalAppTypography.current.titleLarge,
         )
 
@@ -112,20 +127,20 @@ fun StatusSection(
         // The three items always show in this fixed order, whatever the status.
         DiscoveryItem(
             icon = ComposeResources.cyborgAdvisorEmailIcon,
-            title = StringResources.cyborgAdvisorFeatureEmailTitle,
-            description = StringResources.cyborgAdvisorFeatureEmailDescription,
+            title = StringResources.cyborgAdvisorFeatureEmailTitle.value,
+            description = StringResources.cyborgAdvisorFeatureEmailDescription.value,
         )
 
         DiscoveryItem(
             icon = ComposeResources.cyborgAdvisorHoldingsIcon,
-            title = StringResources.cyborgAdvisorFeatureHoldingsTitle,
-            description = StringResources.cyborgAdvisorFeatureHoldingsDescription,
+            title = StringResources.cyborgAdvisorFeatureHoldingsTitle.value,
+            description = StringResources.cyborgAdvisorFeatureHoldingsDescription.value,
         )
 
         DiscoveryItem(
             icon = ComposeResources.cyborgAdvisorSpecialistsIcon,
-            title = StringResources.cyborgAdvisorFeatureSpecialistsTitle,
-            description = StringResources.cyborgAdvisorFeatureSpecialistsDescription,
+            title = StringResources.cyborgAdvisorFeatureSpecialistsTitle.value,
+            description = StringResources.cyborgAdvisorFeatureSpecialistsDescription.value,
         )
 
         // Show the next steps while the questionnaire is still required
@@ -158,17 +173,17 @@ fun DiscoveryItem(
             Column {
                 Text(
                     text = stringResource(title),
-                    color = LocalAppColors.current.foreground.copy.color,
+                    color = LocalAppColors.current.foreground.neutral.primary,
                     style = LocalAppTypography.current.labelLarge,
                 )
                 Text(
                     text = stringResource(description),
-                    color = LocalAppColors.current.foreground.copy.textSubtle,
+                    color = LocalAppColors.current.foreground.neutral.secondary,
                     style = LocalAppTypography.current.bodySmall,
                 )
             }
         },
-        leadingSlot = {
+        leading = {
             Image(
                 painter = painterResource(icon),
                 contentDescription = null,
@@ -182,7 +197,7 @@ fun DiscoveryItem(
  * Footer with terms checkbox and action button.
  */
 @Composable
-fun Footer(
+internal fun Footer(
     state: CyborgAdvisorDiscoveryViewModel.State,
     onTermsToggle: (Boolean) -> Unit,
     onOpenTerms: () -> Unit,
@@ -221,7 +236,7 @@ fun Footer(
                 ) {
                     Text(
                         text = stringResource(StringResources.cyborgAdvisorTermsAndConditions),
-                        color = LocalAppColors.current.foreground.copy.color,
+                        color = LocalAppColors.current.foreground.neutral.primary,
                         style = LocalAppTypography.current.bodySmall,
                     )
                     Spacer(Modifier.height(16.dp))
@@ -232,13 +247,13 @@ fun Footer(
                     ) {
                         Text(
                             text = stringResource(StringResources.cyborgAdvisorViewTerms),
-                            color = LocalAppColors.current.foreground.copy.color,
+                            color = LocalAppColors.current.foreground.neutral.primary,
                         )
                     }
                     Text(
                         text = stringResource(StringResources.cyborgAdvisorUpdateNotice),
-                        color = LocalAppColors.current.foreground.copy.textSubtle,
-                        style = LocalAppTypography.current.bodyXs,
+                        color = LocalAppColors.current.foreground.neutral.secondary,
+                        style = LocalAppTypography.current.caption,
                     )
                 }
             }
@@ -252,4 +267,51 @@ fun Footer(
             )
         }
     }
+}
+
+/**
+ * The footer's buttons: the failed acceptance's error, then accept (terms required) or continue
+ * (questionnaire required), then not now.
+ */
+@Composable
+internal fun DiscoveryFooterActions(
+    state: CyborgAdvisorDiscoveryViewModel.State,
+    onContinueClick: () -> Unit,
+    onRetryClick: () -> Unit,
+    onSkipClick: () -> Unit,
+) {
+    val loading = state.acceptState is LoadState.Loading
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        if (state.acceptState is LoadState.Failed) {
+            InlineMessage(
+                title = stringResource(StringResources10.generalError),
+                message = stringResource(AppStrings.errorDescription),
+                modifier = Modifier.fillMaxWidth(),
+                type = InlineMessageType.Error,
+            )
+        }
+        when (state.statusState.getLoadedValue()?.status) {
+            CyborgAdvisorStatusCode.TermsRequired -> ButtonWithText(
+                onContinueClick, ConsentButtons.acceptAndFinish, stringResource(StringResourceRegistry.actionGetStarted),
+                Modifier.fillMaxWidth(), enabled = state.termsAccepted && !loading, loading = loading,
+            )
+            CyborgAdvisorStatusCode.QuestionnaireRequired -> ButtonWithText(
+                onRetryClick, ConsentButtons.continueButton, stringResource(StringResourceRegistry.actionContinue), Modifier.fillMaxWidth(),
+            )
+            else -> Unit
+        }
+        ButtonWithText(
+            onSkipClick, ConsentButtons.notNow, stringResource(StringResourceRegistry.actionNotNow), Modifier.fillMaxWidth(),
+            createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Ghost),
+        )
+    }
+}
+
+/** The top bar: a close button; the bar shows its scrolled look once the body has scrolled. */
+@Composable
+internal fun DiscoveryTopBar(scrollState: ScrollState, onBackClick: () -> Unit) {
+    Bar(
+        trailing = { ActionButton(this, onBackClick, ConsentButtons.close, ComposeResources.foundationContextMenuN.value) },
+        enabled = rememberScrollBarState(scrollState).value,
+    )
 }
