@@ -61,6 +61,8 @@ import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.feature.launchpad.LaunchpadAccountRouteSerializersModule
 import com.galtaria.app.feature.launchpad.launchpadAccountContent
 import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
+import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorDiscoveryRoute
+import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryContent
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
@@ -168,5 +170,9 @@ class AndroidNavigationRoutes : RouteSource {
                 LaunchpadAccountRouteSerializersModule.asRouteSubclasses(),
                 launchpadAccountContent,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<CyborgAdvisorDiscoveryRoute>(
+                simpleNameOf(CyborgAdvisorDiscoveryRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(CyborgAdvisorDiscoveryRoute::class, CyborgAdvisorDiscoveryRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> CyborgAdvisorDiscoveryContent().Content(route) } as RouteConfig<ValueHolder>,
         )
 }
