@@ -9,6 +9,7 @@ import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorResultRoute
 import com.galtaria.app.feature.cyborgadvisor.screen.NonRouteFilter
 import com.galtaria.app.feature.webview.WebPageData
@@ -56,7 +57,7 @@ internal class ResultScreenContent {
                     CyborgAdvisorResultViewModel.Effect.Exit -> {
                         // Pops routes while the filter matches, leaving the advisor flow in one
                         // step rather than popping a single screen.
-                        router.popWhile(NonRouteFilter())
+                        router.popWhile(NonRouteFilter() as (ValueHolder) -> Boolean)
                     }
                 }
             }
@@ -69,10 +70,10 @@ internal class ResultScreenContent {
         // Back and retry both just exit; retry does not reload the outcome here.
         ResultScreen(
             state = state,
-            onToggleTerms = { accepted ->
-                viewModel.updateState(OnToggleTermsAction(accepted))
+            onOptionSelected = { accepted ->
+                viewModel.updateState(ToggleTermsAction(accepted)::invoke)
             },
-            onOpenTerms = {
+            onRetry = {
                 // Terms can only be opened once the outcome is ready and carries a URL.
                 val url = (viewModel.currentState.outcomeState.loadedValue
                     as? CyborgAdvisorResultViewModel.Outcome.Ready)
@@ -83,13 +84,13 @@ internal class ResultScreenContent {
                     CyborgAdvisorResultViewModel.Effect.OpenTerms(url = url),
                 )
             },
-            onFinish = {
-                viewModel.launch("finish", block = OnClickFinishAction(viewModel = viewModel))
+            onContinue = {
+                viewModel.launchUnique("finish", block = { OnClickFinishAction(viewModel = viewModel)() })
             },
             onBack = {
                 viewModel.sendEffect(CyborgAdvisorResultViewModel.Effect.Exit)
             },
-            onRetry = {
+            onDismiss = {
                 viewModel.sendEffect(CyborgAdvisorResultViewModel.Effect.Exit)
             },
         )

@@ -13,13 +13,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.bar.BarContainerLayout
 import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessage
-import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessageStyle
+import com.galtaria.app.common.compose.component.fullscreenmessage.FullScreenMessageState
 import com.galtaria.app.common.compose.component.fullscreenmessage.defaultFullscreenMessageStyle
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -43,16 +44,16 @@ fun ResultScreen(
 ) {
     AppScaffold(
         topBar = {
-            ResultButtonsContent(onBack = onBack)
+            ResultButtonsContent(0, onBack).invoke(currentComposer, 0)
         },
     ) {
         ResultScaffoldContent(
-            state = state,
-            onOptionSelected = onOptionSelected,
-            onRetry = onRetry,
-            onContinue = onContinue,
-            onDismiss = onDismiss,
-        )
+            state,
+            onOptionSelected,
+            onRetry,
+            onContinue,
+            onDismiss,
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -75,7 +76,7 @@ fun ResultHeader(
         // Fixed 375dp icon; on short screens the column centres and may clip rather than shrink
         // it.
         MediaContent(
-            icon = icon,
+            media = icon,
             modifier = Modifier.size(375.dp),
         )
 
@@ -125,11 +126,11 @@ fun ResultBody(
             )
         } else {
             FullscreenMessage(
-                icon = LazyResourceRegistry.fileUploadModelD.value,
-                titleText = title,
+                key = LazyResourceRegistry.fileUploadModelD,
+                title = title,
                 modifier = Modifier.weight(1f),
-                subtitleText = subtitle,
-                style = defaultFullscreenMessageStyle(FullscreenMessageStyle.Variant.LargeIcon),
+                description = subtitle,
+                textStyle = defaultFullscreenMessageStyle(FullScreenMessageState.IconType.LargeIcon),
             )
         }
 
