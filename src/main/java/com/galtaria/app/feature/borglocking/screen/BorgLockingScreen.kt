@@ -3,7 +3,10 @@ package com.galtaria.app.feature.borglocking.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.k
+import com.galtaria.app.common.collectAsStateAndEffects
 import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.borglocking.BorgLockingRoute
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionInputRoute
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
@@ -26,7 +29,7 @@ class BorgLockingScreen {
         // Read once per composition; the action handler below captures this router for every
         // navigation.
         val router = LocalRouter.current
-        val viewModel = model<BorgLockingViewModel>()
+        val viewModel = rememberViewModel<BorgLockingViewModel>()
         // Each one-off action from the view model maps to exactly one navigation call; the when
         // must stay exhaustive as actions are added.
         val state by viewModel.collectAsStateAndEffects { action ->
@@ -44,8 +47,8 @@ class BorgLockingScreen {
                 is OpenTransaction ->
                     router.push(
                         TransactionDetailsRoute2(
-                            route = TransactionDetailsData(
-                                id = action.transaction.id,
+                            transactionDetailsData = TransactionDetailsData(
+                                transactionId = action.transaction.id,
                                 transactionSide = action.transaction.side,
                             ),
                         ),
@@ -89,7 +92,7 @@ class BorgLockingScreen {
         )
         // Loading is tied to the screen lifecycle instead of running on first composition, so data
         // is requested by the lifecycle effect rather than on every recomposition.
-        ScreenLifecycleEffect(
+        k.a(
             remember(viewModel) {
                 viewModel::loadScreenData
             },

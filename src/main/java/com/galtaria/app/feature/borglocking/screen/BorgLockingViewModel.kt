@@ -53,7 +53,7 @@ class BorgLockingViewModel(
      * launchUnique keyed by job name, so a repeated call (e.g. retry) goes through the single
      * "loadStakingInfo" job instead of racing another copy.
      */
-    fun loadScreenData() = launchUnique(LOAD_STAKING_INFO_JOB_NAME) {
+    fun loadScreenData() { launchUnique(LOAD_STAKING_INFO_JOB_NAME) {
         updateState {
             state.value.copy(stakingInfo = LoadState.Loading())
         }
@@ -108,7 +108,7 @@ class BorgLockingViewModel(
             }
         )
             .awaitAll()
-    }
+    } }
 
     fun onCurrencyChange(isQuoteCurrencySelected: Boolean) {
         updateState {
@@ -116,11 +116,23 @@ class BorgLockingViewModel(
         }
     }
 
-    fun openRedemptionInput() {
+    fun onUnstakeClick() {
         // Does nothing until staking info has loaded, since the input screen needs that info.
         val info = state.value.stakingInfo.loadedValue ?: return
         sendEffect(Action.OpenRedemptionInput(BorgLockingRedemptionInputData(info)))
     }
+
+    fun onBackClick() = sendEffect(Action.GoBack)
+
+    fun onStakeClick() = sendEffect(Action.OpenSubscriptionInput(BorgLockingSubscriptionInputData()))
+
+    fun onBuyBorgClick() = sendEffect(Action.OpenBuyBorg)
+
+    fun onTermsOfUseClick() = sendEffect(Action.OpenTermsOfUse(settings.getTermsUrl()))
+
+    fun onTransactionClick(transaction: BorgLockingTransactionStub) = sendEffect(Action.OpenTransaction(transaction))
+
+    fun onClickCashback() = sendEffect(Action.OpenLoyaltyRank)
 
     companion object {
         private const val LOAD_STAKING_INFO_JOB_NAME = "loadStakingInfo"
