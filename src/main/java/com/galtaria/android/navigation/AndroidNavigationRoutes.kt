@@ -63,6 +63,16 @@ import com.galtaria.app.feature.launchpad.launchpadAccountContent
 import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
+import com.galtaria.app.feature.borglocking.BorgLockingRedemptionPreviewRoute
+import com.galtaria.app.feature.borglocking.BorgLockingRedemptionResultRoute
+import com.galtaria.app.feature.borglocking.BorgLockingRoute
+import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
+import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionPreviewRoute
+import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionPreviewScreen
+import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionResultScreen
+import com.galtaria.app.feature.borglocking.screen.BorgLockingScreen
+import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputScreen
+import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -168,5 +178,25 @@ class AndroidNavigationRoutes : RouteSource {
                 LaunchpadAccountRouteSerializersModule.asRouteSubclasses(),
                 launchpadAccountContent,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<BorgLockingRoute>(
+                simpleNameOf(BorgLockingRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRoute::class, BorgLockingRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> BorgLockingScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<BorgLockingSubscriptionInputRoute>(
+                simpleNameOf(BorgLockingSubscriptionInputRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingSubscriptionInputRoute::class, BorgLockingSubscriptionInputRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> BorgLockingSubscriptionInputScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<BorgLockingSubscriptionPreviewRoute>(
+                simpleNameOf(BorgLockingSubscriptionPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingSubscriptionPreviewRoute::class, BorgLockingSubscriptionPreviewRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> BorgLockingSubscriptionPreviewScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<BorgLockingRedemptionPreviewRoute>(
+                simpleNameOf(BorgLockingRedemptionPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRedemptionPreviewRoute::class, BorgLockingRedemptionPreviewRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> BorgLockingRedemptionPreviewScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<BorgLockingRedemptionResultRoute>(
+                simpleNameOf(BorgLockingRedemptionResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRedemptionResultRoute::class, BorgLockingRedemptionResultRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> BorgLockingRedemptionResultScreen().Content(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -131,7 +131,7 @@ class BorgLockingViewModelsTest {
         assertTrue(vm.state.value.stakingInfo is LoadState.Failed)
         assertEquals(listOf(TransactionsType.Governance, null, null, null), filter)
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
-        vm.openRedemptionInput()
+        vm.onUnstakeClick()
         idle()
         assertFalse(effect.isCompleted)
         effect.cancel()
