@@ -8,14 +8,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.media.ImageStyle
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.ext.asString
+import com.galtaria.app.common.compose.ext.formatted
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent
@@ -34,18 +37,17 @@ internal object ReallocationComponents {
         val scroll = rememberScrollState()
         AppScaffold(
             topBar = {
-                ReallocationDetailsTopBar(
-                    scroll = scroll,
-                    onBack = onBack,
-                )
+                ReallocationTopBarLambda(
+                    scroll,
+                    onBack,
+                )(currentComposer, 0)
             },
-            content = { modifier: Modifier ->
+            content = {
                 ReallocationDetailsContent(
-                    scroll = scroll,
-                    modifier = modifier,
-                    list = list,
-                    onClose = onClose,
-                )
+                    scroll,
+                    list,
+                    onClose,
+                )(currentComposer, 0)
             }
         )
     }
@@ -77,9 +79,9 @@ internal object ReallocationComponents {
             // Both labels take weight 1f, so they split the width left after the fixed-size icons
             // equally, whatever their text length.
             Text(
-                text = transaction.from.asString(),
+                text = transaction.from.formatted(),
                 modifier = Modifier.weight(1f),
-                color = ThemeLocals.schemeState.current.foregroundCopy.primary.foreground,
+                color = ThemeLocals.schemeState.current.foregroundCopy.primary.color,
                 style = LocalTypography.current.titleLarge
             )
             // The separator icon is always shown and tinted with the primary icon colour, so it
@@ -87,14 +89,14 @@ internal object ReallocationComponents {
             MediaContent(
                 media = ComposeResources.marketModelQ,
                 modifier = Modifier.size(16.dp),
-                tint = ColorFilter.tint(ThemeLocals.schemeState.current.foregroundCopy.primary.icon)
+                imageStyle = ImageStyle(null, ContentScale.Fit, ColorFilter.tint(ThemeLocals.schemeState.current.icon.neutral.primary), Alignment.Center, 1f)
             )
             // End alignment pushes the target label against the target icon, mirroring the
             // start-aligned source label.
             Text(
-                text = transaction.to.asString(),
+                text = transaction.to.formatted(),
                 modifier = Modifier.weight(1f),
-                color = ThemeLocals.schemeState.current.foregroundCopy.primary.foreground,
+                color = ThemeLocals.schemeState.current.foregroundCopy.primary.color,
                 textAlign = TextAlign.End,
                 style = LocalTypography.current.titleLarge
             )
