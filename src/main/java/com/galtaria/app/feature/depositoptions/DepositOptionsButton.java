@@ -9,7 +9,7 @@ import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.LinkButtonKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -64,7 +64,7 @@ public final class DepositOptionsButton implements Function2 {
                         $composer.endReplaceGroup();
                     }
                     long elementFaded = colors.elementFaded;
-                    LinkButtonKt.LinkButton(this.$onAction, null, false, 0L, null, 0L, elementFaded, null, DepositOptionsBottomSheetSingletons.linkButtonContent, $composer, 805306368, 382);
+                    ButtonKt.LinkButton(this.$onAction, null, false, 0L, null, 0L, elementFaded, null, DepositOptionsBottomSheetSingletons.linkButtonContent, $composer, 805306368, 382);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top bar for the reallocation screen, with a back action and a scroll-driven state taken from the
@@ -32,7 +33,7 @@ public final class ReallocationTopBarLambda implements Function2 {
             boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.$state, composer).getValue()).booleanValue();
             // 3456 and 51 are change and default masks matching this argument list; the nulls take
             // the defaults.
-            BarLayoutKt.Bar(null, null, BarLayout, ReallocationDetailsSingletons.actions, null, null, booleanValue, composer, 3456, 51);
+            BarLayoutKt.Bar(null, null, (Function3) BarLayout, (Function3) ReallocationDetailsSingletons.DetailsLambda, null, null, booleanValue, composer, 3456, 51);
         } else {
             composer.skipToGroupEnd();
         }

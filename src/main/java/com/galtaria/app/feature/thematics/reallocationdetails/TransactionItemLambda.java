@@ -27,7 +27,7 @@ public final class TransactionItemLambda implements Function2 {
         // Flags are always just bit 0, forcing the re-entered row to recompose whatever the caller
         // first passed.
         int changedFlags = j5.b(1);
-        ReallocationComponents.TransactionRow(this.$transaction, this.$modifier, composer, changedFlags);
+        ReallocationComponents.INSTANCE.TransactionRow(this.$transaction, this.$modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }
