@@ -52,6 +52,8 @@ import com.galtaria.app.feature.swissborgcard.carddetails.GaltaRiaCardDetailsScr
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
 import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
+import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
+import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
 import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
@@ -183,5 +185,9 @@ class AndroidNavigationRoutes : RouteSource {
                 UnlockRouteSerializersRegistrar.asRouteSubclasses(),
                 SignOutComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<ThematicReallocationDetailsRoute>(
+                simpleNameOf(ThematicReallocationDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(ThematicReallocationDetailsRoute::class, ThematicReallocationDetailsRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ReallocationDetailsScreen().Screen(route) } as RouteConfig<ValueHolder>,
         )
 }
