@@ -18,13 +18,13 @@ import com.galtaria.app.res.StringResourceRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button lambda selected by kind: kind 0 draws a faded link button, any other kind a full-width
  * tertiary close button.
  */
-public final class DepositOptionsButton implements Function2 {
+public final class DepositOptionsButton implements Function3 {
     public final int kind;
     public final Function0 $onAction;
 
@@ -34,7 +34,7 @@ public final class DepositOptionsButton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 Composer $composer = (Composer) p1;
