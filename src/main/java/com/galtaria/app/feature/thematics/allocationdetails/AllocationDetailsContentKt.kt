@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -17,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.theme.Colors
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode
@@ -41,19 +42,19 @@ public fun DetailsList(
     )
   }
   AppScaffold(
-    bottomSheetContainer = {
+    topBar = {
       AllocationDetailsBottomSheetContent(
-        sheetState = sheetState,
-        onBackClick = onDismiss,
-      )
+        sheetState,
+        onDismiss,
+      )(currentComposer, 0)
     },
-    bodyContainer = {
+    content = {
       AllocationDetailsBodyContent(
-        sheetState = sheetState,
-        items = items,
-        displayModeState = displayModeState,
-        onNav = onBackClick,
-      )
+        sheetState,
+        items,
+        displayModeState,
+        onBackClick,
+      )(currentComposer, 0)
     },
   )
 }
@@ -81,7 +82,7 @@ public fun DetailRow(
     Text(
       product?.category ?: "",
       modifier = Modifier.weight(1.0f),
-      color = Colors.current.foregroundCopy.primary.foreground,
+      color = ThemeLocals.schemeState.current.foregroundCopy.primary.color,
       style = TypographyDefaults.current.titleLarge,
     )
 
@@ -104,7 +105,7 @@ public fun DetailRow(
 
     Text(
       valueText,
-      color = Colors.current.foregroundCopy.primary.background,
+      color = ThemeLocals.schemeState.current.foregroundCopy.primary.background,
       style = TypographyDefaults.current.titleLarge,
     )
   }
