@@ -54,6 +54,8 @@ import com.galtaria.app.feature.swissborgcard.carddetails.GaltaRiaCardDetailsScr
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
 import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
+import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
+import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
 import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
@@ -225,5 +227,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(BorgLockingRedemptionResultRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRedemptionResultRoute::class, BorgLockingRedemptionResultRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> BorgLockingRedemptionResultScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<ThematicReallocationDetailsRoute>(
+                simpleNameOf(ThematicReallocationDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(ThematicReallocationDetailsRoute::class, ThematicReallocationDetailsRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> ReallocationDetailsScreen().Screen(route) } as RouteConfig<ValueHolder>,
         )
 }
