@@ -28,17 +28,17 @@ class AutoInvestNavGraph : RouteSource {
     override val routes: List<RouteConfig<ValueHolder>> = listOf(
         RouteConfig(simpleNameOf<AutoInvestConfirmationRoute>(), AutoInvestRouteModuleFirst, AutoInvestScreens.confirmation),
         // Automatyczna rejestracja route dla AutoInvestCreationRoute
-        RouteConfig(simpleNameOf<AutoInvestCreationRoute>(), AutoInvestRouteModuleSecond, SmartSendContactsComposables.contactsLoadingContent),
+        RouteConfig(simpleNameOf<AutoInvestCreationRoute>(), AutoInvestRouteModuleSecond, AutoInvestScreens.creation),
         // Automatyczna rejestracja route dla AutoInvestCalculatorRoute
         RouteConfig(simpleNameOf<AutoInvestCalculatorRoute>(), AutoInvestRouteModuleThird, AutoInvestScreens.calculator),
         // Automatyczna rejestracja route dla AutoInvestDetailsRoute
-        RouteConfig(simpleNameOf<AutoInvestDetailsRoute>(), AutoInvestRouteModuleFourth, SmartSendContactsComposables.contactsHeaderContent),
+        RouteConfig(simpleNameOf<AutoInvestDetailsRoute>(), AutoInvestRouteModuleFourth, AutoInvestScreens.details),
         // Automatyczna rejestracja route dla AutoInvestActivityRoute
-        RouteConfig(simpleNameOf<AutoInvestActivityRoute>(), AutoInvestRouteModuleFifth, SmartSendContactsComposables.contactsEmptyContent),
+        RouteConfig(simpleNameOf<AutoInvestActivityRoute>(), AutoInvestRouteModuleFifth, AutoInvestScreens.activity),
         // Automatyczna rejestracja route dla AutoInvestDashboardRoute
-        RouteConfig(simpleNameOf<AutoInvestDashboardRoute>(), AutoInvestRouteModuleSixth, SmartSendContactsComposables.contactsSearchFieldContent),
+        RouteConfig(simpleNameOf<AutoInvestDashboardRoute>(), AutoInvestRouteModuleSixth, AutoInvestScreens.dashboard),
         // Automatyczna rejestracja route dla AutoInvestEditRoute
-        RouteConfig(simpleNameOf<AutoInvestEditRoute>(), AutoInvestRouteModuleSeventh, SmartSendContactsComposables.contactsItemContent),
+        RouteConfig(simpleNameOf<AutoInvestEditRoute>(), AutoInvestRouteModuleSeventh, AutoInvestScreens.edit),
         // Automatyczna rejestracja route dla AutoInvestCreationSuccessRoute
         RouteConfig(simpleNameOf<AutoInvestCreationSuccessRoute>(), AutoInvestRouteModuleEighth, AutoInvestScreens.creationSuccess),
         // Automatyczna rejestracja route dla AutoInvestEmptyFundsRoute
