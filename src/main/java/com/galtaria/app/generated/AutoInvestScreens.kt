@@ -2,7 +2,6 @@ package com.galtaria.app.generated
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.galtaria.app.feature.autoinvest.route.AutoInvestActivityRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationRoute
@@ -30,18 +29,18 @@ import com.galtaria.app.feature.autoinvest.screen.edit.AutoInvestEditScreen
  * The auto-invest graph's screens: each hands its route on to the screen's content.
  */
 object AutoInvestScreens {
-    private fun <R> screen(key: Int, content: @Composable (R) -> Unit): ComposableLambda =
-        composableLambdaInstance(key = key, tracked = false, block = content)
+    // The compiler makes each screen lambda below a ComposableLambda, the form the graph's content takes.
+    private fun <R> screen(content: @Composable (R) -> Unit): ComposableLambda = content as ComposableLambda
 
-    val confirmation = screen<AutoInvestConfirmationRoute>(-1907441101) { AutoInvestConfirmationScreen().Content(it) }
-    val creation = screen<AutoInvestCreationRoute>(-1907441102) { AutoInvestCreationScreen().Content(it) }
-    val calculator = screen<AutoInvestCalculatorRoute>(-1907441103) { AutoInvestCalculatorScreen().Content(it) }
-    val details = screen<AutoInvestDetailsRoute>(-1907441104) { AutoInvestDetailsScreen().Content(it) }
-    val activity = screen<AutoInvestActivityRoute>(-1907441105) { AutoInvestActivityScreen().Content(it) }
-    val dashboard = screen<AutoInvestDashboardRoute>(-1907441106) { AutoInvestDashboardScreen().Content(it) }
-    val edit = screen<AutoInvestEditRoute>(-1907441107) { AutoInvestEditScreen().Content(it) }
-    val creationSuccess = screen<AutoInvestCreationSuccessRoute>(-1907441108) { AutoInvestCreationSuccessScreen().Content(it) }
-    val emptyFunds = screen<AutoInvestEmptyFundsRoute>(-1907441109) { AutoInvestEmptyFundsScreen().Content(it) }
-    val frequency = screen<AutoInvestFrequencyRoute>(-1907441110) { AutoInvestFrequencyScreen().Content(it) }
-    val input = screen<AutoInvestInputRoute>(-1907441111) { AutoInvestInputScreen().Content(it) }
+    val confirmation = screen<AutoInvestConfirmationRoute>() { AutoInvestConfirmationScreen().Content(it) }
+    val creation = screen<AutoInvestCreationRoute>() { AutoInvestCreationScreen().Content(it) }
+    val calculator = screen<AutoInvestCalculatorRoute>() { AutoInvestCalculatorScreen().Content(it) }
+    val details = screen<AutoInvestDetailsRoute>() { AutoInvestDetailsScreen().Content(it) }
+    val activity = screen<AutoInvestActivityRoute>() { AutoInvestActivityScreen().Content(it) }
+    val dashboard = screen<AutoInvestDashboardRoute>() { AutoInvestDashboardScreen().Content(it) }
+    val edit = screen<AutoInvestEditRoute>() { AutoInvestEditScreen().Content(it) }
+    val creationSuccess = screen<AutoInvestCreationSuccessRoute>() { AutoInvestCreationSuccessScreen().Content(it) }
+    val emptyFunds = screen<AutoInvestEmptyFundsRoute>() { AutoInvestEmptyFundsScreen().Content(it) }
+    val frequency = screen<AutoInvestFrequencyRoute>() { AutoInvestFrequencyScreen().Content(it) }
+    val input = screen<AutoInvestInputRoute>() { AutoInvestInputScreen().Content(it) }
 }
