@@ -32,15 +32,15 @@ object AutoInvestScreens {
     // The compiler makes each screen lambda below a ComposableLambda, the form the graph's content takes.
     private fun <R> screen(content: @Composable (R) -> Unit): ComposableLambda = content as ComposableLambda
 
-    val confirmation = screen<AutoInvestConfirmationRoute>() { AutoInvestConfirmationScreen().Content(it) }
-    val creation = screen<AutoInvestCreationRoute>() { AutoInvestCreationScreen().Content(it) }
-    val calculator = screen<AutoInvestCalculatorRoute>() { AutoInvestCalculatorScreen().Content(it) }
-    val details = screen<AutoInvestDetailsRoute>() { AutoInvestDetailsScreen().Content(it) }
-    val activity = screen<AutoInvestActivityRoute>() { AutoInvestActivityScreen().Content(it) }
-    val dashboard = screen<AutoInvestDashboardRoute>() { AutoInvestDashboardScreen().Content(it) }
-    val edit = screen<AutoInvestEditRoute>() { AutoInvestEditScreen().Content(it) }
-    val creationSuccess = screen<AutoInvestCreationSuccessRoute>() { AutoInvestCreationSuccessScreen().Content(it) }
-    val emptyFunds = screen<AutoInvestEmptyFundsRoute>() { AutoInvestEmptyFundsScreen().Content(it) }
-    val frequency = screen<AutoInvestFrequencyRoute>() { AutoInvestFrequencyScreen().Content(it) }
-    val input = screen<AutoInvestInputRoute>() { AutoInvestInputScreen().Content(it) }
+    val confirmation = screen<AutoInvestConfirmationRoute> { AutoInvestConfirmationScreen().Content(it) }
+    val creation = screen<AutoInvestCreationRoute> { AutoInvestCreationScreen().Content(it) }
+    val calculator = screen<AutoInvestCalculatorRoute> { AutoInvestCalculatorScreen().Content(it) }
+    val details = screen<AutoInvestDetailsRoute> { AutoInvestDetailsScreen().Content(it) }
+    val activity = screen<AutoInvestActivityRoute> { AutoInvestActivityScreen().Content(it) }
+    val dashboard = screen<AutoInvestDashboardRoute> { AutoInvestDashboardScreen().Content(it) }
+    val edit = screen<AutoInvestEditRoute> { AutoInvestEditScreen().Content(it) }
+    val creationSuccess = screen<AutoInvestCreationSuccessRoute> { AutoInvestCreationSuccessScreen().Content(it) }
+    val emptyFunds = screen<AutoInvestEmptyFundsRoute> { AutoInvestEmptyFundsScreen().Content(it) }
+    val frequency = screen<AutoInvestFrequencyRoute> { AutoInvestFrequencyScreen().Content(it) }
+    val input = screen<AutoInvestInputRoute> { AutoInvestInputScreen().Content(it) }
 }
