@@ -12,8 +12,8 @@ import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
-import com.galtaria.app.common.compose.theme.Typography;
-import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.common.compose.theme.AppTypography;
+import com.galtaria.app.common.compose.theme.TypographyLocals;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.common.model.QuotedAmount;
@@ -106,7 +106,7 @@ public final class ContentItemRenderer implements Function3 {
                         // trailing icon to the end.
                         ic.c(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body,
+                                ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).body,
                                 composer, 0, 0, 131068);
                         s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.saveableV.getValue(),
                                 composer, 0), null, null, 0L, composer, 56, 12);
@@ -121,7 +121,7 @@ public final class ContentItemRenderer implements Function3 {
             case 1:
                 {
                     Function0 onClick = (Function0) arg;
-                    LoadState state = (LoadState) receiver;
+                    LoadState.Failed state = (LoadState.Failed) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     state.getClass();
@@ -133,7 +133,7 @@ public final class ContentItemRenderer implements Function3 {
                     // Only the action slot of the options is set; 223 marks the other slots as
                     // defaulted. The low three bits of changed are passed through for the state
                     // argument.
-                    LoadStateContentKt.LoadStateContent(state, null, new LoadStateOptions(null, null, null, null, null, action, null, null, 223), null, composer,
+                    ContentScaffold.FailedContent(state, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer,
                             changed & 0xe | 0x200, 5);
                     return Unit.INSTANCE;
                 }
@@ -171,12 +171,12 @@ public final class ContentItemRenderer implements Function3 {
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, columnModifier, androidx.compose.ui.node.g.a.d_3);
                         // The amount is always formatted; the quote is optional.
-                        String amountText = AmountFormatExt.formatAmount(quotedAmount.amount, null, null, null, false, composer,
+                        String amountText = AmountFormatExt.formatAmount(quotedAmount.base, null, null, null, false, composer,
                                 31);
-                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
-                        androidx.compose.ui.text.TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+                        androidx.compose.ui.text.TextStyle amountStyle = ((AppTypography) composer.consume(typographyLocal)).title;
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
-                        ic.c(amountText, null, ((Colors) composer.consume(colorsLocal)).text.content.primary, 0L,
+                        ic.c(amountText, null, ((Colors) composer.consume(colorsLocal)).text.neutral.getPrimary(), 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
                         Money quote = quotedAmount.quote;
                         // Each side of the null test opens its own replace group with its own key,
@@ -193,8 +193,8 @@ public final class ContentItemRenderer implements Function3 {
                         composer.endReplaceGroup();
                         if (quoteText != null) {
                             composer.startReplaceGroup(1138816526);
-                            androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(typographyLocal)).body;
-                            long quoteColor = ((Colors) composer.consume(colorsLocal)).text.content.secondary;
+                            androidx.compose.ui.text.TextStyle quoteStyle = ((AppTypography) composer.consume(typographyLocal)).body;
+                            long quoteColor = ((Colors) composer.consume(colorsLocal)).text.neutral.getSecondary();
                             // Tagged "quoted_amount" so tests can find the secondary line.
                             ic.c(quoteText, androidx.compose.ui.platform.r3.a(modifierCompanion, "quoted_amount"), quoteColor, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 48, 0, 131064);
