@@ -102,13 +102,13 @@ public final class BorgLockingListContent implements Function2 {
                         // Each branch has its own replace group key so that switching between
                         // image, icon and text replaces the content instead of reusing it.
                         composer3.startReplaceGroup(-2043000438);
-                        MediaContentKt.MediaContentWithDefaults(image, qj.b(modifier, androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer3, 3072, 500);
+                        MediaContentKt.MediaContentWithDefaults(image, qj.b(modifier, androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, 0.0f, 0, composer3, 3072, 500);
                         composer3.endReplaceGroup();
                     } else if (str == null) {
                         composer3.startReplaceGroup(-2042985216);
                         org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaWatchlist.getValue();
                         androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.r2.f(modifier, 6.0f);
-                        final long j = ((Colors) composer3.consume(ThemeLocals.LocalColors)).icon.background.value;
+                        final long j = ((Colors) composer3.consume(ThemeLocals.LocalColors)).icon.neutral.getSecondary();
                         MediaContentKt.MediaContentWithDefaults(drawableResource, f, null, null, null, new androidx.compose.ui.graphics.m0(j, 5), null, 0.0f, 0, composer3, 48, 476);
                         composer3.endReplaceGroup();
                     } else {
@@ -117,7 +117,7 @@ public final class BorgLockingListContent implements Function2 {
                         composer3.startReplaceGroup(1091688560);
                         androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.k3.s(modifier, 3);
                         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).caption;
-                        ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.background.value, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
+                        ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.neutral.getPrimary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
                         composer3.endReplaceGroup();
                     }
                 } else {
