@@ -17,7 +17,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.card.CardSpacing;
-import com.galtaria.app.common.compose.component.content.TintedSurfaceComposable;
+import com.galtaria.app.common.compose.component.content.TintedSurfaceKt;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -99,7 +99,7 @@ public final class SmartSendContent implements Function4 {
         // group in the else branch keeps the group structure the same on both paths.
         if (state.isEditable()) {
             composer.startReplaceGroup(-1392648357);
-            TintedSurfaceComposable.TintedSurface(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.warning.getPrimary(), null, new ResourceTextContent(), composer, 3072, 6);
+            TintedSurfaceKt.TintedSurface(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.warning.getPrimary(), null, new ResourceTextContent(), composer, 3072, 6);
             n3.a(composer, k3.l(companion, 24.0F));
             composer.endReplaceGroup();
         } else {

@@ -1,30 +1,33 @@
 @file:JvmName("TintedSurfaceKt")
 package com.galtaria.app.common.compose.component.content
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ButtonSurface
 
 /**
  * Full-width button surface tinted with the given color over a faint fill of the same color.
  */
 @Composable
+@JvmName("TintedSurface")
 fun TintedSurface(
     color: Color,
-    title: String,
-    subtitle: String,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
 ) {
     // The fill uses 12% of the tint's alpha, so the title stays readable over it.
     ButtonSurface(
         modifier = modifier.fillMaxWidth(),
         shape = MaterialTheme.shapes.medium,
-        tint = color,
-        color = color.copy(alpha = 0.12f),
+        backgroundColor = color.copy(alpha = 0.12f),
+        contentColor = color,
     ) {
-            ThemedTitle(title, subtitle)
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) { content() }
     }
 }
