@@ -106,6 +106,9 @@ import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.splash.SplashNavigationRoutes
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.security.PasskeyRepositoryImpl
+import com.galtaria.app.feature.security.WebLoginApprovalRepository
+import com.galtaria.app.feature.security.WebLoginApprovalViewModelFactory
+import com.galtaria.app.feature.security.WebLoginRepository
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.TransactionRepositoryImpl
@@ -191,6 +194,7 @@ import com.galtaria.app.generated.NotificationNavigationRoutes
 import com.galtaria.app.generated.PromoRouteTable
 import com.galtaria.app.generated.PersonalDetailsNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
+import com.galtaria.app.generated.SecurityNavGraph2
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
@@ -222,6 +226,7 @@ val StartModule =
         single { CountryRouteTable() } bind RouteSource::class
         single { PromoRouteTable() } bind RouteSource::class
         single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
+        single { SecurityNavGraph2() } bind RouteSource::class
     }
 
 /**
@@ -299,6 +304,8 @@ val SecurityStartModule =
         factoryOf(::CryptographyServiceImpl) bind SecurityService::class
         single<DispatcherProvider> { DefaultDispatcherProvider }
         factoryOf(::JwtExpiryValidator) bind TokenValidator::class
+        factoryOf(::WebLoginApprovalRepository) bind WebLoginRepository::class
+        factory(definition = WebLoginApprovalViewModelFactory())
     }
 
 /**

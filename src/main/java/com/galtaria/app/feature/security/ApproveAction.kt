@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.security
 
 import com.galtaria.app.common.launchPolling
-import com.galtaria.app.feature.exchange.ErrorOrStateReducer
 
 internal class ApproveAction(
     private val viewModel: WebLoginApprovalViewModel,
@@ -12,8 +11,8 @@ internal class ApproveAction(
         viewModel.launchPolling(
             "action",
             WebLoginApproveClick(viewModel),
-            ActionStatePropertyRef,
-            ErrorOrStateReducer(viewModel),
+            actionStateProperty,
+            { state, actionState -> state.copy(actionState = actionState) },
             HideSignalAction(viewModel),
             "Failed to approve web login",
         )

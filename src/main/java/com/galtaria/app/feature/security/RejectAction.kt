@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.security
 
-import com.galtaria.app.common.compose.component.graph.GraphSwitchLambda
 import com.galtaria.app.common.launchPolling
 
 internal class RejectAction(
@@ -13,8 +12,8 @@ internal class RejectAction(
         viewModel.launchPolling(
             "action",
             RejectLoginApprovalJob(viewModel),
-            ActionStateProperty,
-            GraphSwitchLambda(viewModel),
+            actionStateProperty,
+            { state, actionState -> state.copy(actionState = actionState) },
             DismissSignalAction(viewModel),
             "Failed to reject web login",
         )

@@ -1,10 +1,12 @@
 package com.galtaria.app.feature.security
 
 import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.feature.security.model.WebLoginApprovalDetails
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.security.SecurityService
+import io.ktor.http.HttpMethod
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.json.Json
 import kotlin.io.encoding.Base64
@@ -31,7 +33,7 @@ class WebLoginApprovalRepository(
             url = "/v2/web-login/submit",
             session = LoginEncryptedSession,
             body = request,
-            token = "",
+            method = HttpMethod.Post,
         )
     }
 
@@ -47,17 +49,16 @@ class WebLoginApprovalRepository(
             url = "/v2/web-login/submit",
             session = LoginEncryptedSession,
             body = request,
-            token = "",
+            method = HttpMethod.Post,
         )
     }
 
-    override suspend fun removeCredential(sessionId: String): WebLoginApprovalDomain {
+    override suspend fun removeCredential(sessionId: String): WebLoginApprovalDetails? {
         val response =
-            Api.internalRequest<ApiResponse<WebLoginApprovalResponse>>(
+            Api.get<ApiResponse<WebLoginApprovalDetails?>>(
                 url = "/v2/web-login/pending?sessionId=$sessionId",
                 session = LoginEncryptedSession,
-                token = "",
-            ).data.toDomain()
+            ).data
         return response
     }
 
@@ -75,10 +76,10 @@ class WebLoginApprovalRepository(
         val header = JwsHeader(kid = session.getHex())
         val payload =
             JwsPayload(
-                issuedAt = Clock.System.now().epochSeconds,
-                subject = subject.value,
-                sessionId = sessionId,
-                identifier = identifier.value,
+                iat = Clock.System.now().epochSeconds,
+                sub = subject.value,
+                sid = sessionId,
+                jti = identifier.value,
                 action = action,
             )
 

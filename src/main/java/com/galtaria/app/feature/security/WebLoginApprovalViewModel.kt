@@ -3,8 +3,7 @@ package com.galtaria.app.feature.security
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.ViewModelLaunchers
-import com.galtaria.app.feature.depositcrypto.DepositCryptoModuleInit
+import com.galtaria.app.common.launchPolling
 import com.galtaria.app.feature.security.model.WebLoginApprovalDetails
 import com.galtaria.app.feature.security.route.WebLoginApprovalData
 import com.galtaria.app.security.model.UniqueRequestIdentifier
@@ -13,8 +12,8 @@ import com.galtaria.app.security.model.UniqueRequestIdentifier
  * Polls for web login approval details as soon as the view model is created.
  */
 public class WebLoginApprovalViewModel(
-    private val route: WebLoginApprovalData,
-    private val approvalRepository: WebLoginRepository,
+    val route: WebLoginApprovalData,
+    val approvalRepository: WebLoginRepository,
 ) : StatefulViewModel<WebLoginApprovalViewModel.State, WebLoginApprovalViewModel.Action>(
     State(
         0
@@ -23,29 +22,22 @@ public class WebLoginApprovalViewModel(
     /**
      * An identifier for the pending approval request, made once per view model.
      */
-    private val pendingApproval = UniqueRequestIdentifier()
+    val pendingApproval = UniqueRequestIdentifier()
 
     init {
-        ViewModelLaunchers.launchPollingWithDefaults<State, WebLoginApprovalDetails?>(
-            viewModel = this,
-            id = "refresh",
-            fetch = {
+        launchPolling<State, WebLoginApprovalDetails?>(
+            key = "refresh",
+            load = {
                 approvalRepository
-                    .fetchWebLoginApprovalDetails(route.request)
-                    .getOrThrow()
+                    .removeCredential(route.sessionId)
             },
-            onSuccess = { state, details ->
-                state.setDetailsState(
-                    if (details == null) LoadState.Idle else state.detailsState.toSuccess(details)
+            getLoadState = State::detailsState,
+            setLoadState = { state, details ->
+                state.copy(
+                    detailsState = if (details is LoadState.Loaded && details.value == null) LoadState.Idle else details
                 )
             },
-            onFailed = { state, throwable ->
-                state.setDetailsState(state.detailsState.toError(throwable))
-            },
-            shouldContinuePolling = DepositCryptoModuleInit(1),
-            onRefresh = null,
             errorMessage = "Error loading web login approval details",
-            logError = false,
         )
     }
 

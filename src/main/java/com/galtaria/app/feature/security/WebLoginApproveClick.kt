@@ -2,15 +2,15 @@ package com.galtaria.app.feature.security
 
 internal class WebLoginApproveClick(
     private val viewModel: WebLoginApprovalViewModel,
-) {
+) : suspend () -> Unit {
     /**
      * Sends the current route value as the credential together with the pending approval as its
      * status.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         viewModel.approvalRepository.updateCredential(
-            credential = viewModel.route.value,
-            status = viewModel.pendingApproval,
+            sessionId = viewModel.route.sessionId,
+            identifier = viewModel.pendingApproval,
         )
     }
 }
