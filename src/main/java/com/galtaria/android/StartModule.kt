@@ -293,7 +293,8 @@ val PreferencesModule =
  * key providers, signing, the cipher and key store services and the one session repository; with
  * the device key manager, key store and cryptography service under them (the module list's
  * `ExchangeDispatcher(1)` declares them; that file is out) and the app's one [DispatcherProvider]
- * (`CommonModules` declares it; that holder is out).
+ * (`CommonModules` declares it; that holder is out); and web login approval's repository and view
+ * model (no module of the tree names them).
  */
 val SecurityStartModule =
     module {
