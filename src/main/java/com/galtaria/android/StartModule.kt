@@ -107,6 +107,9 @@ import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.splash.SplashNavigationRoutes
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.security.PasskeyRepositoryImpl
+import com.galtaria.app.feature.security.WebLoginApprovalRepository
+import com.galtaria.app.feature.security.WebLoginApprovalViewModelFactory
+import com.galtaria.app.feature.security.WebLoginRepository
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.TransactionRepositoryImpl
@@ -195,6 +198,7 @@ import com.galtaria.app.generated.NotificationNavigationRoutes
 import com.galtaria.app.generated.PromoRouteTable
 import com.galtaria.app.generated.PersonalDetailsNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
+import com.galtaria.app.generated.SecurityNavGraph2
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
@@ -226,6 +230,7 @@ val StartModule =
         single { CountryRouteTable() } bind RouteSource::class
         single { PromoRouteTable() } bind RouteSource::class
         single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
+        single { SecurityNavGraph2() } bind RouteSource::class
     }
 
 /**
@@ -292,7 +297,8 @@ val PreferencesModule =
  * key providers, signing, the cipher and key store services and the one session repository; with
  * the device key manager, key store and cryptography service under them (the module list's
  * `ExchangeDispatcher(1)` declares them; that file is out) and the app's one [DispatcherProvider]
- * (`CommonModules` declares it; that holder is out).
+ * (`CommonModules` declares it; that holder is out); and web login approval's repository and view
+ * model (no module of the tree names them).
  */
 val SecurityStartModule =
     module {
@@ -303,6 +309,8 @@ val SecurityStartModule =
         factoryOf(::CryptographyServiceImpl) bind SecurityService::class
         single<DispatcherProvider> { DefaultDispatcherProvider }
         factoryOf(::JwtExpiryValidator) bind TokenValidator::class
+        factoryOf(::WebLoginApprovalRepository) bind WebLoginRepository::class
+        factory(definition = WebLoginApprovalViewModelFactory())
     }
 
 /**
