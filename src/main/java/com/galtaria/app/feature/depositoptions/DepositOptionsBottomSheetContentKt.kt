@@ -2,23 +2,25 @@
 
 package com.galtaria.app.feature.depositoptions
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.k
 import androidx.compose.ui.unit.dp
-import com.google.android.libraries.places.internal.gw0
-import com.galtaria.app.common.compose.component.ModalSheet
+import com.galtaria.app.common.compose.component.container.renderIcon
+import com.galtaria.app.common.compose.component.listitem.ClickableListItem
 import com.galtaria.app.common.compose.component.content.panelContent
-import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.theme.appColors
-import com.galtaria.app.common.compose.theme.appTypography
+import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -31,15 +33,16 @@ import com.galtaria.app.feature.carddeposit.route.GooglePaySetupRoute
 import com.galtaria.app.feature.carddeposit.route.UserCardsRoute
 import com.galtaria.app.feature.depositfiat.route.DepositFiatRoute
 import com.galtaria.app.feature.depositfiat.route.DepositFiatScreenData
-import com.galtaria.app.feature.depositoptions.analytics.ClickedAddNewCardEvent
-import com.galtaria.app.feature.depositoptions.analytics.ClickedBankTransferEvent
-import com.galtaria.app.feature.depositoptions.analytics.ClickedChangeCardEvent
-import com.galtaria.app.feature.depositoptions.analytics.ClickedCryptoTransferEvent
-import com.galtaria.app.feature.depositoptions.analytics.ClickedGooglePayEvent
-import com.galtaria.app.feature.depositoptions.analytics.ClickedSavedCardEvent
-import com.galtaria.app.feature.depositoptions.analytics.DepositOptionsScreenEvent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedAddNewCard
+import com.galtaria.app.feature.depositoptions.analytics.ClickedBankTransfer
+import com.galtaria.app.feature.depositoptions.analytics.ClickedChangeCard
+import com.galtaria.app.feature.depositoptions.analytics.ClickedCryptoTransfer
+import com.galtaria.app.feature.depositoptions.analytics.ClickedPlatformPay
+import com.galtaria.app.feature.depositoptions.analytics.ClickedSavedCard
+import com.galtaria.app.feature.depositoptions.analytics.DepositOptions
 import com.galtaria.app.feature.depositoptions.route.AccountListFlow
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsParams
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenAddCard
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenChangeCard
@@ -50,36 +53,27 @@ import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.De
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel.DepositOptionsAction.OpenPlatformPaySetup
 import com.galtaria.app.feature.depositoptions.screen.FetchLastUsedCard
 import com.galtaria.app.feature.product.model.ProductType
-import kotlin.reflect.typeOf
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.bank_transfer_icon
+import com.galtaria.app.res.bank_transfer_subtitle
+import com.galtaria.app.res.bank_transfer_title
+import com.galtaria.app.res.crypto_deposit_icon
+import com.galtaria.app.res.crypto_deposit_subtitle
+import com.galtaria.app.res.crypto_deposit_title
+import com.galtaria.app.res.ic_google_pay
+import com.galtaria.app.res.platform_pay_subtitle
+import com.galtaria.app.res.platform_pay_title
+import org.jetbrains.compose.resources.stringResource
+import org.koin.core.parameter.parametersOf
 
 @Composable
 fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst: Boolean) {
   val routerLocal = LocalRouterLocal.current
 
-  val componentContext = DefaultRouteStack.current
-  val instanceKeeper = componentContext.instanceKeeper
-  // Params are rebuilt only when name or isFirst change, which in turn re-runs the view model
-  // remember block keyed on securityKey.
-  val params = remember(name, isFirst) { DepositOptionsScreenParams(name, isFirst) }
-  val securityKey = params()
-
-  val viewModel =
-    remember(securityKey) {
-      // The view model is cached in the instance keeper under its type, so a recomposition or a
-      // securityKey change reuses the existing instance instead of resolving a new one with the
-      // new parameters.
-      val key = typeOf<DepositOptionsViewModel>()
-      (instanceKeeper.get(key)
-        // Koin expects a parameters factory, so the resolved holder is wrapped again
-        ?: gw0.a().get<DepositOptionsViewModel>(parameters = securityKey?.let { holder -> { holder } }).also {
-          // Stored only on first resolution; later lookups return this same instance until the
-          // keeper is cleared.
-          instanceKeeper.put(key, it)
-        }) as DepositOptionsViewModel
-    }
+  val viewModel = rememberViewModel<DepositOptionsViewModel> { parametersOf(DepositOptionsParams(name, isFirst)) }
 
   k.a({
-    viewModel.analyticsTracker.track(DepositOptionsScreenEvent)
+    viewModel.analyticsTracker.track(DepositOptions)
   })
 
   // Keyed on the view model instance, so the collector restarts only if a different view model is
@@ -103,7 +97,7 @@ fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst
           routerLocal.navigate(DepositFiatRoute(DepositFiatScreenData(message.fiatDepositProductCode)))
 
         is OpenDepositAccountList ->
-          routerLocal.navigate(DepositAccountListRoute2(AccountListFlow.Deposit(message.productType)))
+          routerLocal.navigate(DepositAccountListRoute2(AccountListFlow.DepositAccountList(message.productType)))
       }
       // Every handled effect closes the sheet after navigating, so a new effect type added to the
       // when also dismisses the sheet.
@@ -119,7 +113,7 @@ fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst
     // fetch while one is running.
     vm.launchUnique(
       key = "JOB_FETCH_DEPOSIT_LAST_USED_CARD",
-      block = FetchLastUsedCard(vm, null),
+      block = { FetchLastUsedCard(vm)() },
     )
   })
 
@@ -128,27 +122,27 @@ fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst
     onAccountSelect = { card ->
       val account = viewModel.mutableState.value.selectedDepositAccount as? CryptoAccountBase
       if (account != null) {
-        viewModel.analyticsTracker.track(ClickedSavedCardEvent())
+        viewModel.analyticsTracker.track(ClickedSavedCard())
         viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenCreditCardDeposit(account, card))
       }
     },
     onChangeCard = {
       val account = viewModel.mutableState.value.selectedDepositAccount as? CryptoAccountBase
       if (account != null) {
-        viewModel.analyticsTracker.track(ClickedChangeCardEvent())
+        viewModel.analyticsTracker.track(ClickedChangeCard())
         viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenChangeCard(account))
       }
     },
     onSecondary = {
       val account = viewModel.mutableState.value.selectedDepositAccount as? CryptoAccountBase
       if (account != null) {
-        viewModel.analyticsTracker.track(ClickedAddNewCardEvent())
+        viewModel.analyticsTracker.track(ClickedAddNewCard())
         viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenAddCard(account))
       }
     },
     onBankTransfer = {
       val fiatCode = viewModel.mutableState.value.fiatDepositProductCode
-      viewModel.analyticsTracker.track(ClickedBankTransferEvent())
+      viewModel.analyticsTracker.track(ClickedBankTransfer())
       if (fiatCode != null) {
         viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenDepositFiat(fiatCode))
       } else {
@@ -158,7 +152,7 @@ fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst
       }
     },
     onCrypto = {
-      viewModel.analyticsTracker.track(ClickedCryptoTransferEvent("Deposit Options"))
+      viewModel.analyticsTracker.track(ClickedCryptoTransfer("Deposit Options"))
       viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenDepositAccountList(ProductType.Crypto))
     },
     onAddWallet = {
@@ -166,7 +160,7 @@ fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst
       if (account != null) {
         // The tap is tracked before the status is checked, so it is recorded even when the
         // platform pay status is NotSupported and nothing happens.
-        viewModel.analyticsTracker.track(ClickedGooglePayEvent("Deposit Options"))
+        viewModel.analyticsTracker.track(ClickedPlatformPay(fromScreen = "Deposit Options"))
         when (viewModel.mutableState.value.platformPayStatus) {
           PlatformPayStatus.Ready ->
             viewModel.sendEffect(DepositOptionsViewModel.DepositOptionsAction.OpenPlatformPay(account))
@@ -185,7 +179,7 @@ fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst
 }
 
 @Composable
-fun DepositOptionsContent(
+internal fun DepositOptionsContent(
   state: DepositOptionsViewModel.DepositOptionsState,
   onAccountSelect: (PaymentCard) -> Unit,
   onChangeCard: () -> Unit,
@@ -198,9 +192,8 @@ fun DepositOptionsContent(
   // panelContent picks between the empty content and the sections from contentStatus; the
   // callbacks are forwarded to the sections in a different order than they are received here.
   panelContent(
-    contentStatus = state.contentStatus,
-    emptyContent = DepositOptionsComposables.emptyContent,
-    content = { DepositOptionsSectionsContent(modifier, state, onAccountSelect, onChangeCard, onSecondary, onAddWallet, onBankTransfer, onCrypto) },
+    loadState = state.contentStatus,
+    content = { DepositOptionsSectionsContent(modifier, state, onAccountSelect, onChangeCard, onSecondary, onAddWallet, onBankTransfer, onCrypto).invoke(it, currentComposer, 0) },
   )
 }
 
@@ -209,43 +202,40 @@ fun ThemedText(text: String, modifier: Modifier) {
   Text(
     text = text,
     modifier = modifier,
-    color = appColors().elementAccent,
-    style = appTypography.titleLargeEmphasis,
+    color = LocalAppColors.current.elementAccent,
+    style = LocalAppTypography.current.titleLargeEmphasis,
   )
 }
 
 @Composable
 fun BankTransferOption(onClick: () -> Unit, modifier: Modifier) {
-  ModalSheet(
-    DepositOptionsComposables.bankTransferTitle,
-    DepositOptionsComposables.bankTransferSubtitle,
-    modifier,
+  ClickableListItem(
     onClick,
-    DepositOptionsComposables.bankTransferIcon,
-    trailingContent = DepositOptionsComposables.bankTransferTrailing,
+    ComponentDescriptor("bank transfer option"),
+    { Column { Text(stringResource(Res.string.bank_transfer_title)); Text(stringResource(Res.string.bank_transfer_subtitle)) } },
+    modifier,
+    leading = { renderIcon(Res.drawable.bank_transfer_icon) },
   )
 }
 
 @Composable
 fun CryptoDepositOption(onClick: () -> Unit, modifier: Modifier) {
-  ModalSheet(
-    DepositOptionsComposables.cryptoDepositTitle,
-    DepositOptionsComposables.cryptoDepositSubtitle,
-    modifier,
+  ClickableListItem(
     onClick,
-    DepositOptionsComposables.cryptoDepositIcon,
-    trailingContent = DepositOptionsComposables.cryptoDepositTrailing,
+    ComponentDescriptor("crypto deposit option"),
+    { Column { Text(stringResource(Res.string.crypto_deposit_title)); Text(stringResource(Res.string.crypto_deposit_subtitle)) } },
+    modifier,
+    leading = { renderIcon(Res.drawable.crypto_deposit_icon) },
   )
 }
 
 @Composable
 fun PlatformPayOption(onClick: () -> Unit, modifier: Modifier) {
-  ModalSheet(
-    DepositOptionsComposables.platformPayTitle,
-    DepositOptionsComposables.platformPaySubtitle,
-    modifier,
+  ClickableListItem(
     onClick,
-    DepositOptionsComposables.platformPayIcon,
-    trailingContent = DepositOptionsComposables.platformPayTrailing,
+    ComponentDescriptor("platform pay option"),
+    { Column { Text(stringResource(Res.string.platform_pay_title)); Text(stringResource(Res.string.platform_pay_subtitle)) } },
+    modifier,
+    leading = { renderIcon(Res.drawable.ic_google_pay) },
   )
 }

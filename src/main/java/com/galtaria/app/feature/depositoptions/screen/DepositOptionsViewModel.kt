@@ -26,7 +26,7 @@ internal class DepositOptionsViewModel(
     val accountListRepository: AccountListRepository,
     val cardDepositRepository: CardDepositRepository,
     val userSession: UserService,
-    private val analyticsTracker: AnalyticsSink,
+    val analyticsTracker: AnalyticsSink,
     val permissionChecker: CardDepositDataSource2
 ) : StatefulViewModel<DepositOptionsViewModel.DepositOptionsState, DepositOptionsViewModel.DepositOptionsAction>(
     initialState = DepositOptionsState(
