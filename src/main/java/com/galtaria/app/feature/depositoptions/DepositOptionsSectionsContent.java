@@ -90,15 +90,15 @@ public final class DepositOptionsSectionsContent implements Function3 {
             // Each flag drives its own replace group, so toggling one flag does not shift the
             // slots of the later sections.
             DepositOptionsViewModel.DepositOptionsState state = this.$state;
-            boolean isCreditCardDepositEnabled = state.creditCardDepositEnabled;
-            boolean isCryptoDepositEnabled = state.cryptoDepositEnabled;
-            boolean isFiatDepositEnabled = state.fiatDepositEnabled;
-            boolean isPlatformPayEnabled = state.platformPayEnabled;
+            boolean isCreditCardDepositEnabled = state.isCreditCardDepositEnabled();
+            boolean isCryptoDepositEnabled = state.isCryptoDepositEnabled();
+            boolean isFiatDepositEnabled = state.isFiatDepositEnabled();
+            boolean isPlatformPayEnabled = state.isPlatformPayEnabled();
             // The card header appears if either card or platform pay is on, and disappears only
             // when both are off.
             if (isCreditCardDepositEnabled || isPlatformPayEnabled) {
                 composer.startReplaceGroup(1952433387);
-                DepositOptionsBottomSheetContentKt.ThemedText(48, composer, r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.cardSectionTitle.getValue(), composer, 0));
+                DepositOptionsBottomSheetContentKt.ThemedText(org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.cardSectionTitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1952647690);
@@ -108,7 +108,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             // callbacks.
             if (isCreditCardDepositEnabled) {
                 composer.startReplaceGroup(1952711488);
-                DepositMethodComponents.RenderDepositMethod(contentState.lastUsedCard, this.$onAccountSelect, this.$onRetry, this.$onSecondary, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 24576);
+                DepositMethodSectionKt.RenderDepositMethod(contentState.getLastUsedCard(), this.$onAccountSelect, this.$onRetry, this.$onSecondary, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1953090122);
@@ -116,7 +116,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             }
             if (isPlatformPayEnabled) {
                 composer.startReplaceGroup(1953141706);
-                DepositOptionsBottomSheetContentKt.EmptySheet(48, composer, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), this.$onAddWallet);
+                DepositOptionsBottomSheetContentKt.PlatformPayOption(this.$onAddWallet, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1953326218);
@@ -125,7 +125,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             // The transfer header is shared by fiat and crypto, and appears if either is on.
             if (isFiatDepositEnabled || isCryptoDepositEnabled) {
                 composer.startReplaceGroup(1953413142);
-                DepositOptionsBottomSheetContentKt.ThemedText(48, composer, r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.transferSectionTitle.getValue(), composer, 0));
+                DepositOptionsBottomSheetContentKt.ThemedText(org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.transferSectionTitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1953616874);
@@ -133,7 +133,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             }
             if (isFiatDepositEnabled) {
                 composer.startReplaceGroup(1953669419);
-                DepositOptionsBottomSheetContentKt.SkeletonSheet(48, composer, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), this.$onAction);
+                DepositOptionsBottomSheetContentKt.BankTransferOption(this.$onAction, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1953852970);
@@ -141,7 +141,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             }
             if (isCryptoDepositEnabled) {
                 composer.startReplaceGroup(1953907685);
-                DepositOptionsBottomSheetContentKt.ErrorSheet(48, composer, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), this.$onClose);
+                DepositOptionsBottomSheetContentKt.CryptoDepositOption(this.$onClose, r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1954097002);
