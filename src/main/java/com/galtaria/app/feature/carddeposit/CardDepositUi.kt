@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.carddeposit
 
+import androidx.compose.foundation.Image
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.ModalSheet
@@ -13,6 +15,7 @@ import com.galtaria.app.res.panorama_fill
 import com.galtaria.app.res.unknown_card
 import com.galtaria.app.res.visa
 import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -27,12 +30,12 @@ fun CardDepositSection(
     content: (@Composable () -> Unit)? = null
 ) {
     ModalSheet(
-        title = { CardDepositItemContent(card = card) },
-        description = { DepositAmountText(card = card) },
+        title = { Text(card.displayName()) },
+        subtitle = { Text(card.details.last4Digits) },
         modifier = modifier,
         onClick = { onSelect(card) },
-        icon = { CardSchemeIcon(card = card) },
-        content = content
+        leadingContent = { Image(painterResource(cardTypeIcon(card.details.scheme)), null) },
+        bottomContent = content
     )
 }
 

@@ -27,7 +27,7 @@ public final class ActionButtonContent implements Function2 {
         Composer composer = (Composer) o;
         ((Number)obj).intValue();
         // Flags 49 force the call to run and mark the modifier as static.
-        DepositOptionsBottomSheetContentKt.ErrorSheet(j5.b(49), composer, $modifier, $onClick);
+        DepositOptionsBottomSheetContentKt.CryptoDepositOption($onClick, $modifier, composer, j5.b(49));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DepositActionContent implements Function2 {
                ((Number) obj).intValue();
                 // Flags 49 are used: bit 1 forces the call to run and 48 marks the modifier as
                 // static.
-                DepositOptionsBottomSheetContentKt.EmptySheet(j5.b(49), (Composer) o, (androidx.compose.ui.Modifier) $content, $onClick);
+                DepositOptionsBottomSheetContentKt.PlatformPayOption($onClick, (androidx.compose.ui.Modifier) $content, (Composer) o, j5.b(49));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();

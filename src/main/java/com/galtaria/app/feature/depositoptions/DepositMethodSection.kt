@@ -1,10 +1,20 @@
 package com.galtaria.app.feature.depositoptions
 
+import androidx.compose.foundation.Image
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.ModalSheet
+import com.galtaria.app.common.compose.component.button.LinkButton
 import com.galtaria.app.feature.carddeposit.CardDepositSection
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
+import com.galtaria.app.res.AppStrings
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.card_deposit
+import com.galtaria.app.res.card_deposit_add_new_card
+import com.galtaria.app.res.card_deposit_icon
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Card deposit method section
@@ -21,21 +31,20 @@ fun RenderDepositMethod(
     // all of its content comes from prebuilt lambdas.
     if (paymentCard == null) {
         ModalSheet(
-            title = DepositOptionsComposables2.composableLambda2,
-            description = DepositOptionsComposables2.composableLambda3,
+            title = { Text(stringResource(Res.string.card_deposit)) },
+            subtitle = { Text(stringResource(Res.string.card_deposit_add_new_card)) },
             modifier = modifier,
-            onDismiss = onDismiss,
-            bullets = DepositOptionsComposables2.composableLambda4,
-            actionData = DepositOptionsComposables2.composableLambda5,
+            onClick = onDismiss,
+            leadingContent = { Image(painterResource(Res.drawable.card_deposit_icon), null) },
         )
     } else {
         // With a card present, the add button is still offered so the user can register another
         // card; onAddClicked is only reachable on this branch.
         CardDepositSection(
             modifier = modifier,
-            paymentCard = paymentCard,
-            onMethodSelected = onMethodSelected,
-            buttonContent = { DepositOptionsButton(onAddClicked = onAddClicked) }
+            card = paymentCard,
+            onSelect = onMethodSelected,
+            content = { LinkButton(onAddClicked) { Text(stringResource(AppStrings.changeCard)) } }
 
         )
     }

@@ -2,7 +2,7 @@
 
 package com.galtaria.app.feature.depositoptions
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,14 +13,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.k
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.container.renderIcon
-import com.galtaria.app.common.compose.component.listitem.ClickableListItem
+import com.galtaria.app.common.compose.component.ModalSheet
 import com.galtaria.app.common.compose.component.content.panelContent
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -63,6 +61,7 @@ import com.galtaria.app.res.crypto_deposit_title
 import com.galtaria.app.res.ic_google_pay
 import com.galtaria.app.res.platform_pay_subtitle
 import com.galtaria.app.res.platform_pay_title
+import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 
@@ -209,33 +208,33 @@ fun ThemedText(text: String, modifier: Modifier) {
 
 @Composable
 fun BankTransferOption(onClick: () -> Unit, modifier: Modifier) {
-  ClickableListItem(
-    onClick,
-    ComponentDescriptor("bank transfer option"),
-    { Column { Text(stringResource(Res.string.bank_transfer_title)); Text(stringResource(Res.string.bank_transfer_subtitle)) } },
+  ModalSheet(
+    { Text(stringResource(Res.string.bank_transfer_title)) },
+    { Text(stringResource(Res.string.bank_transfer_subtitle)) },
     modifier,
-    leading = { renderIcon(Res.drawable.bank_transfer_icon) },
+    onClick,
+    { Image(painterResource(Res.drawable.bank_transfer_icon), null) },
   )
 }
 
 @Composable
 fun CryptoDepositOption(onClick: () -> Unit, modifier: Modifier) {
-  ClickableListItem(
-    onClick,
-    ComponentDescriptor("crypto deposit option"),
-    { Column { Text(stringResource(Res.string.crypto_deposit_title)); Text(stringResource(Res.string.crypto_deposit_subtitle)) } },
+  ModalSheet(
+    { Text(stringResource(Res.string.crypto_deposit_title)) },
+    { Text(stringResource(Res.string.crypto_deposit_subtitle)) },
     modifier,
-    leading = { renderIcon(Res.drawable.crypto_deposit_icon) },
+    onClick,
+    { Image(painterResource(Res.drawable.crypto_deposit_icon), null) },
   )
 }
 
 @Composable
 fun PlatformPayOption(onClick: () -> Unit, modifier: Modifier) {
-  ClickableListItem(
-    onClick,
-    ComponentDescriptor("platform pay option"),
-    { Column { Text(stringResource(Res.string.platform_pay_title)); Text(stringResource(Res.string.platform_pay_subtitle)) } },
+  ModalSheet(
+    { Text(stringResource(Res.string.platform_pay_title)) },
+    { Text(stringResource(Res.string.platform_pay_subtitle)) },
     modifier,
-    leading = { renderIcon(Res.drawable.ic_google_pay) },
+    onClick,
+    { Image(painterResource(Res.drawable.ic_google_pay), null) },
   )
 }

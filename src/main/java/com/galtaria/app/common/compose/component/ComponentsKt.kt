@@ -26,9 +26,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.CardColors as ModalSheetColors
 import com.galtaria.app.common.compose.component.media.MediaImage
 import com.galtaria.app.common.compose.theme.LocalAppColors
-import com.galtaria.app.common.model.MediaModel
+import com.galtaria.app.common.model.Media as MediaModel
 import com.galtaria.app.res.ComposeResources
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -48,9 +49,9 @@ fun ModalSheet(
     bottomContent: (@Composable () -> Unit)? = null,
     trailingContent: (@Composable RowScope.() -> Unit)? = null,
     colors: ModalSheetColors = ModalSheetColors(
-        sheetContainerColor(),
-        sheetContentColor(),
-        sheetBorderColor(),
+        CardColorDefaults.backgroundColor(),
+        CardColorDefaults.foregroundColor(),
+        CardColorDefaults.strokeColor(),
     ),
     style: ModalSheetStyle = ModalSheetDefaults.style(),
     elevation: Dp = 6.dp,
@@ -144,7 +145,7 @@ fun BoxScope.StatusDot(
         modifier = modifier
             .size(18.dp)
             .clip(CircleShape)
-            .border(BorderStroke(2.dp, LocalAppColors.current.background.primary.base), CircleShape)
+            .border(BorderStroke(2.dp, LocalAppColors.current.background.neutral.primary.default), CircleShape)
             .padding(1.dp)
             .background(backgroundColor, CircleShape)
             .align(Alignment.TopStart),
