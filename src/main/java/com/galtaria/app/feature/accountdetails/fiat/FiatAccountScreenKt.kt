@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.InfoBottomSheetContent
 import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
-import com.galtaria.app.common.compose.component.content.ContentCard
+import com.galtaria.app.common.compose.component.content.ModalContent as ContentCard
 import com.galtaria.app.common.compose.component.content.NoticeCard
 import com.galtaria.app.common.compose.component.content.NoticeType
 import com.galtaria.app.common.compose.component.content.PromoCard
@@ -173,8 +173,8 @@ internal fun TransactionHistoryCard(
         Res.drawable.ic_transaction_history,
         stringResource(Res.string.account_transactions_title, account.displayCode.value),
         stringResource(Res.string.account_transactions_subtitle),
-        account.transactionsVolume,
-        if (account.hasForeignBalance) account.transactionsVolumeSecondary else null,
+        account.total,
+        if (account.hasForeignBalance) account.balance else null,
         modifier,
         null,
         false,

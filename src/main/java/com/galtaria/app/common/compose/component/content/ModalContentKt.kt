@@ -1,13 +1,23 @@
 @file:JvmName("ModalContentKt")
 package com.galtaria.app.common.compose.component.content
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.container.CardContainer
+import com.galtaria.app.common.compose.component.container.ClickableCard
 import com.galtaria.app.common.compose.component.container.ContainerStyle
 import com.galtaria.app.common.compose.component.container.defaultStyle
+import com.galtaria.app.common.compose.component.media.MediaContent
+import com.galtaria.app.common.compose.ext.formatAmount
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Money
 
@@ -25,23 +35,26 @@ fun ModalContent(
     balance: Money?,
     balanceInFiat: Money?,
     modifier: Modifier = Modifier,
-    style: ContainerStyle = defaultContainer(),
-    enabled: Boolean = true
+    style: ContainerStyle? = defaultContainer(),
+    highlighted: Boolean = false
 ) {
-    CardContainer(
+    ClickableCard(
         onClick = onClick,
         item = item,
         modifier = modifier,
-        style = style,
-        enabled = enabled,
+        style = (style ?: defaultContainer()).let { if (highlighted) it.copy(background = it.backgroundSelected) else it },
         content = {
-            ContentItemWithPadding(
-                item = data,
-                name = title,
-                subtitle = subtitle,
-                description = balance,
-                secondaryDescription = balanceInFiat,
-            )
+            Row(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
+                MediaContent(data, Modifier.size(32.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = LocalAppTypography.current.bodyLarge)
+                    Text(subtitle, style = LocalAppTypography.current.bodyMedium)
+                }
+                Column(horizontalAlignment = Alignment.End) {
+                    if (balance != null) Text(balance.formatAmount(), style = LocalAppTypography.current.bodyLarge)
+                    if (balanceInFiat != null) Text(balanceInFiat.formatAmount(), style = LocalAppTypography.current.bodyMedium)
+                }
+            }
         }
     )
 }
