@@ -2,9 +2,18 @@ package com.galtaria.app.feature.exchangeoptions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.listitem.ListItemScaffold
+import androidx.compose.runtime.currentComposer
+import com.galtaria.app.common.compose.component.container.MiddleContainerScope
+import com.galtaria.app.common.compose.component.container.renderIcon
+import com.galtaria.app.common.compose.component.listitem.ClickableListItem
+import com.galtaria.app.common.compose.component.listitem.roundedContainerStyle
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.auto_invest_icon
+import com.galtaria.app.res.direct_buy_icon
+import com.galtaria.app.res.new_exchange_icon
+import com.galtaria.app.res.trigger_order_icon
 
 @Composable
 internal fun drawExchangeOption(
@@ -12,10 +21,10 @@ internal fun drawExchangeOption(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The divider stays hidden, and the trailing slot only holds spacing, not an icon.
-    ListItemScaffold.ClickableListItem(
+    // The divider stays hidden, and there is no trailing slot.
+    ClickableListItem(
         onClick = onClick,
-        componentDescriptor = ComponentDescriptor(
+        descriptor = ComponentDescriptor(
             name = when (option) {
                 ExchangeOption.NewExchange -> "new exchange"
                 ExchangeOption.TriggerOrder -> "trigger order"
@@ -23,10 +32,18 @@ internal fun drawExchangeOption(
                 ExchangeOption.DirectBuy -> "direct buy"
             }
         ),
-        label = { ExchangeOptionLabels(option = option) },
+        content = { ExchangeOptionLabels(option).invoke(MiddleContainerScope(roundedContainerStyle(), true), currentComposer, 0) },
         modifier = modifier,
-        image = { ExchangeOptionsSectionContent(option = option) },
-        trailing = ExchangeOptionsEmptyContentLambda,
-        showDivider = false,
+        leading = {
+            renderIcon(
+                when (option) {
+                    ExchangeOption.NewExchange -> Res.drawable.new_exchange_icon
+                    ExchangeOption.TriggerOrder -> Res.drawable.trigger_order_icon
+                    ExchangeOption.AutoInvest -> Res.drawable.auto_invest_icon
+                    ExchangeOption.DirectBuy -> Res.drawable.direct_buy_icon
+                }
+            )
+        },
+        selected = false,
     )
 }

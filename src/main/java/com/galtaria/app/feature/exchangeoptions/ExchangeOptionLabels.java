@@ -189,7 +189,7 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
             // Unlike the title, the description passes an explicit color from the scheme, which is
             // why its default mask differs (131066 vs 131070).
             ic.c(descriptionText, null,
-                    ((Colors) $composer.consume(ThemeLocals.schemeState)).foregroundCopy.color.value,
+                    ((Colors) $composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getSecondary(),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
             // Closes the outer column opened at the start of this lambda.
             $composer.endNode();

@@ -7,15 +7,16 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
+import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.SegmentedList
+import com.galtaria.app.common.compose.component.content.ErrorCardWithDefaults
+import com.galtaria.app.common.compose.component.content.panelContent
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.autoinvest.AutoInvestContent
-import com.galtaria.app.feature.earn.EarnCompositeLambda
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsViewModel.SheetContent
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsViewModel.State
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
@@ -26,11 +27,7 @@ import org.koin.core.parameter.parametersOf
 @Composable
 public fun ExchangeOptionsSheetContent(data: ExchangeOptionsData, onDismiss: () -> Unit) {
     val router = LocalRouterLocal.current
-    val parameters = parametersOf(data)
-    val viewModel: ExchangeOptionsViewModel =
-        remember(parameters) {
-            gw0.a().scopeRegistry.rootScope.get<ExchangeOptionsViewModel>(ExchangeOptionsViewModel::class, null) { parameters }
-        }
+    val viewModel: ExchangeOptionsViewModel = rememberViewModel { parametersOf(data) }
 
     val state by viewModel.state.collectAsState()
 
@@ -50,11 +47,11 @@ public fun ExchangeOptionsSheetContent(data: ExchangeOptionsData, onDismiss: () 
     // from reaching a sheet that has left the screen.
     DisposableEffect(key1 = Unit) {
         val subscription =
-            ResultRegistry.subscribe(result = ThematicTermsData::class) { result ->
-                onThematicTermsResult(result)
+            ResultRegistry.subscribe(ThematicTermsData::class) { result ->
+                onThematicTermsResult(result as ThematicTermsData)
             }
 
-        onDispose { subscription.unsubscribe() }
+        onDispose { ResultRegistry.unsubscribe(subscription) }
     }
     // A null sheet content means the default list of exchange options is shown.
     when (val sheetContent = state.sheetContent) {
@@ -75,9 +72,9 @@ public fun ExchangeOptionsSheetContent(data: ExchangeOptionsData, onDismiss: () 
             // Dismissing the restrictions content closes the whole sheet through the caller's
             // callback.
             BottomSheetRestrictionsContent(
-                error = sheetContent.permissionError,
-                onDismiss = onDismiss,
-                parentScreen = data.screenName,
+                statusEffect = sheetContent.permissionError,
+                onBackClicked = onDismiss,
+                origin = data.screenName,
             )
         }
         null -> {
@@ -97,13 +94,13 @@ public fun ExchangeOptionsSheet(
     onClickErrorAction: () -> Unit,
 ) {
     SegmentedList(
-        descriptor = ComponentDescriptor(name = "sheet trade options"),
-        modifier = 0.0f,
+        item = ComponentDescriptor(name = "sheet trade options"),
     ) {
-        EarnCompositeLambda(
-            kind = state,
-            callback = onClickExchangeOption,
-            data = onClickErrorAction,
-        )
+        panelContent(
+            loadState = state.displayState,
+            failed = { ErrorCardWithDefaults(it, Modifier.matchParentSize(), onRetry = onClickErrorAction) },
+        ) { options ->
+            options.value.forEach { option -> drawExchangeOption(option, { onClickExchangeOption(option) }) }
+        }
     }
 }

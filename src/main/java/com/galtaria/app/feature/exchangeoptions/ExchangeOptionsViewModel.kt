@@ -2,6 +2,8 @@ package com.galtaria.app.feature.exchangeoptions
 
 import androidx.compose.animation.core.v
 import com.google.android.libraries.places.internal.hw0
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.ErrorDisplayMode
 import com.galtaria.app.common.LoadState
@@ -34,6 +36,7 @@ import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.product.model.UnknownProduct
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
+import com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountApi
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.user.PermissionError
@@ -51,7 +54,7 @@ class ExchangeOptionsViewModel(
     private val thematicsAccountRepository: ThematicAccountApi,
     val autoInvestSource: SuspendSource,
     private val autoInvestRepository: AutoInvestDashboardSource,
-    private val cardDepositRepository: CardDepositRepository3,
+    val cardDepositRepository: CardDepositRepository3,
     private val analytics: AnalyticsSink,
 ) : StatefulViewModel<ExchangeOptionsViewModel.State, ExchangeOptionsViewModel.Action>(ExchangeOptionsViewModel.State()) {
 
@@ -136,6 +139,37 @@ class ExchangeOptionsViewModel(
      */
     fun onClickErrorAction() {
         updateState { mutableState.value.copy(processingState = LoadState.Idle) }
+    }
+
+    /**
+     * A tapped option starts its flow once the user may exchange the accounts involved. An exchange
+     * into a thematic account whose terms are pending asks for the terms first.
+     */
+    fun onClickExchangeOption(option: ExchangeOption) {
+        val debitAccount = config.debitAccount
+        val creditAccount = config.creditAccount
+        when (option) {
+            ExchangeOption.AutoInvest -> openAutoInvest()
+            ExchangeOption.NewExchange -> viewModelScope.launch {
+                if (creditAccount is ThematicAccount && creditAccount.isTncsPending) {
+                    val flow = if (debitAccount != null) ThematicsExchangeFlow.Exchange(debitAccount) else ThematicsExchangeFlow.NoDebitSelected
+                    sendEffect(Action.AskUserToAgreeToThematicsTerms(ThematicTermsData(flow, creditAccount)))
+                } else {
+                    requestPermissions(debitAccount?.details, creditAccount?.details, onGranted = OpenExchangeContinuation(this@ExchangeOptionsViewModel, debitAccount, creditAccount))
+                }
+            }
+            ExchangeOption.TriggerOrder -> viewModelScope.launch {
+                requestPermissions(debitAccount?.details, creditAccount?.details, onGranted = OpenTriggerOrderContinuation(this@ExchangeOptionsViewModel))
+            }
+            ExchangeOption.DirectBuy -> viewModelScope.launch {
+                requestPermissions(creditAccount?.details) { OpenDirectBuyCoroutine(this@ExchangeOptionsViewModel)() }
+            }
+        }
+    }
+
+    /** A tapped auto-invest of the account opens its overview. */
+    fun onClickAutoInvest(option: AutoInvestItem) {
+        sendEffect(Action.OpenAutoInvestOverview(option.strategy.autoInvestId))
     }
 
     /**

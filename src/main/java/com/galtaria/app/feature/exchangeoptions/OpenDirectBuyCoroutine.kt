@@ -2,6 +2,7 @@ package com.galtaria.app.feature.exchangeoptions
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsViewModel.Action
@@ -12,7 +13,7 @@ import java.util.concurrent.CancellationException
  * Picks the direct-buy entry: account selection when no credit account is set, card entry when no
  * card is known, otherwise an exchange prefilled with the last used card.
  */
-private class OpenDirectBuyCoroutine(private val viewModel: ExchangeOptionsViewModel) {
+internal class OpenDirectBuyCoroutine(private val viewModel: ExchangeOptionsViewModel) {
     suspend operator fun invoke() {
         val account = viewModel.config.creditAccount
         if (account == null) {
@@ -20,7 +21,7 @@ private class OpenDirectBuyCoroutine(private val viewModel: ExchangeOptionsViewM
             return
         }
         val lastUsedCard = try {
-            viewModel.cardDepositRepository.getLastUsedCard()
+            viewModel.cardDepositRepository() as PaymentCard?
         } catch (e: Throwable) {
             // Plain cancellations are ignored; timeouts are reported like any other failure.
             if (e !is CancellationException || e is TimeoutCancellationException) {
@@ -38,9 +39,9 @@ private class OpenDirectBuyCoroutine(private val viewModel: ExchangeOptionsViewM
             // bought.
             val exchangeData = ExchangeData(
                 null,
-                creditProductCode = account.details.currencyCode,
+                creditProductCode = account.details.code,
                 cardSource = CardDepositSource.CreditCard.ExistingCard(
-                    card = lastUsedCard,
+                    lastUsedCard, null,
                 ),
                 null,
             )
