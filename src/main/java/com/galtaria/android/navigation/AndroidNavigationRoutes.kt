@@ -7,6 +7,8 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.accountdetails.fiat.FiatAccountScreen
+import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.carddeposit.addNewCardRoute
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
 import com.galtaria.app.feature.earn.EarnRouteContent
@@ -154,5 +156,9 @@ class AndroidNavigationRoutes : RouteSource {
                 UnlockSerializersModule.asRouteSubclasses(),
                 UnlockComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<FiatAccountRoute>(
+                simpleNameOf(FiatAccountRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> FiatAccountScreen(route) } as RouteConfig<ValueHolder>,
         )
 }
