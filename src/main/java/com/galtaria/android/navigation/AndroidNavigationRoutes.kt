@@ -23,6 +23,8 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationSuccessRoute
 import com.galtaria.app.feature.autoinvest.screen.create.success.AutoInvestCreationSuccessScreen
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEmptyFundsRoute
 import com.galtaria.app.feature.autoinvest.screen.create.emptyfunds.AutoInvestEmptyFundsScreen
+import com.galtaria.app.feature.accountdetails.fiat.FiatAccountScreen
+import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.carddeposit.addNewCardRoute
 import com.galtaria.app.feature.crypto.CryptoAssetOverviewScreen
 import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
@@ -279,5 +281,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(AutoInvestEmptyFundsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestEmptyFundsRoute::class, AutoInvestEmptyFundsRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> AutoInvestEmptyFundsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<FiatAccountRoute>(
+                simpleNameOf(FiatAccountRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> FiatAccountScreen(route) } as RouteConfig<ValueHolder>,
         )
 }
