@@ -8,7 +8,7 @@ class AccountAmountComparator : Comparator<AccountState> {
         o2: AccountState
     ): Int {
         // Arguments are swapped to sort by descending amount; a null amount sorts after any value.
-        return compareValues(o2.fiat?.amount, o1.fiat?.amount)
+        return compareValues(o2.quaternary?.amount, o1.quaternary?.amount)
     }
 
 }

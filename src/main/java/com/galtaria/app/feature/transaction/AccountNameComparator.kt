@@ -9,8 +9,8 @@ class AccountNameComparator : Comparator<AccountState> {
     ): Int {
         // Ascending by secondaryOrFallback; compareValues places a null before any value.
         return compareValues(
-            o1.details.secondaryOrFallback,
-            o2.details.secondaryOrFallback
+            o1.details.title,
+            o2.details.title
         )
     }
 }

@@ -6,17 +6,16 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.PageResult
 import com.galtaria.app.common.Pager
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.loadPaging
+import com.galtaria.app.common.loadPager
 import com.galtaria.app.common.model.isZeroOrNull
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.accountlist.AccountListRepository
-import com.galtaria.app.feature.portfolio.screen.SuspendOperation
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.model.HistoryPage
 import com.galtaria.app.feature.transaction.model.HistoryTransaction
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.model.TransactionHistoryFilter
-import com.galtaria.app.feature.transaction.model.TransactionType2
+import com.galtaria.app.feature.transaction.model.TransactionCategory
 import com.galtaria.app.feature.transaction.model.TransactionsPage
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +28,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class AllTransactionsViewModel(
     private val transactionRepository: TransactionRepository,
-    private val suspendOperation: SuspendOperation,
     private val accountListRepository: AccountListRepository
 ) : StatefulViewModel<AllTransactionsViewModel.State, AllTransactionsViewModel.TransactionsAction>(
     initialState = State(),
@@ -69,7 +67,7 @@ class AllTransactionsViewModel(
             // Days follow the order of their first transaction in items. Each timestamp is
             // bucketed by its local date in timeZone, so a change of zone can move a transaction
             // to another day.
-            items.groupBy { it.stub.timestamp.toLocalDateTime(timeZone).date }
+            items.groupBy { it.stub.created.toLocalDateTime(timeZone).date }
                 .map { (date, transactions) -> HistoryDay(date, transactions) }
         }
     }
@@ -107,24 +105,21 @@ class AllTransactionsViewModel(
                 // becomes an empty string after trimming.
                 val query: String? = (sheet as? TransactionFilter.Assets)?.query
                 val trimmed = query.orEmpty().trim()
-                return a.f(accounts, trimmed) { account, text ->
-                    account.fiat?.product?.name?.contains(text, ignoreCase = true) == true ||
-                            account.fiat?.product?.code?.contains(text, ignoreCase = true) == true
-                }
+                return a.f(accounts, trimmed) { it.details }.orEmpty()
             }
 
         /**
          * Accounts with a non-zero fiat value, largest amount first.
          */
         val nonZeroAccounts: List<AccountState>
-            get() = filteredAccounts.filter { !it.fiat.isZeroOrNull }
+            get() = filteredAccounts.filter { !it.quaternary.isZeroOrNull }
                 .sortedWith(AccountAmountComparator())
 
         /**
          * Accounts whose fiat value is zero or null, ordered by name.
          */
         val zeroAccounts: List<AccountState>
-            get() = filteredAccounts.filter { it.fiat.isZeroOrNull }
+            get() = filteredAccounts.filter { it.quaternary.isZeroOrNull }
                 .sortedWith(AccountNameComparator())
     }
 
@@ -160,7 +155,7 @@ class AllTransactionsViewModel(
             override fun reset(): TransactionFilter = Dates(null, null)
         }
 
-        data class Types(val selected: Set<TransactionType2>) : TransactionFilter {
+        data class Types(val selected: Set<TransactionCategory>) : TransactionFilter {
             override fun isActive(): Boolean = selected.isNotEmpty()
             override fun count(): Int = selected.size
             override fun applyTo(filter: TransactionHistoryFilter): TransactionHistoryFilter =
@@ -177,14 +172,14 @@ class AllTransactionsViewModel(
     }
 
     fun loadHistory(refresh: Boolean) {
-        loadPaging(
-            subKey = "history",
+        loadPager(
+            operationName = "history",
             pager = pager,
-            slice = State::historyState,
-            stateUpdater = TransactionStateUpdater(),
-            refresh = refresh,
+            selector = State::historyState,
+            transform = { copy(historyState = it, isRefreshing = it is LoadState.Loading) },
+            refreshAllPages = refresh,
             errorMessage = "Failed to load transaction history.",
-            reset = refresh
+            keepPreviousPageCount = !refresh
         )
     }
 
@@ -211,8 +206,8 @@ class AllTransactionsViewModel(
         // A null or empty first emission, or none at all, leaves hasPendingCryptoDeposits false.
         launchUnique("pendingCryptoDeposits", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             val has = withContext(Dispatchers.Default) {
-                suspendOperation.pendingCryptoDeposits
-                    .firstOrNull()?.takeIf { it.isNotEmpty() }?.isNotEmpty()
+                transactionRepository.getPendingCryptoDeposit()
+                    .firstOrNull()?.transactions?.isNotEmpty()
             } ?: false
             updateState { it.copy(hasPendingCryptoDeposits = has) }
         }

@@ -16,7 +16,7 @@ import com.galtaria.app.feature.transaction.model.TransactionsType
 interface TransactionRepository {
 
     /** One page of the history of [currencyKey] (a page key or currency), filtered by [filter]. */
-    suspend fun submitTransaction(filter: TransactionHistoryFilter, currencyKey: String): HistoryPage
+    suspend fun submitTransaction(filter: TransactionHistoryFilter, currencyKey: String?): HistoryPage
 
     suspend fun cancelSenderInternalTransfer(transactionId: TransactionId)
 

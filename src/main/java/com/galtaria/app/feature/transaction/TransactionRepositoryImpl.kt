@@ -28,7 +28,7 @@ class TransactionRepositoryImpl(
      */
     override suspend fun submitTransaction(
         filter: TransactionHistoryFilter,
-        currencyKey: String
+        currencyKey: String?
     ): HistoryPage {
         // The quote currency is read from the cache on each call, so a changed preference applies
         // to the next request without rebuilding the repository.

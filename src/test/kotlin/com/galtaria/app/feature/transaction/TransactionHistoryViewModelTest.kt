@@ -29,7 +29,7 @@ class TransactionHistoryViewModelTest {
             if (fail) throw IllegalStateException("offline")
             return TransactionsPage(type, null, emptyList(), null, null, null, ProductCode("OLD"))
         }
-        override suspend fun submitTransaction(filter: TransactionHistoryFilter, currencyKey: String): HistoryPage = TODO()
+        override suspend fun submitTransaction(filter: TransactionHistoryFilter, currencyKey: String?): HistoryPage = TODO()
         override suspend fun cancelSenderInternalTransfer(transactionId: TransactionId) = TODO()
         override suspend fun cancelRefreshTransaction(transactionId: TransactionId) = TODO()
         override suspend fun cancelScheduledTransfer(transactionId: TransactionId) = TODO()
