@@ -176,7 +176,7 @@ class AllTransactionsViewModel(
             operationName = "history",
             pager = pager,
             selector = State::historyState,
-            transform = { copy(historyState = it, isRefreshing = it is LoadState.Loading) },
+            transform = { copy(historyState = it, isRefreshing = isRefreshing && it is LoadState.Loading) },
             refreshAllPages = refresh,
             errorMessage = "Failed to load transaction history.",
             keepPreviousPageCount = !refresh
