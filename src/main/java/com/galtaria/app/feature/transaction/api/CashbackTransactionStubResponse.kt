@@ -36,9 +36,9 @@ data class CashbackTransactionStubResponse(
         side = side.toTransactionSide(),
         otherProduct = other_product?.toDomain(),
         amount = amount.toDomain(),
-        indicativeQuote = indicative_quote?.toDomain(),
+        amountQuote = indicative_quote?.toDomain(),
         created = Instant.parse(created),
-        status = TransactionStatusResponse.toDomainStatus(status),
+        apiStatus = TransactionStatusResponse.toDomainStatus(status),
         updated = Instant.parse(updated)
     )
 }

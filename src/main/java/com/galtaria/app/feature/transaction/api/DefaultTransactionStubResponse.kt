@@ -29,7 +29,7 @@ data class DefaultTransactionStubResponse(
 
     override suspend fun toDomain(): DefaultTransactionStub = DefaultTransactionStub(
         id = TransactionId(id),
-        kind = when (kind) {
+        type = when (kind) {
             "alpha_reward" -> TransactionType.AlphaReward
             "alpha_redemption" -> TransactionType.AlphaRedemption
             "alpha_refund" -> TransactionType.AlphaRefund
@@ -79,11 +79,11 @@ data class DefaultTransactionStubResponse(
             else -> TransactionType.Unknown
         },
         side = TransactionSide.parse(side),
-        product3 = other_product?.toDomain(),
+        otherProduct = other_product?.toDomain(),
         amount = amount.toDomain(),
-        indicativeQuote = indicative_quote?.toDomain(),
-        createdAt = Instant.parse(created),
-        transactionStatus = TransactionStatusResponse.toDomainStatus(status),
+        amountQuote = indicative_quote?.toDomain(),
+        created = Instant.parse(created),
+        apiStatus = TransactionStatusResponse.toDomainStatus(status),
     )
 
 }

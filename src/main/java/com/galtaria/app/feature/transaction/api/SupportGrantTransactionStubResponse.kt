@@ -32,13 +32,13 @@ data class SupportGrantTransactionStubResponse(
      */
     override suspend fun toDomain(): SupportGrantTransactionStub {
         return SupportGrantTransactionStub(
-            transactionId = TransactionId(id),
-            transactionSide = TransactionSide.fromString(side),
-            product = other_product?.toDomain(),
+            id = TransactionId(id),
+            side = TransactionSide.fromString(side),
+            otherProduct = other_product?.toDomain(),
             amount = amount.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
             created = Instant.parse(created),
-            status = TransactionStatusResponse.toDomainStatus(status),
+            apiStatus = TransactionStatusResponse.toDomainStatus(status),
             updated = Instant.parse(updated),
         )
     }

@@ -36,13 +36,13 @@ data class YieldRedemptionTransactionStubResponse(
     @OptIn(ExperimentalTime::class)
     override suspend fun toDomain(): Transaction2 =
         YieldRedemptionTransactionStub(
-            transactionId = TransactionId(id),
+            id = TransactionId(id),
             side = side.toTransactionSide(),
             otherProduct = other_product?.toDomain(),
-            amountQuote = amount.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amount = amount.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
             created = Instant.parse(created),
-            status = TransactionStatusResponse.toDomainStatus(status),
-            cooldown = metadata?.toDomain()
+            apiStatus = TransactionStatusResponse.toDomainStatus(status),
+            redemptionCooldown = metadata?.toDomain()
         )
 }

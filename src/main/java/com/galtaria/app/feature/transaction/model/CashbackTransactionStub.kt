@@ -19,9 +19,9 @@ public data class CashbackTransactionStub(
     override val amount: Money,
     override val amountQuote: Money?,
     @Contextual override val created: Instant,
-    override val apiStatus: TransactionStatus,
+    override val apiStatus: ApiTransactionStatus,
     @Contextual val updated: Instant,
-) : Transaction() {
+) : Transaction2() {
     /**
      * Fixed in the body rather than taken as a constructor parameter, so neither callers nor
      * copy() can create a cashback stub with a different type.

@@ -19,5 +19,5 @@ data class DefaultTransactionStub(
     override val amount: Money,
     override val amountQuote: Money?,
     override val created: Instant,
-    override val apiStatus: TransactionStatus,
-) : Transaction()
+    override val apiStatus: ApiTransactionStatus,
+) : Transaction2()

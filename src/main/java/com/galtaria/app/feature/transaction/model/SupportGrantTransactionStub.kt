@@ -17,9 +17,9 @@ public class SupportGrantTransactionStub(
     override val amount: Money,
     override val amountQuote: Money?,
     override val created: Instant,
-    override val apiStatus: TransactionStatus,
+    override val apiStatus: ApiTransactionStatus,
     public val updated: Instant,
-) : Transaction() {
+) : Transaction2() {
 
     // Optional in the payload; only encoded when it differs from the default.
     override val type: TransactionType = TransactionType.SupportGrant

@@ -19,9 +19,9 @@ data class YieldRedemptionTransactionStub(
     override val amount: Money,
     override val amountQuote: Money?,
     override val created: Instant,
-    override val apiStatus: TransactionStatus,
+    override val apiStatus: ApiTransactionStatus,
     val redemptionCooldown: Cooldown?,
-) : Transaction() {
+) : Transaction2() {
     // Declared outside the constructor, so equals, hashCode and toString leave it out.
     override val type: TransactionType = TransactionType.YieldRedemption
 }
