@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Because of this, both responses map to one domain type.
  */
 @Serializable
-internal data class GaltaRiaCardMetadataResponse(
+data class GaltaRiaCardMetadataResponse(
     val merchant_name: String?,
     val merchant_logo_url: String?,
     val merchant_address: String?,

@@ -33,14 +33,14 @@ public data class GaltaRiaCardRefundTransactionStubResponse(
      */
     override suspend fun toDomain(): GaltaRiaCardTransactionStub =
         GaltaRiaCardTransactionStub(
-            kind = TransactionType.GaltaRiaCardRefund,
+            type = TransactionType.GaltaRiaCardRefund,
             id = TransactionId(this.id),
-            side = this.side.toSide(),
+            side = this.side.toTransactionSide(),
             otherProduct = this.other_product?.toDomain(),
             amount = amount.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
             created = Instant.parse(this.created),
-            status = TransactionStatusResponse.toDomainStatus(this.status),
+            apiStatus = TransactionStatusResponse.toDomainStatus(this.status),
             metadata = this.metadata?.toDomain(),
         )
 }

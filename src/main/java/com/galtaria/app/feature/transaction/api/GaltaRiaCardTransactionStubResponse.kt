@@ -40,14 +40,14 @@ data class GaltaRiaCardTransactionStubResponse(
      */
     override suspend fun toDomain() =
         GaltaRiaCardTransactionStub(
-            kind = TransactionType.GaltaRiaCardPayment,
+            type = TransactionType.GaltaRiaCardPayment,
             id = id.let(::TransactionId),
-            side = side.let(TransactionSide.Companion::fromApi),
+            side = side.let(TransactionSide.Companion::fromString),
             otherProduct = other_product?.toDomain(),
             amount = amount.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
             created = created.let(Instant::parse),
-            status = status.let(TransactionStatusResponse.Companion::toDomainStatus),
-            merchantInfo = metadata?.toDomain(),
+            apiStatus = status.let(TransactionStatusResponse.Companion::toDomainStatus),
+            metadata = metadata?.toDomain(),
         )
 }
