@@ -9,10 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.ext.FullDate
 import com.galtaria.app.common.formatting.DateFormatter
-import com.galtaria.app.common.formatting.DateStyle
-import com.galtaria.app.feature.transaction.model.TransactionType
+import com.galtaria.app.common.formatting.DateTimeStyle.DateStyle
+import com.galtaria.app.feature.transaction.model.TransactionCategory as TransactionType
 import com.galtaria.app.res.TransactionStrings
 import kotlin.time.Clock
 import kotlinx.datetime.DatePeriod
@@ -50,7 +49,7 @@ val typesByCategory: List<Pair<StringResource, List<TransactionType>>> =
                 -> TransactionStrings.earningsCategory
             }
         }
-        .toList()
+        .toList().map { it.first.value to it.second }
 
 @Composable
 fun showDate(
@@ -71,12 +70,12 @@ fun showDate(
             // Dates in the current year drop the year and show only day and month; older dates
             // fall through to the full form.
             date.year == today.year ->
-                DateFormatter.format(
+                DateFormatter.formatDate(
                     date,
-                    DateStyle.Localized.DayMonth,
+                    DateStyle.LocalizedDayMonth,
                 )
 
-            else -> com.galtaria.app.common.ext.FullDate()
+            else -> DateFormatter.formatDate(date, DateStyle.LocalizedDate)
         }
     // Every date header shares the full-width, padded label style used for other section titles.
     showLabel(text, modifier)
