@@ -103,6 +103,8 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionResultSc
 import com.galtaria.app.feature.borglocking.screen.BorgLockingScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
+import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
+import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -285,5 +287,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(FiatAccountRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> FiatAccountScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<RankUpRoute>(
+                simpleNameOf(RankUpRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(RankUpRoute::class, RankUpRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
         )
 }
