@@ -2,6 +2,8 @@
 
 package com.galtaria.app.feature.transaction
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -12,11 +14,13 @@ import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.listitem.ClickableListItem
 import com.galtaria.app.common.compose.ext.rememberRemainingTime
 import com.galtaria.app.common.ext.isInPast
-import com.galtaria.app.common.ext.isToday
-import com.galtaria.app.common.formatting.TimeComponent
+import com.galtaria.app.common.ext.isSameDay as isToday
+import com.galtaria.app.common.formatting.RelativeTimeUnit as TimeComponent
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.transaction.model.BorgLockingTransactionStub
 import com.galtaria.app.res.StringResources15
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.ic_unstake
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -27,7 +31,7 @@ internal fun TransactionListItem(
     action: Action,
     modifier: Modifier = Modifier,
 ) {
-    val unlockAt = transaction.unlockAt
+    val unlockAt = transaction.cooldownEnds
     // Label for the lock end, absent when the transaction has no unlock time
     val lockTimeText =
         if (unlockAt == null) {
@@ -68,7 +72,25 @@ internal fun TransactionListItem(
             )
         },
         modifier = modifier,
-        leadingContent = { TransactionListItemIcon() },
-        trailingContent = { ListItemAction(action = action) },
+        leading = { TransactionListItemIcon() },
+        trailing = { ListItemAction(action = action) },
     )
+}
+
+@Composable
+private fun TransactionListItemContent(transaction: BorgLockingTransactionStub, subtitle: String) {
+    Column {
+        Text(text = buildTitleState(transaction).label, maxLines = 1)
+        Text(text = subtitle)
+    }
+}
+
+@Composable
+private fun TransactionListItemIcon() {
+    TransactionIcon(icon = Res.drawable.ic_unstake, tint = null)
+}
+
+@Composable
+private fun ListItemAction(action: Action) {
+    action.render(Modifier)
 }

@@ -26,3 +26,8 @@ fun rememberRemainingTimeText(instant: Instant): State<String> =
         RelativeTimeUnit.Days(1),
         arrayOf(RelativeTimeUnit.Hours(0)),
     )
+
+/** The time left until [instant] as text, in [primary], else the [fallback] units. */
+@Composable
+fun rememberRemainingTime(instant: Instant, primary: RelativeTimeUnit, vararg fallback: RelativeTimeUnit): State<String> =
+    rememberFormattedDuration(durationUntil(instant).inWholeMilliseconds, primary, arrayOf(*fallback))
