@@ -54,7 +54,7 @@ public final class BorgLockingListContent implements Function2 {
                     // An empty list draws nothing; each item gets its own remembered cancel
                     // handler.
                     for (BorgLockingTransactionStub borgLockingTransactionStub : (List<BorgLockingTransactionStub>) list) {
-                        String transactionId = borgLockingTransactionStub.transaction.id;
+                        String transactionId = borgLockingTransactionStub.getId().value;
                         // The descriptor tags each row with its transaction id, so rows differ by
                         // id.
                         ComponentDescriptor descriptor = new ComponentDescriptor("cooldown transaction item", com.garvatro.android_sdk.e.a("transaction_id", transactionId), null, null, 28);
@@ -70,7 +70,7 @@ public final class BorgLockingListContent implements Function2 {
                         }
                         // The same onItemClick serves as the row click and, wrapped in the
                         // remembered handler, as the cancel action.
-                        TransactionListItemKt.TransactionListItem(onItemClick, descriptor, borgLockingTransactionStub, ActionFactory.create((Function0) rememberedValue, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), false, false, 58), null, composer, 0);
+                        TransactionListItemKt.TransactionListItem(onItemClick, descriptor, borgLockingTransactionStub, ActionFactory.create((Function0) rememberedValue, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), false, false, 58), androidx.compose.ui.Modifier.Companion, composer, 0, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
