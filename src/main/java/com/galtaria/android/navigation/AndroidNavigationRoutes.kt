@@ -40,6 +40,7 @@ import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptio
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.route as smartSendConfirmation
 import com.galtaria.app.feature.sendcrypto.smartsend.result.route as smartSendResult
+import com.galtaria.app.feature.sendcrypto.smartsend.navigationEntry as smartSendEntry
 import com.galtaria.app.generated.ExpressoDashboardRoute as ExpressoDashboardContent
 import com.galtaria.app.generated.ExpressoRouteRegistrar1
 import com.galtaria.app.generated.ExpressoRouteRegistrar2
@@ -279,5 +280,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(AutoInvestEmptyFundsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestEmptyFundsRoute::class, AutoInvestEmptyFundsRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> AutoInvestEmptyFundsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            smartSendEntry as RouteConfig<ValueHolder>,
         )
 }
