@@ -170,8 +170,8 @@ fun ContactSection(
 
 @Composable
 fun ListSection(
-    bottomBarContent: Any,
-    title: String,
+    bottomBarContent: Any?,
+    title: String?,
     modifier: Modifier = Modifier,
 ) {
     // Because minimum constraints are passed through, the list content is stretched to at least

@@ -69,7 +69,7 @@ class SmartSendViewModel(
         val previewState: LoadState<Unit>,
     ) {
 
-        val sheetPreviewState = previewState.stripValue()
+        val sheetPreviewState = if (previewState is LoadState.Idle) LoadState.Loaded(com.galtaria.app.common.Present(Unit)) else previewState.stripValue()
         val isEditable = canEdit
 
         val accountName = account.product.title
