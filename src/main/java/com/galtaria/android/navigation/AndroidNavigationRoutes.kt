@@ -42,6 +42,7 @@ import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptio
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.route as smartSendConfirmation
 import com.galtaria.app.feature.sendcrypto.smartsend.result.route as smartSendResult
+import com.galtaria.app.feature.sendcrypto.smartsend.navigationEntry as smartSendEntry
 import com.galtaria.app.generated.ExpressoDashboardRoute as ExpressoDashboardContent
 import com.galtaria.app.generated.ExpressoRouteRegistrar1
 import com.galtaria.app.generated.ExpressoRouteRegistrar2
@@ -291,5 +292,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(RankUpRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(RankUpRoute::class, RankUpRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
+            smartSendEntry as RouteConfig<ValueHolder>,
         )
 }
