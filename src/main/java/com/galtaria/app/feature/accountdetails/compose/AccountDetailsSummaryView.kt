@@ -3,7 +3,7 @@ package com.galtaria.app.feature.accountdetails.compose
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
 import org.jetbrains.compose.resources.stringResource
 
 import com.galtaria.app.common.compose.ext.buildHighlightedString
@@ -27,8 +27,8 @@ fun renderSummary(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val rewardProductName = smartCashItem.rewardProduct.value.name
-    val feePercentageText = formatAmount(smartCashItem.feePercentage)
+    val rewardProductName = smartCashItem.rewardProduct.title
+    val feePercentageText = smartCashItem.feePercentage.formatAmount()
     val termsAndConditions = stringResource(
         resource = StringResources5.smartCashPromoFee,
         feePercentageText,
@@ -41,8 +41,8 @@ fun renderSummary(
     // only matches when both use the same formatted percentage.
     val message = stringResource(
         resource = StringResources5.smartCashPromoMessage,
-        smartCashItem.account.value.name,
-        smartCashItem.from.value.name,
+        smartCashItem.from.title,
+        smartCashItem.to.title,
         feePercentageText,
         rewardProductName,
     )
@@ -51,19 +51,19 @@ fun renderSummary(
 
     ContentCard(
         onClick = onClick,
-        content = buildHighlightedString(
-            message = message,
-            highlightWords = highlightSection,
-            highlightStyle = TextStyle(
-                fontWeight = LocalTypography.current.titleLarge.emphasis.fontWeight,
-                fontFamily = LocalTypography.current.titleLarge.emphasis.fontFamily,
-                fontSize = LocalTypography.current.titleLarge.emphasis.fontSize,
+        text = buildHighlightedString(
+            text = message,
+            highlights = highlightSection,
+            style = SpanStyle(
+                fontWeight = LocalTypography.current.titleLargeEmphasis.fontWeight,
+                fontFamily = LocalTypography.current.titleLargeEmphasis.fontFamily,
+                fontSize = LocalTypography.current.titleLargeEmphasis.fontSize,
                 color = ThemeLocals.schemeState.current.foreground.background.color,
             ),
         ),
-        backgroundGradient = smartCashItem.gradient?.toGradientBrush(),
-        backgroundColor = smartCashItem.background,
-        componentDescriptor = componentDescriptor,
+        brush = smartCashItem.gradient?.toGradientBrush(),
+        media = smartCashItem.background,
+        descriptor = componentDescriptor,
         modifier = modifier.fillMaxWidth(),
     )
 }

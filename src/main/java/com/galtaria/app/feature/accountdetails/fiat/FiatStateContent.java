@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.component.ActionItem;
 import com.galtaria.app.common.compose.component.content.ContentTextField;
 import com.galtaria.app.common.compose.model.FileLottie;
 import com.galtaria.app.common.model.ComponentDescriptor;
-import com.galtaria.app.feature.accountdetails.compose.AccountDetailsSummaryView;
+import com.galtaria.app.feature.accountdetails.compose.AccountDetailsSummaryViewKt;
 import com.galtaria.app.feature.accountdetails.model.SmartCashItem;
 import com.galtaria.app.res.FeatureSingletons;
 import com.galtaria.app.res.RawResource;
@@ -52,7 +52,7 @@ public final class FiatStateContent implements Function3 {
                         ComponentDescriptor descriptor = new ComponentDescriptor("smart cash promo banner",
                                 null, null, null, 30);
                         androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
-                        AccountDetailsSummaryView.renderSummary(smartCash, descriptor, onPrimaryAction, modifier,
+                        AccountDetailsSummaryViewKt.renderSummary(smartCash, descriptor, onPrimaryAction, modifier,
                                 composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class FiatStateContent implements Function3 {
                                 composer, 0), onPrimaryAction),
                                 new ActionItem(s0.e((StringResource) StringResourceRegistry.actionContactSupport.getValue(),
                                 composer, 0), onSecondaryAction), null, null, null, null, null, composer,
-                                FileLottie.DEFAULT_SIZE, 0, 4036);
+                                FileLottie.$stable, 0, 4036);
                     } else {
                         composer.skipToGroupEnd();
                     }
