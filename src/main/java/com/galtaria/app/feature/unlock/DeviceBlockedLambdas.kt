@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.unlock
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.ArrayToList
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object DeviceBlockedLambdas {
     val deviceBlockedLambda =
-        composableLambdaInstance(-1314664824, false, DeviceBlockedComposableSingletons.content)
+        DeviceBlockedComposableSingletons.content as ComposableLambda
 
     class SignOutClickHandler(
         private val receiver: DeviceBlockedViewModel,
