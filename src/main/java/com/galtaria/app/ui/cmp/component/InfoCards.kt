@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.button.ButtonContent
 import com.galtaria.app.common.compose.component.button.ButtonSize
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
@@ -23,15 +24,16 @@ import com.galtaria.app.common.compose.component.card.CardWithLabelAndAction
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.component.container.ContainerColors
 import com.galtaria.app.common.compose.ext.orDefaultText
-import com.galtaria.app.common.compose.ext.splitDigitCells
+import com.galtaria.app.common.compose.ext.splitDuration
 import com.galtaria.app.common.compose.ext.withEnabledState
-import com.galtaria.app.common.compose.theme.Spacers
+import com.galtaria.app.common.compose.theme.WidthSpacer
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Media
 import com.galtaria.app.res.StringResources12
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -68,7 +70,7 @@ fun TitledCard(
 fun ContentCard(
     onClick: () -> Unit,
     text: AnnotatedString,
-    brush: Brush,
+    brush: Brush?,
     media: Media,
     modifier: Modifier,
     descriptor: ComponentDescriptor,
@@ -95,7 +97,7 @@ fun ContentCard(
 fun CardContainer(
     onClick: (() -> Unit)?,
     enabled: Boolean,
-    brush: Brush,
+    brush: Brush?,
     media: Media,
     content: @Composable () -> Unit,
     modifier: Modifier,
@@ -108,18 +110,18 @@ fun CardContainer(
     // Container, content and tint all use the same fixed accent color; only the border takes its
     // own accent border color.
     CardWithLabelAndAction(
-        onClick = onClick,
-        descriptor = descriptor,
+        onClick = onClick ?: {},
+        model = descriptor ?: ComponentDescriptor.DEFAULT,
         modifier = modifier,
         style = defaultCardStyle(
-            colors = ContainerColors(
-            containerColor = colors.accent.palette.contentFixed,
-            contentColor = colors.accent.palette.contentFixed,
-            tintColor = colors.accent.palette.contentFixed,
-            borderColor = colors.accent.border.color,
+            background = ContainerColors(
+            colors.foreground.accent.primary,
+            colors.foreground.accent.primary,
+            colors.foreground.accent.primary,
+            colors.stroke.brand.primary,
             )
         ),
-    content = content
+    content = { content() }
 )
 }
 
@@ -129,7 +131,7 @@ fun PairLabel(
     text: String,
     enabled: Boolean,
 ) {
-    val accentColor = ThemeLocals.schemeState.current.accent.palette.contentFixed
+    val accentColor = ThemeLocals.schemeState.current.foreground.accent.primary
     // A disabled chip uses half the background alpha of an enabled one (0.08 against 0.16). Its
     // text drops to 0.4 alpha.
     val chipBackground = accentColor.copy(alpha = if (enabled) 0.16f else 0.08f)
@@ -144,12 +146,12 @@ fun PairLabel(
         Text(
             text = "${pair.first}${pair.second}",
             color = accentColor.copy(alpha = if (enabled) 1f else 0.4f),
-            style = TypographyDefaults.materialTypography.current.titleMediumEmphasis,
+            style = TypographyDefaults.current.titleMediumEmphasis,
         )
         Text(
             text = text,
             color = accentColor.copy(alpha = if (enabled) 1f else 0.4f),
-            style = TypographyDefaults.materialTypography.current.titleMedium,
+            style = TypographyDefaults.current.titleMedium,
         )
     }
 }
@@ -158,13 +160,13 @@ fun PairLabel(
 fun KeyValueList(targetMillis: Long) {
     // Splits the target millis into digit cells; each cell carries a digit pair and its own
     // enabled flag.
-    val cells = targetMillis.splitDigitCells()
+    val cells = splitDuration(targetMillis.milliseconds)
 
     // The label order (days, hours, minutes, seconds) must match the order of the cells from
     // `splitDigitCells`, since each cell is paired with the label at the same index.
     val labels = listOf(StringResources12.labelCountdownDaysShort, StringResources12.labelCountdownHoursShort, StringResources12.labelCountdownMinutesShort, StringResources12.labelCountdownSecondsShort).map { stringResource(it) }
     Column {
-        Spacers.WidthSpacer(28.dp)
+        WidthSpacer(28.dp)
         Row(
             horizontalArrangement = Arrangement.spacedBy(2.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically,
@@ -184,10 +186,10 @@ fun KeyValueList(targetMillis: Long) {
                     // dims the colon that follows it.
                     Text(
                         text = ":",
-                        color = ThemeLocals.schemeState.current.accent.palette.contentFixed.copy(
+                        color = ThemeLocals.schemeState.current.foreground.accent.primary.copy(
                             alpha = if (item.enabled) 1f else 0.4f,
                         ),
-                        style = TypographyDefaults.materialTypography.current.titleMediumEmphasis,
+                        style = TypographyDefaults.current.titleMediumEmphasis,
                     )
                 }
             }
@@ -206,19 +208,19 @@ fun ActionButton(
     // text based on `enabled`.
     val actionText = (action.content as? ButtonContent.TextContent)?.text
     Column {
-        Spacers.WidthSpacer(16.dp)
+        WidthSpacer(16.dp)
         // When no descriptor is given, the button falls back to `ComponentDescriptor.DEFAULT`.
         val buttonDescriptor = descriptor ?: ComponentDescriptor.DEFAULT
         val text = actionText.orDefaultText(enabled)
         val colors = ThemeLocals.schemeState.current
         // When enabled, the button content uses the accent background color. When disabled, it
         // switches to the fixed accent content color.
-        val background = if (enabled) colors.accent.palette.background else colors.accent.palette.contentFixed
+        val background = if (enabled) colors.background.brand.primary.default else colors.foreground.accent.primary
         ButtonWithText(
             onClick = onClick,
             style = createDefaultConfig(
-                role = ButtonVariant.Light,
-                type = ButtonVariant.Outline,
+                variant = ButtonVariant.Light,
+                style = ButtonStyle2.Outlined,
                 size = ButtonSize.Small,
                 contentColor =
                     background,
