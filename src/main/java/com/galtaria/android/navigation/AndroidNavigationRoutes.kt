@@ -106,6 +106,7 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputS
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
+import com.galtaria.app.feature.unlock.unlockRoute
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -293,5 +294,6 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(RankUpRoute::class, RankUpRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
             smartSendEntry as RouteConfig<ValueHolder>,
+            unlockRoute as RouteConfig<ValueHolder>,
         )
 }
