@@ -84,6 +84,7 @@ object TypographyDefaults {
   @JvmField internal val localTypography = LocalTypography
   @JvmField internal val typographyState = LocalTypography
   @JvmField internal val typography = LocalTypography
+  @JvmField internal val materialTypography = LocalTypography
 
   internal val current: Typography
     @Composable @ReadOnlyComposable get() = LocalTypography.current

@@ -146,12 +146,12 @@ fun PairLabel(
         Text(
             text = "${pair.first}${pair.second}",
             color = accentColor.copy(alpha = if (enabled) 1f else 0.4f),
-            style = TypographyDefaults.current.titleMediumEmphasis,
+            style = TypographyDefaults.materialTypography.current.titleMediumEmphasis,
         )
         Text(
             text = text,
             color = accentColor.copy(alpha = if (enabled) 1f else 0.4f),
-            style = TypographyDefaults.current.titleMedium,
+            style = TypographyDefaults.materialTypography.current.titleMedium,
         )
     }
 }
@@ -189,7 +189,7 @@ fun KeyValueList(targetMillis: Long) {
                         color = ThemeLocals.schemeState.current.foreground.accent.primary.copy(
                             alpha = if (item.enabled) 1f else 0.4f,
                         ),
-                        style = TypographyDefaults.current.titleMediumEmphasis,
+                        style = TypographyDefaults.materialTypography.current.titleMediumEmphasis,
                     )
                 }
             }
