@@ -14,7 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.collectAsState
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.component.TitledActionButton
 import com.galtaria.app.common.compose.component.card.BaseCard
@@ -66,7 +66,7 @@ val navigationEntry = RouteConfig<SmartSendRoute>(
             }
         }
         SmartSendScaffold(
-            state = viewModel.state.collectAsStateWithLifecycle().value,
+            state = viewModel.state.collectAsState().value,
             onBackClick = router::pop,
             onEditAmountClick = viewModel::onEditInput,
             onNoteChanged = viewModel::onSetMessage,
