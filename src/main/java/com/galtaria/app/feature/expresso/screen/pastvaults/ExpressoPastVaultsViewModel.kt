@@ -6,6 +6,7 @@ import com.galtaria.app.common.PageResult
 import com.galtaria.app.common.Pager
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.loadPager
+import com.galtaria.app.common.page
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.expresso.api.ExpressoPastVaultsScope
 import com.galtaria.app.feature.expresso.api.VaultFilter
@@ -15,6 +16,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoVault
 import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
 import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
 import com.galtaria.app.feature.expresso.screen.dashboard.ExpressoDashboardRepository
+import com.galtaria.app.feature.product.model.ExpressoProduct
 
 class ExpressoPastVaultsViewModel(
     route: ExpressoPastVaultsRoute,
@@ -121,5 +123,37 @@ class ExpressoPastVaultsViewModel(
             errorMessage = "Failed to load eXpresso past vaults.",
             refreshAllPages = refresh,
         )
+    }
+
+    fun retry() = refresh(false)
+
+    fun swipeRefresh() = refresh(true)
+
+    fun loadMore() {
+        launchJob {
+            page(
+                tag = "Failed to load more eXpresso past vaults.",
+                reducer = { state, value -> state.copy(vaults = value) },
+                mapper = State::vaults,
+                loader = paging,
+                bypassCache = false,
+            )
+        }
+    }
+
+    fun selectFilter(filter: VaultFilter) {
+        updateState {
+            it.copy(filter = filter, selectedSort = null, selectedSortDirection = null, vaults = LoadStateUtils.toLoadingNoRefresh(null))
+        }
+        refresh(false)
+    }
+
+    fun selectSort(sort: VaultSort) {
+        updateState { it.copy(selectedSort = sort) }
+        refresh(true)
+    }
+
+    fun clickVault(product: ExpressoProduct) {
+        sendEffect(ViewModelEvent.OpenVault(ExpressoDetailsRoute(product.code)))
     }
 }
