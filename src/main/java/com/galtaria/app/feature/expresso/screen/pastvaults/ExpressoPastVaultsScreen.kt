@@ -9,11 +9,13 @@ import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
 class ExpressoPastVaultsScreen {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     fun Content(route: ExpressoPastVaultsRoute) {
         val router = LocalRouter.current
@@ -52,10 +54,10 @@ class ExpressoPastVaultsScreen {
             state = state,
             onBack = router::pop,
             onRetry = viewModel::retry,
-            onSwipeRefresh = viewModel::swipeRefresh,
+            onRefresh = viewModel::swipeRefresh,
             onLoadMore = viewModel::loadMore,
-            onFilterClick = viewModel::selectFilter,
-            onSortClick = viewModel::selectSort,
+            onFilterSelect = viewModel::selectFilter,
+            onSortSelect = viewModel::selectSort,
             onVaultClick = viewModel::clickVault,
         )
     }
