@@ -49,6 +49,7 @@ import com.galtaria.app.generated.ExpressoRouteRegistrar2
 import com.galtaria.app.generated.ExpressoRouteRegistrar3
 import com.galtaria.app.generated.ExpressoRouteRegistrar4
 import com.galtaria.app.generated.ExpressoRouteRegistrar5
+import com.galtaria.app.generated.ExpressoRouteRegistrar7
 import com.galtaria.app.generated.ExpressoSubscriptionRoute
 import com.galtaria.app.feature.exchange.ExchangeAccountListContent
 import com.galtaria.app.feature.exchange.ExchangeResultScreen
@@ -104,6 +105,8 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionResultSc
 import com.galtaria.app.feature.borglocking.screen.BorgLockingScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
+import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
+import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScreen
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 
@@ -293,5 +296,9 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(RankUpRoute::class, RankUpRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
             smartSendEntry as RouteConfig<ValueHolder>,
+            RouteConfig<ExpressoPastVaultsRoute>(
+                simpleNameOf(ExpressoPastVaultsRoute::class),
+                ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
+            ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
         )
 }
