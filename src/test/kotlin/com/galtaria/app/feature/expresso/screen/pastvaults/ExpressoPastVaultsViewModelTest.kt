@@ -4,6 +4,7 @@ import android.os.Looper
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.expresso.api.ExpressoPastVaultsScope
+import com.galtaria.app.feature.expresso.api.VaultFilter
 import com.galtaria.app.feature.expresso.api.VaultSort
 import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
 import com.galtaria.app.network.mock.FeatureMode
@@ -51,5 +52,24 @@ class ExpressoPastVaultsViewModelTest {
         val request = koin.get<MockEngine>().requestHistory.last()
         assertEquals("user", request.url.parameters["scope"])
         assertEquals("all", request.url.parameters["filter"])
+    }
+
+    @Test
+    fun selectingAFilterReloadsWithIt() {
+        val config = MockEnvironmentConfig(FeatureMode.Mocked,
+            webServerConfig = MockEnvironmentConfig.parseLegacyResponses("GET/v2/expresso/vaults/past => past"))
+        loadKoinModules(module {
+            single { config }
+            single<Named> { object : Named { override val name = "install-1" } }
+            single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = page.encodeToByteArray() } }
+        })
+        val koin = KoinPlatform.getKoin()
+        val viewModel = koin.get<ExpressoPastVaultsViewModel> { parametersOf(ExpressoPastVaultsRoute(ExpressoPastVaultsScope.ALL)) }
+        repeat(100) { if (viewModel.state.value.vaults !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        viewModel.selectFilter(VaultFilter.WINNERS)
+        repeat(100) { if (viewModel.state.value.vaults !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(VaultFilter.WINNERS, viewModel.state.value.filter)
+        assertEquals(listOf("OLDX"), viewModel.state.value.vaults.loadedValue!!.items.map { it.product.code.value })
+        assertEquals("winners", koin.get<MockEngine>().requestHistory.last().url.parameters["filter"])
     }
 }
