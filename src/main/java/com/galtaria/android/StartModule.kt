@@ -2,6 +2,13 @@ package com.galtaria.android
 
 import android.content.ClipboardManager
 import android.content.Context
+import io.ktor.client.plugins.logging.Logger
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import com.galtaria.android.di.module.AccountHiddenDefinition
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ClipboardDefinition
@@ -180,9 +187,13 @@ import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolverImpl
 import com.galtaria.app.network.CacheRepositoryFactory
 import com.galtaria.app.network.CurrenciesCacheFactory
+import com.galtaria.app.network.NetworkLogger
 import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.cache.CurrenciesFileCache
+import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEngineFactory
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.network.mock.MockWebServerConfig
 import com.galtaria.app.network.mock.MockResponseSource
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
@@ -513,13 +524,42 @@ val UnlockStartModule =
 /**
  * The mock environment's request history, which `MockResponseLoader` matches "after request" conditions
  * against: [MockEngineFactory]'s `RecordedRequests` over the mock engine of the one client [NetworkPlugins]
- * builds when the environment is mocked (no module of the tree registers either).
+ * builds when the environment is mocked (no module of the tree registers either); the mocked environment
+ * itself, as the start command names it; and the HTTP logger the mock network repository takes.
  */
 val MockStartModule =
     module {
         single { NetworkPlugins.getOrCreateKtorClient().engine as MockEngine }
         factory<MockResponseSource>(definition = MockEngineFactory())
+        single { readMockEnvironment(System.getProperty(MOCK_ENVIRONMENT_PROPERTY)) }
+        // The HTTP log the activity's mock network repository writes each fixture read to.
+        factory<Logger> { NetworkLogger() }
     }
+
+/** The system property by which the start command names the mocked environment's JSON file. */
+const val MOCK_ENVIRONMENT_PROPERTY = "galtaria.mockEnvironment"
+
+/**
+ * The [MockEnvironmentConfig] that `MockEnvironmentConfig.loadConfig()` reads: the JSON file at [path]
+ * (`testMode`, `userAppState`, `featureFlags`, `recover`, `variables`, `default`, and the responses as a
+ * `webServerConfig` object or in the legacy `responses` form that `parseLegacyResponses` reads); without
+ * a file, the real environment (`FeatureMode.None`).
+ */
+fun readMockEnvironment(path: String?): MockEnvironmentConfig {
+    if (path == null) return MockEnvironmentConfig()
+    val json = Json.parseToJsonElement(File(path).readText()).jsonObject
+    fun text(key: String) = json[key]?.jsonPrimitive?.contentOrNull
+    return MockEnvironmentConfig(
+        testMode = text("testMode")?.let { FeatureMode.valueOf(it) } ?: FeatureMode.None,
+        userAppState = text("userAppState"),
+        featureFlags = json["featureFlags"]?.jsonObject?.mapValues { it.value.jsonPrimitive.boolean }.orEmpty(),
+        default = text("default") ?: "default",
+        webServerConfig = json["webServerConfig"]?.let { Json.decodeFromJsonElement(MockWebServerConfig.serializer(), it) }
+            ?: MockEnvironmentConfig.parseLegacyResponses(text("responses")),
+        recover = text("recover"),
+        variables = json["variables"]?.jsonObject?.mapValues { it.value.jsonPrimitive.content }.orEmpty(),
+    )
+}
 
 /**
  * The market rates and product details as `MarketKoinModule` declares them (one shared

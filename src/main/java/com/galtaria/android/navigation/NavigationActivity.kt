@@ -45,10 +45,12 @@ import com.galtaria.app.feature.splash.route.UnlockArgs
 import com.galtaria.app.feature.splash.route.UnlockNavigationRoute
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.unlock.model.UnlockPendingAction
+import com.galtaria.app.network.mock.MockFileLoader
 import com.galtaria.app.network.mock.MockNetworkRepository
 import com.galtaria.app.network.mock.MockNetworkRepositoryImpl
 import java.lang.ref.WeakReference
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -112,7 +114,7 @@ class NavigationActivity : AppCompatActivity() {
                         clientLogger = get(),
                         networkGuard = get(),
                     )
-                }
+                } bind MockFileLoader::class
             }.also {
                 gw0.a().loadModules(listOf(it), allowOverride = true)
             }
