@@ -884,3 +884,119 @@ fun TitleText(changed: Int, defaults: Int, composer: Composer, modifier: Modifie
 @JvmName("rememberLazyBarState")
 fun toolbarLazyBarState(lazyListState: androidx.compose.foundation.lazy.LazyListState, composer: Composer): androidx.compose.runtime.State<Boolean> =
     rememberLazyBarState(lazyListState, composer)
+
+/**
+ * [BackButton] in the argument order its decompiled callers use (changed flags, default mask,
+ * composer, modifier, onClick); bit 1 of the mask takes the default modifier.
+ */
+fun BackButton(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit) =
+    composer.runComposable { BackButton(onClick, if (defaults.isDefault(1)) Modifier else modifier ?: Modifier) }
+
+/** [CloseButton] as its callers without a default mask call it: the tint is a packed colour. */
+fun CloseButton(onClick: () -> Unit, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
+    composer.runComposable { CloseButton(onClick, modifier ?: Modifier, Color(tint.toULong())) }
+
+/**
+ * [SearchField] in the form its decompiled callers use: its fourteen arguments (the colours packed),
+ * the composer, the changed flags and the default mask (bit n takes argument n's default).
+ */
+fun SearchField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier?, placeholder: String?,
+    textColor: Long, disabledTextColor: Long, placeholderColor: Long, disabledPlaceholderColor: Long,
+    contentPadding: PaddingValues?, enabled: Boolean, keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?, visualTransformation: VisualTransformation?,
+    interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
+) = composer.runComposable {
+    fun color(packed: Long, index: Int) = if (defaults.isDefault(index)) Color.Unspecified else Color(packed.toULong())
+    searchToolbar(
+        value, onValueChange,
+        modifier.takeUnless { defaults.isDefault(2) } ?: Modifier,
+        placeholder.takeUnless { defaults.isDefault(3) },
+        color(textColor, 4), color(disabledTextColor, 5), color(placeholderColor, 6), color(disabledPlaceholderColor, 7),
+        contentPadding.takeUnless { defaults.isDefault(8) } ?: SearchFieldContentPadding,
+        if (defaults.isDefault(9)) true else enabled,
+        keyboardOptions.takeUnless { defaults.isDefault(10) } ?: KeyboardOptions.Default,
+        keyboardActions.takeUnless { defaults.isDefault(11) } ?: KeyboardActions.Default,
+        visualTransformation.takeUnless { defaults.isDefault(12) } ?: VisualTransformation.None,
+        interactionSource.takeUnless { defaults.isDefault(13) } ?: remember { MutableInteractionSource() }
+    )
+}
+
+/** [SearchField] in its decompiled form, under the names other screens call it by. */
+fun searchToolbar(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier?, placeholder: String?,
+    textColor: Long, disabledTextColor: Long, placeholderColor: Long, disabledPlaceholderColor: Long,
+    contentPadding: PaddingValues?, enabled: Boolean, keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?, visualTransformation: VisualTransformation?,
+    interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
+) = SearchField(
+    value, onValueChange, modifier, placeholder, textColor, disabledTextColor, placeholderColor,
+    disabledPlaceholderColor, contentPadding, enabled, keyboardOptions, keyboardActions, visualTransformation,
+    interactionSource, composer, changed, defaults
+)
+
+fun SearchBar(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier?, placeholder: String?,
+    textColor: Long, disabledTextColor: Long, placeholderColor: Long, disabledPlaceholderColor: Long,
+    contentPadding: PaddingValues?, enabled: Boolean, keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?, visualTransformation: VisualTransformation?,
+    interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
+) = SearchField(
+    value, onValueChange, modifier, placeholder, textColor, disabledTextColor, placeholderColor,
+    disabledPlaceholderColor, contentPadding, enabled, keyboardOptions, keyboardActions, visualTransformation,
+    interactionSource, composer, changed, defaults
+)
+
+/** [ToolbarContainer] under the names other screens call it by. */
+@Composable
+@JvmName("SimpleToolbar")
+fun SimpleToolbar(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) = ToolbarContainer(modifier, navigationIcon, actions, title, elevated, containerColor, contentColor)
+
+@Composable
+@JvmName("topAppBar")
+fun topAppBar(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) = ToolbarContainer(modifier, navigationIcon, actions, title, elevated, containerColor, contentColor)
+
+/** [AnimatedContentVisibility] under the name other screens call it by. */
+@Composable
+@JvmName("Toolbar")
+fun Toolbar(visible: Boolean, content: @Composable AnimatedVisibilityScope.() -> Unit) =
+    AnimatedContentVisibility(visible, content)
+
+/**
+ * [Toolbar] (the back, title and step form) as a caller reaches its default-argument bridge
+ * `Toolbar$default` directly: the mask bits follow [Toolbar]'s nine parameters.
+ */
+@JvmName("Toolbar\$default")
+fun toolbarWithDefaults(
+    modifier: Modifier?, elevated: Boolean, backgroundColor: Long, contentColor: Long, onBack: (() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)?, title: String?, subtitle: String?, step: StepperData?,
+    composer: Composer, changed: Int, defaults: Int
+) = composer.runComposable {
+    Toolbar(
+        modifier.takeUnless { defaults.isDefault(0) } ?: Modifier,
+        !defaults.isDefault(1) && elevated,
+        if (defaults.isDefault(2)) LocalAppTheme.current.background.surface.primary.base else Color(backgroundColor.toULong()),
+        if (defaults.isDefault(3)) LocalAppTheme.current.content.primary.main else Color(contentColor.toULong()),
+        onBack,
+        actions.takeUnless { defaults.isDefault(5) },
+        title.takeUnless { defaults.isDefault(6) },
+        subtitle.takeUnless { defaults.isDefault(7) },
+        step.takeUnless { defaults.isDefault(8) }
+    )
+}
