@@ -4,6 +4,8 @@ package com.galtaria.app.common.compose.component.media
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.isDefault
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -139,5 +141,54 @@ internal fun LottieSpecContent(
         alignment = style.alignment,
         contentScale = style.contentScale,
         colorFilter = style.colorFilter,
+    )
+}
+
+/** [createLottieStyle] under the name other screens call it by. */
+fun lottieConfig(
+    contentScale: ContentScale = ContentScale.Fit,
+    alignment: Alignment = Alignment.Center,
+    colorFilter: ColorFilter? = null,
+    dynamicProperties: LottieDynamicProperties? = null,
+    progress: (() -> Float)? = null,
+    speed: Float = 1f,
+    iterations: Int = Compottie.IterateForever,
+): LottieStyle = LottieStyle(contentScale, alignment, colorFilter, dynamicProperties, progress, speed, iterations)
+
+/**
+ * [lottieConfig] in its decompiled Java form: the dynamic properties and the progress are arguments 4
+ * and 5; argument 3, an object the one caller leaves to its default, is read as the speed; bit n of
+ * [defaults] takes argument n's default.
+ */
+fun lottieConfig(
+    contentScale: ContentScale?,
+    alignment: Alignment?,
+    colorFilter: ColorFilter?,
+    speed: Float?,
+    dynamicProperties: LottieDynamicProperties?,
+    progress: (() -> Float)?,
+    iterations: Int,
+    defaults: Int,
+): LottieStyle = createLottieStyle(
+    contentScale, alignment, colorFilter, dynamicProperties, progress, speed, iterations,
+    (defaults and 7) or (if (defaults.isDefault(4)) 8 else 0) or (if (defaults.isDefault(5)) 16 else 0) or
+        (if (defaults.isDefault(3)) 32 else 0) or (defaults and 64),
+)
+
+/** [LottieResourceContent] as its Java callers reach it under the name [LottieContent]. */
+fun LottieContent(
+    file: Any,
+    modifier: Modifier?,
+    contentScale: ContentScale?,
+    alignment: Alignment?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = composer.runComposable {
+    LottieResourceContent(
+        file,
+        modifier.takeUnless { defaults.isDefault(1) } ?: Modifier,
+        contentScale.takeUnless { defaults.isDefault(2) } ?: ContentScale.Fit,
+        alignment.takeUnless { defaults.isDefault(3) } ?: Alignment.Center,
     )
 }
