@@ -11,6 +11,9 @@ import androidx.compose.foundation.text.TextAutoSizeDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isDefault
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -222,3 +225,21 @@ fun MiddleContainerScope.containerLabelWithSubtitle(
     maxLines: Int = 2,
     color: Color = Color.Unspecified,
 ) = ContainerLabelWithSubtitle(title, subtitle, maxLines, color)
+
+/** [renderIcon] as a Java caller reaches its default-argument bridge: bit n of [defaults] takes argument n's default. */
+@JvmName("renderIcon\$default")
+fun renderIconWithDefaults(
+    scope: TrailingContainerScope,
+    icon: DrawableResource?,
+    onClick: (() -> Unit)?,
+    item: ComponentDescriptor?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = composer.runComposable {
+    scope.renderIcon(
+        icon.takeUnless { defaults.isDefault(0) } ?: Res.drawable.ic_trailing_default,
+        onClick.takeUnless { defaults.isDefault(1) },
+        item.takeUnless { defaults.isDefault(2) } ?: ComponentDescriptor.DEFAULT,
+    )
+}
