@@ -17,6 +17,15 @@ class ScaffoldState(val isTopBarVisible: State<Boolean>) {
 
     /** How far the top bar has come in over the content: 1 once scrolled under it, else 0. */
     val height: Float get() = if (isVisible) 1f else 0f
+
+    /** [isVisible] under the names the screens read it by (the title, close-icon and header states). */
+    fun isOpen(): Boolean = isVisible
+
+    fun anchorOffset(): Boolean = isVisible
+
+    val toolbarState: Boolean get() = isVisible
+
+    val barState: Boolean get() = isVisible
 }
 
 /** A [ScaffoldState] that turns visible once [scrollState] has scrolled by a pixel. */
