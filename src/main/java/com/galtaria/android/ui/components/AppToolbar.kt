@@ -1,3 +1,5 @@
+@file:JvmName("AppToolbar")
+
 package com.galtaria.android.ui.components
 
 import androidx.compose.animation.AnimatedVisibility
@@ -9,6 +11,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -75,3 +79,13 @@ fun toolbarContent(
         }
     )
 }
+
+/**
+ * [toolbarWithBack] in the decompiled form its Java callers use: (changed flags, packed colour,
+ * composer, onBack). Their default mask is lost, and a caller taking the default colour passes 0,
+ * so 0 takes the default (the content colour) rather than drawing a transparent icon.
+ */
+fun toolbarWithBack(changed: Int, color: Long, composer: Composer, onBack: () -> Unit) =
+    composer.runComposable {
+        toolbarWithBack(if (color == 0L) LocalContentColor.current else Color(color.toULong()), onBack)
+    }
