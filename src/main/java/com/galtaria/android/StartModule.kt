@@ -211,6 +211,7 @@ import com.galtaria.app.generated.PersonalDetailsNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SecurityNavGraph2
 import com.galtaria.app.generated.SettingsNavRoutes
+import com.galtaria.app.generated.ExchangeNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
@@ -242,6 +243,7 @@ val StartModule =
         single { PromoRouteTable() } bind RouteSource::class
         single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
         single { SecurityNavGraph2() } bind RouteSource::class
+        single { ExchangeNavRoutes() } bind RouteSource::class
     }
 
 /**

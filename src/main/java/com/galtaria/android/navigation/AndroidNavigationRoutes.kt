@@ -51,16 +51,8 @@ import com.galtaria.app.generated.ExpressoRouteRegistrar4
 import com.galtaria.app.generated.ExpressoRouteRegistrar5
 import com.galtaria.app.generated.ExpressoRouteRegistrar7
 import com.galtaria.app.generated.ExpressoSubscriptionRoute
-import com.galtaria.app.feature.exchange.ExchangeAccountListContent
 import com.galtaria.app.feature.exchange.ExchangeResultScreen
-import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
-import com.galtaria.app.feature.exchange.route.ExchangeRoute
-import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
-import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreen
-import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewContent
-import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationContent
-import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeResultScreen
 import com.galtaria.app.feature.fileupload.FileUploadNavigation
 import com.galtaria.app.feature.market.screen.CryptoMarketComposableSingletons
 import com.galtaria.app.feature.market.screen.MarketSerializerRegistration
@@ -72,8 +64,6 @@ import com.galtaria.app.feature.pricealerts.screens.PriceAlertsListRouteContent
 import com.galtaria.app.feature.sendcrypto.input.routeEntry as sendCryptoInputRoute
 import com.galtaria.app.feature.swissborgcard.carddetails.GaltaRiaCardDetailsScreen
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
-import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
-import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
 import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
@@ -169,26 +159,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(FiatWithdrawalResultRoute::class),
                 FiatWithdrawalResultRouteSerializerRegistrar.asRouteSubclasses(),
             ) { route -> FiatWithdrawalResultScreen(route.data) } as RouteConfig<ValueHolder>,
-            RouteConfig<ExchangeRoute>(
-                simpleNameOf(ExchangeRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(ExchangeRoute::class, ExchangeRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> ExchangeScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<NewExchangeAccountListRoute>(
-                simpleNameOf(NewExchangeAccountListRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(NewExchangeAccountListRoute::class, NewExchangeAccountListRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> ExchangeAccountListContent().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<ExchangeConversionRoute>(
-                simpleNameOf(ExchangeConversionRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(ExchangeConversionRoute::class, ExchangeConversionRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> ExchangePreviewContent().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<ThematicExchangeConfirmationRoute>(
-                simpleNameOf(ThematicExchangeConfirmationRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(ThematicExchangeConfirmationRoute::class, ThematicExchangeConfirmationRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> ThematicExchangeConfirmationContent().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<ThematicExchangeResultRoute>(
-                simpleNameOf(ThematicExchangeResultRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(ThematicExchangeResultRoute::class, ThematicExchangeResultRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> ThematicExchangeResultScreen().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig<CryptoMarketRoute>(
                 simpleNameOf(CryptoMarketRoute::class),
                 MarketSerializerRegistration.asRouteSubclasses(),

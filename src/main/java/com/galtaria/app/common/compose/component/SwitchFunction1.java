@@ -19,7 +19,7 @@ public final class SwitchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((com.galtaria.app.feature.limitorders.route.LimitOrdersRoute) value).getClass();
+                ((com.galtaria.app.feature.limitorders.route.LimitOrdersDetailsRoute) value).getClass();
                 // Analytics properties holding a single group entry.
                 return kotlin.collections.MapsKt.mapOf(new Pair<>("group", com.galtaria.app.feature.limitorders.GroupAnalyticsProperty.groupProperty));
             }

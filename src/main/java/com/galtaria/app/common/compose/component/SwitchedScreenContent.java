@@ -38,11 +38,11 @@ public final class SwitchedScreenContent implements Function3 {
                 int dirty = (Integer) changedArg;
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) { com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                 } else { composer.skipToGroupEnd();
-                } return Unit.INSTANCE; } default: { com.galtaria.app.feature.thematics.route.ThematicConfirmationArgs tcItem = (com.galtaria.app.feature.thematics.route.ThematicConfirmationArgs) p1;
+                } return Unit.INSTANCE; } default: { com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute tcItem = (com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute) p1;
                 Composer composer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 // Only the first parameter's two change bits are forwarded to the callee.
-                new com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeResultScreen().ThematicResultContent(tcItem, composer, dirty & 14);
+                new com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeResultScreen().Content(tcItem, composer, dirty & 14);
                 return Unit.INSTANCE; } } }
 
 }

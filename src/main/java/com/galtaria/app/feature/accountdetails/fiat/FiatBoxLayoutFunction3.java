@@ -3,7 +3,7 @@ package com.galtaria.app.feature.accountdetails.fiat;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.exchange.route.ExchangeRoute;
+import com.galtaria.app.feature.exchange.route.ExchangeResultRoute;
 import com.galtaria.app.feature.exchange.ExchangeResultScreen;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class FiatBoxLayoutFunction3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ExchangeRoute route = (ExchangeRoute) o;
+                ExchangeResultRoute route = (ExchangeResultRoute) o;
                 Composer $composer = (Composer) o2;
                 int $changed = ((Integer) o3).intValue();
                 route.getClass();
