@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.PreviewSwitchLambda
 import com.galtaria.app.common.compose.component.SwitchedScreenContent
 import com.galtaria.app.feature.accountdetails.fiat.FiatBoxLayoutFunction3
 import com.galtaria.app.feature.accountdetails.fiat.FiatIconTextFunction3
-import com.galtaria.app.feature.exchange.exchangeSettingsContent
+import com.galtaria.app.feature.exchange.ExchangeGraphContent
 
 /**
  * Holds composable lambda instances created once; each first argument is a fixed key paired with
@@ -32,5 +32,5 @@ internal object ComposableLambdas {
 
     public val fiatFooterLambda: ComposableLambda = composableLambdaInstance(1928138083, false, FiatBoxLayoutFunction3(1))
 
-    public val lockingScreenLambda: ComposableLambda = composableLambdaInstance(795524286, false, exchangeSettingsContent)
+    public val lockingScreenLambda: ComposableLambda = composableLambdaInstance(795524286, false, ExchangeGraphContent(1))
 }

@@ -1,11 +1,9 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.galtaria.app.feature.exchange.route.ExchangeRoute
+import com.galtaria.app.feature.exchange.ExchangeGraphContent
 import com.galtaria.app.feature.exchange.route.ExchangeRoute2
-import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreen
 
 /**
  * The exchange graph's other screen lambdas: the account list, the exchange opened with its
@@ -15,13 +13,9 @@ import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreen
 internal object FormState {
     val FormStateInitial: ComposableLambda = ComposableLambdas.headerLambda
 
-    val FormStateLoading: ComposableLambda = composableLambdaInstance(-1552618421, false, exchangeRoute2Content)
+    val FormStateLoading: ComposableLambda = composableLambdaInstance(-1552618421, false, ExchangeGraphContent(0))
 
     val FormStateReady: ComposableLambda = ComposableLambdas.listItemLambda
 
     val FormStateSubmitted: ComposableLambda = ComposableLambdas.bannerLambda
-}
-
-private val exchangeRoute2Content: @Composable (ExchangeRoute2) -> Unit = { route ->
-    ExchangeScreen().Content(ExchangeRoute(route.data))
 }

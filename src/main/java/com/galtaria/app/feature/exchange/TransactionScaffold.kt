@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.ext.toDisplayText
-import com.galtaria.app.feature.exchange.route.ExchangeSettingsRoute
 import com.galtaria.app.feature.transaction.model.ExchangeAllocation
 
 /**
@@ -40,10 +39,3 @@ internal fun TransactionScaffold(flow: ExchangeAllocation, onBack: () -> Unit) {
     }
 }
 
-/**
- * The smart routes route's screen (the graph's lambda; `borglocking/screen/PreviewLambda`, whose
- * other case waits on the borg locking summary, holds the same call).
- */
-internal val exchangeSettingsContent: @Composable (ExchangeSettingsRoute) -> Unit = { route ->
-    ExchangeBackButton().Show(route)
-}
