@@ -52,7 +52,7 @@ public final class LabelContainerLambda implements Function3 {
                 } else {
                     // The bits iIntValue & 14 pass on the scope's change state as TextContent's
                     // first parameter flags.
-                    ContainerContentKt.TextContent(slotScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTodayEntryTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTodayEntryDescription.getValue(), composer, 0), 0, 0L, composer, iIntValue & 14, 12);
+                    ContainerContentKt.TextContent(slotScope, org.jetbrains.compose.resources.s0.e(PerpsStrings2.INSTANCE.getPerpsTodayEntryTitle(), composer, 0), org.jetbrains.compose.resources.s0.e(PerpsStrings2.INSTANCE.getPerpsTodayEntryDescription(), composer, 0), 0, 0L, composer, iIntValue & 14, 12);
                 }
                 return Unit.INSTANCE;
             }

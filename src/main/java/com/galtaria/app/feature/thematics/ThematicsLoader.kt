@@ -5,5 +5,5 @@ package com.galtaria.app.feature.thematics
  */
 interface ThematicsLoader {
 
-    suspend fun load()
+    suspend fun load(): Boolean
 }

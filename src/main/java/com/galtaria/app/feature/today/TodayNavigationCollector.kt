@@ -26,9 +26,9 @@ class TodayNavigationCollector(
             TodayViewModel.NavigationEvent.OpenNotifications -> router.push(routeConfiguration = NotificationCentreRoute)
             TodayViewModel.NavigationEvent.OpenSearchScreen -> router.push(routeConfiguration = MarketplaceSearchRoute)
             TodayViewModel.NavigationEvent.OpenLoyaltyRank -> router.push(routeConfiguration = LoyaltyRankRoute)
-            TodayViewModel.NavigationEvent.OpenBorgLockingUk -> router.push(routeConfiguration = BorgLockingRouteUK)
+            TodayViewModel.NavigationEvent.OpenBorgLockingUK -> router.push(routeConfiguration = BorgLockingRouteUK)
             TodayViewModel.NavigationEvent.OpenUpdateThematicTerms -> router.push(routeConfiguration = UpdateThematicTermsRoute)
-            is TodayViewModel.NavigationEvent.OpenWebPage -> router.push(routeConfiguration = WebPageRoute(null))
+            is TodayViewModel.NavigationEvent.EmptyEvent -> Unit
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.today
 
 import com.galtaria.app.common.StateContainer
+import com.galtaria.app.feature.notification.NotificationRepository
 import com.galtaria.app.feature.notification.NotificationRepository2
 import com.galtaria.app.feature.thematics.ThematicsLoader
 import com.galtaria.app.feature.today.screen.TodayService
@@ -47,11 +48,11 @@ internal class TodayPresenterDefinition : (Scope, ParametersHolder) -> TodayView
         // Named arguments keep the wiring correct even though the constructor names differ from
         // the local ones, for example notificationRepo, thematics and content.
         return TodayViewModel(
-            service = service,
-            notificationRepo = notificationRepository,
-            userService = userService,
-            thematics = thematicsLoader,
-            content = stateContainer
+            navigator = service,
+            notificationRepository = notificationRepository as NotificationRepository,
+            userRepository = userService,
+            thematicsRepository = thematicsLoader,
+            appEventLogger = stateContainer
         )
     }
 }

@@ -27,6 +27,7 @@ import com.galtaria.app.common.compose.component.bar.AppBar
 import com.galtaria.app.common.compose.component.bar.rememberIsScrolledState
 import com.galtaria.app.common.compose.component.card.ClickableCard
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -42,13 +43,13 @@ internal fun NotificationsButton(hasUnreadNotifications: Boolean) {
     Box(
         modifier = Modifier
             .size(32.dp)
-            .background(ThemeLocals.schemeState.current.surface.lightColors.background, CircleShape),
+            .background(ThemeLocals.schemeState.current.background.neutral.secondary.default, CircleShape),
         contentAlignment = Alignment.Center,
     ) {
         // The icon and its tint switch together on the same flag, so a read and an unread state
         // never mix.
         val icon = if (hasUnreadNotifications) AppResources.notificationsUnread else AppResources.notifications
-        val color = if (hasUnreadNotifications) ThemeLocals.schemeState.current.content.stroke else ThemeLocals.schemeState.current.content.icon
+        val color = if (hasUnreadNotifications) ThemeLocals.schemeState.current.icon.notification.primary else ThemeLocals.schemeState.current.icon.neutral.primary
         Icon(
             painter = painterResource(icon),
             contentDescription = null,
@@ -97,7 +98,7 @@ public fun TodayScreen() {
     val openNotifications = remember(viewModel) { { viewModel.openNotifications() } }
     val openLoyaltyRank = remember(viewModel) { { viewModel.openLoyaltyRank() } }
     // Keyed on the router rather than the view model, since this action only needs the router.
-    val dismissAction = remember(router) { { KycDismissAction.kycVerificationDismissAction(router) } }
+    @Suppress("UNCHECKED_CAST") val dismissAction = remember(router) { KycDismissAction(1, router) as () -> Unit }
     TodayContent(
         state = state,
         onClickSearch = onClickSearch,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either side may be null, so a pair can hold a single option or none.
  */
 @Serializable
-internal data class DepositOptionPair(
+data class DepositOptionPair(
     val left: DepositOptionType?,
     val right: DepositOptionType?
 )

@@ -17,6 +17,6 @@ data class PromoTodayWidgetResponse(
     override fun toDomain(): PromoTodayWidget =
         PromoTodayWidget(
             campaignId = campaign_id,
-            hasButton = has_button,
+            isLargePromoCard = has_button,
         )
 }

@@ -17,7 +17,7 @@ data class SocialContentTodayWidgetResponse(
      */
     override fun toDomain(): SocialContentTodayWidget =
         SocialContentTodayWidget(
-            ids = ids.map { SocialContentId(it) },
-            total = count,
+            socialContentCount = count,
+            socialContentIds = ArrayList(ids.map { SocialContentId(it) }),
         )
 }

@@ -13,7 +13,7 @@ import kotlin.time.Instant
  * @property widgetOrder The display position of a widget within the rendered list.
  */
 @Serializable
-internal sealed class TodayDisplayWidget {
+sealed class TodayDisplayWidget {
     /**
      * Each subclass must supply its own position, so every widget kind carries an explicit order
      * rather than relying on where it sits in a list.

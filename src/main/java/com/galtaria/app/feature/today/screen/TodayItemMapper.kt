@@ -18,6 +18,8 @@ import com.galtaria.app.feature.today.model.TodayWidget
 import com.galtaria.app.feature.today.model.TradingCompetitionTodayWidget
 import com.galtaria.app.feature.today.model.TradingFeedTodayWidget
 import com.galtaria.app.feature.today.model.WatchlistTodayWidget
+import com.galtaria.app.feature.depositoptions.model.DepositOptionPair
+import com.galtaria.app.feature.socialcontent.model.SocialContentId
 
 /**
  * Turns a domain TodayWidget into the display model, carrying the widget's position so each
@@ -32,7 +34,7 @@ object TodayItemMapper {
         // to compile if the type is sealed.
         return when (item) {
             is WatchlistTodayWidget -> TodayDisplayWidget.Watchlist(
-                index = index,
+                widgetOrder = index,
                 productCount = item.productCount,
                 totalProductCount = item.totalProductCount,
                 maxDisplayableCount = item.maxDisplayableCount,
@@ -40,54 +42,54 @@ object TodayItemMapper {
             is PromoTodayWidget -> {
                 // The campaign id and the large card flag pass through unchanged.
                 TodayDisplayWidget.Promo(
-                    index = index,
+                    widgetOrder = index,
                     campaignId = item.campaignId,
-                    isLargePromoCard = item.isLargePromoCard,
+                    shouldHaveButtonAction = item.isLargePromoCard,
                 )
             }
             is SocialContentTodayWidget -> {
                 // The count and the id list are copied separately; nothing here checks that they
                 // agree.
                 TodayDisplayWidget.SocialContent(
-                    index = index,
+                    widgetOrder = index,
                     socialContentCount = item.socialContentCount,
-                    socialContentIds = item.socialContentIds,
+                    socialContentIds = item.socialContentIds.filterIsInstance<SocialContentId>(),
                 )
             }
-            is KycTodayWidget -> TodayDisplayWidget.Kyc(index = index)
-            is PortfolioTodayWidget -> TodayDisplayWidget.Portfolio(index = index)
+            is KycTodayWidget -> TodayDisplayWidget.Kyc(widgetOrder = index)
+            is PortfolioTodayWidget -> TodayDisplayWidget.Portfolio(widgetOrder = index)
             is DepositTodayWidget -> {
                 // The deposit pairs are passed on as given, without filtering or reordering.
                 TodayDisplayWidget.Deposit(
-                    index = index,
-                    pairs = item.pairs,
+                    widgetOrder = index,
+                    pairs = item.pairs.filterIsInstance<DepositOptionPair>(),
                 )
             }
-            is StoryBannerTodayWidget -> TodayDisplayWidget.StoryBanner(index = index, storyBannerId = item.storyBannerId)
+            is StoryBannerTodayWidget -> TodayDisplayWidget.StoryBanner(widgetOrder = index, storyBannerId = item.storyBannerId)
             is MarketTodayWidget -> TodayDisplayWidget.Market(
-                index = index,
+                widgetOrder = index,
                 productCount = item.productCount,
                 totalProductCount = item.totalProductCount,
                 maxDisplayableCount = item.maxDisplayableCount,
             )
-            is InsightsTodayWidget -> TodayDisplayWidget.Insights(index = index)
+            is InsightsTodayWidget -> TodayDisplayWidget.Insights(widgetOrder = index)
             is ActivationTodayWidget -> TodayDisplayWidget.Activation(
-                index = index,
-                activePhase = item.activePhase,
+                widgetOrder = index,
+                activationPhase = item.activePhase,
             )
             is CyborgAdvisorTodayWidget -> TodayDisplayWidget.CyborgAdvisor(
-                index = index,
+                widgetOrder = index,
                 state = item.state,
             )
-            is TradingCompetitionTodayWidget -> TodayDisplayWidget.TradingCompetition(index = index)
-            is TradingFeedTodayWidget -> TodayDisplayWidget.TradingFeed(index = index)
-            is ProfileSetupTodayWidget -> TodayDisplayWidget.ProfileSetup(index = index)
+            is TradingCompetitionTodayWidget -> TodayDisplayWidget.TradingCompetition(widgetOrder = index)
+            is TradingFeedTodayWidget -> TodayDisplayWidget.TradingFeed(widgetOrder = index)
+            is ProfileSetupTodayWidget -> TodayDisplayWidget.ProfileSetup(widgetOrder = index)
             is ExtendedVerificationTodayWidget -> TodayDisplayWidget.ExtendedVerification(
-                index = index,
+                widgetOrder = index,
                 deadline = item.deadline,
             )
-            is AccountRestrictedTodayWidget -> TodayDisplayWidget.AccountRestricted(index = index)
-            is PendingCryptoDepositsTodayWidget -> TodayDisplayWidget.PendingCryptoDeposits(index = index)
+            is AccountRestrictedTodayWidget -> TodayDisplayWidget.AccountRestricted(widgetOrder = index)
+            is PendingCryptoDepositsTodayWidget -> TodayDisplayWidget.PendingCryptoDeposits(widgetOrder = index)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.today.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.logWidget
 import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -15,7 +16,7 @@ internal object TodayRefreshCoroutine {
         // The state shows loading before the network call, and toLoading receives force as its
         // useCache flag.
         viewModel.updateState {
-            viewModel.uiState.value.copy(todayState = viewModel.uiState.value.todayState.toLoading(useCache = force))
+            viewModel.uiState.value.copy(todayState = viewModel.uiState.value.todayState.toLoading(force))
         }
 
         runCatching {
@@ -27,8 +28,8 @@ internal object TodayRefreshCoroutine {
             }
 
             today to TodayViewModel.TodayDisplayData(
-                userDetails = today.userDetails,
-                items = screenItems,
+                userProfile = today.userDetails,
+                widgets = screenItems,
             )
         }.onSuccess { (today, data) ->
             viewModel.updateState {
@@ -47,7 +48,7 @@ internal object TodayRefreshCoroutine {
             viewModel.updateState {
                 viewModel.uiState.value.copy(
                     todayState = viewModel.uiState.value.todayState
-                        .failFrom(throwable = throwable),
+                        .failFrom(throwable),
                 )
             }
         }

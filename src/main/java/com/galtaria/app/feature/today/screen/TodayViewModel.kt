@@ -14,11 +14,11 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.collectLatest
 
 class TodayViewModel(
-    private val navigator: TodayService,
-    private val notificationRepository: NotificationRepository,
+    internal val navigator: TodayService,
+    internal val notificationRepository: NotificationRepository,
     private val userRepository: UserService,
     private val thematicsRepository: ThematicsLoader,
-    private val appEventLogger: AppEventLogger,
+    internal val appEventLogger: AppEventLogger,
 ) : StatefulViewModel<TodayViewModel.State, TodayViewModel.NavigationEvent>(State()) {
 
     /**
@@ -86,10 +86,25 @@ class TodayViewModel(
     fun refresh(isPullToRefresh: Boolean): Job = uniqueJob(
         "refresh"
     ) {
-        // Each emitted LoadState replaces todayState whole, so the screen follows the order in
-        // which todayData emits.
-        navigator.todayData(isPullToRefresh).collect { newState ->
-            updateState { state.value.copy(todayState = newState) }
-        }
+        // Each LoadState replaces todayState whole: loading, then the loaded widgets or the failure.
+        TodayRefreshCoroutine.refresh(this@TodayViewModel, isPullToRefresh)
     }
+
+    /** The state under the name the refresh reads it by. */
+    val uiState get() = state
+
+    fun refresh() {
+        refresh(false)
+    }
+
+    /** A refresh the user pulled for: the loading state keeps what was shown. */
+    fun swipeRefresh() {
+        refresh(true)
+    }
+
+    fun onClickSearch() = sendEffect(NavigationEvent.OpenSearchScreen)
+
+    fun openNotifications() = sendEffect(NavigationEvent.OpenNotifications)
+
+    fun openLoyaltyRank() = sendEffect(NavigationEvent.OpenLoyaltyRank)
 }

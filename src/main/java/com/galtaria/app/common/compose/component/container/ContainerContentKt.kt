@@ -99,3 +99,13 @@ fun MiddleContainerScope.ContainerTwoLineLabel(title: String, subtitle: String) 
         )
     }
 }
+
+/** [ContainerLabelWithSubtitle] under the name the Today screen's perps entry calls it by. */
+@Composable
+@JvmName("TextContent")
+fun MiddleContainerScope.TextContent(
+    title: String,
+    subtitle: String? = null,
+    maxLines: Int = 2,
+    color: y0 = y0.Unspecified,
+) = ContainerLabelWithSubtitle(title, subtitle, maxLines, color)

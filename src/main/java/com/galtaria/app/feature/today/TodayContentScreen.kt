@@ -1,0 +1,62 @@
+package com.galtaria.app.feature.today
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.content.ErrorCard
+import com.galtaria.app.common.compose.component.content.PullToRefreshBox
+import com.galtaria.app.common.compose.component.content.StateContent
+import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.today.screen.TodayViewModel
+
+/**
+ * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
+ * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
+ * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
+ * on, then the widgets in the server's order. The widgets' own contents come with their features
+ * (watchlist, deposit options, KYC, ...), none of which is in yet, so they take no room.
+ */
+@Composable
+internal fun TodayContentScreen(
+    state: TodayViewModel.State,
+    onRefresh: () -> Unit,
+    onSwipeRefresh: () -> Unit,
+    onDismiss: () -> Unit,
+    lazyListState: LazyListState,
+) {
+    StateContent(
+        state = state.todayState,
+        modifier = Modifier.fillMaxSize(),
+        loadingContent = {
+            if (it.getResource() == null) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            }
+        },
+        failedContent = { failed ->
+            ErrorCard(failed as LoadState.Failed<*>, primaryAction = Action(onRefresh, ComponentDescriptor.ERROR_ACTION))
+        },
+    ) { loadState, _ ->
+        PullToRefreshBox(state = rememberRefreshStateFrom(loadState), onRefresh = onSwipeRefresh) {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                state = lazyListState,
+                contentPadding = PaddingValues(bottom = 16.dp),
+            ) {
+                if (FeatureFlags.PerpsFlag.isEnabled()) {
+                    item("perps") { TodayHeaderCard(onDismiss) }
+                }
+            }
+        }
+    }
+}
