@@ -10,3 +10,6 @@ import kotlinx.serialization.Serializable
 data class Tag(
   val text: String,
 )
+
+/** The tag under the name the invest options read it by. */
+typealias Tag2 = Tag

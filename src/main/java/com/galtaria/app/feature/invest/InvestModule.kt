@@ -34,7 +34,7 @@ object InvestModule {
         override fun invoke(scope: Scope, params: ParametersHolder): InvestService {
             // The service needs only preferences from the scope.
             return InvestService(
-                preferences = scope.get(),
+                client = scope.get(),
             )
         }
     }

@@ -26,8 +26,10 @@ import com.galtaria.app.feature.invest.screen.InvestViewModel
 import com.galtaria.app.feature.market.MarketSearchRoute
 import com.galtaria.app.feature.market.model.MarketProduct
 import kotlin.reflect.typeOf
+import org.koin.core.annotation.KoinInternalApi
 
 @Composable
+@OptIn(KoinInternalApi::class)
 fun InvestScreen() {
     val router: Router = LocalRouterLocal.current
     val context: Context = LocalContext.current

@@ -4,6 +4,7 @@ import com.galtaria.app.common.api.MediaResponse
 import com.galtaria.app.common.api.TagResponse
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Tag2
+import com.galtaria.app.common.model.UnknownMedia
 import com.galtaria.app.feature.invest.model.InvestOption
 import com.galtaria.app.feature.invest.model.InvestOptionStatus
 import com.galtaria.app.feature.invest.model.InvestOptionType
@@ -46,10 +47,10 @@ data class InvestOptionResponse(
         }
 
         return InvestOption(
-            type = type,
+            id = type,
             title = title,
-            message = description,
-            icon = icon.toDomain(),
+            description = description,
+            icon = icon?.toDomain() ?: UnknownMedia,
             status = status,
             color = Color2.parse(color),
             tag = tag?.let { Tag2(it.text) },

@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Media
 import com.galtaria.app.common.model.Tag
 
-internal data class InvestOption(
+data class InvestOption(
     val id: InvestOptionType,
     val title: String,
     val description: String,

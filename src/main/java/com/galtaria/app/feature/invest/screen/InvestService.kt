@@ -16,7 +16,7 @@ class InvestService(
      */
     suspend fun getInvest() = Api.get<ApiResponse<InvestResponse>>(
         path = "/v2/invest",
-        query = l0.b("quote-currency" to client.getQuoteCurrency().code),
+        queryParams = l0.b("quote-currency" to client.getQuoteCurrency().code),
         session = LoginEncryptedSession,
     ).data
         .toDomain()

@@ -7,12 +7,19 @@ import com.galtaria.app.common.model.Route
 import com.galtaria.app.feature.invest.model.Invest
 import com.galtaria.app.feature.invest.model.InvestOption
 import com.galtaria.app.feature.market.model.MarketProduct
+import com.galtaria.app.feature.market.model.CryptoMarketProduct
+import com.galtaria.app.feature.invest.ClickedFeaturedProductEvent
+import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
+import com.galtaria.app.feature.crypto.route.CryptoAssetData
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.invest.screen.InvestViewModel.DialogContent
+import com.galtaria.app.feature.invest.screen.InvestViewModel.NavigationEvent
+import com.galtaria.app.feature.invest.screen.InvestViewModel.State
 
 class InvestViewModel(
-    private val service: InvestService,
+    internal val service: InvestService,
     private val userService: UserService,
-    private val analytics: AnalyticsSink,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<State, NavigationEvent>(State()) {
     init {
         launch {
@@ -42,6 +49,25 @@ class InvestViewModel(
     fun open(option: InvestOption) {
         updateState {
             state.value.copy(dialogContent = DialogContent.ServiceUnavailable(title = option.title))
+        }
+    }
+
+    /** Loads the invest screen again; a pull-to-refresh ([swipeRefresh]) keeps what is shown while it loads. */
+    fun refresh() {
+        launchUnique("refresh", block = RefreshInvestCoroutine(this, false, false, null))
+    }
+
+    fun swipeRefresh() {
+        launchUnique("refresh", block = RefreshInvestCoroutine(this, true, false, null))
+    }
+
+    fun onClickSearch() = sendEffect(NavigationEvent.OpenSearchScreen)
+
+    /** A featured product: the tap is tracked, and a crypto opens its asset overview. */
+    fun open(product: MarketProduct) {
+        analytics.track(ClickedFeaturedProductEvent(product.product.code))
+        if (product is CryptoMarketProduct) {
+            sendEffect(NavigationEvent.Open(CryptoAssetOverviewRoute(CryptoAssetData(product.product.code, null, null))))
         }
     }
 
