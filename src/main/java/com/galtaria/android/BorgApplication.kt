@@ -52,6 +52,8 @@ import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
 import com.galtaria.app.feature.story.StoryDataModule
 import com.galtaria.app.feature.story.StoryModule
 import com.galtaria.app.feature.today.TodayKoinModule2
+import com.galtaria.app.feature.today.TodayModule
+import com.galtaria.app.feature.invest.InvestModule
 import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.swissborgcard.cardWalletModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
@@ -182,6 +184,9 @@ class BorgApplication : Application() {
                 NotificationModule,
                 recoveryModule,
                 TimelockModule,
+                TodayModule.module,
+                InvestModule.module,
+                ThematicsStartModule,
             )
         }
     }

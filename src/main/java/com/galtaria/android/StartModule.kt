@@ -223,6 +223,9 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import com.galtaria.android.di.module.FeatureFactory
+import com.galtaria.app.feature.thematics.ThematicsLoader
+import com.galtaria.app.feature.thematics.ThematicTermsStatusLoader
 
 /**
  * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
@@ -617,6 +620,7 @@ val AndroidUiStartModule =
         factory { AddressFormatter() }
         factory { ProvinceDefinition().invoke(this, it) as ProvinceViewModel }
         factory { AccountHiddenDefinition().invoke(this, it) as HiddenAccountsViewModel }
+        factory(definition = FeatureFactory)
     }
 
 /**
@@ -671,4 +675,13 @@ val OnboardingStartModule =
         factory {
             OnboardingAddressViewModel(addressInputData = it.get(), profileService = get(), addressFormatter = get(), resourceProvider = get(), userRepository = get(), contextHelper = get(), countryRepository = get(), onboardingRepository = get())
         }
+    }
+
+/**
+ * The thematic terms check the Today screen runs ([ThematicsLoader]); the thematic repository that
+ * the app's list binds to it (`androidx/room/d0.kt`) is out.
+ */
+val ThematicsStartModule =
+    module {
+        factory<ThematicsLoader> { ThematicTermsStatusLoader() }
     }

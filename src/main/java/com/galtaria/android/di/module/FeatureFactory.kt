@@ -8,12 +8,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * AppRoute must come from the caller's parameters; resolving MainViewModel without one fails.
+ * The AppRoute (the tab to open) comes from the caller's parameters; without one the first tab opens.
  * NotificationRepository2 and UserSession come from the scope.
  */
 val FeatureFactory: Function2<Scope, ParametersHolder, MainViewModel> = { scope, params ->
     MainViewModel(
-        params.get<AppRoute>(AppRoute::class),
+        params.getOrNull<AppRoute>(AppRoute::class),
         scope.get<NotificationRepository2>(
             NotificationRepository2::class,
             null, null

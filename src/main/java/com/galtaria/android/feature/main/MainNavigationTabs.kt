@@ -40,12 +40,11 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.measurement.internal.x1
 import com.galtaria.app.common.compose.component.ActionButtons
 import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.component.media.mediaStyle
-import com.galtaria.app.common.compose.ext.itemClick
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
+import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.common.route.MainTab
 import com.galtaria.app.feature.user.model.UserModel
 import com.galtaria.app.res.Res
@@ -143,7 +142,7 @@ fun navigationBar(
                         onClick = { onTabSelected(tab) },
                         icon = { Icon(painter = painterResource(iconFor(tab)), contentDescription = null) },
                         modifier = Modifier,
-                        label = { Text(text = stringResource(labelFor(tab))) },
+                        label = { Text(text = stringResource(labelFor(tab)), style = TypographyDefaults.LocalTypography.current.labelSmall, maxLines = 1) },
                         selectedColor = MaterialTheme.colorScheme.primary,
                         unselectedColor = MaterialTheme.colorScheme.onSurfaceVariant,
                         alwaysShowLabel = true,

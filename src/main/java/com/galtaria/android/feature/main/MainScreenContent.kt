@@ -8,8 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.galtaria.android.util.extensions.OnResumeEffect
-import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetHost
+import com.galtaria.app.common.compose.OnResumeEffect
+import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet as BottomSheetHost
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.route.MainRoute
@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
 val mainScreenContent: @Composable (MainRoute) -> Unit = { route ->
-    val parametersProvider = remember(route) { { parametersOf(route) } }
+    val parametersProvider = remember(route) { { parametersOf(route.tab) } }
     val parameters = parametersProvider()
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     val viewModel =
@@ -45,7 +45,6 @@ val mainScreenContent: @Composable (MainRoute) -> Unit = { route ->
         viewModel.navigation.collect { destination -> router.navigate(destination) }
     }
     val state by viewModel.state.collectAsState()
-    MainOverlay(state.overlay)
     val onVisibilityChanged =
         rememberUpdatedState(remember(viewModel) { { visible: Boolean -> viewModel.onVisibilityChanged(visible) } })
     DisposableEffect(Unit) {

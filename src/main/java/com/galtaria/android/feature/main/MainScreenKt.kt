@@ -3,6 +3,8 @@
 package com.galtaria.android.feature.main
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.l4
@@ -21,6 +23,7 @@ import com.galtaria.app.feature.invest.screen.InvestViewModel
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
 import com.galtaria.app.feature.profile.ProfileViewModel
 import com.galtaria.app.feature.today.screen.TodayViewModel
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun MainContent(
@@ -38,16 +41,16 @@ fun MainContent(
             transitionSpec = remember {
                 // Held in remember so the transition spec is built once and not on every
                 // recomposition.
-                ContentEnterTransition()
+                ContentEnterTransition() as AnimatedContentTransitionScope<MainTab>.() -> ContentTransform
             },
             label = "tabs",
             content = MainScreenSingletons.TabsLambda,
         )
 
         // Bottom navigation
-        MainNavigationTabs.navigationBar(
+        navigationBar(
             tabs = state.tabs,
-            selected = state.tab,
+            selectedRoute = state.tab,
             onTabSelected = onTabSelected,
             modifier = Modifier.align(Alignment.BottomCenter),
             user = state.user,

@@ -9,6 +9,7 @@ import com.galtaria.android.feature.main.MainViewModel.MainEvent
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.common.route.MainTab
 import com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute
 import kotlin.coroutines.Continuation
@@ -20,6 +21,9 @@ import org.koin.core.parameter.ParametersHolder
  * recomposition does not allocate new ones.
  */
 object MainScreenSingletons {
+
+    /** The main route's screen, as the navigation registry binds it. */
+    val content: @Composable (MainRoute) -> Unit = mainScreenContent
 
     val EmptyTabsLambda: @Composable () -> Unit = {
         MainScreenContent()

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.a1;
 
 import com.galtaria.android.ui.portfolio.PortfolioScreenKt;
 import com.galtaria.app.common.compose.component.ButtonComposable;
-import com.galtaria.app.common.route.AppRoute;
+import com.galtaria.app.common.route.MainTab;
 import com.galtaria.app.feature.expresso.model.ExpressoVaultDetails;
 import com.galtaria.app.feature.expresso.model.ExpressoVaultInfo;
 import com.galtaria.app.feature.invest.InvestScreenKt;
@@ -32,7 +32,7 @@ public final class MainTabContentLambda implements Function4 {
         switch (tag) {
             case 0:
                 {
-                    AppRoute targetTab = (AppRoute) o1;
+                    MainTab targetTab = (MainTab) o1;
                     Composer composer = (Composer) o3;
                     int changed = (Integer) o4;
                     // Bits 0x30 belong to the second argument; when unset, the tab ordinal is
@@ -67,7 +67,7 @@ public final class MainTabContentLambda implements Function4 {
                                 break;
                             case Profile:
                                 composer.startReplaceGroup(1654760043);
-                                ProfileScreenKt.ProfileScreen(composer, 0);
+                                ProfileScreenKt.ProfileScreenContent(composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             // A route outside the handled tabs throws rather than leaving the
@@ -86,11 +86,11 @@ public final class MainTabContentLambda implements Function4 {
                     ExpressoVaultDetails details = (ExpressoVaultDetails) o1;
                     Composer composer = (Composer) o3;
                     int changed = (Integer) o4;
-                    ExpressoVaultInfo info = details.info;
+                    ExpressoVaultInfo info = details.getVault();
                     // The vault product's primary and secondary colour values are converted with
                     // a1.d before being given to the button.
-                    ButtonComposable.Content(scope, a1.d(info.product.primaryColor.value()),
-                            a1.d(info.product.secondaryColor.value()), composer, changed & 0xe);
+                    ButtonComposable.Content(scope, a1.d(info.getProduct().getColor().argb()),
+                            a1.d(info.getProduct().getSecondaryColor().argb()), composer, changed & 0xe);
                     return Unit.INSTANCE;
                 }
         }

@@ -15,17 +15,17 @@ import com.galtaria.app.feature.thematics.route.ThematicAccountData
 /**
  * Tracks the click and opens the screen that matches the account kind.
  */
-private class OnAccountSelected(private val viewModel: PortfolioViewModel): (AccountState) -> Unit {
+internal class OnAccountSelected(private val viewModel: PortfolioViewModel): (AccountState) -> Unit {
     override fun invoke(account: AccountState) {
         // This generic event is sent for every account kind; thematic accounts also send a second
         // event below.
-        viewModel.analytics.trackCustomEvent(PortfolioClickedAccountEvent(account.details.product().productCode))
+        viewModel.analytics.trackCustomEvent(PortfolioClickedAccountEvent(account.details.code.value))
 
         when (account) {
             is CryptoAccountBase -> when (account) {
                 is CryptoAccount -> viewModel.sendEffect(
                     NavigationEvent.OpenCryptoAccountScreen(
-                        product = account.product.code
+                        productCode = account.product.code
                     )
                 )
 
@@ -44,8 +44,8 @@ private class OnAccountSelected(private val viewModel: PortfolioViewModel): (Acc
                 viewModel.sendEffect(
                     NavigationEvent.OpenThematicAccountScreen(
                         data = ThematicAccountData(
-                            code = product.code.value,
-                            platformType = product.type.value
+                            productCode = product.code.value,
+                            displayCode = product.displayCode.value
                         )
                     )
                 )

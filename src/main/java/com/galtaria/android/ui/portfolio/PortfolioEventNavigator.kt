@@ -12,6 +12,7 @@ import com.galtaria.app.feature.carddeposit.route.GooglePaySetupRoute
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.crypto.route.CryptoRouteTab
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute
+import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
 import com.galtaria.app.feature.exchange.route.ExchangeRoute
 import com.galtaria.app.feature.portfolio.screen.PortfolioDetailRoute
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
@@ -38,13 +39,13 @@ class PortfolioEventNavigator<T>(private val router: Router) : FlowCollector<T> 
             is PortfolioViewModel.NavigationEvent.OpenHiddenAccountsScreen -> router.push(HiddenAccountsRoute(HiddenAccountsData))
             is PortfolioViewModel.NavigationEvent.OpenNewExchangeScreen -> router.push(ExchangeRoute(event.data))
             is PortfolioViewModel.NavigationEvent.OpenDepositAccountListScreen -> router.push(
-                DepositAccountListRoute(
+                DepositAccountListRoute2(
                     event.flow
                 )
             )
 
             is PortfolioViewModel.NavigationEvent.OpenFiatAccountScreen -> router.push(event.data)
-            is PortfolioViewModel.NavigationEvent.OpenCryptoAccountScreen -> router.push(CryptoAssetRoute(tab = CryptoRouteTab.Balance, code = event.product))
+            is PortfolioViewModel.NavigationEvent.OpenCryptoAccountScreen -> router.push(CryptoAssetRoute(productCode = event.productCode, initialTab = CryptoRouteTab.Balance))
             is PortfolioViewModel.NavigationEvent.OpenThematicAccountScreen -> router.push(ThematicAccountRoute(event.data))
             is PortfolioViewModel.NavigationEvent.OpenAutoInvestDashboardScreen -> router.push(
                 AutoInvestDashboardRoute()
@@ -55,9 +56,9 @@ class PortfolioEventNavigator<T>(private val router: Router) : FlowCollector<T> 
             is PortfolioViewModel.NavigationEvent.OpenExpressoDashboardScreen -> router.push(event.data)
             is PortfolioViewModel.NavigationEvent.OpenPlatformPay -> router.push(
                 CardDepositAmountRoute(
-                    input = CardDepositInput(
-                        targetAccount = event.account,
-                        source = CardDepositSource.CardSourceExternal()
+                    CardDepositInput(
+                        account = event.account,
+                        source = CardDepositSource.PlatformPay()
                     )
                 )
             )
@@ -68,7 +69,7 @@ class PortfolioEventNavigator<T>(private val router: Router) : FlowCollector<T> 
 
             is PortfolioViewModel.NavigationEvent.OpenAddNewCard -> router.push(
                 AddNewCardRoute(
-                    flow = event.flow
+                    addNewCardFlow = event.flow
                 )
             )
 
@@ -88,7 +89,7 @@ class PortfolioEventNavigator<T>(private val router: Router) : FlowCollector<T> 
             // portfolio screen is carried into it.
             PortfolioViewModel.NavigationEvent.OpenChartReportingScreen -> router.push(
                 ReportingRoute(
-                    reportingData = PortfolioReportData()
+                    data = PortfolioReportData()
                 )
             )
 

@@ -26,3 +26,6 @@ interface UserService : UserRepository2 {
     fun getSettings(): HasUkPromotionalRestrictionFlow
     suspend fun setLanguage(languageCode: String): ObtainAccountDestination
 }
+
+/** The signed-in user under the name the main screen's Koin definition asks for it by. */
+typealias UserSession = UserService

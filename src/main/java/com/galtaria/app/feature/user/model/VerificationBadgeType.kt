@@ -15,3 +15,6 @@ enum class VerificationBadgeType {
 
 /** The verification badge under the name the status flows give it. */
 typealias BadgeType = VerificationBadgeType
+
+/** The verification badge under the name the main screen's tab bar gives it (the profile tab's badge). */
+typealias UserModel = VerificationBadgeType
