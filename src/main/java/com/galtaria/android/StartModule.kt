@@ -224,6 +224,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import com.galtaria.android.di.module.FeatureFactory
+import com.galtaria.android.feature.main.MainNavigationRoutes
 import com.galtaria.app.feature.thematics.ThematicsLoader
 import com.galtaria.app.feature.thematics.ThematicTermsStatusLoader
 
@@ -247,6 +248,7 @@ val StartModule =
         single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
         single { SecurityNavGraph2() } bind RouteSource::class
         single { ExchangeNavRoutes() } bind RouteSource::class
+        single { MainNavigationRoutes() } bind RouteSource::class
     }
 
 /**

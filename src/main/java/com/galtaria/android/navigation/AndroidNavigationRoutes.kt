@@ -100,9 +100,6 @@ import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScr
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
-import com.galtaria.android.feature.main.MainComposableSingletons
-import com.galtaria.android.feature.main.MainRouteBinding
-import com.galtaria.app.common.route.MainRoute
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -275,10 +272,5 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExpressoPastVaultsRoute::class),
                 ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
             ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig(
-                simpleNameOf(MainRoute::class),
-                MainRouteBinding.asRouteSubclasses(),
-                MainComposableSingletons.content,
-            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -39,6 +39,7 @@ import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.deeplink.DeepLinkTarget
 import com.galtaria.app.feature.deeplink.DeeplinkParser
 import com.galtaria.app.feature.splash.AppLockState
+import com.galtaria.app.feature.splash.route.AppInitRoute
 import com.galtaria.app.feature.splash.route.SplashArgs
 import com.galtaria.app.feature.splash.route.SplashNavigationRoute
 import com.galtaria.app.feature.splash.route.UnlockArgs
@@ -167,7 +168,7 @@ class NavigationActivity : AppCompatActivity() {
         val navigationHost =
             NavigationHost(
                 defaultComponentContext(),
-                { resolveDeepLinkRoutes() },
+                { resolveDeepLinkRoutes() ?: listOf(AppInitRoute()) },
                 { finish() },
                 // Each screen comes from the route configs of the app's route sources in Koin.
                 RouteScreenFactory(gw0.a().getAll<RouteSource>().flatMap { it.routes }),

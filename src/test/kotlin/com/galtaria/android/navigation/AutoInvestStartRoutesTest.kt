@@ -94,7 +94,7 @@ class AutoInvestStartRoutesTest {
         }.koin
         val routes = koin.getAll<RouteSource>().flatMap { it.routes }
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+            RouteScreenFactory(listOf(RouteConfig<ValueHolder>("MainRoute", {}) {}) + routes))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val scene = ImageComposeScene(width = 400, height = 1000, density = Density(1f)) {
             ProvideAppTheme(false) {

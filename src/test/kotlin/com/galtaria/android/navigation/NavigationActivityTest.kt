@@ -1,16 +1,13 @@
 package com.galtaria.android.navigation
 
 import android.content.Intent
-import androidx.compose.runtime.SideEffect
 import com.galtaria.android.BorgApplication
-import com.galtaria.app.common.compose.navigation.RouteConfig
-import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.common.model.RawDeepLink
-import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.common.route.MainRoute
-import com.galtaria.app.feature.splash.route.UnlockArgs
-import com.galtaria.app.feature.splash.route.UnlockNavigationRoute
-import com.galtaria.app.feature.unlock.model.UnlockPendingAction
+import com.galtaria.app.feature.splash.AppInitViewModel
+import com.galtaria.app.feature.splash.SplashStartup
+import com.galtaria.app.feature.splash.route.AppInitData
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,39 +22,35 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class NavigationActivityTest {
-    private val shown = mutableListOf<ValueHolder>()
+    private val started = mutableListOf<AppInitData>()
 
-    // The app's route sources come with the features; these screens only record what they show.
-    private fun start(link: String?): NavigationActivity {
-        val source = object : RouteSource {
-            override val routes = listOf("MainRoute", "UnlockNavigationRoute").map { name ->
-                RouteConfig<ValueHolder>(name, {}) { route -> SideEffect { shown += route } }
-            }
-        }
-        loadKoinModules(module { single<RouteSource> { source } })
+    private inline fun <reified T> fake(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    // The app's route sources show the first screen; its app init records what it was started for.
+    private fun start(link: String?) {
+        loadKoinModules(module { factory { (data: AppInitData) -> started += data; AppInitViewModel(data, fake<SplashStartup>(), fake<CurrenciesCacheService>()) } })
         val intent = Intent().apply { if (link != null) putExtra("EXTRA_DEEP_LINK_URI", link) }
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
         assertFalse(activity.isFinishing)
         // The content is hosted in the activity's Compose scene, which renders the first screen.
         assertNotNull(activity.composeScene?.render())
-        return activity
     }
 
     @Test
-    fun startsAndShowsItsFirstScreen() {
+    fun startsAtTheSplashWhichUnlocksAsALaunch() {
         start(null)
-        assertEquals(listOf<ValueHolder>(MainRoute()), shown.distinct())
+        assertEquals(listOf(AppInitData()), started.distinct())
     }
 
     @Test
-    fun anOutsideLinkOpensBehindTheUnlockScreenAndRecoveryLinksAreDropped() {
+    fun anOutsideLinkStartsTheSplashWithTheLinkBehindTheUnlockAndRecoveryLinksAreDropped() {
         val link = "https://galtaria.com/wa/app/earn/strategy/BTC"
         start(link)
-        val unlock = UnlockArgs(UnlockArgs.Target.RawLink(RawDeepLink(link)), UnlockPendingAction.Navigate.OpenDeepLink)
-        assertEquals(listOf<ValueHolder>(UnlockNavigationRoute(unlock)), shown.distinct())
+        assertEquals(listOf(AppInitData(deepLink = RawDeepLink(link))), started.distinct())
 
-        shown.clear()
+        started.clear()
         start("https://galtaria.com/wa/app/recover?data=YTtiO2M=")
-        assertEquals(listOf<ValueHolder>(MainRoute()), shown.distinct())
+        assertEquals(listOf(AppInitData()), started.distinct())
     }
 }

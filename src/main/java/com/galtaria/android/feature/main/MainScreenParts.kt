@@ -22,7 +22,12 @@ import com.galtaria.app.analytics.AnalyticsDispatcher
 import com.galtaria.app.common.compose.navigation.StackRouter
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.navigation.asRouteSubclasses
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.common.route.MainTab
 import com.galtaria.app.feature.user.UserService
@@ -115,3 +120,16 @@ internal class FixedColors(val onAccent: Color)
 /** Content on the accent fill, as the old colour set picks it. */
 internal val Colors.Foreground.fixed: FixedColors
     get() = FixedColors(ColorSchemes.LightColors.let { it.contentColorFor(it.fieldAccent) })
+
+/** The main route's graph: the main screen, as the navigation registry binds it. */
+class MainNavigationRoutes : RouteSource {
+    @Suppress("UNCHECKED_CAST")
+    override val routes: List<RouteConfig<ValueHolder>> =
+        listOf(
+            RouteConfig(
+                NavigationStrings.simpleNameOf(MainRoute::class),
+                MainRouteBinding.asRouteSubclasses(),
+                MainComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+        )
+}

@@ -58,7 +58,8 @@ internal class AppInitViewModel(
                 when (route.destination) {
                     AppInitData.Destination.InitializeSession -> {
                         v.d(58, "\u2611 Opening session init", "app_init", null)
-                        sendEffect(Action.OpenSessionInit(SessionInitData(SessionInitData.SuccessDestination.App)))
+                        val destination = route.deepLink?.let { SessionInitData.SuccessDestination.DeepLink(it) } ?: SessionInitData.SuccessDestination.App
+                        sendEffect(Action.OpenSessionInit(SessionInitData(destination, route.unlockAction)))
                     }
                     AppInitData.Destination.Result -> {
                         v.d(58, "\u2611 Returning result", "app_init", null)

@@ -21,6 +21,7 @@ import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.splash.route.AppInitRoute
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
+import com.galtaria.app.feature.unlock.model.UnlockAction
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,7 +82,7 @@ class AppInitScreenTest {
             scene.sendPointerEvent(PointerEventType.Release, Offset(150f, RETRY_Y))
             frames()
             assertEquals(2, checks)
-            assertEquals(listOf<ValueHolder>(SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App))), stack)
+            assertEquals(listOf<ValueHolder>(SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App, UnlockAction.AppLifecycleUnlockAction.AppLaunch))), stack)
         } finally {
             scene.close()
         }

@@ -18,6 +18,7 @@ import com.galtaria.app.feature.splash.route.SessionInitRoute
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import com.galtaria.app.feature.unlock.model.UnlockAction
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,8 +43,11 @@ class AppInitViewModelTest {
 
     @Test
     fun opensSessionInitOrReturnsTheResultAndAPendingQuickRecoverComesFirst() {
-        assertEquals(listOf(Action.OpenSessionInit(SessionInitData(SessionInitData.SuccessDestination.App))), effectsOf(AppInitData()))
+        // A plain start unlocks as a launch and opens the app; a start with a link opens it, with the unlock it was given.
+        assertEquals(listOf(Action.OpenSessionInit(SessionInitData(SessionInitData.SuccessDestination.App, UnlockAction.AppLifecycleUnlockAction.AppLaunch))), effectsOf(AppInitData()))
         assertEquals(listOf("applyMockEnvironment", "parseRecoveryRoute", "syncCurrencies"), calls)
+        val link = RawDeepLink("https://galtaria.com/wa/app/earn/strategy/BTC")
+        assertEquals(listOf(Action.OpenSessionInit(SessionInitData(SessionInitData.SuccessDestination.DeepLink(link), null))), effectsOf(AppInitData(deepLink = link, unlockAction = null)))
         assertEquals(listOf(Action.SetResultAndClose(AppInitResult.Success)), effectsOf(AppInitData(AppInitData.Destination.Result)))
         val recover = QuickRecoverData("+41000", "word list", "1234")
         calls.clear()
