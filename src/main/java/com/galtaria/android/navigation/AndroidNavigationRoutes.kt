@@ -100,6 +100,9 @@ import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScr
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
+import com.galtaria.app.feature.onboarding.route.GetStartedRoute
+import com.galtaria.app.feature.onboarding.screen.OnboardingComposables5
+import com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule2
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -272,5 +275,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExpressoPastVaultsRoute::class),
                 ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
             ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(GetStartedRoute::class),
+                OnboardingRouteSerializersModule2,
+                OnboardingComposables5.headerContent,
+            ),
         )
 }

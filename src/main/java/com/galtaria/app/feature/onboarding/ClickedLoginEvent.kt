@@ -5,7 +5,7 @@ import com.galtaria.app.analytics.AnalyticsEvent
 /**
  * Defaults to "Get Started" as the source screen when no other is given.
  */
-public data class ClickedLogin(
+public data class ClickedLoginEvent(
   public val fromScreen: String = "Get Started",
 ) : AnalyticsEvent {
   override val name: String = "Clicked Login"

@@ -4,7 +4,7 @@ package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.bar.BarActionButtonsWithContentContainer
+import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 
 /**
@@ -16,7 +16,7 @@ internal fun OnboardingTopBar(
     onClose: () -> Unit,
     modifier: Modifier,
 ) {
-    BarActionButtonsWithContentContainer(
+    BarContainer(
         modifier = modifier,
         content = {
             ActionButtonsContent(onBack = onBack, onClose = onClose)
@@ -31,7 +31,7 @@ internal fun OnboardingScaffold(
 ) {
     // Navigation bar padding is turned off here, so the content itself must handle the space near
     // the system bar.
-    AppScaffold(navigationBarsPadding = false) {
+    AppScaffold(useSystemBarsPadding = false) {
         ScaffoldActionButtonsWithContent(
             content = {
                 ActionButtonsContent(onBack = onBack, onClose = onClose)

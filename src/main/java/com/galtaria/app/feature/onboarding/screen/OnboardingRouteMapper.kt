@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingRouteMapper")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.common.model.ValueHolder

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,9 +18,11 @@ import com.galtaria.app.feature.socialcontent.model.LoadedSocialContent
 // Variant 0 renders the get-started actions for a route; any other variant renders a square placeholder.
 class OnboardingScreenLambda(
     private val variant: Int,
-) : (@Composable (Any) -> Unit) {
+) : Function3<Any, Composer, Int, Unit> {
+    override fun invoke(item: Any, composer: Composer, changed: Int) = composer.runComposable { content(item) }
+
     @Composable
-    override fun invoke(item: Any) {
+    fun content(item: Any) {
         // The cast on each branch throws ClassCastException if the item type does not match the
         // variant.
         when (variant) {
@@ -28,8 +32,8 @@ class OnboardingScreenLambda(
                 val router = LocalRouterLocal.current
 
                 OnboardingScaffold(
-                    onBack = remember(analytics, router) { GetStartedBackAction(0, analytics, router) },
-                    onClick = remember(analytics, router) { GetStartedClickAction(analytics, router) },
+                    onBack = remember(analytics, router) { OnboardingActionLambda2(0, analytics, router) as () -> Unit },
+                    onClose = remember(analytics, router) { LogInClickAction(analytics, router) as () -> Unit },
                 )
             }
             else -> {
