@@ -103,6 +103,9 @@ import com.galtaria.app.feature.unlock.unlockRoute
 import com.galtaria.app.feature.onboarding.route.GetStartedRoute
 import com.galtaria.app.feature.onboarding.screen.OnboardingComposables5
 import com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule2
+import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
+import com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModule2
+import com.galtaria.app.feature.onboarding.screen.VerifyScreenContent
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -280,5 +283,9 @@ class AndroidNavigationRoutes : RouteSource {
                 OnboardingRouteSerializersModule2,
                 OnboardingComposables5.headerContent,
             ),
+            RouteConfig<OnboardingSignUpRoute>(
+                simpleNameOf(OnboardingSignUpRoute::class),
+                OnboardingSerializersModule2.asRouteSubclasses(),
+            ) { route -> VerifyScreenContent(route) } as RouteConfig<ValueHolder>,
         )
 }

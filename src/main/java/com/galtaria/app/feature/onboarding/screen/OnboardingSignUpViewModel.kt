@@ -26,10 +26,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 
 class OnboardingSignUpViewModel(
-    private val phoneRepository: PhoneRepository,
+    val phoneRepository: PhoneRepository,
     private val countryRepository: CountryRepository,
-    private val userRepository: UserService,
-    private val referralRepository: ReferralRepository2,
+    val userRepository: UserService,
+    val referralRepository: ReferralRepository2,
     private val clock: Clock,
 ) : StatefulViewModel<OnboardingSignUpViewModel.State, OnboardingSignUpViewModel.Action>(OnboardingSignUpViewModel.State()) {
     data class State(
@@ -117,7 +117,7 @@ class OnboardingSignUpViewModel(
         }
     }
 
-    private fun onSignUpError(e: Throwable) {
+    internal fun onSignUpError(e: Throwable) {
         // Errors that PhoneError does not recognise yield null here, which lets the API-code
         // checks below pick the message.
         var phoneError = PhoneError.fromThrowable(e)
@@ -147,7 +147,7 @@ class OnboardingSignUpViewModel(
         }
     }
 
-    private suspend fun signUp(
+    internal suspend fun signUp(
         phoneNumber: PhoneNumber,
         userModel: ObtainAccountDestination,
         referralCode: ReferralCode?,
@@ -179,7 +179,7 @@ class OnboardingSignUpViewModel(
         }
     }
 
-    private fun handlePhoneError(error: PhoneError) {
+    internal fun handlePhoneError(error: PhoneError) {
         // Remaining block time is blockedUntil minus now; a non-finite result yields null, so the
         // error falls back to an inline error instead of a countdown.
         val blockedUntil =
@@ -207,7 +207,7 @@ class OnboardingSignUpViewModel(
         }
     }
 
-    private suspend fun navigateAfterSignUp(
+    internal suspend fun navigateAfterSignUp(
         phoneNumber: PhoneNumber,
         phoneOption: PhoneVerificationOption.Manual,
         userModel: ObtainAccountDestination,

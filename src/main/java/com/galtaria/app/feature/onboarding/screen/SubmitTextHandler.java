@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * view model.
  */
 public final class SubmitTextHandler implements Function0 {
-    public final androidx.compose.ui.platform.o1 textField;
+    public final androidx.compose.ui.platform.ClipboardManager textField;
     public final OnboardingSignUpViewModel viewModel;
 
-    public SubmitTextHandler(androidx.compose.ui.platform.o1 textField, OnboardingSignUpViewModel viewModel) {
+    public SubmitTextHandler(androidx.compose.ui.platform.ClipboardManager textField, OnboardingSignUpViewModel viewModel) {
         super();
         this.textField = textField;
         this.viewModel = viewModel;
@@ -19,11 +19,11 @@ public final class SubmitTextHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        final androidx.compose.ui.platform.o1 field = this.textField;
+        final androidx.compose.ui.platform.ClipboardManager field = this.textField;
         final OnboardingSignUpViewModel vm = this.viewModel;
 
         androidx.compose.ui.text.AnnotatedString text = field.getText();
-        String paste = (text != null) ? text.b : null;
+        String paste = (text != null) ? text.getText() : null;
         // A null text or string is replaced by "", so the task never receives null.
         String pasteText = (paste != null) ? paste : "";
         vm.launch(new SubmitPastedCodeTask(vm, pasteText, null));

@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.platform.v1
+import androidx.compose.ui.platform.LocalClipboardManager
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
@@ -15,15 +15,16 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
 import kotlin.reflect.typeOf
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
 internal fun VerifyScreenContent(route: OnboardingSignUpRoute) {
     val router = LocalRouterLocal.current
-    val platformService = v1.e_4.current
+    val platformService = LocalClipboardManager.current
     val instanceKeeper = DefaultRouteStack.current.instanceKeeper
     // Reuses the kept instance, creating it through the DI container on first use
     val viewModel = remember(null) {
         val key = typeOf<OnboardingSignUpViewModel>()
-        (instanceKeeper[key] ?: (gw0.a().scopeRegistry.rootScope.get<OnboardingSignUpViewModel>(
+        (instanceKeeper.get(key) ?: (gw0.a().scopeRegistry.rootScope.get<OnboardingSignUpViewModel>(
             OnboardingSignUpViewModel::class,
             null,
             null,
@@ -45,7 +46,7 @@ internal fun VerifyScreenContent(route: OnboardingSignUpRoute) {
     // place.
     OnboardingScreen(
         state = state,
-        platformService.a(),
+        platformService.hasText(),
         onBack = router::pop,
         onClickCountry = viewModel::clickCountry,
         onClickNext = viewModel::clickNext,
@@ -58,8 +59,8 @@ internal fun VerifyScreenContent(route: OnboardingSignUpRoute) {
     // Shown from state.sheetContent; dismissing goes back through the view model so the state
     // stays the only source.
     modalBottomSheet(
-        content = state.sheetContent,
+        target = state.sheetContent,
         onDismiss = viewModel::dismissSheet,
-        sheetContent = { PhoneVerificationOptionContent(viewModel) },
+        content = { sheet -> VerificationOptionsSheetContent(sheet, viewModel::selectVerificationOption) },
     )
 }
