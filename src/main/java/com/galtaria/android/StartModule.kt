@@ -671,4 +671,14 @@ val OnboardingStartModule =
         factory {
             OnboardingAddressViewModel(addressInputData = it.get(), profileService = get(), addressFormatter = get(), resourceProvider = get(), userRepository = get(), contextHelper = get(), countryRepository = get(), onboardingRepository = get())
         }
+        factory {
+            com.galtaria.app.feature.onboarding.screen.OnboardingPhoneVerifyViewModel(
+                screenData = it.get(),
+                phoneRepository = get(),
+                onboardingRepository = get(),
+                referralRepository = get(),
+                analytics = get(),
+                clock = get(),
+            )
+        }
     }

@@ -287,5 +287,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(OnboardingSignUpRoute::class),
                 OnboardingSerializersModule2.asRouteSubclasses(),
             ) { route -> VerifyScreenContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingPhoneVerifyRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPhoneVerifyRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingLoginContent(route) } as RouteConfig<ValueHolder>,
         )
 }

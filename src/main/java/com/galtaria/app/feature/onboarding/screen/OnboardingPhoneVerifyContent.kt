@@ -2,6 +2,7 @@ package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.feature.onboarding.screen.OnboardingPhoneVerifyViewModel.OnboardingContentState
 
 @Composable
