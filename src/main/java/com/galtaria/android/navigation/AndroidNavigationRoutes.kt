@@ -291,5 +291,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPhoneVerifyRoute::class),
                 com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingLoginContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RouteSerializersModule2.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingRouteComposable(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -14,8 +14,10 @@ import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute
+import com.galtaria.app.feature.phone.model.PhoneError
 import kotlin.reflect.typeOf
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
 fun OnboardingRouteComposable(route: OnboardingLoginRoute) {
     val router = LocalRouterLocal.current
