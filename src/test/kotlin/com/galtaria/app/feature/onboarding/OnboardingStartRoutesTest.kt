@@ -1,0 +1,221 @@
+package com.galtaria.app.feature.onboarding
+
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.theme.AppThemeContent
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.DurationWrapper
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.feature.onboarding.model.OnboardingPhoneVerifyScreenData
+import com.galtaria.app.feature.onboarding.route.GetStartedRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingPhoneVerifyRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
+import com.galtaria.app.feature.passcode.model.PasscodeReason
+import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
+import com.galtaria.app.feature.phone.model.PhoneChallenge
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.phone.model.PhoneVerificationOption
+import com.galtaria.app.network.AssetMockResponseSource
+import com.galtaria.app.network.mock.FeatureMode
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.security.AttestationKeyProvider
+import com.galtaria.app.security.SessionManager
+import com.galtaria.app.security.model.AuthMode
+import com.galtaria.app.security.model.AuthorizedSession
+import com.galtaria.app.security.model.SessionKey
+import com.galtaria.app.security.model.SessionToken
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The onboarding's first screens as the start's route sources give them, in the mocked environment
+ * of a user who has not signed up (stubs/api fixtures). The app's session with the server is already
+ * there, as after the start's application login.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class OnboardingStartRoutesTest {
+    private var stack = listOf<ValueHolder>()
+    private val router = object : Router() {
+        override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = stack.any(predicate)
+        override fun activeRoute(): ValueHolder = stack.last()
+        override fun activeScreen(): ComponentDescriptor? = null
+        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { stack = transform(stack) }
+        override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
+        override fun handleDeepLink(deepLink: DeepLink) = Unit
+    }
+
+    private fun startMocked() {
+        val app = RuntimeEnvironment.getApplication()
+        loadKoinModules(module {
+            single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState = "getstarted") }
+            single<MockFileLoader> { AssetMockResponseSource(app) }
+            // The device's key behind the application login (a native library on Android).
+            single<AttestationKeyProvider> { AttestationKeyProvider { "onboarding-test-key" } }
+        })
+        val key = java.util.Base64.getEncoder().encodeToString(ByteArray(32))
+        runBlocking {
+            KoinPlatform.getKoin().get<SessionManager>().cacheSession(
+                AuthMode.Application,
+                AuthorizedSession(SessionKey(key, key), SessionToken("eyJhbGciOiJub25lIn0.eyJleHAiOjQxMDI0NDQ4MDB9.c2ln")),
+            )
+        }
+    }
+
+    private fun show(route: ValueHolder, test: Screen.() -> Unit) {
+        stack = listOf(route)
+        val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == route.javaClass.simpleName }
+        val scene = ImageComposeScene(width = 480, height = 2400, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                CompositionLocalProvider(
+                    GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
+                    LocalRouter provides router,
+                    LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
+                    LocalContext provides RuntimeEnvironment.getApplication(),
+                ) { config.content(route) }
+            }
+        }
+        try {
+            Screen(scene).test()
+        } finally {
+            scene.close()
+        }
+    }
+
+    private class Screen(private val scene: ImageComposeScene) {
+        /** The nodes of the screen and of the layers over it (a sheet, a dialog). */
+        private fun nodes(): List<SemanticsNode> {
+            fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+            val composeScene = scene.field("scene")
+            val owners = listOf(composeScene.field("mainOwner")) + (composeScene.field("layers") as List<*>).map { it!!.field("owner") }
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            return owners.flatMap { walk((it.field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        }
+
+        private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
+
+        private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+        fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+        /** Frames until [done] holds (or about ten seconds passed). */
+        fun await(done: () -> Boolean) {
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+                scene.render()
+                if (done()) return
+            }
+        }
+
+        fun awaitText(text: String) {
+            await { text in texts() }
+            assertTrue("$text not in ${texts()}", text in texts())
+        }
+
+        /** Taps the innermost clickable node that shows [text]. */
+        fun tap(text: String) {
+            awaitText(text)
+            val node = nodes().last { node -> SemanticsActions.OnClick in node.config && text in node.allTexts() }
+            // The app takes one tap in 300 ms.
+            Thread.sleep(300)
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        /** Types into the first text field (the screen's main field). */
+        fun type(text: String) {
+            await { nodes().any { SemanticsActions.SetText in it.config } }
+            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+    }
+
+    @Test
+    fun getStartedOpensTheSignUpAndTheLogIn() {
+        startMocked()
+        show(GetStartedRoute) {
+            tap("Action sign up")
+            assertEquals(listOf(GetStartedRoute, OnboardingSignUpRoute), stack)
+        }
+        show(GetStartedRoute) {
+            tap("Log in button label")
+            assertEquals(listOf(GetStartedRoute, OnboardingLoginRoute), stack)
+        }
+    }
+
+    @Test
+    fun aNewNumberSignsUpThroughTheChosenChannelToItsCode() {
+        startMocked()
+        show(OnboardingSignUpRoute) {
+            type("791234567")
+            tap("Action next")
+            // The fixtures offer two channels: the user picks one in the sheet.
+            tap("Phone verification enter code sms")
+            await { stack.last() is OnboardingPhoneVerifyRoute }
+            val data = (stack.last() as OnboardingPhoneVerifyRoute).onboardingPhoneVerifyScreenData
+            assertEquals(PhoneVerificationOption.Manual.Sms, data.phoneVerificationOption)
+            assertEquals("phone-challenge-1", data.challenge.challengeId)
+            assertEquals(false, data.isNoKycUserRecovery)
+        }
+    }
+
+    @Test
+    fun aCompleteCodeCreatesTheUserAndItsPasscodeComesNext() {
+        startMocked()
+        val data = OnboardingPhoneVerifyScreenData(
+            PhoneNumber("+41791234567"),
+            PhoneChallenge("phone-challenge-1", DurationWrapper(30.seconds)),
+            PhoneVerificationOption.Manual.Sms,
+            null,
+            false,
+        )
+        show(OnboardingPhoneVerifyRoute(data)) {
+            type("123456")
+            await { stack.last() is CreatePasscodeRoute }
+            assertEquals(listOf<ValueHolder>(CreatePasscodeRoute(PasscodeReason.NewUserCreatingPasscode)), stack)
+        }
+    }
+
+    @Test
+    fun logInWithANumberNoAccountHasShowsThatNoUserWasFound() {
+        startMocked()
+        show(OnboardingLoginRoute) {
+            type("791234567")
+            tap("Action next")
+            awaitText("Phone verification user not found")
+            assertEquals(listOf<ValueHolder>(OnboardingLoginRoute), stack)
+        }
+    }
+}
