@@ -10,6 +10,7 @@ import androidx.navigationevent.compose.NavigationBackHandler
 import androidx.navigationevent.compose.rememberNavigationEventState
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.onboarding.route.SocialReferralRoute
 import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
@@ -32,12 +33,12 @@ class SocialReferralScreenContent {
                     SocialReferralViewModel.ReferralSideEffect.OpenPasscodeSetup -> {
                         // Replaces the whole stack with passcode creation, so back cannot return
                         // to referral entry.
-                        router.updateStack(DefaultRouteStack(CreatePasscodeRoute(PasscodeReason.NewUserCreatingPasscode)))
+                        router.setStack(CreatePasscodeRoute(PasscodeReason.NewUserCreatingPasscode))
                     }
 
                     SocialReferralViewModel.ReferralSideEffect.RestartApp -> {
                         // Restarting resets the stack to the app-init route as its only entry.
-                        router.updateStack(DefaultRouteStack(AppInitRoute(0)))
+                        router.setStack(AppInitRoute(0))
                     }
                 }
             }
