@@ -17,8 +17,6 @@ import com.galtaria.app.common.compose.component.bar.TopBar
 import com.galtaria.app.common.compose.component.button.LinkButton
 import com.galtaria.app.common.compose.component.button.ResourceButton
 import com.galtaria.app.common.compose.component.content.MessageWithIconAndText
-import com.galtaria.app.common.compose.component.dialog.ErrorDialog
-import com.galtaria.app.common.compose.component.error.errorMessage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.focusRequesterAutoRequestOnce
 import com.galtaria.app.common.compose.ext.rememberItemCallback
@@ -183,22 +181,12 @@ internal fun OnboardingContent(
             }
         }
     }
-    val error = (state.submitState as? LoadState.Failed)?.error
-    if (error != null) {
-        val content = error.errorMessage()
-        ErrorDialog(onDismissError, content?.title ?: stringResource(StringResourceRegistry.errorTitle.value), content?.description)
-    }
+    SubmitErrorDialog(state.submitState, onDismissError)
 }
 
 /** The log-in's verification options sheet: the channels a code can be sent on. */
 @Composable
 internal fun VerificationOptionContent(viewModel: OnboardingLoginViewModel) {
     val sheet = viewModel.currentState().sheetContent as? OnboardingLoginViewModel.SheetContent.VerificationOptionsSheetContent ?: return
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        sheet.verificationOptions.validOptions.forEach { option ->
-            LinkButton({ viewModel.selectVerificationOption(option) }, Modifier.fillMaxWidth().testTag(com.galtaria.app.feature.phone.ext.verificationChannelButtonTag(option))) {
-                Text(com.galtaria.app.feature.phone.ext.verificationChannelLabel(option))
-            }
-        }
-    }
+    VerificationChannelList(sheet.verificationOptions, viewModel::selectVerificationOption)
 }

@@ -40,6 +40,7 @@ import com.galtaria.app.feature.phone.ext.verificationChannelButtonTag
 import com.galtaria.app.feature.phone.ext.verificationChannelLabel
 import com.galtaria.app.feature.phone.model.PhoneError
 import com.galtaria.app.feature.phone.model.PhoneVerificationOption
+import com.galtaria.app.feature.phone.model.PhoneVerificationOptions
 import com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute
 import com.galtaria.app.feature.recovery.route.StartManualRecoveryRoute
 import com.galtaria.app.res.AppResources
@@ -225,11 +226,15 @@ internal fun OnboardingScreen(
             }
         }
     }
-    val error = (state.submitState as? LoadState.Failed)?.error
-    if (error != null) {
-        val content = error.errorMessage()
-        ErrorDialog(onDismissError, content?.title ?: stringResource(StringResourceRegistry.errorTitle.value), content?.description)
-    }
+    SubmitErrorDialog(state.submitState, onDismissError)
+}
+
+/** A failed submit's error, as the app words it (its title by default), until dismissed. */
+@Composable
+internal fun SubmitErrorDialog(submitState: LoadState<*>, onDismiss: () -> Unit) {
+    val error = (submitState as? LoadState.Failed)?.error ?: return
+    val content = error.errorMessage()
+    ErrorDialog(onDismiss, content?.title ?: stringResource(StringResourceRegistry.errorTitle.value), content?.description)
 }
 
 /**
@@ -261,6 +266,12 @@ internal fun VerificationOptionsSheetContent(
     val options = when (sheet) {
         is OnboardingSignUpViewModel.SheetContent.VerificationOptionsSheetContent -> sheet.verificationOptions
     }
+    VerificationChannelList(options, onOptionSelected)
+}
+
+/** The channels a code can be sent on, one row each; a tap picks it. */
+@Composable
+internal fun VerificationChannelList(options: PhoneVerificationOptions, onOptionSelected: (PhoneVerificationOption.Manual) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         options.validOptions.forEach { option ->
             LinkButton({ onOptionSelected(option) }, Modifier.fillMaxWidth().testTag(verificationChannelButtonTag(option))) {

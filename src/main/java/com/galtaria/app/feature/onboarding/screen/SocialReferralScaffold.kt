@@ -17,8 +17,6 @@ import com.galtaria.app.common.compose.component.bar.TopBar
 import com.galtaria.app.common.compose.component.button.LinkButton
 import com.galtaria.app.common.compose.component.button.ResourceButton
 import com.galtaria.app.common.compose.component.dialog.Dialog
-import com.galtaria.app.common.compose.component.dialog.ErrorDialog
-import com.galtaria.app.common.compose.component.error.errorMessage
 import com.galtaria.app.common.compose.component.input.DecoratedTextField
 import com.galtaria.app.common.compose.component.input.InputAction
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -91,9 +89,5 @@ internal fun OnboardingScaffold(
             action = ActionItem(stringResource(StringResourceRegistry.actionSignOut.value), onConfirmSignOut),
         )
     }
-    val error = (state.submitState as? LoadState.Failed)?.error
-    if (error != null) {
-        val content = error.errorMessage()
-        ErrorDialog(onDismissErrorDialog, content?.title ?: stringResource(StringResourceRegistry.errorTitle.value), content?.description)
-    }
+    SubmitErrorDialog(state.submitState, onDismissErrorDialog)
 }
