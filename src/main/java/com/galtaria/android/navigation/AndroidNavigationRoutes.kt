@@ -100,6 +100,12 @@ import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScr
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
+import com.galtaria.app.feature.onboarding.route.GetStartedRoute
+import com.galtaria.app.feature.onboarding.screen.OnboardingComposables5
+import com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule2
+import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
+import com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModule2
+import com.galtaria.app.feature.onboarding.screen.VerifyScreenContent
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -272,5 +278,22 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExpressoPastVaultsRoute::class),
                 ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
             ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(GetStartedRoute::class),
+                OnboardingRouteSerializersModule2,
+                OnboardingComposables5.headerContent,
+            ),
+            RouteConfig<OnboardingSignUpRoute>(
+                simpleNameOf(OnboardingSignUpRoute::class),
+                OnboardingSerializersModule2.asRouteSubclasses(),
+            ) { route -> VerifyScreenContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingPhoneVerifyRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPhoneVerifyRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingLoginContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RouteSerializersModule2.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingRouteComposable(route) } as RouteConfig<ValueHolder>,
         )
 }
