@@ -31,14 +31,14 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 @Composable
 internal fun AutoInvestButton(
     text: String,
-    enabled: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
     modifier: Modifier,
     textStyle: TextStyle = LocalAppTypography.current.label,
     shape: Shape = MaterialTheme.shapes.medium,
     border: BorderStroke = BorderStroke(
         0.5.dp,
-        if (enabled) {
+        if (selected) {
             // Without a provided theme only previews may go on, using the system light/dark palette.
             val colors = LocalAppColorsOld.current ?: if (LocalInspectionMode.current) {
                 // In previews without a theme, c0.b on the current composer chooses between the
@@ -62,7 +62,7 @@ internal fun AutoInvestButton(
 ) {
     // Enabled tints the container with the accent at 12% alpha; disabled falls back to the plain
     // card color.
-    val containerColor = if (enabled) {
+    val containerColor = if (selected) {
         val colors = LocalAppColorsOld.current ?: if (LocalInspectionMode.current) {
             if (c0.b(currentComposer)) DarkAppColorsOld else LightAppColorsOld
         } else {
@@ -87,7 +87,7 @@ internal fun AutoInvestButton(
             CardColorDefaults.contentColor(),
             CardColorDefaults.disabledContentColor()
         ),
-        elevation = 0.dp,
+        elevation = 0f,
         border = border,
         content = {
             Box(

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import com.galtaria.app.common.compose.component.dialog.AppDialog
+import com.galtaria.app.common.compose.component.dialog.Dialog as AppDialog
 import kotlinx.datetime.LocalTime
 
 /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.DayOfMonth
 import com.galtaria.app.feature.autoinvest.model.Frequency
@@ -22,7 +23,7 @@ class AutoInvestFrequencyScreen {
         val router = LocalRouterLocal.current
         // route.data is handed to the view model so the screen starts from the incoming frequency
         // settings.
-        val vm = koinInjectedLocalViewModel<AutoInvestFrequencyViewModel> { parametersOf(route.data) }
+        val vm = rememberViewModel<AutoInvestFrequencyViewModel> { parametersOf(route.data) }
         // Keyed on vm, so effect collection restarts only when a different view model instance is
         // supplied.
         LaunchedEffect(vm) {
@@ -34,7 +35,7 @@ class AutoInvestFrequencyScreen {
                         )
                         // The result is posted before popping so the previous screen can read it
                         // once it is back on top.
-                        ResultRegistry.postResult(data)
+                        ResultRegistry.postResult(AutoInvestFrequencyChangeResultData::class, data)
                         router.pop()
                     }
                 }
@@ -47,8 +48,8 @@ class AutoInvestFrequencyScreen {
             // snapshot, so it always uses the latest selection.
             FrequencyScreen(
                 state = this,
-                backAction = { router.pop() },
-                saveAction = {
+                { router.pop() },
+                {
                     val frequency = vm.mutableState.value.selectedFrequency
                     val startImmediately = vm.mutableState.value.startImmediately
                     // No start time is kept when the plan starts immediately
@@ -75,7 +76,7 @@ class AutoInvestFrequencyScreen {
                                 time?.let {
                                     FrequencyConfig.Week(
                                         time = it,
-                                        weekDay = DayOfWeek(weekDay),
+                                        dayOfWeek = DayOfWeek(weekDay),
                                     )
                                 }
                             }
@@ -88,7 +89,7 @@ class AutoInvestFrequencyScreen {
                                 time?.let {
                                     FrequencyConfig.Week(
                                         time = it,
-                                        weekDay = DayOfWeek(weekDay),
+                                        dayOfWeek = DayOfWeek(weekDay),
                                     )
                                 }
                             }
@@ -109,11 +110,11 @@ class AutoInvestFrequencyScreen {
                     }
                     vm.sendEffect(AutoInvestFrequencyViewModel.ScreenResult.ReturnResult(config))
                 },
-                updateSelectedFrequencyAction = { vm.updateState(SelectFrequencyAction(it)) },
-                selectEndDateAction = { vm.updateState(SelectTimeOptionCoroutine(vm)) },
-                selectWeekDayAction = { vm.updateState(SelectWeekDayCoroutine(it)) },
-                selectDayAction = { vm.updateState(OpenMonthDaySelectionCoroutine(vm)) },
-                openTimeSelectionAction = { vm.updateState(OpenTimeSelectionCoroutine(vm)) },
+                { vm.selectFrequency(it) },
+                { vm.updateState(SelectTimeOptionCoroutine(vm)) },
+                { vm.updateState(SelectWeekDayCoroutine(it)) },
+                { vm.openMonthDaySelection() },
+                { vm.openTimeSelection() },
             )
 
 
@@ -123,10 +124,7 @@ class AutoInvestFrequencyScreen {
                 content = bottomSheetContent,
                 onDismiss = vm::hideBottomSheet
             ) {
-                FrequencySheetContent(
-                    vm = vm,
-                    state = this,
-                )
+                FrequencyStep(it, selectedMonthDay ?: dayOfMonth, vm::hideBottomSheet, vm::selectTime, vm::selectMonthDay)
             }
         }
     }

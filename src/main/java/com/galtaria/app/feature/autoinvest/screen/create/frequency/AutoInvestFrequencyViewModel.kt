@@ -12,7 +12,7 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-internal class AutoInvestFrequencyViewModel(
+class AutoInvestFrequencyViewModel(
     data: AutoInvestFrequencyData,
 ) : StatefulViewModel<AutoInvestFrequencyViewModel.FrequencyState, AutoInvestFrequencyViewModel.ScreenResult>(
     // Without a schedule the screen offers a daily one, to start at once.

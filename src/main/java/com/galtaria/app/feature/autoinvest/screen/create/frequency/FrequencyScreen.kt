@@ -26,17 +26,17 @@ import com.galtaria.app.common.compose.component.selection.RadioIndicator
 import com.galtaria.app.common.compose.ext.toOrdinal
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.formatting.DateTimeFormat
-import com.galtaria.app.common.formatting.formatTime
+import com.galtaria.app.common.formatting.DateFormatter.formatTime
 import com.galtaria.app.config.FeatureFlag
 import com.galtaria.app.feature.autoinvest.AutoInvestSelectorField
 import com.galtaria.app.feature.autoinvest.component.AutoInvestButton
 import com.galtaria.app.feature.autoinvest.component.DateSelectionDialog
 import com.galtaria.app.feature.autoinvest.component.DayOfMonthPicker
 import com.galtaria.app.feature.autoinvest.model.Frequency
-import com.galtaria.app.feature.autoinvest.screen.create.frequency.FrequencyContract.FrequencyScreenState
-import com.galtaria.app.feature.autoinvest.screen.create.frequency.FrequencyContract.FrequencyStep
-import com.galtaria.app.feature.autoinvest.screen.create.frequency.FrequencyContract.FrequencyStep.MonthDaySelectionContent
-import com.galtaria.app.feature.autoinvest.screen.create.frequency.FrequencyContract.FrequencyStep.TimeSelectionContent
+import com.galtaria.app.feature.autoinvest.screen.create.frequency.AutoInvestFrequencyViewModel.FrequencyState as FrequencyScreenState
+import com.galtaria.app.feature.autoinvest.screen.create.frequency.AutoInvestFrequencyViewModel.BottomSheetContent as FrequencyStep
+import com.galtaria.app.feature.autoinvest.screen.create.frequency.AutoInvestFrequencyViewModel.BottomSheetContent.MonthDaySelectionContent
+import com.galtaria.app.feature.autoinvest.screen.create.frequency.AutoInvestFrequencyViewModel.BottomSheetContent.TimeSelectionContent
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel
 import com.galtaria.app.res.AppIcons
 import com.galtaria.app.res.AppImages
@@ -180,11 +180,11 @@ fun FrequencyStep(
         is MonthDaySelectionContent ->
             DayOfMonthPicker(
                 selectedDay = selectedDay,
-                onSelect = { day ->
+                onDaySelected = { day ->
                     onSelectTime(day)
                     onEdit()
                 },
-                onDismiss = onEdit,
+                onCancel = onEdit,
                 modifier = Modifier.padding(top = 15.dp),
             )
 
@@ -193,7 +193,7 @@ fun FrequencyStep(
                 hour = step.hour,
                 minute = step.minute,
                 onDismiss = onEdit,
-                onConfirm = onSelectDay,
+                onTimeChange = onSelectDay,
             )
     }
 }
