@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Money
  * Produces a state whose bottom sheet warns that the amount is near the minimum, keeping every
  * other field unchanged.
  */
-class AmountCloseToMinPriceSheet(private val price: Money) :
+class AmountCloseToMinPriceSheet(private val price: Money?) :
     suspend (AutoInvestInputViewModel.State) -> AutoInvestInputViewModel.State {
 
     override suspend operator fun invoke(state: AutoInvestInputViewModel.State): AutoInvestInputViewModel.State {

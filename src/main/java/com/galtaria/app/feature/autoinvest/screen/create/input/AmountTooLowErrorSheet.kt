@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Money
  * null, and then only the minimum price is carried.
  */
 class AmountTooLowErrorSheet(
-    private val minPrice: Money,
+    private val minPrice: Money?,
     private val minInputPrice: Money?
 ) : suspend (AutoInvestInputViewModel.State) -> AutoInvestInputViewModel.State {
 

@@ -1,10 +1,14 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.ResultEffect
 import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.autoinvest.route.AutoInvestAmountChangeResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyData
@@ -19,18 +23,17 @@ class AutoInvestInputScreen {
         val router = LocalRouter.current
 
         val viewModel =
-            getKoinViewModel<AutoInvestInputViewModel>(parameters = { parametersOf(route.data) })
+            rememberViewModel<AutoInvestInputViewModel>(parameters = { parametersOf(route.data) })
 
         // The frequency screen's result is written straight into the view model's init data, so
         // the chosen account and config survive returning to this screen.
         ResultEffect { result: AutoInvestFrequencyChangeResultData ->
-            viewModel.initData.creditAccount = result.creditAccount
-            viewModel.initData.frequencyConfig = result.config
+            viewModel.onFrequencyResult(result.frequencyConfig)
         }
 
-        ObserveEffects(viewModel) { event ->
+        LaunchedEffect(viewModel) { viewModel.effects.collect { event ->
             when (event) {
-                is AutoInvestInputViewModel.Event.OpenAutoInvestFrequencyEvent -> {
+                is AutoInvestInputViewModel.Event.OpenAutoInvestFrequency -> {
                     router.navigate(
                         route = AutoInvestFrequencyRoute(
                             data = AutoInvestFrequencyData(
@@ -41,46 +44,44 @@ class AutoInvestInputScreen {
                     )
                 }
 
-                AutoInvestInputViewModel.Event.BackEvent -> {
+                AutoInvestInputViewModel.Event.Back -> {
                     router.clearStack()
                 }
 
-                AutoInvestInputViewModel.Event.CancelAutoInvestEvent -> {
+                AutoInvestInputViewModel.Event.CancelAutoInvest -> {
                     // Only the trailing input routes are dropped, so cancelling leaves whatever
                     // screen opened this flow on the stack.
-                    router.updateStack {
-                        dropTrailingMatches {
-                            it.route::class == AutoInvestInputRoute::class
-                        }
+                    router.updateStack { stack ->
+                        stack.dropLastWhile { it::class == AutoInvestInputRoute::class }
                     }
                 }
 
-                is AutoInvestInputViewModel.Event.ReturnResultEvent -> {
+                is AutoInvestInputViewModel.Event.ReturnResult -> {
                     // The result is posted before the stack is cleared, so the listening screen
                     // can read the new amount once it is shown again.
                     ResultRegistry.postResult(
-                        clazz = AutoInvestAmountChangeResultData::class,
+                        resultClass = AutoInvestAmountChangeResultData::class,
                         result = AutoInvestAmountChangeResultData(
-                            inputAmount = event.amount
+                            amount = event.amount
                         )
                     )
                     router.clearStack()
                 }
             }
-        }
+        } }
 
-        val state by viewModel.collectAsState()
+        val state by viewModel.state.collectAsState()
         // A plain local copy lets the bottom sheet and scaffold read the same state snapshot
         // within one composition.
         val autoInvestInputState = state
 
         CreateInputScaffold(
             autoInvestInputState = autoInvestInputState,
-            onNavigateBack = viewModel::onClickCard,
+            onNavigateBack = viewModel::onBack,
             onDismiss = viewModel::onCancelClick,
-            onAmountUpdated = viewModel::inputAmountAction,
+            onAmountUpdated = viewModel::onKeyPressed,
             onNextClicked = viewModel::next,
-            onOpenAutoInvestFrequency = viewModel::update,
+            onOpenAutoInvestFrequency = viewModel::openFrequencySelection,
             onOpenSelectCurrency = viewModel::switchCurrency,
             onOpenCreditAccounts = viewModel::openFrequencySelection
         )
@@ -91,7 +92,7 @@ class AutoInvestInputScreen {
             content = autoInvestInputState.bottomSheetContent,
             onDismiss = viewModel::hideBottomSheet
         ) {
-            InputBottomSheetContent(
+            InputBottomSheetContent(it, autoInvestInputState.inputPrice,
                 onNavigateBack = router::clearStack,
                 onDismiss = viewModel::hideBottomSheet
             )

@@ -5,6 +5,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.AmountFormatter
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Currency.Type as CurrencyType
+import com.galtaria.app.common.model.InputAmountAction
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
@@ -17,7 +18,7 @@ import com.galtaria.app.feature.market.service.MarketRateUseCase
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.product.model.Product3
 
-internal class AutoInvestInputViewModel(
+class AutoInvestInputViewModel(
     data: AutoInvestInputData,
     marketRateService: MarketRateRepository,
     internal val accountDetailsService: AccountDetailsService,
@@ -72,6 +73,37 @@ internal class AutoInvestInputViewModel(
 
         data object Back : Event
     }
+
+    /** Runs a state reducer: the validation's error sheets and the keypad's updates. */
+    fun launch(reducer: suspend (State) -> State) = updateState(reducer)
+
+    /** Checks the amount for the pair (the server's limits, the balance, the pair's status). */
+    suspend fun validate(creditProductCode: String, debitProductCode: String, inputPrice: Money) =
+        autoInvestRepository.updateAutoInvest(debitProductCode, creditProductCode, inputPrice)
+
+    /** Continue: validates the amount; a valid one goes back as the result, else a sheet tells why. */
+    fun next() {
+        launchUnique(key = "JOB_AUTO_INVEST_INPUT_VALIDATION", block = { NextValidationAction(this@AutoInvestInputViewModel)(this) })
+    }
+
+    /** A key of the keypad changes the typed amount. */
+    fun onKeyPressed(key: InputAmountAction) = launch(InputAmountUpdater(key))
+
+    /** Swaps the typed side between the two currencies of the pair. */
+    fun switchCurrency() = updateState { copy(inputAmount = inputAmount.inverted()) }
+
+    fun openFrequencySelection() {
+        sendEffect(Event.OpenAutoInvestFrequency(state.value.creditAccount, state.value.frequencyConfig))
+    }
+
+    /** The frequency screen's choice replaces the plan's frequency. */
+    fun onFrequencyResult(frequencyConfig: AutoInvestConfig) = launch(EditFrequencyAction(frequencyConfig))
+
+    fun hideBottomSheet() = HideBottomSheetAction()(this)
+
+    fun onBack() = sendEffect(Event.Back)
+
+    fun onCancelClick() = sendEffect(Event.CancelAutoInvest)
 
     companion object {
         private fun initialState(data: AutoInvestInputData): State {
@@ -146,27 +178,27 @@ internal class AutoInvestInputViewModel(
     }
 
     sealed interface InputError {
-        data class AmountTooLow(
+        data class AmountTooLowError(
             val minPrice: Money?,
             val minInputPrice: Money?,
         ) : InputError
 
-        data class AmountTooHigh(
+        data class AmountTooHighError(
             val maxPrice: Money?,
             val maxInputPrice: Money?,
         ) : InputError
 
-        data class AmountCloseToMinPrice(
+        data class AmountCloseToMinPriceError(
             val price: Money?,
         ) : InputError
 
-        data class PairDisabled(
+        data class PairDisabledError(
             val creditProductCode: String,
             val debitProductCode: String,
         ) : InputError
 
-        data object BalanceExceeded : InputError
+        data object BalanceExceededError : InputError
 
-        data object UnknownError : InputError
+        data object UnknownInputError : InputError
     }
 }

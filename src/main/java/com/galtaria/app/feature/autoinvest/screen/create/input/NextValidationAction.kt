@@ -18,10 +18,10 @@ class NextValidationAction(
         // runCatching also traps CancellationException, so the failure branch has to sort
         // cancellation out from real errors.
         runCatching {
-            val creditProductCode = viewModel.mutableState.value.creditAccount.product().productId().code
-            val debitProductCode = viewModel.mutableState.value.debitAccount.asset.code
+            val creditProductCode = viewModel.mutableState.value.creditAccount.details.code.value
+            val debitProductCode = viewModel.mutableState.value.debitProduct.code.value
             val amount = viewModel.mutableState.value.inputPrice
-            viewModel.autoInvestNavigator
+            viewModel
                 .validate(
                     creditProductCode = creditProductCode,
                     debitProductCode = debitProductCode,
@@ -58,8 +58,8 @@ class NextValidationAction(
                             // meantime.
                             viewModel.launch(
                                 PairDisabledErrorSheet(
-                                    fromSymbol = viewModel.mutableState.value.creditAccount.product().currency().code,
-                                    toSymbol = viewModel.mutableState.value.debitProduct.currency().code
+                                    fromSymbol = viewModel.mutableState.value.creditAccount.details.code.value,
+                                    toSymbol = viewModel.mutableState.value.debitProduct.code.value
                                 )
                             )
                         }
@@ -73,8 +73,8 @@ class NextValidationAction(
                         AmountCloseToMinPriceSheet(price = minInputPrice ?: minPrice)
                     )
 
-                    else -> viewModel.then(
-                        AutoInvestInputViewModel.Event2.ReturnResultEvent(viewModel.mutableState.value.inputAmount.value)
+                    else -> viewModel.sendEffect(
+                        AutoInvestInputViewModel.Event.ReturnResult(viewModel.mutableState.value.inputPrice)
                     )
                 }
             }
