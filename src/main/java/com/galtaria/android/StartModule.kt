@@ -210,6 +210,7 @@ import com.galtaria.app.generated.PromoRouteTable
 import com.galtaria.app.generated.PersonalDetailsNavigationRoutes
 import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SecurityNavGraph2
+import com.galtaria.app.generated.AutoInvestNavGraph
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.ExchangeNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
@@ -244,6 +245,7 @@ val StartModule =
         single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
         single { SecurityNavGraph2() } bind RouteSource::class
         single { ExchangeNavRoutes() } bind RouteSource::class
+        single { AutoInvestNavGraph() } bind RouteSource::class
     }
 
 /**

@@ -7,22 +7,6 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardRoute
-import com.galtaria.app.feature.autoinvest.screen.dashboard.AutoInvestDashboardScreen
-import com.galtaria.app.feature.autoinvest.route.AutoInvestDetailsRoute
-import com.galtaria.app.feature.autoinvest.screen.details.AutoInvestDetailsScreen
-import com.galtaria.app.feature.autoinvest.route.AutoInvestEditRoute
-import com.galtaria.app.feature.autoinvest.screen.edit.AutoInvestEditScreen
-import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationRoute
-import com.galtaria.app.feature.autoinvest.screen.create.creation.AutoInvestCreationScreen
-import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorRoute
-import com.galtaria.app.feature.autoinvest.screen.calculator.AutoInvestCalculatorScreen
-import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationRoute
-import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestConfirmationScreen
-import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationSuccessRoute
-import com.galtaria.app.feature.autoinvest.screen.create.success.AutoInvestCreationSuccessScreen
-import com.galtaria.app.feature.autoinvest.route.AutoInvestEmptyFundsRoute
-import com.galtaria.app.feature.autoinvest.screen.create.emptyfunds.AutoInvestEmptyFundsScreen
 import com.galtaria.app.feature.accountdetails.fiat.FiatAccountScreen
 import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.carddeposit.addNewCardRoute
@@ -226,38 +210,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ThematicReallocationDetailsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(ThematicReallocationDetailsRoute::class, ThematicReallocationDetailsRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> ReallocationDetailsScreen().Screen(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestDashboardRoute>(
-                simpleNameOf(AutoInvestDashboardRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestDashboardRoute::class, AutoInvestDashboardRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestDashboardScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestDetailsRoute>(
-                simpleNameOf(AutoInvestDetailsRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestDetailsRoute::class, AutoInvestDetailsRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestDetailsScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestEditRoute>(
-                simpleNameOf(AutoInvestEditRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestEditRoute::class, AutoInvestEditRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestEditScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestCreationRoute>(
-                simpleNameOf(AutoInvestCreationRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestCreationRoute::class, AutoInvestCreationRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestCreationScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestCalculatorRoute>(
-                simpleNameOf(AutoInvestCalculatorRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestCalculatorRoute::class, AutoInvestCalculatorRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestCalculatorScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestConfirmationRoute>(
-                simpleNameOf(AutoInvestConfirmationRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestConfirmationRoute::class, AutoInvestConfirmationRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestConfirmationScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestCreationSuccessRoute>(
-                simpleNameOf(AutoInvestCreationSuccessRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestCreationSuccessRoute::class, AutoInvestCreationSuccessRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestCreationSuccessScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<AutoInvestEmptyFundsRoute>(
-                simpleNameOf(AutoInvestEmptyFundsRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(AutoInvestEmptyFundsRoute::class, AutoInvestEmptyFundsRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> AutoInvestEmptyFundsScreen().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig<FiatAccountRoute>(
                 simpleNameOf(FiatAccountRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),

@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 internal fun renderStatusIcon(status: AutoInvestActivityGroup, modifier: Modifier) = when (status) {
-    is AutoInvestActivityGroup.Completed -> {
+    is AutoInvestActivityGroup.AutoInvestActivityGroupCompleted -> {
         // Without a provided theme only previews may go on, using the system light/dark palette.
         val colors = LocalAppColorsOld.current ?: if (LocalInspectionMode.current) {
             // c0.b is given the current composer; its result picks the dark palette when true and
@@ -37,13 +37,13 @@ internal fun renderStatusIcon(status: AutoInvestActivityGroup, modifier: Modifie
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         }
         MediaContentWithDefaults(
-            resource = AppResources.marketModelP0,
+            media = AppResources.marketModelP0,
             modifier = modifier,
             colorFilter = ColorFilter.tint(colors.modalAccent)
         )
     }
 
-    is AutoInvestActivityGroup.Pending -> {
+    is AutoInvestActivityGroup.AutoInvestActivityGroupPending -> {
         // Pending and Skipped share the tokenInfo icon, so only the tint tells the two states
         // apart.
         val colors = LocalAppColorsOld.current ?: if (LocalInspectionMode.current) {
@@ -52,27 +52,27 @@ internal fun renderStatusIcon(status: AutoInvestActivityGroup, modifier: Modifie
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         }
         MediaContentWithDefaults(
-            resource = ComposeResources.tokenInfo,
+            media = ComposeResources.tokenInfo,
             modifier = modifier,
             colorFilter = ColorFilter.tint(colors.iconAccent)
         )
     }
 
-    is AutoInvestActivityGroup.Skipped -> {
+    is AutoInvestActivityGroup.AutoInvestActivityGroupSkipped -> {
         val colors = LocalAppColorsOld.current ?: if (LocalInspectionMode.current) {
             if (c0.b(currentComposer)) DarkAppColorsOld else LightAppColorsOld
         } else {
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         }
         MediaContentWithDefaults(
-            resource = ComposeResources.tokenInfo,
+            media = ComposeResources.tokenInfo,
             modifier = modifier,
             colorFilter = ColorFilter.tint(colors.textTint)
         )
     }
 
-    is AutoInvestActivityGroup.Dropped,
-    is AutoInvestActivityGroup.Failed -> {
+    is AutoInvestActivityGroup.AutoInvestActivityGroupDropped,
+    is AutoInvestActivityGroup.AutoInvestActivityGroupFailed -> {
         // Dropped and Failed render identically, so callers cannot distinguish them from this
         // icon.
         val colors = LocalAppColorsOld.current ?: if (LocalInspectionMode.current) {
@@ -81,7 +81,7 @@ internal fun renderStatusIcon(status: AutoInvestActivityGroup, modifier: Modifie
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         }
         MediaContentWithDefaults(
-            resource = AppResources.marketModelN1,
+            media = AppResources.marketModelN1,
             modifier = modifier,
             colorFilter = ColorFilter.tint(colors.placeholderAccent)
         )

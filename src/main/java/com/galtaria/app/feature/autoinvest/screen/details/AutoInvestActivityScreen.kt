@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.media.MediaContent
+import com.galtaria.app.common.compose.component.media.MediaContentWithDefaults
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.ext.formatShortAmount
@@ -44,6 +44,11 @@ import com.galtaria.app.feature.autoinvest.model.ActivityGroupId
 import com.galtaria.app.feature.autoinvest.model.ActivityListItem
 import com.galtaria.app.feature.autoinvest.model.ActivityStatus
 import com.galtaria.app.feature.autoinvest.model.AutoInvestActivity
+import com.galtaria.app.feature.autoinvest.model.AutoInvestActivityLog
+import com.galtaria.app.feature.autoinvest.model.events
+import com.galtaria.app.feature.autoinvest.model.transactionId
+import com.galtaria.app.common.compose.ext.formatMoney
+import com.galtaria.app.res.auto_invest_activity_log_skipped_description
 import com.galtaria.app.feature.autoinvest.model.Frequency
 import com.galtaria.app.feature.autoinvest.route.AutoInvestActivityRoute
 import com.galtaria.app.feature.autoinvest.screen.details.activity.AutoInvestActivityViewModel
@@ -118,34 +123,34 @@ class AutoInvestActivityScreen {
         // Past events show date and time from their timestamp; upcoming ones show only the date of
         // their scheduled time, with the time moved into the subtitle.
         val title = when (event) {
-            is ActivityEvent.Completed,
-            is ActivityEvent.Failed,
-            is ActivityEvent.Cancelled,
-            is ActivityEvent.AmountChanged -> {
+            is AutoInvestActivityLog.AutoInvestActivityLogCompleted,
+            is AutoInvestActivityLog.AutoInvestActivityLogFailed,
+            is AutoInvestActivityLog.AutoInvestActivityLogDropped,
+            is AutoInvestActivityLog.AutoInvestActivityLogSkipped -> {
                 val dateTime = formatDateTime(event.timestamp)
                 stringResource(Res.string.activity_date_time, dateTime.date, dateTime.time)
             }
 
-            is ActivityEvent.Upcoming -> formatDateTime(event.scheduledAt).date
+            is AutoInvestActivityLog.AutoInvestActivityLogScheduled -> formatDateTime(event.timestamp).date
         }
         // Failed and cancelled events both show their reason; completed events name the bought
         // asset's symbol.
         val subtitle = when (event) {
-            is ActivityEvent.Completed ->
-                stringResource(Res.string.auto_invest_event_completed, event.order.asset.currency.symbol)
+            is AutoInvestActivityLog.AutoInvestActivityLogCompleted ->
+                stringResource(Res.string.auto_invest_event_completed, event.credited.currency.code.value)
 
-            is ActivityEvent.Failed -> reasonText(event.reason)
+            is AutoInvestActivityLog.AutoInvestActivityLogFailed -> reasonText(event.errorReason)
 
-            is ActivityEvent.Cancelled -> reasonText(event.reason)
+            is AutoInvestActivityLog.AutoInvestActivityLogDropped -> reasonText(event.errorReason)
 
-            is ActivityEvent.Upcoming ->
-                stringResource(Res.string.auto_invest_event_upcoming, formatDateTime(event.scheduledAt).time)
+            is AutoInvestActivityLog.AutoInvestActivityLogScheduled ->
+                stringResource(Res.string.auto_invest_event_upcoming, formatDateTime(event.timestamp).time)
 
-            is ActivityEvent.AmountChanged ->
+            is AutoInvestActivityLog.AutoInvestActivityLogSkipped ->
                 stringResource(
-                    Res.string.auto_invest_event_amount_changed,
-                    formatAmount(event.previousAmount),
-                    formatAmount(event.newAmount),
+                    Res.string.auto_invest_activity_log_skipped_description,
+                    formatMoney(event.referencePrice),
+                    formatMoney(event.threshold),
                 )
         }
         ActivityRow(
@@ -157,7 +162,7 @@ class AutoInvestActivityScreen {
     }
 
     @Composable
-    private fun ScheduleItem(item: ActivityListItem.Schedule) {
+    private fun ScheduleItem(item: ActivityListItem.ActivityListItemVersionHeader) {
         Row(
             modifier = Modifier
                 .heightIn(min = 45.dp)
@@ -165,8 +170,8 @@ class AutoInvestActivityScreen {
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            MediaContent(
-                resource = Res.drawable.ic_recurring,
+            MediaContentWithDefaults(
+                media = Res.drawable.ic_recurring,
                 modifier = Modifier.size(24.dp),
                 colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.textSecondary),
             )
@@ -199,7 +204,7 @@ class AutoInvestActivityScreen {
 
     @Composable
     private fun ActivityContent(
-        state: AutoInvestActivityViewModel.ViewState,
+        state: AutoInvestActivityViewModel.State,
         onBack: () -> Unit,
         onExpand: (ActivityGroupId) -> Unit,
         onTransactionClick: (String) -> Unit,
@@ -222,9 +227,9 @@ class AutoInvestActivityScreen {
                         // across updates.
                         items(items) { item ->
                             when (item) {
-                                is ActivityListItem.Schedule -> ScheduleItem(item)
+                                is ActivityListItem.ActivityListItemVersionHeader -> ScheduleItem(item)
 
-                                is ActivityListItem.Group -> GroupCard(
+                                is ActivityListItem.ActivityListItemGroup -> GroupCard(
                                     activity = item.activity,
                                     status = item.status,
                                     visibility = if (item.id == state.expandedGroupId) {

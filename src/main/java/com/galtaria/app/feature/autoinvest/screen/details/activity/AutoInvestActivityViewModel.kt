@@ -58,6 +58,19 @@ class AutoInvestActivityViewModel(
             }
     }
 
+    /** Opens a run's log; the one open before closes. */
+    fun expand(group: ActivityGroupId) {
+        launch { ExpandAction(this@AutoInvestActivityViewModel, group)() }
+    }
+
+    fun openTransaction(transactionId: String) = sendEffect(Action.OpenTransaction(transactionId))
+
+    /** Loads the activity again after an error. */
+    fun refresh() = doRefresh(isRefresh = false)
+
+    /** Pull-to-refresh: loads again, keeping the shown activity meanwhile. */
+    fun swipeRefresh() = doRefresh(isRefresh = true)
+
     sealed class Action {
         data class OpenTransaction(val id: String) : Action()
     }
