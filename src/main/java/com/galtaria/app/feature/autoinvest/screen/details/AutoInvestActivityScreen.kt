@@ -253,7 +253,7 @@ class AutoInvestActivityScreen {
         val router = LocalRouter.current
         // Remembered per route, so the parameter lambda is rebuilt only when the route changes;
         // invoking it below yields the holder that the view model factory receives.
-        val parametersDefinition = remember(route) { { parametersOf(route) } }
+        val parametersDefinition = remember(route) { { parametersOf(route.data.autoInvestId) } }
         val parameters = parametersDefinition.invoke()
         val instanceKeeper = LocalComponentContext.current.instanceKeeper
         // The view model is kept in the component's instance keeper so it survives recomposition
