@@ -37,7 +37,11 @@ import org.robolectric.Shadows.shadowOf
  * start binds, over the mocked environment of `stubs/api` (the start command's fixtures), with a
  * router that records the stack changes the screen makes.
  */
-class RouteScreen(private val route: ValueHolder, routeName: String = route.javaClass.simpleName) {
+class RouteScreen(
+    private val route: ValueHolder,
+    routeName: String = route.javaClass.simpleName,
+    environment: MockEnvironmentConfig? = null,
+) {
     /** The stacks the screen's navigation left, newest last (each from an empty stack). */
     val stacks = mutableListOf<List<ValueHolder>>()
     val pushed: List<ValueHolder> get() = stacks.flatten()
@@ -52,7 +56,7 @@ class RouteScreen(private val route: ValueHolder, routeName: String = route.java
     }
 
     init {
-        useStartFixtures()
+        useStartFixtures(environment)
     }
 
     private val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == routeName }
@@ -99,9 +103,11 @@ class RouteScreen(private val route: ValueHolder, routeName: String = route.java
         throw AssertionError("\"$text\" not shown in $shown")
     }
 
-    /** Clicks the node that shows [text] (or its nearest clickable parent). */
+    /** Clicks the node that shows [text], else one whose text contains it (or its nearest clickable parent). */
     fun tap(text: String) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true }
+        val shown = nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null }
+        var node: SemanticsNode? = shown.firstOrNull { it.config[SemanticsProperties.Text].joinToString() == text }
+            ?: shown.first { text in it.config[SemanticsProperties.Text].joinToString() }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frame() }
@@ -112,9 +118,12 @@ class RouteScreen(private val route: ValueHolder, routeName: String = route.java
     companion object {
         private val fixtures = File("stubs/api")
 
-        /** The start command's mocked environment: its config file and its response fixtures. */
-        fun useStartFixtures() {
-            val config = readMockEnvironment(File(fixtures, "mock-environment.json").path)
+        /**
+         * The start command's mocked environment: its config file (or [environment], another
+         * config over the same fixtures) and its response fixtures.
+         */
+        fun useStartFixtures(environment: MockEnvironmentConfig? = null) {
+            val config = environment ?: readMockEnvironment(File(fixtures, "mock-environment.json").path)
             loadKoinModules(module {
                 single<MockEnvironmentConfig> { config }
                 single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = File(fixtures, "responses/$fileName").readBytes() } }

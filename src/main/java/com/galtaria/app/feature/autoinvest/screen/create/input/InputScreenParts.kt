@@ -26,7 +26,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.screen.create.input.AutoInvestInputViewModel.InputError
 import com.galtaria.app.feature.market.model.RateInputAmount
 import com.galtaria.app.res.Res
-import com.galtaria.app.res.AutoInvestStrings
+import com.galtaria.app.res.amount_header
 import com.galtaria.app.res.auto_invest_input_chip_biweekly
 import com.galtaria.app.res.auto_invest_input_chip_daily
 import com.galtaria.app.res.auto_invest_input_chip_half_hourly
@@ -75,7 +75,7 @@ internal fun CreateInputScaffold(
         TopBar(
             onBack = onNavigateBack,
             actions = { Text("✕", Modifier.clickable(onClick = onDismiss).padding(8.dp)) },
-            title = stringResource(AutoInvestStrings.auto_invest_amount),
+            title = stringResource(Res.string.amount_header),
         )
         Column(Modifier.fillMaxWidth().clickable(onClick = onOpenSelectCurrency), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(state.formattedAmount, style = LocalAppTypography.current.headlineMediumEmphasis)
