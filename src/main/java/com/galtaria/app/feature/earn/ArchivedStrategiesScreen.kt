@@ -30,7 +30,7 @@ fun ArchivedStrategiesScreen(product: ProductCode) {
     val router = LocalRouterLocal.current
 
     // 2. Build the parameters handed to Koin when the ViewModel is created.
-    val parametersFactory: (() -> ParametersHolder)? = remember(product) { { parametersOf(product) } }
+    val parametersFactory: (() -> ParametersHolder)? = remember(product) { { parametersOf(product.value) } }
     // A new holder is built on every recomposition, so the remember below keys on a fresh object
     // each time and re-runs its block; the keeper lookup is what keeps the same instance.
     val parameters = parametersFactory?.invoke()
@@ -77,7 +77,7 @@ fun ArchivedStrategiesScreen(product: ProductCode) {
 
 @Composable
 internal fun ArchivedStrategiesContent(
-    state: ArchivedStrategiesViewModel.ArchivedStrategiesState,
+    state: ArchivedStrategiesViewModel.State,
     onItemClick: (EarnMarketProduct) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -96,12 +96,12 @@ internal fun ArchivedStrategiesContent(
             state = listState,
         ) {
             items(
-                items = state.strategiesStatus,
+                items = state.strategiesStatus.loadedValue?.strategies.orEmpty(),
             ) { market ->
                 StrategyCard(
-                    market = market,
-                    onClick = onItemClick,
-                    hasPromotionalRestriction = state.hasPromotionalContentRestriction,
+                    item = market,
+                    onItemClick = onItemClick,
+                    isCashbackEnabled = !state.hasPromotionalContentRestriction,
                 )
             }
         }

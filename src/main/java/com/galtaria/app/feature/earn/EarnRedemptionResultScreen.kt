@@ -3,6 +3,7 @@ package com.galtaria.app.feature.earn
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import com.galtaria.app.common.compose.navigation.retainInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -19,24 +20,11 @@ import kotlin.reflect.typeOf
 @Composable
 internal fun RedemptionResultScreen(data: EarnRedemptionResultData) {
   // Keyed on data so a new result rebuilds the parameters, and with them the view model.
-  val parametersFactory = remember(data) { RouteParametersFactory(data) }
-  val params = parametersFactory.invoke()
-  val componentContext = DefaultRouteStack.defaultStack.current
-  val instanceKeeper = componentContext.instanceKeeper
   // The instance keeper keeps the view model alive across recomposition and configuration changes;
   // it is created only when none is stored for this type.
-  val viewModel = remember(params) {
-    val type = typeOf<EarnRedemptionResultViewModel>()
-    var instance = instanceKeeper.get(type)
-    if (instance == null) {
-      instance =
-        gw0.a().scopeRegistry.rootScope.get<EarnRedemptionResultViewModel>(EarnRedemptionResultViewModel::class, null, params?.let { holder -> { holder } })
-      instanceKeeper.put(type, instance)
-    }
-    instance as EarnRedemptionResultViewModel
-  }
+  val viewModel = retainInstance<EarnRedemptionResultViewModel>(data)
 
-  val localRouterLocal = LocalRouterLocal.localRouterLocal.current
+  val localRouterLocal = LocalRouterLocal.current
 
   // Effects are collected once per view model instance, so each close is handled exactly once.
   LaunchedEffect(viewModel) {
@@ -48,23 +36,23 @@ internal fun RedemptionResultScreen(data: EarnRedemptionResultData) {
           ResultRegistry.postResult(OrderExecution::class, effect.orderExecution)
           // Non-forced update pops back to the matching details route rather than replacing the
           // stack.
-          localRouterLocal.updateWhen(EarnRouteMatcher, isForce = false)
+          localRouterLocal.updateWhen(EarnRouteMatcher, false)
         }
 
         is EarnRedemptionResultViewModel.Effect.CloseFailure -> {
-          localRouterLocal.updateWhen(EarnRedemptionRouteMatcher, isForce = false)
+          localRouterLocal.updateWhen(EarnRedemptionRouteMatcher, false)
         }
       }
     }
   }
 
   val state = viewModel.state.collectAsState().value
-  val onClose = remember(viewModel) { viewModel::close }
+  val onClose = remember(viewModel) { viewModel::emitCloseResult }
   RedemptionResultContent(state = state, onClose = onClose)
 
   // System back goes through close() as well, so it triggers the same effect-driven navigation as
   // the close button.
-  val onBack = remember(viewModel) { { viewModel.close() } }
+  val onBack = remember(viewModel) { { viewModel.emitCloseResult() } }
   BackHandler(onBack = onBack)
 }
 

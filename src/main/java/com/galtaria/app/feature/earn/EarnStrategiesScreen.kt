@@ -50,6 +50,7 @@ import com.galtaria.app.feature.loyaltyrank.LoyaltyRankCurrent
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRoute
 import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.product.model.Product3
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDetails
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.earn_strategies_cashback_disabled
@@ -103,7 +104,7 @@ fun StrategiesTopBar(
     onBack: () -> Unit,
 ) {
     TopAppBar(
-        navigationIcon = {
+        leftIcons = {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
@@ -118,7 +119,7 @@ fun StrategiesTopBar(
 }
 
 @Composable
-fun EarnStrategiesListScreen(product: Product3) {
+fun EarnStrategiesListScreen(product: ProductCode) {
     // The definition is remembered per product, so the parameter holder it yields is only rebuilt
     // when the product changes.
     val parametersDefinition = remember(product) { { parametersOf(product) } }
@@ -144,13 +145,13 @@ fun EarnStrategiesListScreen(product: Product3) {
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { push ->
             when (push) {
-                is EarnStrategiesViewModel.Push.OpenLearnMorePage -> router.navigate(push.route)
-                is EarnStrategiesViewModel.Push.OpenArchivedStrategies -> router.navigate(EarnArchiveRoute(push.product))
-                is EarnStrategiesViewModel.Push.OpenStrategy -> router.navigate(push.route)
+                is EarnStrategiesViewModel.Effect.OpenLearnMorePage -> router.navigate(push.route)
+                is EarnStrategiesViewModel.Effect.OpenArchivedStrategies -> router.navigate(EarnArchiveRoute(push.data))
+                is EarnStrategiesViewModel.Effect.OpenStrategy -> router.navigate(push.route)
                 // Two loyalty pushes lead to separate destinations: this one opens the current
                 // rank and the next opens the rank route.
-                EarnStrategiesViewModel.Push.OpenRanks -> router.navigate(LoyaltyRankCurrent)
-                EarnStrategiesViewModel.Push.OpenLoyaltyRank -> router.navigate(LoyaltyRankRoute)
+                EarnStrategiesViewModel.Effect.OpenRanks -> router.navigate(LoyaltyRankCurrent)
+                EarnStrategiesViewModel.Effect.OpenLoyaltyRank -> router.navigate(LoyaltyRankRoute)
             }
         }
     }
@@ -236,7 +237,7 @@ fun StrategyItem(
         Text(
             text = stringResource(
                 Res.string.passive_income_estimated_apy,
-                productDetails.product.code,
+                productDetails.code,
             ),
             modifier = horizontalPadding.padding(top = 10.dp),
             style = LocalAppTypography.current.subtitle,

@@ -72,7 +72,7 @@ fun EarnSubscriptionResultScaffold(
     // Remembered here so the title and content share one scroll position.
     val scrollState = rememberScrollState()
     AppScaffold(
-        title = { ProductCardUpdateScope(scrollState, onClose) },
+        topBar = { ProductCardUpdateScope(scrollState, onClose) },
         content =
             {
                 EarnBannerContent(

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.earn.screen.archived
 
+import com.galtaria.app.feature.earn.route.EarnDetailsData
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
@@ -102,6 +104,10 @@ class ArchivedStrategiesViewModel(
      * Represents events that can be triggered from the ViewModel.
      * These events are consumed by the UI to perform actions like navigation.
      */
+    /** Opens an archived strategy's details, with the strategy as the list shows it. */
+    fun clickStrategy(strategy: EarnMarketProduct) =
+        sendEffect(ViewModelEvent.OpenStrategyScreen(EarnDetailsRoute(EarnDetailsData(strategy.product.code, strategy))))
+
     sealed class ViewModelEvent {
         /**
          * Event to open the strategy details screen for a specific strategy.

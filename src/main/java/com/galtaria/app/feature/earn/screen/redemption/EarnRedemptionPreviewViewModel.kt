@@ -35,4 +35,20 @@ internal class EarnRedemptionPreviewViewModel(
      * state observers.
      */
     internal var resultPending: Boolean = false
+
+    /**
+     * Confirm: opens the redemption's result, which executes the order. Without an order nothing
+     * happens; once sent, a second tap does not open the result again.
+     */
+    fun clickConfirm() {
+        if (resultPending) return
+        val preview = state.value.previewData
+        val order = preview.orderInfo ?: return
+        resultPending = true
+        sendEffect(
+            Effect.OpenResultScreen(
+                EarnRedemptionResultData(preview.rootProduct, preview.strategyProduct, order, state.value.uniqueRequestIdentifier),
+            ),
+        )
+    }
 }

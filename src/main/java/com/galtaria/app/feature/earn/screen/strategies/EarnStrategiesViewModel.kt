@@ -10,7 +10,9 @@ import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.earn.EarnService
 import com.galtaria.app.feature.earn.model.EarnStrategies
+import com.galtaria.app.feature.earn.route.EarnDetailsData
 import com.galtaria.app.feature.earn.route.EarnDetailsRoute
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.webview.WebPageRoute
@@ -21,7 +23,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Holds the strategy list for one product code and the promotional restriction flag from user
  * settings.
  */
-internal class EarnStrategiesViewModel(
+class EarnStrategiesViewModel(
     productCode: ProductCode,
     private val earnRepository: EarnService,
     private val analytics: AnalyticsSink,
@@ -50,7 +52,7 @@ internal class EarnStrategiesViewModel(
      * Every refresh uses the same job id, so overlapping calls are handled by launchUnique rather
      * than running as independent fetches.
      */
-    fun refresh(animate: Boolean) =
+    fun refresh(animate: Boolean = false) =
         launchUnique(key = "EARN_STRATEGIES_JOB") {
             // The product code is read once, so the fetch and the error log always refer to the
             // same code.
@@ -72,6 +74,21 @@ internal class EarnStrategiesViewModel(
                 }
             }
         }
+
+    /** Pull-to-refresh: loads the strategies again, showing the refresh indicator. */
+    fun swipeRefresh() = refresh(true)
+
+    /** Opens a strategy's details, with the strategy as the list shows it. */
+    fun clickStrategy(strategy: EarnMarketProduct) =
+        sendEffect(Effect.OpenStrategy(EarnDetailsRoute(EarnDetailsData(strategy.product.code, strategy))))
+
+    fun clickArchivedStrategies() = sendEffect(Effect.OpenArchivedStrategies(state.value.productCode))
+
+    /** The cashback note's link: the loyalty ranks that give cashback. */
+    fun clickLearnMore() = sendEffect(Effect.OpenLoyaltyRank)
+
+    /** The cashback badge: the user's current rank when cashback applies, else the ranks. */
+    fun clickCashback(enabled: Boolean) = sendEffect(if (enabled) Effect.OpenRanks else Effect.OpenLoyaltyRank)
 
     sealed class Effect {
 
