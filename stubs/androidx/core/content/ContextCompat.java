@@ -27,4 +27,8 @@ public class ContextCompat {
     public static void startActivity(Context context, Intent intent, Bundle options) {
         context.startActivity(intent, options);
     }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
 }

@@ -227,6 +227,7 @@ import org.koin.dsl.module
 /**
  * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
  * route sources its screens come from (the splash's, the android module's, the relationship manager's, the display currency's, the bug report's; the app's list of them, `androidx/room/h`, is out).
+ * Also the session recording the deep-link activity starts (the app module, `ModuleInstaller(0)`, that declares it is out).
  */
 val StartModule =
     module {
@@ -244,6 +245,7 @@ val StartModule =
         single { PersonalDetailsNavigationRoutes() } bind RouteSource::class
         single { SecurityNavGraph2() } bind RouteSource::class
         single { ExchangeNavRoutes() } bind RouteSource::class
+        single<UXCamLoggingService>(definition = UXCamServiceFactory())
     }
 
 /**

@@ -33,6 +33,9 @@ enum class FeatureFlags(val defaultConfig: ConfigDefault? = null) {
 
     /** [isEnabled] under the name some readers call. */
     fun get(): Boolean = isEnabled()
+
+    /** [isEnabled] as the push service reads it. */
+    val enabled: Boolean get() = isEnabled()
 }
 
 typealias FeatureFlag = FeatureFlags

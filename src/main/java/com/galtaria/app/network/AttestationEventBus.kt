@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * A marker emitted while the single-slot buffer is full is dropped.
  */
 class AttestationEventBus {
-    private val events = MutableSharedFlow<Marker>(
+    val events = MutableSharedFlow<Marker>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_LATEST
     )

@@ -5,4 +5,11 @@ package com.galtaria.app.network
  */
 object NetworkFlags {
     var enabled: Boolean = false
+
+    /** [enabled] under the smoke-test links' name: the test API's maintenance mode is turned off. */
+    var isTestApiMaintenanceModeDisabled: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
 }

@@ -305,7 +305,7 @@ public object StringResourceMap {
     private val suspiciousActivitySubjectPhoneUpdate: Lazy<StringResource> =
         lazy { string.suspicious_activity_subject_phone_update }
 
-    private val galtaria3dsChannelName: Lazy<StringResource> =
+    @JvmField val galtaria3dsChannelName: Lazy<StringResource> =
         lazy { string.galtaria_3ds_channel_name }
 
     @JvmField val galtariaCardPortfolio: Lazy<StringResource> =

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.v
 import com.galtaria.android.UXCamLoggingService
 import com.galtaria.android.navigation.NavigationActivity
 import com.galtaria.app.common.compose.ext.StoreAvailabilityChecker
-import com.galtaria.app.common.compose.ext.StoreDestination
+import com.galtaria.app.common.compose.ext.AppUpdateTarget as StoreDestination
 import com.galtaria.app.common.compose.ext.findActivity
 import com.galtaria.app.common.compose.ext.openAppStore
 import com.galtaria.app.common.model.RawDeepLink
@@ -25,7 +25,7 @@ class DeepLinkActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         get<UXCamLoggingService>().start()
-        val deepLinkUri = findActivity()?.intent?.data?.toString()
+        val deepLinkUri = findActivity(this)?.intent?.data?.toString()
         v.d(58, "Received deep link $deepLinkUri", "deeplink", null)
         val parsed = DeeplinkParser.parse(deepLinkUri)
         v.d(58, "Parsed deep link $parsed", "deeplink", null)
