@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.galtaria.app.analytics.AnalyticsSink
-import com.galtaria.app.feature.referral.analytics.ReferralApplicationSelectedEvent
+import com.galtaria.app.feature.referral.analytics.ClickedReferralApplicationSelect as ReferralApplicationSelectedEvent
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -3,8 +3,8 @@ package com.galtaria.app.feature.referral.screen
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.galtaria.app.analytics.AnalyticsTracker
-import com.galtaria.app.feature.referral.analytics.ShareTargetSelectedEvent
+import com.galtaria.app.analytics.AnalyticsSink as AnalyticsTracker
+import com.galtaria.app.feature.referral.analytics.ClickedReferralApplicationSelect as ShareTargetSelectedEvent
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -31,7 +31,7 @@ class ShareIntentReceiver : BroadcastReceiver(), KoinComponent {
         // Track which app the user shared to
         analytics.track(
             ShareTargetSelectedEvent(
-                targetComponent = componentName,
+                applicationId = componentName,
             ),
         )
     }
