@@ -39,6 +39,8 @@ import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
 import com.galtaria.app.feature.carddeposit.CardDepositModuleHolder
 import com.galtaria.app.feature.perps.perpsModule
 import com.galtaria.app.feature.profile.profileModule
+import com.galtaria.app.feature.widget.widgetKoinModule
+import com.galtaria.app.feature.widget.widgetModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
@@ -182,6 +184,8 @@ class BorgApplication : Application() {
                 NotificationModule,
                 recoveryModule,
                 TimelockModule,
+                widgetKoinModule,
+                widgetModule,
             )
         }
     }

@@ -21,3 +21,6 @@ fun KoinApplication.androidContext(androidContext: Context): KoinApplication {
     koin.loadModules(listOf(contextModule), allowOverride = true)
     return this
 }
+
+/** The Android Context declared by [androidContext], as a definition reads it. */
+fun org.koin.core.scope.Scope.androidContext(): Context = get()

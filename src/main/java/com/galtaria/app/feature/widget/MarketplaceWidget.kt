@@ -1,20 +1,24 @@
 package com.galtaria.app.feature.widget
 
 import android.content.Context
-import androidx.compose.material3.tokens.a0
+import androidx.compose.runtime.collectAsState
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.provideContent
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import com.galtaria.app.feature.widget.ui.MarketplaceLink
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class MarketplaceWidget : GlanceAppWidget(errorUiLayout = 0), KoinComponent {
 
-    val viewModel: WidgetDataRepository by inject()
-    val settingsViewModel: WidgetIconLoader by inject()
+    internal val viewModel: WidgetDataRepository by inject()
+    internal val settingsViewModel: WidgetIconLoader by inject()
 
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         // The snapshot is stored per appWidgetId, so deleting one widget instance clears only that
@@ -32,14 +36,17 @@ class MarketplaceWidget : GlanceAppWidget(errorUiLayout = 0), KoinComponent {
             // then tied to this coroutineScope, so it stops when provideGlance returns.
             val flow = viewModel.preferences
                 .observe(viewModel.snapshotKey(appWidgetId))
-                .let { a0.i(it) }
+                .distinctUntilChanged()
                 .let { SnapshotFlow(it, viewModel) }
                 .let { ProvideGlanceFlow(it, this@MarketplaceWidget) }
-                .let { a0.o(it, t0.a) }
-                .let { a0.s(it, this) }
+                .flowOn(Dispatchers.Default)
+                .stateIn(this)
 
             provideContent {
-                Content { WidgetSheetContent(flow) }
+                Content {
+                    val (snapshot, bitmaps) = flow.collectAsState().value
+                    MarketplaceLink(snapshot, bitmaps)
+                }
             }
         }
     }

@@ -15,7 +15,7 @@ internal class ProvideGlanceEmitCollector(
     override suspend fun emit(value: WidgetSnapshot?) {
 
         widget.settingsViewModel
-            .run { getProductImages(value?.products.orEmpty()) }
+            .run { load(value?.products.orEmpty()) }
             .let { collector.emit(value to it) }
     }
 }

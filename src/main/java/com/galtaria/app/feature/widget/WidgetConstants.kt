@@ -11,6 +11,12 @@ object WidgetConstants {
     val PADDING_SMALL = WidgetTokens.PADDING_SMALL
     val PADDING_LARGE = PADDING_SMALL
 
+    /** The status dot's colour after a successful update, as the header reads it. */
+    val sizeLarge = SIZE_LARGE
+
+    /** The status dot's colour after a failed update. */
+    val paddingSmall = PADDING_SMALL
+
     object Defaults {
         val RADIUS = WidgetTokens.RADIUS
         val INSET = WidgetTokens.INSET
@@ -23,6 +29,11 @@ object WidgetConstants {
         val MARGIN_LARGE = MARGIN_SMALL
         val PADDING = GAP
         val ELEVATION = WidgetTokens.ELEVATION
+
+        // The dark theme's colours under the names the widget's screens read.
+        val radius = RADIUS
+        val marginSmall = MARGIN_SMALL
+        val background = WidgetTokens.BACKGROUND_DARK
     }
 
     object Limits {
@@ -41,5 +52,11 @@ object WidgetConstants {
          * Height and width share one upper limit.
          */
         val MAX_HEIGHT = MAX_WIDTH
+
+        // The light theme's colours (and the unknown-status dot) under the names the screens read.
+        val textSmall = TEXT_SMALL
+        val textMedium = TEXT_MEDIUM
+        val minHeight = MIN_HEIGHT
+        val background = WidgetTokens.BACKGROUND_LIGHT
     }
 }

@@ -15,11 +15,14 @@ import java.util.concurrent.CancellationException
 internal class WidgetDataRepository(
     private val widgetService: WidgetRepository,
     private val configStore: WidgetConfigurationRepository,
-    private val preferences: Preferences,
-    private val json: Json,
+    val preferences: Preferences,
+    val json: Json,
     private val timeProvider: Clock,
 ) {
-    private fun key(id: Int) = Preferences.Key.StringKey("widget_snapshot_$id")
+    private fun key(id: Int) = Preferences.Key2.StringKey("widget_snapshot_$id")
+
+    /** The preference the widget [id]'s snapshot is kept under, which the widget observes. */
+    fun snapshotKey(id: Int) = key(id)
 
     /**
      * Returns an empty list on any failure except cancellation, so callers cannot tell a failed
@@ -86,11 +89,11 @@ internal class WidgetDataRepository(
                     products = newProducts,
                     quoteCurrency = config.currencyCode,
                     fetchedAtMillis = timeProvider.now().toEpochMilliseconds(),
-                    userCleared = true
+                    lastRequestSuccessful = true
                 )
             }
             else -> {
-                val existingRaw = preferences.get(key)
+                val existingRaw = preferences.getOrNull(key)
                 val existing = existingRaw?.let {
                     // An unreadable stored snapshot is treated as absent rather than failing the
                     // save.
@@ -102,7 +105,7 @@ internal class WidgetDataRepository(
                         products = existing.products,
                         quoteCurrency = existing.quoteCurrency,
                         fetchedAtMillis = existing.fetchedAtMillis,
-                        userCleared = false
+                        lastRequestSuccessful = false
                     )
                 } else {
                     // With nothing fetched and nothing stored, an empty snapshot with a null fetch

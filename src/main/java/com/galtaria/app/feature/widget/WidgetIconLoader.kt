@@ -26,7 +26,7 @@ internal class WidgetIconLoader(
      */
     suspend fun load(products: List<LoadedHomeWidgetProduct>): Map<String, Bitmap> = coroutineScope {
         products
-            .map { it.product.asset.iconName }
+            .map { it.product.icon.url }
             .distinct()
             .map { iconName ->
                 async {

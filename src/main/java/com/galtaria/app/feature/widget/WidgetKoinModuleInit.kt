@@ -2,7 +2,7 @@ package com.galtaria.app.feature.widget
 
 import com.galtaria.app.common.Clock
 import com.galtaria.app.feature.widget.config.WidgetConfigurationRepository
-import com.galtaria.app.feature.widget.config.WidgetConfigurationViewModelFactory
+import com.galtaria.app.feature.widget.config.EnterSpecLambda as WidgetConfigurationViewModelFactory
 import com.galtaria.app.feature.widget.service.WidgetRepository
 import com.galtaria.app.feature.widget.service.WidgetRepositoryImpl
 import com.galtaria.app.preferences.Preferences
@@ -18,11 +18,11 @@ class WidgetKoinModuleInit : (Module) -> Unit {
         // WidgetConfigurationRepository after it is fine.
         module.single {
             WidgetDataRepository(
-                widgetPriceRepository = get<WidgetRepository>(),
-                widgetConfigurationRepository = get<WidgetConfigurationRepository>(),
+                widgetService = get<WidgetRepository>(),
+                configStore = get<WidgetConfigurationRepository>(),
                 preferences = get<Preferences>(),
                 json = get<Json>(),
-                clock = get<Clock>()
+                timeProvider = get<Clock>()
             )
         }
         module.single {

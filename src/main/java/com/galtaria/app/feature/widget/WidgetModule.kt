@@ -11,7 +11,7 @@ class WidgetModule : (Module) -> Unit {
             WidgetWorkScheduler(androidContext())
         }
         module.single {
-            WidgetIconLoader(get())
+            WidgetIconLoader(androidContext(), get())
         }
     }
 }

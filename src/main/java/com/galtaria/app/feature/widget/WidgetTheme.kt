@@ -3,7 +3,7 @@ package com.galtaria.app.feature.widget
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.y0
+import com.galtaria.app.feature.widget.WidgetThemeColors.OnAccent as y0
 import androidx.glance.GlanceTheme
 import androidx.glance.material3.ColorProviders
 

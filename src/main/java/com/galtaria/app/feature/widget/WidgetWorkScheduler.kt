@@ -14,7 +14,7 @@ import com.galtaria.app.feature.widget.worker.WidgetUpdateWorker
 import java.util.concurrent.TimeUnit
 
 class WidgetWorkScheduler(private val context: Context) {
-    private val workManager: WorkManager = WorkManager.getInstance(context)
+    val workManager: WorkManager = WorkManager.getInstance(context)
     val widgetIds: List<Int>
         get() {
             val componentName = ComponentName(context, MarketplaceWidgetReceiver::class.java)

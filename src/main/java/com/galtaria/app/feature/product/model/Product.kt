@@ -3,8 +3,8 @@ package com.galtaria.app.feature.product.model
 import kotlinx.serialization.Serializable
 
 /**
- * Declared abstract and serializable, so only concrete subclasses can be instantiated or
- * serialized.
+ * Sealed and serializable: its serializer knows both axes (a currency's and the percentage one), so
+ * a stored history keeps its axis.
  */
 @Serializable
-abstract class Axis()
+sealed class Axis()

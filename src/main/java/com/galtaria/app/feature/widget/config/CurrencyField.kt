@@ -20,7 +20,7 @@ fun CurrencyField(
     val selectedCurrency = state.currencies.find { it.code.value == state.currencyCode }
     inputField(
         label = stringResource(R.string.widget_config_currency_label),
-        text =
+        value =
             if (selectedCurrency != null) {
                 "${selectedCurrency.title} (${selectedCurrency.code.value})"
             } else {
@@ -33,6 +33,6 @@ fun CurrencyField(
             Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp),
-        event = WidgetEventNames.DISPLAY_CURRENCY,
+        descriptor = WidgetEventNames.displayCurrencyEvent,
     )
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.TimeoutCancellationException
  */
 internal suspend fun WidgetConfigurationViewModel.onClickDone(configuration: WidgetConfiguration) {
     runCatching {
-        configRepository.preferences.putString(
-                WidgetConfigurationRepository.configurationKey(widgetId),
+        configRepository.preferences.set(
+                configRepository.configurationKey(widgetId),
                 configRepository.json.encodeToString(
                     WidgetConfiguration.serializer(),
                     configuration,
@@ -19,7 +19,7 @@ internal suspend fun WidgetConfigurationViewModel.onClickDone(configuration: Wid
     }
         .onSuccess {
             // Close(true) lets the activity schedule refresh and report success.
-            sendEvent(WidgetConfigurationViewModel.Event.Close(true))
+            sendEvent(WidgetConfigurationViewModel.WidgetConfigurationEvent.Close(true))
         }
         .onFailure { throwable ->
             // Plain cancellations are ignored; timeouts are reported as failures.
@@ -38,6 +38,6 @@ internal suspend fun WidgetConfigurationViewModel.onClickDone(configuration: Wid
             )
 
             // Close(false) ends the activity with the cancelled result.
-            sendEvent(WidgetConfigurationViewModel.Event.Close(false))
+            sendEvent(WidgetConfigurationViewModel.WidgetConfigurationEvent.Close(false))
         }
 }

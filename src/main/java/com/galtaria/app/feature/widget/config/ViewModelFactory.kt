@@ -3,6 +3,8 @@ package com.galtaria.app.feature.widget.config
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
 /**
  * Returns the [ViewModelProvider.Factory] for the [WidgetConfigurationViewModel].
@@ -14,10 +16,9 @@ class ViewModelFactory(
 ) : () -> ViewModelProvider.Factory {
 
     /**
-     * Each call builds a new factory; the view model keeps a reference to the activity it was
-     * given.
+     * Each call builds a new factory; the view model is Koin's, for the activity's widget id.
      */
     override fun invoke(): ViewModelProvider.Factory = viewModelFactory {
-        initializer { WidgetConfigurationViewModel(activity) }
+        initializer { activity.get<WidgetConfigurationViewModel> { parametersOf(activity.appWidgetId) } }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @param currencyCode Currency code for display
  */
 @Serializable
-internal data class WidgetConfiguration(
+data class WidgetConfiguration(
     val productCodes: List<String>,
     val currencyCode: String,
 )

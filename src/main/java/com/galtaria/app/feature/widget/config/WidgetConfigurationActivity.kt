@@ -11,12 +11,15 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import com.galtaria.app.analytics.AnalyticsDispatcher
 import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import androidx.compose.runtime.CompositionLocalProvider
+import com.galtaria.app.common.compose.theme.AppThemeContent
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.widget.WidgetWorkScheduler
-import com.galtaria.app.feature.widget.widgetConfigurationEvent
+import com.galtaria.app.feature.widget.WidgetEventNames.widgetConfigurationEvent
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 
@@ -31,7 +34,7 @@ class WidgetConfigurationActivity : ComponentActivity() {
      * A launch without a widget id yields INVALID_APPWIDGET_ID, which onCreate treats as a reason
      * to close.
      */
-    private val appWidgetId: Int by lazy {
+    val appWidgetId: Int by lazy {
         intent?.extras?.getInt(
             AppWidgetManager.EXTRA_APPWIDGET_ID,
             AppWidgetManager.INVALID_APPWIDGET_ID,
@@ -72,11 +75,13 @@ class WidgetConfigurationActivity : ComponentActivity() {
         val navigator = WidgetNavigationHost()
 
         setContent {
+            // In the app's theme; the navigator answers the screen's components that ask for a router.
+            AppThemeContent { CompositionLocalProvider(LocalRouter provides navigator) {
             WidgetConfigurationScreen(
                 viewModel = viewModel,
-                navigator = navigator,
-                onFinish = ::onConfigurationFinished,
+                onDismiss = ::onConfigurationFinished,
             )
+            } }
         }
     }
 
@@ -99,9 +104,9 @@ class WidgetConfigurationActivity : ComponentActivity() {
          */
         override fun updateStack(update: (List<ValueHolder>) -> List<ValueHolder>) {}
 
-        override fun onAction(action: RawDeepLink) {}
+        override fun handleRawDeepLink(deepLink: RawDeepLink) {}
 
-        override fun onDeepLink(deepLink: DeepLink) {}
+        override fun handleDeepLink(deepLink: DeepLink) {}
 
         /**
          * No route matches, so callers never see one as active.
@@ -109,7 +114,7 @@ class WidgetConfigurationActivity : ComponentActivity() {
         override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
 
         private object emptyState : ValueHolder {
-            override fun getValue(): ComponentDescriptor = widgetConfigurationEvent
+            override val value: ComponentDescriptor get() = widgetConfigurationEvent
         }
     }
 
@@ -118,7 +123,7 @@ class WidgetConfigurationActivity : ComponentActivity() {
         if (success) {
             // Refresh work is scheduled before the OK result so the new widget gets data after the
             // launcher accepts it.
-            widgetManager.schedule()
+            widgetManager.enqueueImmediateUpdate()
             // The launcher expects the widget id in the OK result; without it the widget is not
             // added.
             setResult(RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))

@@ -4,9 +4,9 @@ import com.galtaria.app.preferences.Preferences
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
-internal class WidgetConfigurationRepository(
-    private val preferences: Preferences,
-    private val json: Json,
+class WidgetConfigurationRepository(
+    val preferences: Preferences,
+    val json: Json,
 ) {
     fun configurationKey(widgetId: Int) = Preferences.Key2.StringKey("widget_configuration_$widgetId")
 

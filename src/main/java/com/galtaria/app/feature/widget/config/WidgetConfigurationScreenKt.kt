@@ -24,9 +24,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.R
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
-import com.galtaria.app.common.compose.component.listitem.ListItemScaffold
+import com.galtaria.app.common.compose.component.listitem.ClickableListItem
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.component.toastnotification.ErrorToast
+import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
+import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 import com.galtaria.app.common.compose.component.toastnotification.ToastType
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -55,28 +56,29 @@ fun ProductList(
         onReorder.invoke(from.key as String, to.key as String)
     }
     LazyColumn(state = lazyListState) {
-        item { CurrencySelector(state.currencyCode, onCurrencyClick) }
+        item { CurrencyField(state, onCurrencyClick) }
+        item { SelectedHeader(state) }
         // Selected products keep the order of the selected codes so they can be reordered
         val selectedProducts = state.selectedCodes.mapNotNull { code ->
-            state.products.firstOrNull { it.product.details.productCode == code }
+            state.products.firstOrNull { it.product.code.value == code }
         }
-        items(selectedProducts, key = { it.product.details.productCode }) { product ->
-            ReorderableItem(reorderState, key = product.product.details.productCode) { isDragging ->
+        items(selectedProducts, key = { it.product.code.value }) { product ->
+            ReorderableItem(reorderState, key = product.product.code.value) { isDragging ->
                 val elevation by animateDpAsState(
                     targetValue = if (isDragging) 8.dp else 0.dp,
                     label = "elevation"
                 )
                 ProductItem(
                     item = product,
-                    onClick = { onProductClicked.invoke(product.product.details.productCode) },
+                    onClick = { onProductClicked.invoke(product.product.code.value) },
                     descriptor = ComponentDescriptor(
                         "selected product item",
-                        mapOf("product_code" to product.product.details.productCode)
+                        mapOf("product_code" to product.product.code.value)
                     ),
                     modifier = Modifier
                         .shadow(elevation)
-                        .background(ThemeLocals.colors.background, RectangleShape),
-                    enabled = false,
+                        .background(ThemeLocals.colors.background.neutral.primary.default, RectangleShape),
+                    enabled = true,
                     trailingModifier = Modifier
                         .draggableHandle()
                         .pointerInput(Unit) { detectTapGestures { } }
@@ -86,14 +88,15 @@ fun ProductList(
         // Each product appears once: either in the selected block above, or here if its code is
         // not selected. Selected codes with no matching product are dropped by mapNotNull and
         // never shown.
-        val otherProducts = state.products.filter { it.product.details.productCode !in state.selectedCodes }
-        items(otherProducts, key = { it.product.details.productCode }) { product ->
+        item { AllProductsHeader(state, onSearchChanged) }
+        val otherProducts = state.unselectedMatching()
+        items(otherProducts, key = { it.product.code.value }) { product ->
             ProductItem(
                 item = product,
-                onClick = { onSearchChanged.invoke(product.product.details.productCode) },
+                onClick = { onProductClicked.invoke(product.product.code.value) },
                 descriptor = ComponentDescriptor(
                     "product item",
-                    mapOf("product_code" to product.product.details.productCode)
+                    mapOf("product_code" to product.product.code.value)
                 ),
                 enabled = state.selectedCodes.size < 5
             )
@@ -110,13 +113,13 @@ fun ProductItem(
     enabled: Boolean = true,
     trailingModifier: Modifier? = null
 ) {
-    ListItemScaffold(
+    ClickableListItem(
         onClick,
         descriptor,
-        { ProductItemIcon(item) },
+        { ProductItemTitle(item, trailingModifier) },
         modifier,
-        headlineContent = { ProductItemTitle(item, trailingModifier) },
-        trailingContent = { ProductItemTrailing(item, trailingModifier) },
+        leading = { ProductItemIcon(item) },
+        trailing = { ProductItemTrailing(item, trailingModifier) },
         enabled = enabled
     )
 }
@@ -126,7 +129,7 @@ fun SectionTitle(title: String) {
     Text(
         title,
         modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
-        color = ThemeLocals.colors.foreground,
+        color = ThemeLocals.colors.foreground.neutral.primary,
         style = ThemeLocals.typography.titleBase
     )
 }
@@ -138,7 +141,7 @@ fun WidgetConfigurationScreen(
 ) {
     // This toast state is handed to the scaffold, and the effect collector below shows messages
     // through it.
-    val toastState: ToastNotificationState = ErrorToast()
+    val toastState: ToastNotificationState = rememberToastNotificationState()
     val message: String = stringResource(R.string.widget_config_error_currency_switch)
     // Keyed on the view model, so effect collection restarts only when a different instance is
     // passed in, not on recomposition.
@@ -149,10 +152,10 @@ fun WidgetConfigurationScreen(
                     // The event's currency code is formatted into the localized string resolved
                     // above; the toast is shown as a warning even though the state came from
                     // ErrorToast.
-                    toastState.show(String.format(message, event.currencyCode), ToastType.Warning)
+                    toastState.showToast(String.format(message, event.currencyCode), ToastType.Warning)
                 }
 
-                is WidgetConfigurationEvent.CloseEvent -> {
+                is WidgetConfigurationEvent.Close -> {
                     // The view model's saved flag is passed through unchanged, while the close
                     // action in the bottom bar always reports false.
                     onDismiss.invoke(event.saved)
@@ -168,7 +171,7 @@ fun WidgetConfigurationScreen(
         bottomBar = {
             WidgetConfigurationActions(
                 state.value,
-                onSave = viewModel::save,
+                onSave = viewModel::onClickDone,
                 onClose = { onDismiss.invoke(false) }
             )
         },
@@ -176,9 +179,9 @@ fun WidgetConfigurationScreen(
     ) {
         ProductList(
             state.value,
-            viewModel::onReset,
-            viewModel::onSearchChanged,
-            viewModel::onSelect,
+            viewModel::onClickCurrency,
+            viewModel::onSearchQueryChanged,
+            viewModel::onProductClicked,
             viewModel::onReorder
         )
     }

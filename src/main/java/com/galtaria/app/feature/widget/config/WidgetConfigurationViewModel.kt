@@ -16,9 +16,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 
 class WidgetConfigurationViewModel(
-  private val widgetId: Int,
+  val widgetId: Int,
   private val service: WidgetRepository,
-  private val configRepository: WidgetConfigurationRepository,
+  val configRepository: WidgetConfigurationRepository,
 ) : StatefulViewModel<WidgetConfigurationViewModel.WidgetConfigurationState, WidgetConfigurationViewModel.WidgetConfigurationEvent>(WidgetConfigurationState()) {
 
   data class WidgetConfigurationState(
@@ -88,7 +88,7 @@ class WidgetConfigurationViewModel(
           state.copy(
             currencyCode = currencyCode,
             productsState = LoadState.Loaded(products),
-            selectedCodes = nextProducts.map { it.product.market().symbol },
+            selectedCodes = nextProducts.map { it.product.code.value },
           )
         }
       }
@@ -109,6 +109,39 @@ class WidgetConfigurationViewModel(
         }
       }
     }
+  }
+
+  /** Opens the currency sheet. */
+  fun onClickCurrency() = updateState { it.onClickCurrency() }
+
+  fun onDismissCurrencySheet() = updateState { it.onDismissCurrencySheet() }
+
+  /**
+   * Closes the sheet and shows the products in [currencyCode]: loaded anew for another currency, or
+   * for the same one when its products have not loaded.
+   */
+  fun onCurrencySelected(currencyCode: String) {
+    updateState { it.onCurrencySelected() }
+    val state = mutableState.value
+    if (currencyCode != state.currencyCode || state.productsState !is LoadState.Loaded) {
+      loadProducts(currencyCode)
+    }
+  }
+
+  fun onSearchQueryChanged(query: String) = updateState(SearchQueryChangedContinuation(query))
+
+  /** Selects the product, or deselects it when it is selected. */
+  fun onProductClicked(productCode: String) = updateState { it.onProductClicked(productCode) }
+
+  fun onReorder(fromCode: String, toCode: String) = updateState { it.onReorder(fromCode, toCode) }
+
+  /** Loads the products again after a failed load. */
+  fun onClickErrorAction(): Job = loadProducts(mutableState.value.currencyCode)
+
+  /** Saves the selected products, in their order, with the currency, for this widget. */
+  fun onClickDone() {
+    val state = mutableState.value
+    launchJob { onClickDone(WidgetConfiguration(state.selectedCodes, state.currencyCode)) }
   }
 
   private companion object {

@@ -32,3 +32,12 @@ private data class DisplayCurrencyResponse(
         )
     }
 }
+
+/**
+ * The fiat currencies a widget can be shown in, from the display-currency metadata (read without a
+ * session, as the settings' currency list is).
+ */
+internal suspend fun loadFiatCurrencies(): List<WidgetDisplayCurrency> =
+    com.galtaria.app.network.Api.get<com.galtaria.app.network.model.response.ApiResponse<DisplayCurrenciesResponse>>(
+        "/v2/metadata/display-currencies",
+    ).data.fiat_currencies.map { it.toDomain() }

@@ -1,3 +1,5 @@
+@file:JvmName("WidgetScreens")
+
 package com.galtaria.app.feature.widget.ui
 
 import android.content.Intent
@@ -91,18 +93,16 @@ fun WidgetList(items: List<LoadedHomeWidgetProduct>, bitmaps: Map<String, Bitmap
     ) {
         // The LazyColumn takes all the width so that each row can fill it.
         LazyColumn(modifier = GlanceModifier.fillMaxWidth()) {
-            // Items that are not Loaded render nothing, so the list can show fewer rows than
-            // items.size.
-            itemsIndexed(items) { _, item ->
-                if (item is LoadedHomeWidgetProduct.Loaded) {
-                    // The bitmap is looked up by the item's image key. If the key is missing from
-                    // the map, imageBitmap is null.
-                    WidgetItem(
+            // Every row but the last is followed by the next one.
+            itemsIndexed(items) { index, item ->
+                    // The bitmap is looked up by the item's logo url. If the key is missing from
+                    // the map, the logo is null.
+                    MarketLink(
                         modifier = GlanceModifier.fillMaxWidth(),
-                        loaded = item,
-                        imageBitmap = bitmaps[item.item.image],
+                        item = item,
+                        logo = bitmaps[item.product.icon.url],
+                        hasNext = index < items.size - 1,
                     )
-                }
             }
         }
     }
@@ -146,7 +146,12 @@ fun MarketplaceLink(state: WidgetSnapshot?, bitmaps: Map<String, Bitmap>) {
                 .clickable(actionStartActivity(intent)),
         verticalAlignment = Alignment.Top,
     ) {
-        // Only the header is placed in the root layout.
+        // The header, then the products once a snapshot is stored (none stored yet: loading).
         WidgetHeader(state)
+        when {
+            state == null -> WidgetPlaceholder()
+            state.products.isEmpty() -> WidgetEmptyState()
+            else -> WidgetList(state.products, bitmaps)
+        }
     }
 }

@@ -32,7 +32,7 @@ class WidgetUpdateWorker(
     private val widgetRepository by lazy { get<WidgetWorkScheduler>() }
 
     override suspend fun doWork(): Result {
-        val widgetIds = widgetRepository.widgetIds()
+        val widgetIds = widgetRepository.widgetIds
         // A false result here drives the retry decision at the end. The redraws below still run
         // either way.
         val allApplied = redrawUseCase.applyConfigs(widgetIds)
@@ -43,7 +43,7 @@ class WidgetUpdateWorker(
         val glanceManager = GlanceAppWidgetManager(applicationContext)
         // The IDs are fetched a second time so the redraw and reset steps use the registration
         // state after the configs have been applied.
-        val glanceWidgetIds = widgetRepository.widgetIds().toSet()
+        val glanceWidgetIds = widgetRepository.widgetIds.toSet()
         // The filter keeps the order of widgetIds and drops any ID not in the fresh set.
         val redrawIds = widgetIds.filter { it in glanceWidgetIds }
 
