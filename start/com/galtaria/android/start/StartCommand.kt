@@ -102,7 +102,7 @@ class StartCommand {
         val text = if (ordinal != null) argument.removeRange(ordinal.range).trim() else argument
         val index = ordinal?.groupValues?.get(1)?.toInt() ?: 1
         val matches = visibleNodes().filter { node ->
-            node.texts().contains(text) || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+            (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it.trim() == text }
         }.distinctBy { it.boundsInWindow }
         val node = matches.getOrNull(index - 1)
             ?: error("no visible \"$text\"${if (index > 1) " #$index" else ""}; visible: ${visibleTexts().joinToString(" | ")}")
@@ -160,7 +160,7 @@ class StartCommand {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun visibleTexts(): List<String> =
-        visibleNodes().flatMap { node -> node.texts().filter { it.isNotBlank() } }
+        visibleNodes().flatMap { node -> node.texts().map { it.trim() }.filter { it.isNotEmpty() } }
 
     /** The semantics nodes of the main content and of every popup or dialog layer that show on the screen, top to bottom. */
     private fun visibleNodes(): List<SemanticsNode> {

@@ -10,6 +10,7 @@ import com.galtaria.app.feature.alpha.model.ChartMode
 import com.galtaria.app.feature.market.model.AlphaTradeLevel
 import com.galtaria.app.feature.market.model.AlphaTradeLevels
 import com.galtaria.app.feature.product.model.Axis
+import com.galtaria.app.feature.product.model.UnknownProduct2
 import com.galtaria.app.feature.product.model.History
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
@@ -25,7 +26,7 @@ class AlphaStrategyChartTest {
         AlphaTradeLevel(Money(usd, Decimal(price)), hitAt, rank)
 
     private fun chart(entry: AlphaTradeLevel, target: AlphaTradeLevel, loss: AlphaTradeLevel, closedAt: Instant? = null) =
-        AlphaStrategyChart(History(listOf(10f, 11f, 12f, 13f), start, DurationWrapper(1.hours), object : Axis() {}),
+        AlphaStrategyChart(History(listOf(10f, 11f, 12f, 13f), start, DurationWrapper(1.hours), UnknownProduct2),
             start, start + 10.hours, closedAt, AlphaTradeLevels(entry, listOf(target), loss))
 
     @Test

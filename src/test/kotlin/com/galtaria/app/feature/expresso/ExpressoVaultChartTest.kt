@@ -10,6 +10,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoTradeLevels
 import com.galtaria.app.feature.expresso.model.ExpressoTradeStatus
 import com.galtaria.app.feature.expresso.model.ExpressoVaultChart
 import com.galtaria.app.feature.product.model.Axis
+import com.galtaria.app.feature.product.model.UnknownProduct2
 import com.galtaria.app.feature.product.model.History
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Instant
@@ -26,7 +27,7 @@ class ExpressoVaultChartTest {
         ExpressoTradeLevel(price, hitAfterHours?.let { t0 + it.hours }, rank, false)
 
     private fun chart(lossHitAfter: Int?) = ExpressoVaultChart(
-        History(listOf(1f, 2f, 3f, 4f), t0, DurationWrapper(1.hours), object : Axis() {}),
+        History(listOf(1f, 2f, 3f, 4f), t0, DurationWrapper(1.hours), UnknownProduct2),
         startAt = t0, maturityAt = t0 + 10.hours, closedAt = null,
         levels = ExpressoTradeLevels(level(1), listOf(level(2, rank = 1), level(null, rank = 2)), level(lossHitAfter)),
     )

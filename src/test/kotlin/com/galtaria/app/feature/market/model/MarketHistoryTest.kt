@@ -6,6 +6,7 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.product.model.History
 import com.galtaria.app.feature.product.model.PeriodHistory
 import com.galtaria.app.feature.product.model.Axis
+import com.galtaria.app.feature.product.model.UnknownProduct2
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Instant
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.junit.Test
 class MarketHistoryTest {
     private fun history(vararg values: Float?) = MarketHistory(
         PeriodHistory(
-            History(values.toList(), Instant.fromEpochSeconds(0), DurationWrapper(1.hours), object : Axis() {}),
+            History(values.toList(), Instant.fromEpochSeconds(0), DurationWrapper(1.hours), UnknownProduct2),
             GraphPeriod.Month,
         ),
         Percent(2.0),
