@@ -57,7 +57,7 @@ class PromoRouteTableTest {
         val koin = startKoin { modules(StartModule, module { factory { PromoCodesViewModel(repository).also { shown += it } } }) }.koin
         val routes = koin.getAll<RouteSource>().flatMap { it.routes }
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+            RouteScreenFactory(listOf(RouteConfig<ValueHolder>("MainRoute", {}) {}) + routes))
         val scene = ImageComposeScene(width = 400, height = 800, density = Density(1f)) {
             ProvideAppTheme(true) {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -26,10 +27,12 @@ class MarketplaceListTest {
             scene.render()
             assertEquals(0f, progress)
             listState.requestScrollToItem(0, 20)
+            Snapshot.sendApplyNotifications()
             scene.render()
             scene.render()
             assertEquals(0.5f, progress)
             listState.requestScrollToItem(0, 80)
+            Snapshot.sendApplyNotifications()
             scene.render()
             scene.render()
             assertEquals(1f, progress)
