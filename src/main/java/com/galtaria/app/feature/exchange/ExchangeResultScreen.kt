@@ -6,7 +6,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.media.LottieImage
 import com.galtaria.app.common.compose.component.media.LottieResourceContent
+import com.galtaria.app.common.compose.component.media.LottieStyle
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.rememberViewModel
@@ -15,9 +18,19 @@ import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultAction
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
+import com.galtaria.app.feature.crypto.route.CryptoAssetData
+import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
+import com.galtaria.app.feature.earn.route.EarnListRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsListData
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsListRoute
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.res.FileResource
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec
+import io.github.alexzhirkevich.compottie.animateLottieCompositionAsState
+import io.github.alexzhirkevich.compottie.rememberLottieComposition
 import org.koin.core.parameter.parametersOf
 import com.galtaria.app.feature.exchange.result.ExchangeResultScreen as ConversionResultScreen
 
@@ -46,7 +59,40 @@ class ExchangeResultScreen {
                 ConversionResultScreen(Modifier.fillMaxSize(), current.estimatedAmount, viewModel::dismiss)
             is ExchangeResultState.Pending ->
                 ExchangeResultSection(current.message, current.savedCard, current.billingDetails, viewModel::dismiss, Modifier.fillMaxSize())
+            is ExchangeResultState.Initial -> SuccessAnimation(current.message, viewModel::animationEnded)
+            is ExchangeResultState.Result -> {
+                val product = current.product
+                ExchangeResultScreen(
+                    state = current,
+                    isLoading = current.loadState is LoadState.Loading<*>,
+                    hasError = current.loadState is LoadState.Failed<*>,
+                    onBack = viewModel::dismiss,
+                    onRefresh = { router.push(CryptoAssetOverviewRoute(CryptoAssetData(product.code))) },
+                    onCancel = viewModel::dismiss,
+                    onConfirm = viewModel::done,
+                    onRetry = viewModel::toggleNegativeAlert,
+                    onClose = viewModel::togglePositiveAlert,
+                    onShare = { router.push(PriceAlertsListRoute(PriceAlertsListData(product.code.value))) },
+                    onDetails = { router.push(EarnListRoute(current.earnSummary?.rootProduct?.code ?: product.code)) },
+                    onHelp = viewModel::dismiss,
+                    onSelectAsset = { router.push(CryptoAssetOverviewRoute(CryptoAssetData(product.code))) },
+                    onDismiss = {
+                        router.push(TriggerOrdersCreationRoute(TriggerOrderModel(product.code, current.fromProduct.code, entryPrice = current.transaction.rate.rate)))
+                    },
+                )
+            }
             else -> Unit
+        }
+    }
+
+    /** The success animation of [file], played once; [onEnd] follows its last frame. */
+    @Composable
+    private fun SuccessAnimation(file: String, onEnd: () -> Unit) {
+        val composition = rememberLottieComposition(file) { LottieCompositionSpec.JsonString(FileResource(file).readBytes().decodeToString()) }.value
+        val progress = animateLottieCompositionAsState(composition, iterations = 1)
+        LottieImage(composition, Modifier.fillMaxSize(), LottieStyle(progress = { progress.value }))
+        LaunchedEffect(composition, progress.isAtEnd) {
+            if (composition != null && progress.isAtEnd) onEnd()
         }
     }
 }

@@ -29,28 +29,29 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.PriceAlertEvents
 import com.galtaria.app.common.compose.component.PriceAlertOption
-import com.galtaria.app.common.compose.component.button.ButtonLarge
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.card.CardClickable
+import com.galtaria.app.common.compose.component.card.CardWithLabelAndAction
 import com.galtaria.app.common.compose.component.card.CardTopLeftTag
-import com.galtaria.app.common.compose.component.card.cardStyle
-import com.galtaria.app.common.compose.component.content.TextActionContent
+import com.galtaria.app.common.compose.component.card.CardDefaults.cardStyle
+import com.galtaria.app.common.compose.component.content.Render
 import com.galtaria.app.common.compose.component.media.LottieImage
-import com.galtaria.app.common.compose.component.media.lottieImageOptions
+import com.galtaria.app.common.compose.component.media.createLottieStyle
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.showProductCard
 import com.galtaria.app.common.compose.navigation.LocalEarnHidden
 import com.galtaria.app.common.compose.navigation.LocalPrivateMode
-import com.galtaria.app.common.compose.rememberStyledText
+import com.galtaria.app.common.compose.AnnotatedText
 import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.ext.computeValue
 import com.galtaria.app.common.ext.instantOf
-import com.galtaria.app.common.ext.transactionLabelsOf
-import com.galtaria.app.common.formatting.formatPercent
+import com.galtaria.app.common.compose.ext.formatPercent
 import com.galtaria.app.common.model.AnalyticsEvent
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.compose.theme.InteractionColors
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
@@ -73,7 +74,7 @@ import com.galtaria.app.feature.loyaltyrank.model.rankBadgeAnimation
 import com.galtaria.app.feature.loyaltyrank.model.rankSubtitle
 import com.galtaria.app.feature.market.model.previewRate
 import com.galtaria.app.feature.transaction.model.Transaction
-import com.galtaria.app.feature.transaction.model.TransactionStatus
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.transaction.model.previewTransactionAmount
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.card_trigger_orders_tag
@@ -88,7 +89,6 @@ import com.galtaria.app.res.rank_hidden
 import com.galtaria.app.res.trigger_orders_card_variant_a
 import com.galtaria.app.res.trigger_orders_card_variant_b
 import com.galtaria.app.res.trigger_orders_card_variant_c
-import io.github.alexzhirkevich.compottie.JsonString
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import io.github.alexzhirkevich.compottie.animateLottieCompositionAsState
 import io.github.alexzhirkevich.compottie.dynamic.rememberLottieDynamicProperties
@@ -105,10 +105,6 @@ private val initialExchangeResultState: ExchangeResultState.Result = run {
     val toProduct = androidx.customview.poolingcontainer.b()
     val transactionId = TransactionId(randomText(8))
     val reference = randomText(8)
-    val labels = transactionLabelsOf(
-        { "" }, { "" }, { "" }, { "" }, { "" },
-        { "" }, { "" }, { "" }, { "" }, { "" },
-    )
     val createdAt = instantOf(0L)
     val completedAt = instantOf(0L)
     val sentAmount = previewTransactionAmount()
@@ -117,28 +113,22 @@ private val initialExchangeResultState: ExchangeResultState.Result = run {
     val fee = computeValue { Money(sampleCurrency(), Decimal(0)) }
     val cardFee = computeValue { Money(sampleCounterCurrency(), Decimal(0)) }
     val discount = computeValue { Percent(0.0) }
-    val status = computeValue { TransactionStatus.entries.first() }
-    val note = computeValue { randomText(8) }
-    val cashback = computeValue { Percent(0.0) }
     val transaction = Transaction.Exchange(
         transactionId,
         reference,
-        labels,
-        createdAt,
+        ApiTransactionStatus.Complete,
         completedAt,
+        createdAt,
         sentAmount,
         receivedAmount,
         rate,
         fee,
         cardFee,
-        status,
-        note,
-        cashback,
-        discount,
+        null,
     )
     // The quote runs from the sample currency to the sample counter currency, matching the
     // currencies used for the fees above.
-    val quote = ExchangeQuote.Rate(Decimal(3000000), sampleCurrency(), sampleCounterCurrency())
+    val quote = ExchangeQuote.ExchangeQuoteParams(Decimal(3000000), sampleCurrency(), sampleCounterCurrency())
     val earnSummary = EarnStrategiesSummary(
         androidx.customview.poolingcontainer.b(),
         listOf(EarnStrategySummary(androidx.customview.poolingcontainer.b(), 0.12)),
@@ -168,7 +158,7 @@ fun EarnRewardSummary(
                 // If any strategy has an APY of zero or below, the generic message is shown, even
                 // when other strategies are positive.
                 apys.any { it <= 0.0 } -> buildAnnotatedString {
-                    append(stringResource(Res.string.earn_product_generic, product.asset.code))
+                    append(stringResource(Res.string.earn_product_generic, product.displayCode.value))
                 }
                 else -> apys
                     .maxOrNull()
@@ -178,8 +168,8 @@ fun EarnRewardSummary(
                             // brand colour; the max-APY sentence after it keeps the default style.
                             withStyle(
                                 SpanStyle(
-                                    fontWeight = LocalTypography.current.body.strong.fontWeight,
-                                    color = LocalColors.current.brand.primary.color,
+                                    fontWeight = LocalTypography.current.titleLargeEmphasis.fontWeight,
+                                    color = LocalColors.current.foreground.brand.primary,
                                 ),
                             ) {
                                 append(stringResource(Res.string.earn_apy_highlight))
@@ -189,18 +179,18 @@ fun EarnRewardSummary(
                                 stringResource(
                                     Res.string.earn_max_apy,
                                     Percent(maxApy).formatPercent(),
-                                    product.asset.code,
+                                    product.displayCode.value,
                                 ),
                             )
                         }
                     }
                     ?: buildAnnotatedString {
-                        append(stringResource(Res.string.earn_product_generic, product.asset.code))
+                        append(stringResource(Res.string.earn_product_generic, product.displayCode.value))
                     }
             }
         }
 
-    TextActionContent(
+    Render(
         onClick,
         ExchangeResultTracking.earnBanner,
         Res.drawable.ic_earn,
@@ -223,10 +213,10 @@ fun LoyaltyRankCard(
         val targetIllustration = if (isPrivate) {
             Res.drawable.rank_hidden
         } else {
-            it.currentRankType.rankBadgeAnimation
+            it.currentRankType.rankBadgeAnimation()
         }
 
-        TextActionContent(
+        Render(
             onClick,
             ExchangeResultTracking.loyaltyRank,
             targetIllustration,
@@ -258,10 +248,10 @@ fun LoyaltyRankAnimation(
 
     // With VolumeDiscount enabled the rank accent colour is ignored. Otherwise it falls back to
     // the secondary brand colour when there is no rank or no accent colour.
-    val backgroundColor = if (FeatureFlags.VolumeDiscount.isEnabled) {
-        LocalColors.current.brand.secondary.color
+    val backgroundColor = if (FeatureFlags.VolumeDiscount.isEnabled()) {
+        LocalColors.current.background.brand.secondary.default
     } else {
-        rank?.currentRankType?.rankAccentColor()?.color ?: LocalColors.current.brand.secondary.color
+        rank?.currentRankType?.let { rankAccentColor(it) } ?: LocalColors.current.background.brand.secondary.default
     }
 
     val dynamicProperties = rememberLottieDynamicProperties {
@@ -276,7 +266,7 @@ fun LoyaltyRankAnimation(
     LottieImage(
         composition.value,
         modifier.graphicsLayer(alpha = alpha),
-        lottieImageOptions(
+        createLottieStyle(
             dynamicProperties = dynamicProperties,
             progress = { progress.value },
         ),
@@ -363,7 +353,7 @@ fun ExchangeResultActions(
             scrollState,
             content = {
                 TextButton(onClick = onRefresh) {
-                    Text(state.product.asset.code)
+                    Text(state.product.displayCode.value)
                 }
             },
             onSelect = onCancel,
@@ -371,7 +361,7 @@ fun ExchangeResultActions(
 
         // The secondary button appears only while enabled is false.
         if (!enabled) {
-            ButtonLarge(
+            ButtonWithText(
                 onBack,
                 ExchangeResultTracking.secondaryAction,
                 stringResource(Res.string.exchange_result_secondary_button),
@@ -388,7 +378,7 @@ fun ExchangeResultActions(
             else -> ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Large, null)
         }
 
-        ButtonLarge(
+        ButtonWithText(
             onConfirm,
             ExchangeResultTracking.primaryAction,
             text,
@@ -419,7 +409,7 @@ fun ExchangeResultContent(
             scrollState,
             content = {
                 TextButton(onClick = onDetailsClick) {
-                    Text(state.product.asset.code)
+                    Text(state.product.displayCode.value)
                 }
             },
             onSelect = onSelect,
@@ -453,25 +443,25 @@ fun ExchangeResultContent(
             // Price alerts need both the flag and suggested alerts in the exchange details. If
             // either is missing, nothing renders in this slot.
             if (state.showPriceAlerts && priceAlerts != null) {
-                val upPercent = priceAlerts.upPercent
-                val downPercent = priceAlerts.downPercent
-                val asset = state.product.asset
+                val upPercent = priceAlerts.increasePercentage
+                val downPercent = priceAlerts.decreasePercentage
+                val asset = state.product.displayCode
                 // Without a suggested target, the alert price is derived from the executed rate.
-                val downPrice = priceAlerts.downPrice ?: run {
-                    val price = transaction.rate.price
+                val downPrice = priceAlerts.decreasePrice ?: run {
+                    val price = transaction.rate.rate
                     // Target is price × (1 − downPercent.value). For example, a price of 100 with
                     // a value of 0.05 gives 95.
                     val target = price.minus(price.times(downPercent.value))
                     // The derived price is expressed in the quote currency, not the rate's own
                     // currency.
-                    Money(quote.quoteCurrency(), target)
+                    Money(quote.toCurrency, target)
                 }
                 val downOption = PriceAlertOption(downPrice, downPercent)
-                val upPrice = priceAlerts.upPrice ?: run {
+                val upPrice = priceAlerts.increasePrice ?: run {
                     // Target is price × upPercent.value + price. For example, 100 with 0.05 gives
                     // 105.
-                    val target = transaction.rate.price.times(upPercent.value).plus(transaction.rate.price)
-                    Money(quote.quoteCurrency(), target)
+                    val target = transaction.rate.rate.times(upPercent.value).plus(transaction.rate.rate)
+                    Money(quote.toCurrency, target)
                 }
                 val upOption = PriceAlertOption(upPrice, upPercent)
                 // The percent values are sent to analytics as Double, so precision beyond a Double
@@ -479,11 +469,11 @@ fun ExchangeResultContent(
                 val events = PriceAlertEvents(
                     AnalyticsEvent(
                         "negative price alert",
-                        mapOf("percent" to downPercent.value.value.toDouble()),
+                        mapOf("percent" to downPercent.value.toDouble()),
                     ),
                     AnalyticsEvent(
                         "positive price alert",
-                        mapOf("percent" to upPercent.value.value.toDouble()),
+                        mapOf("percent" to upPercent.value.toDouble()),
                     ),
                     ExchangeResultTracking.priceAlert,
                 )
@@ -504,7 +494,7 @@ fun ExchangeResultContent(
 
         // The bottom button is always shown, whichever card rendered above it, and shows loading
         // only while loadState is Loading.
-        ButtonLarge(
+        ButtonWithText(
             onDone,
             ExchangeResultTracking.primaryAction,
             stringResource(Res.string.exchange_result_bottom_button),
@@ -524,8 +514,9 @@ fun ColumnScope.ExchangeResultList(
 ) {
     // The close icon invokes onSelect. Its content description is null, so it has no spoken label.
     ExchangeResultDetails(
-        state.product.displayInfo,
+        state.product.icon,
         listState,
+        modifier,
         {
             IconButton(onClick = onSelect) {
                 Icon(Icons.Default.Close, contentDescription = null)
@@ -542,30 +533,30 @@ fun TriggerOrdersCard(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val code = state.product.asset.code
+    val code = state.product.displayCode.value
     // Only variant C injects the asset code into its title; A and B use fixed strings.
     val title = when (variant) {
         ExperimentVariant.A -> stringResource(Res.string.trigger_orders_card_variant_a)
         ExperimentVariant.B -> stringResource(Res.string.trigger_orders_card_variant_b)
         ExperimentVariant.C -> stringResource(Res.string.trigger_orders_card_variant_c, code)
     }
-    val text = rememberStyledText(title)
+    val text = AnnotatedText(title)
     // The event carries the variant name, so the A, B and C cards are tracked separately.
-    val event = AnalyticsEvent(
+    val event = ComponentDescriptor(
         "trigger orders card",
         mapOf("variant" to variant.name),
     )
     val container = cardStyle().container
-    val backgroundColor = LocalColors.current.surface.elevated.color
+    val backgroundColor = LocalColors.current.background.surface.raised.default
 
-    CardClickable(
+    CardWithLabelAndAction(
         onClick,
         event,
         modifier,
-        container.withBackground(backgroundColor, null),
-        top = CardTopLeftTag(
+        container.withColors(InteractionColors(backgroundColor, backgroundColor, backgroundColor), null),
+        label = CardTopLeftTag(
             stringResource(Res.string.card_trigger_orders_tag),
-            LocalColors.current.content.inverse.primary.color,
+            LocalColors.current.foreground.neutral.inverse,
         ),
     ) {
         Text(text)

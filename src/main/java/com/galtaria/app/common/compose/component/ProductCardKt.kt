@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
-import com.galtaria.app.common.compose.component.container.ContainerInsets
+import com.galtaria.app.common.compose.component.container.ContainerPadding
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 
@@ -36,8 +36,8 @@ fun showProductCard(
     CardSurface(
         modifier = modifier.fillMaxWidth(),
         style = defaultCardStyle(
-            insets = ContainerInsets(0.dp, 0.dp, 6.dp),
-            border = BorderStroke(0.dp, ThemeLocals.schemeState.current.stroke.line.subtle),
+            padding = ContainerPadding(0.dp, 0.dp, 6.dp),
+            border = BorderStroke(0.dp, ThemeLocals.schemeState.current.stroke.neutral.tertiary),
         ),
     ) {
         // Every argument passes straight through to ProductCardContent; only the labels are

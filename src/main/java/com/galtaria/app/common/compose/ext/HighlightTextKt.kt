@@ -54,3 +54,8 @@ public fun buildHighlightedString(
     }
 
 }
+
+/** [highlightText] in the named form the rank texts call it: [highlightText] styled inside [fullText]. */
+@Composable
+public fun highlightText(fullText: String, highlightText: String): AnnotatedString =
+    com.galtaria.app.common.compose.ext.highlightText(text = fullText, highlight = highlightText)

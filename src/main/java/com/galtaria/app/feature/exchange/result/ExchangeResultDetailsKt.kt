@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Avatar
-import com.galtaria.app.common.compose.component.ClickableText
+import com.galtaria.app.common.compose.component.ClickableTextTag
 import com.galtaria.app.common.compose.component.HighlightedSpanText
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalTypography
@@ -53,8 +53,8 @@ internal fun ColumnScope.ExchangeResultDetails(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Avatar(
-            avatar = avatar,
-            placeholder = Res.drawable.avatar_placeholder,
+            media = avatar,
+            overlayIcon = Res.drawable.avatar_placeholder,
             modifier =
                 Modifier
                     .width(IntrinsicSize.Min), // This ensures the width is only as wide as the image's intrinsic width
@@ -68,7 +68,7 @@ internal fun ColumnScope.ExchangeResultDetails(
                     .padding(horizontal = 16.dp),
             text = stringResource(Res.string.details_title),
             style = LocalTypography.current.titleBase,
-            color = LocalAppColors.current.palette.text.primary,
+            color = LocalAppColors.current.foreground.neutral.primary,
             textAlign = TextAlign.Center,
         )
 
@@ -96,22 +96,22 @@ internal fun ShowDetailsButton(
     // be lost.
     HighlightedSpanText(
         text = builder(source),
-        highlightSpans =
+        tags =
             listOf(
-                ClickableText(
-                    clickableTextTag = "show_details",
-                    sourceText = source,
-                    style =
+                ClickableTextTag(
+                    tag = "show_details",
+                    text = source,
+                    clickableTextStyle =
                         LocalTypography.current.titleMediumEmphasis,
                 ),
             ),
         style =
             LocalTypography.current.titleSmall.copy(
-                color = LocalAppColors.current.palette.text.secondary,
+                color = LocalAppColors.current.foreground.neutral.secondary,
                 textAlign = TextAlign.Center,
             ),
-        highlightColor = LocalAppColors.current.palette.accent.primary,
-        onClick = { onClick() },
+        color = LocalAppColors.current.foreground.brand.primary,
+        onSelect = { onClick() },
         modifier =
             modifier
                 .fillMaxWidth()

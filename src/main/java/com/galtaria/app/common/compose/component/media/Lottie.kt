@@ -16,6 +16,7 @@ import com.galtaria.app.common.model.SealedModel
 import com.galtaria.app.common.model.UrlLottie
 import com.galtaria.app.res.FileResource
 import io.github.alexzhirkevich.compottie.Compottie
+import io.github.alexzhirkevich.compottie.LottieComposition
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import io.github.alexzhirkevich.compottie.dynamic.LottieDynamicProperties
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
@@ -120,6 +121,20 @@ internal fun LottieSpecContent(
     spec: suspend () -> LottieCompositionSpec,
 ) {
     val composition = rememberLottieComposition(key) { spec() }.value
+    LottieImage(composition, modifier, style, contentDescription)
+}
+
+/**
+ * Draws a loaded [composition] (nothing while it is null) as [style] places and plays it: at the
+ * progress its `progress` gives, or played at its speed for its iterations.
+ */
+@Composable
+fun LottieImage(
+    composition: LottieComposition?,
+    modifier: Modifier = Modifier,
+    style: LottieStyle = LottieStyle(),
+    contentDescription: String? = null,
+) {
     val painter = if (style.progress != null) {
         rememberLottiePainter(
             composition = composition,

@@ -32,6 +32,7 @@ import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRank
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
+import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction
@@ -45,18 +46,18 @@ import kotlinx.coroutines.flow.StateFlow
  * conversion, a direct buy with a card, or a plain exchange), shows its progress and outcome, and
  * reports each exchange status.
  */
-internal class ExchangeResultViewModel(
+class ExchangeResultViewModel internal constructor(
     val resultData: ExchangeResultData,
     val exchangeGateway: ExchangeGateway,
     val transactionRepository: TransactionRepository,
-    val earnStrategiesSummarySource: EarnStrategiesSummarySource,
+    internal val earnStrategiesSummarySource: EarnStrategiesSummarySource,
     val pageRepository: PageRepository,
     val analyticsTracker: AnalyticsSink,
     val priceAlertsRepository: PriceAlertsRepository,
     val loyaltyRankRepository: LoyaltyRankRepository,
     val directBuyService: DirectCryptoBuyService,
-    val cardDepositRepository: CardDepositRepository,
-    val cardDepositCryptoService: CryptoService,
+    internal val cardDepositRepository: CardDepositRepository,
+    internal val cardDepositCryptoService: CryptoService,
 ) : StatefulViewModel<ExchangeResultViewModel.ExchangeResultState, ExchangeResultViewModel.ExchangeResultAction>(
     ExchangeResultState.Loading
 ) {
@@ -78,7 +79,15 @@ internal class ExchangeResultViewModel(
             val loadState: LoadState<*>?,
             val loyaltyRank: LoyaltyRank?,
             val triggerOrderVariant: ExperimentVariant,
-        ) : ExchangeResultState()
+            val negativeAlertSelected: Boolean = false,
+            val positiveAlertSelected: Boolean = false,
+        ) : ExchangeResultState() {
+            /** The trigger-orders card shows when the product bought takes trigger orders. */
+            val showTriggerOrders: Boolean get() = (product as? CryptoProduct)?.triggerOrdersEnabled == true
+
+            /** Price alerts are offered until they are created. */
+            val showPriceAlerts: Boolean get() = loadState !is LoadState.Loaded<*>
+        }
         data class Initial(
             val fromProduct: Product3,
             val product: Product3,
@@ -215,5 +224,57 @@ internal class ExchangeResultViewModel(
 
     fun dismiss() {
         sendEffect(ExchangeResultAction.CloseScreen)
+    }
+
+    /** The success animation of a completed exchange ended: its result shows. */
+    fun animationEnded() = updateState { state ->
+        if (state is ExchangeResultState.Initial) {
+            ExchangeResultState.Result(
+                state.fromProduct, state.product, state.transaction, applyPreview(state.transaction.rate, null, false),
+                state.earnSummary, state.exchangeDetails, null, state.loyaltyRank, triggerOrderVariant.value,
+            )
+        } else {
+            state
+        }
+    }
+
+    /** Picks or drops the suggested alert below the executed price. */
+    fun toggleNegativeAlert() = updateState { state ->
+        if (state is ExchangeResultState.Result) state.copy(negativeAlertSelected = !state.negativeAlertSelected) else state
+    }
+
+    /** Picks or drops the suggested alert above the executed price. */
+    fun togglePositiveAlert() = updateState { state ->
+        if (state is ExchangeResultState.Result) state.copy(positiveAlertSelected = !state.positiveAlertSelected) else state
+    }
+
+    /**
+     * Done on the result: creates the price alerts picked (at their suggested prices, or 5% either
+     * side of the executed rate), then closes; a failure leaves the picks for another try.
+     */
+    fun done() {
+        val result = currentState() as? ExchangeResultState.Result
+        val alerts = result?.exchangeDetails?.suggestedPriceAlerts
+        if (result == null || alerts == null || !(result.negativeAlertSelected || result.positiveAlertSelected)) {
+            dismiss()
+            return
+        }
+        launchUnique("JOB_PRICE_ALERTS") {
+            updateState { state -> (state as? ExchangeResultState.Result)?.copy(loadState = LoadState.Loading<Unit>()) ?: state }
+            val rate = result.transaction.rate
+            val quote = rate.currencyPair.quote
+            val market = Money(quote, rate.rate)
+            val targets = listOfNotNull(
+                if (result.negativeAlertSelected) alerts.decreasePrice ?: Money(quote, rate.rate.minus(rate.rate.times(alerts.decreasePercentage.value))) else null,
+                if (result.positiveAlertSelected) alerts.increasePrice ?: Money(quote, rate.rate.plus(rate.rate.times(alerts.increasePercentage.value))) else null,
+            )
+            val created = runCatching {
+                targets.forEach { priceAlertsRepository.createPriceAlert(result.product.code.value, quote.code.value, it, market, null, null) }
+            }
+            updateState { state ->
+                (state as? ExchangeResultState.Result)?.copy(loadState = created.fold({ LoadState.Loaded(Unit) }, { LoadState.Failed<Unit>(it) })) ?: state
+            }
+            if (created.isSuccess) dismiss()
+        }
     }
 }
