@@ -228,6 +228,8 @@ import com.galtaria.android.di.module.FeatureFactory
 import com.galtaria.android.feature.main.MainNavigationRoutes
 import com.galtaria.app.feature.thematics.ThematicsLoader
 import com.galtaria.app.feature.thematics.ThematicTermsStatusLoader
+import com.galtaria.app.feature.earn.EarnStrategiesSummaryRemoteSource
+import com.galtaria.app.feature.earn.EarnStrategiesSummarySource
 
 /**
  * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
@@ -280,6 +282,8 @@ val SystemModule =
         factory { PriceAlertsCreationViewModel(get(), get(), get(), get(), get()) }
         single<SuspendAction>(definition = ServiceDefinition())
         factory { ComposeContextDefinition().invoke(this, it) as StoreAvailabilityChecker }
+        // The earn offer of an exchange result (the app module's EarnStrategiesSummaryFactory is declared nowhere).
+        factory<EarnStrategiesSummarySource> { EarnStrategiesSummaryRemoteSource() }
     }
 
 /**
