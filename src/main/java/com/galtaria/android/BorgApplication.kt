@@ -76,6 +76,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import com.galtaria.app.feature.directcryptobuy.DirectCryptoBuyModule
 
 /**
  * The app's start: creates Koin with the Android context and the app's modules before any
@@ -191,6 +192,7 @@ class BorgApplication : Application() {
                 ThematicsStartModule,
                 widgetKoinModule,
                 widgetModule,
+                DirectCryptoBuyModule.module,
             )
         }
     }

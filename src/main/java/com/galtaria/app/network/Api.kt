@@ -291,4 +291,14 @@ internal object Api {
   internal suspend inline fun <reified R : Any, reified B : Any> send(
     api: String, method: HttpMethod, session: SessionMode, request: B?,
   ): R = request<R, B>(method = method, api = api, session = session, request = request)
+
+  /**
+   * A POST of [body] (serialized by its own class) to [path] with [headers] in the [session]; the
+   * answer is read as an [ApiResponse] of [R].
+   */
+  internal suspend inline fun <reified R> requestWithDefaults(
+    path: String, headers: Map<String, Any> = emptyMap(), body: Any, session: SessionMode,
+  ): ApiResponse<R> = internalRequest<Any, ApiResponse<R>>(
+    HttpMethod.Post, path, typeInfo<ApiResponse<R>>(), TypeInfo(body::class), emptyMap(), headers, session, body, "POST $path",
+  )
 }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.directcryptobuy
 
 import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyRepository
+import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyService
 import com.galtaria.app.feature.directcryptobuy.screen.cvvvalidation.DirectCryptoBuyCVVValidationViewModel
 import org.koin.dsl.module
 
@@ -9,10 +10,10 @@ object DirectCryptoBuyModule {
     val module = module {
         // A factory builds a new repository on every resolve; the incoming parameters are not
         // used.
-        factory<DirectCryptoBuyRepository> { params ->
+        factory<DirectCryptoBuyService> { params ->
             DirectCryptoBuyRepository(
-                signingService = get(),
-                commonPreferences = get(),
+                requestSigner = get(),
+                authRepository = get(),
             )
         }
 

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.directcryptobuy.api
 
 import com.galtaria.app.feature.carddeposit.api.toCardDepositPreview
 import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyPreview
-import com.galtaria.app.feature.exchange.api.toExchangeOrder
+import com.galtaria.app.feature.exchange.api.toExchangePreview
 
 /**
  * Declared suspend because the deposit conversion is called from here, so any caller must run
@@ -11,5 +11,5 @@ import com.galtaria.app.feature.exchange.api.toExchangeOrder
 internal suspend fun DirectCryptoBuyPreviewResponse.toDomain(): DirectCryptoBuyPreview =
     DirectCryptoBuyPreview(
         deposit = toCardDepositPreview(response = deposit),
-        exchange = exchange.toExchangeOrder(),
+        exchange = exchange.toExchangePreview(),
     )

@@ -12,7 +12,8 @@ import com.galtaria.app.feature.directcryptobuy.api.DirectCryptoBuyExecutionResp
 import com.galtaria.app.feature.directcryptobuy.api.DirectCryptoBuyPreviewResponse
 import com.galtaria.app.feature.directcryptobuy.api.toDomain
 import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyExecution
-import com.galtaria.app.feature.market.model.toJsonElement
+import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyPreview
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CreditCard
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.security.CryptographyUtil
@@ -49,24 +50,24 @@ internal class DirectCryptoBuyRepository(
     ): DirectCryptoBuyExecution {
         val command = DirectCryptoBuyCardDepositCommand(
             type = "card_deposit",
-            amount = details.depositAmount.toPlainString(),
+            amount = details.depositAmount.toDisplayString(),
             fee_strategy = details.feeStrategy,
-            source_type = source.sourceType(),
-            card_id = (source as? CardDepositSource.BottomSheetContent.ExistingCard)?.card?.credentialId,
+            source_type = source.sourceTypeApiValue,
+            card_id = (source as? CreditCard.ExistingCard)?.paymentCard?.cardId,
             token = when (source) {
-                is CardDepositSource.BottomSheetContent.ExistingCard -> source.token
-                is CardDepositSource.BottomSheetContent.NewCard -> source.token
-                is CardDepositSource.BottomSheetContent.HeldExistingCard,
-                is CardDepositSource.BottomSheetContent.HeldNewCard -> error(
+                is CreditCard.ExistingCard -> source.token
+                is CreditCard.NewCard -> source.token
+                is CreditCard.HeldExistingCard,
+                is CreditCard.HeldNewCard -> error(
                     "Held card source reached the signed command — swap via HeldCardTokenizationService first"
                 )
                 is CardDepositSource.PlatformPay -> source.token
             },
             holder_name = when (source) {
-                is CardDepositSource.BottomSheetContent.NewCard -> source.holderName
-                is CardDepositSource.BottomSheetContent.HeldNewCard -> source.holderName
-                is CardDepositSource.BottomSheetContent.ExistingCard,
-                is CardDepositSource.BottomSheetContent.HeldExistingCard,
+                is CreditCard.NewCard -> source.holderName
+                is CreditCard.HeldNewCard -> source.holderName
+                is CreditCard.ExistingCard,
+                is CreditCard.HeldExistingCard,
                 is CardDepositSource.PlatformPay -> null
             }
         )
@@ -87,17 +88,17 @@ internal class DirectCryptoBuyRepository(
         // The same integrity token is used for the author params and for signAll, so both must
         // come from this one call.
         val session = requestSigner.signer.getIntegrityToken()
-        val uniqueId = requestSigner.preferences.getUserId()
+        val uniqueId = requestSigner.settingsStore.getUserId()
 
-        val header = requestSigner.buildIdentityParams(uniqueId, session)
+        val header = SigningService.buildIdentityParams(uniqueId, session)
 
         val client = requestSigner.buildClientInfo()
 
-        val seed = requestSigner.encodeSeed(identifier)
+        val seed = SigningService.encodeSeed(identifier)
 
         // A new IV is generated on every call and used as the payload nonce, so two executions
         // never share a nonce.
-        val iv = CryptographyUtil.instance.generateSecureIV()
+        val iv = CryptographyUtil.generateNonce()
 
         // The order is encoded with the signer's own Json instance, so the payload uses the same
         // serialization settings as the signer.
@@ -106,7 +107,7 @@ internal class DirectCryptoBuyRepository(
         // Uses a UTC timestamp, so the signed time does not depend on the device's time zone.
         val time = formatInstant(Clock.System.now(), DatePattern.Iso.Timestamp, TimeZone.UTC)
 
-        val recipient = requestSigner.buildRecipient(false, uniqueId)
+        val recipient = SigningService.userIdParams(false, uniqueId)
 
         // Order payload that gets signed and sent together with its signature
         val payload = JsonObject(
@@ -137,8 +138,8 @@ internal class DirectCryptoBuyRepository(
         }
 
         val request = DirectCryptoBuyRequest(
-            command = jsonBody.toJsonElement(),
-            cvv = (source as? CardDepositSource.BottomSheetContent)?.cvv()
+            command = jsonBody,
+            cvv = (source as? CreditCard)?.cvv
         )
 
         // The signed command travels inside "command", with the CVV next to it. The CVV is
@@ -153,7 +154,7 @@ internal class DirectCryptoBuyRepository(
             DirectCryptoBuyExecution(
                 successUrl = this.deposit_success_url,
                 failureUrl = this.deposit_failure_url,
-                execution = this.execution.toCache()
+                execution = this.execution.toDomain()
             )
         }
     }
@@ -167,13 +168,13 @@ internal class DirectCryptoBuyRepository(
         scheme: CardScheme?
     ): DirectCryptoBuyPreview {
         // The cached value is read once per preview and sent as the "price" header.
-        val price = authRepository.getCachedValue().value
+        val price = authRepository.getCachedValue().code.value
 
         val request = DirectCryptoBuyPreviewRequest(
             pair = pair(baseCurrency, quoteCurrency),
             amount = amount,
-            payment_method = paymentMethod.id(),
-            scheme = scheme?.id(),
+            payment_method = paymentMethod.toApiString(),
+            scheme = scheme?.name?.lowercase(),
             issuer_country_code = issuerCountryCode
         )
 
@@ -193,7 +194,7 @@ internal class DirectCryptoBuyRepository(
         quoteCurrency: String,
         paymentSource: CardPaymentSource
     ): DirectCryptoBuyPreview {
-        val price = authRepository.getCachedValue().value
+        val price = authRepository.getCachedValue().code.value
 
         // This when is exhaustive over CardPaymentSource, so adding a new subtype forces a
         // matching ref mapping here.
