@@ -90,6 +90,7 @@ import com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModu
 import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
 import com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModule2
 import com.galtaria.app.feature.onboarding.screen.VerifyScreenContent
+import com.galtaria.app.feature.limitorders.limitOrdersDetailsRouteConfig
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -247,5 +248,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute::class),
                 com.galtaria.app.feature.onboarding.screen.RouteSerializersModule2.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingRouteComposable(route) } as RouteConfig<ValueHolder>,
+            limitOrdersDetailsRouteConfig as RouteConfig<ValueHolder>,
         )
 }

@@ -30,12 +30,13 @@ fun ItemRow(
 ) {
     val mediaSize = when (style) {
         ItemStyle.Default, ItemStyle.Check, ItemStyle.Action -> 36
-        ItemStyle.Tags, ItemStyle.DoubleValue -> 30
+        ItemStyle.Tags, ItemStyle.DoubleValue, ItemStyle.Compact -> 30
     }
     val verticalPadding = when (style) {
         ItemStyle.Default, ItemStyle.Tags -> 11
         ItemStyle.Action, ItemStyle.Check -> 9
         ItemStyle.DoubleValue -> 15
+        ItemStyle.Compact -> 0
     }
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         MediaContent(

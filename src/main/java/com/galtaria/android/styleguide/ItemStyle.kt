@@ -7,4 +7,7 @@ enum class ItemStyle {
     Action,
     Tags,
     DoubleValue,
+
+    /** A row without padding of its own: its caller's content padding alone spaces it. */
+    Compact,
 }

@@ -34,32 +34,32 @@ import com.galtaria.app.common.compose.component.ClickableTextTag
 import com.galtaria.app.common.compose.component.DetailRow
 import com.galtaria.app.common.compose.component.ExpandableRow
 import com.galtaria.app.common.compose.component.RefreshableContent
-import com.galtaria.app.common.compose.component.SheetWithImage
+import com.galtaria.app.common.compose.component.bottomsheet.SheetWithImage
 import com.galtaria.app.common.compose.component.TextWithLinks
 import com.galtaria.app.common.compose.component.bar.BackButton
 import com.galtaria.app.common.compose.component.bar.CircleButton
 import com.galtaria.app.common.compose.component.bar.Toolbar
 import com.galtaria.app.common.compose.component.bar.rememberLazyBarState
-import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheetHost
+import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.bottomsheet.SheetWithTwoButtons
-import com.galtaria.app.common.compose.component.content.MessageBox
+import com.galtaria.app.common.compose.component.content.MessageContent
 import com.galtaria.app.common.compose.component.content.MessageType
 import com.galtaria.app.common.compose.component.media.MediaImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.ext.formatMoney
-import com.galtaria.app.common.compose.ext.percentColor
+import com.galtaria.app.common.compose.ext.changeTextColor
 import com.galtaria.app.common.compose.ext.toDisplayText
-import com.galtaria.app.common.compose.ext.toPercentString
+import com.galtaria.app.common.compose.ext.formatPercent
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
-import com.galtaria.app.common.ext.formatDateTime
+import com.galtaria.app.common.ext.formatInstant
 import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.common.formatting.SignDisplay
-import com.galtaria.app.common.model.ItemStyle
+import com.galtaria.android.styleguide.ItemStyle
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.limitorders.model.LimitOrder
@@ -67,8 +67,8 @@ import com.galtaria.app.feature.limitorders.model.LimitOrderStatus
 import com.galtaria.app.feature.limitorders.route.LimitOrdersDetailsData
 import com.galtaria.app.feature.limitorders.route.LimitOrdersDetailsRoute
 import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsViewModel
-import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsViewModel.BottomSheet
-import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsViewModel.LimitOrdersDetailsState
+import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsViewModel.BottomSheetContent as BottomSheet
+import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsState
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.common_close
 import com.galtaria.app.res.ic_arrow_right
@@ -103,7 +103,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Registers the details route with its serializers so the route stack can save and restore it.
  */
-val limitOrdersDetailsRouteConfig: RouteConfig<LimitOrdersDetailsRoute> = RouteConfig(
+internal val limitOrdersDetailsRouteConfig: RouteConfig<LimitOrdersDetailsRoute> = RouteConfig(
     LimitOrdersDetailsRoute::class,
     RouteSerializersModule,
     { route -> LimitOrdersDetailsScreen(route.data) },
@@ -126,7 +126,7 @@ internal fun LimitOrderHeader(order: LimitOrder, modifier: Modifier = Modifier) 
             horizontalArrangement = Arrangement.Center,
         ) {
             Text(
-                text = order.pair.toDisplayText(),
+                text = order.currentRate.currencyPair.toDisplayText(),
                 modifier = Modifier.padding(end = 8.dp),
                 style = LocalAppTypography.current.headline,
             )
@@ -134,8 +134,8 @@ internal fun LimitOrderHeader(order: LimitOrder, modifier: Modifier = Modifier) 
             // every other status.
             if (order.status == LimitOrderStatus.Active) {
                 Text(
-                    text = order.changePercent.toPercentString(SignDisplay.IfNonZero),
-                    color = order.changePercent.percentColor(),
+                    text = order.priceDifference.formatPercent(SignDisplay.IfNonZero),
+                    color = order.priceDifference.changeTextColor(),
                     style = LocalAppTypography.current.bodyMedium,
                 )
             }
@@ -145,7 +145,7 @@ internal fun LimitOrderHeader(order: LimitOrder, modifier: Modifier = Modifier) 
             horizontalArrangement = Arrangement.Center,
         ) {
             Text(
-                text = order.amount.formatAmount(),
+                text = order.debitAmount.formatAmount(),
                 modifier = Modifier.alignByBaseline(),
                 color = GaltaRiaThemeOld.colors.textSecondary,
             )
@@ -156,7 +156,7 @@ internal fun LimitOrderHeader(order: LimitOrder, modifier: Modifier = Modifier) 
                 tint = GaltaRiaThemeOld.colors.textSecondary,
             )
             Text(
-                text = order.total.formatAmount(),
+                text = order.amountToReceive.formatAmount(),
                 modifier = Modifier.alignByBaseline(),
                 color = GaltaRiaThemeOld.colors.textSecondary,
             )
@@ -183,7 +183,7 @@ internal fun LimitOrderDetails(
         )
         DetailRow(
             title = stringResource(Res.string.limit_order_details_created_title),
-            value = order.createdAt.formatDateTime(),
+            value = order.dateOfCreation.formatInstant(),
         )
         // The second date row depends on status: partial fills and cancellations show "updated",
         // full fills show "filled", and active or unknown orders show none. A null updatedAt
@@ -195,7 +195,7 @@ internal fun LimitOrderDetails(
             LimitOrderStatus.Cancelled,
             LimitOrderStatus.CancelledByUser -> DetailRow(
                 title = stringResource(Res.string.limit_order_details_updated_title),
-                value = updatedAt?.formatDateTime() ?: "",
+                value = updatedAt?.formatInstant() ?: "",
             )
 
             LimitOrderStatus.Active,
@@ -203,15 +203,15 @@ internal fun LimitOrderDetails(
 
             LimitOrderStatus.Filled -> DetailRow(
                 title = stringResource(Res.string.limit_order_details_filled_title),
-                value = updatedAt?.formatDateTime() ?: "",
+                value = updatedAt?.formatInstant() ?: "",
             )
         }
         DetailRow(
             title = stringResource(Res.string.limit_order_details_price_title),
             value = stringResource(
                 Res.string.limit_order_details_price_value,
-                order.limitPrice.quoteAsset.currency.code.value,
-                order.pair.toDisplayText(),
+                order.price.currency.code.value,
+                order.currentRate.currencyPair.toDisplayText(),
             ),
         )
         // Finished orders show the filled amount and the actual fee; only partial and full fills
@@ -242,7 +242,7 @@ internal fun LimitOrderDetails(
                     title = stringResource(Res.string.limit_order_details_fee_title),
                     value = order.fee.formatMoney(),
                     showDivider = false,
-                    valueStyle = LocalAppTypography.current.bodySecondary,
+                    valueStyle = LocalAppTypography.current.bodySmall,
                 )
             }
 
@@ -250,7 +250,7 @@ internal fun LimitOrderDetails(
             LimitOrderStatus.Unknown -> Column {
                 DetailRow(
                     title = stringResource(Res.string.limit_order_details_amount_title),
-                    value = order.amount.formatMoney(),
+                    value = order.debitAmount.formatMoney(),
                 )
                 TermsOfUseRow(
                     stringResource(Res.string.limit_order_details_estimated_fee_title),
@@ -318,7 +318,7 @@ internal fun LimitOrderSummaryCard(
                 Text(text = priceText)
             }
             if (showPercent) {
-                Text(text = percent.toPercentString(SignDisplay.IfNonZero), color = color)
+                Text(text = percent.formatPercent(SignDisplay.IfNonZero), color = color)
             }
         }
     }
@@ -331,14 +331,14 @@ internal fun LimitOrderMessage(
     modifier: Modifier = Modifier,
 ) {
     if (!message.isNullOrEmpty()) {
-        MessageBox(
+        MessageContent(
             type = if (status != LimitOrderStatus.Cancelled && status != LimitOrderStatus.CancelledByUser) {
                 MessageType.Alert
             } else {
                 MessageType.Warning
             },
             modifier = modifier.fillMaxWidth(),
-            content = { Text(text = message) },
+            body = { Text(text = message) },
         )
     }
 }
@@ -370,7 +370,7 @@ internal fun LimitOrdersDetailsScreen(data: LimitOrdersDetailsData) {
         viewModel.effects.collect(DetailsEventCollector(router))
     }
 
-    val state by viewModel.stateChanges.collectAsState()
+    val state by viewModel.state.collectAsState()
 
     // Ties the view model's displayed and hidden callbacks to this screen's visibility; the
     // callbacks are passed as references so the view model stays unaware of the composable.
@@ -386,13 +386,13 @@ internal fun LimitOrdersDetailsScreen(data: LimitOrdersDetailsData) {
         onTermsOfUse = viewModel::openTermsOfUse,
     )
 
-    ModalBottomSheetHost(
+    ModalBottomSheet(
         state.bottomSheet,
         viewModel::hideBottomSheet,
     ) { content ->
         BottomSheetContent(
             content = content,
-            onDelete = viewModel::deleteOrder,
+            onDelete = viewModel::delete,
             onDismiss = viewModel::hideBottomSheet,
         )
     }
@@ -423,6 +423,7 @@ private fun DetailsContent(
                 contentPadding = contentPadding,
                 onRefresh = onRefresh,
                 onRetry = onRetry,
+                loadState = state.limitOrderState,
             ) {
                 val order = state.order
                 // Nothing is drawn until the first order arrives; RefreshableContent handles the
@@ -433,10 +434,10 @@ private fun DetailsContent(
                         LimitOrderMessage(order.message, order.status)
                         LimitOrderDetails(order, Modifier, onTermsOfUse)
                         LimitOrderSummaryCard(
-                            price = order.amount,
+                            price = order.debitAmount,
                             amount = order.filledAmount,
-                            color = order.changePercent.percentColor(),
-                            percent = order.changePercent,
+                            color = order.priceDifference.changeTextColor(),
+                            percent = order.priceDifference ?: Percent(0.0),
                             showPercent = order.status == LimitOrderStatus.Active,
                             onClick = onExecutionHistory,
                             modifier = Modifier.padding(top = 16.dp),
@@ -455,7 +456,7 @@ private fun BottomSheetContent(
     onDismiss: () -> Unit,
 ) {
     when (content) {
-        BottomSheet.DeleteConfirmation -> {
+        BottomSheet.DeleteConfirmationSheetContent -> {
             // Remembered inside this branch, so switching to the error sheet and back starts again
             // at false.
             var isDeleting by remember { mutableStateOf(false) }
@@ -481,12 +482,12 @@ private fun BottomSheetContent(
             )
         }
 
-        BottomSheet.DeleteError -> {
+        BottomSheet.DeleteFailedSheetContent -> {
             SheetWithImage(
                 stringResource(Res.string.limit_order_delete_error_title),
                 stringResource(Res.string.limit_order_delete_error_text),
                 image = Res.drawable.ic_info,
-                imageTint = GaltaRiaThemeOld.colors.accent,
+                imageTint = GaltaRiaThemeOld.colors.iconAccent,
                 buttonText = stringResource(Res.string.common_close),
                 onButtonClick = onDismiss,
             )
@@ -510,9 +511,9 @@ private fun DetailsScaffold(
         },
         actions = {
             if (isDeleteVisible) {
-                CircleButton(icon = Icons.Rounded.Delete, onClick = onDelete)
+                CircleButton(onClick = onDelete) { Icon(Icons.Rounded.Delete, contentDescription = stringResource(Res.string.limit_order_delete_title)) }
             }
         },
-        isElevated = isElevated,
+        elevated = isElevated,
     )
 }

@@ -34,6 +34,14 @@ fun <R : ValueHolder> RouteConfig(
     lambda: Function3<Nothing, Composer, Int, *>,
 ): RouteConfig<R> = RouteConfig(route.java.simpleName, navExtension, lambda)
 
+/** The form that names the route by its class, with the screen as a composable of the route. */
+@JvmName("routeConfigOfClassContent")
+fun <R : ValueHolder> RouteConfig(
+    route: KClass<R>,
+    registerSerializers: SerializersModuleBuilder.() -> Unit,
+    content: @Composable (R) -> Unit,
+): RouteConfig<R> = RouteConfig(route.java.simpleName, registerSerializers.asRouteSubclasses(), content)
+
 /**
  * The host reads a saved route through the polymorphic serializer of [ValueHolder], so whatever
  * a graph registers for a route class (contextual or polymorphic) is added as a subclass of

@@ -37,6 +37,8 @@ data class LimitOrderDetailsResponse(
             dateOfCreation = Instant.parse(limitOrder.created_at),
             amountToReceive = limitOrder.to_receive.toDomain(),
             updatedAt = limitOrder.updated_at?.let { Instant.parse(it) },
+            fee = limitOrder.fee?.toDomain(),
+            message = limitOrder.message,
         )
     }
 }

@@ -22,5 +22,7 @@ data class LimitOrderResponse(
     val percentage_filled: Float,
     val to_receive: MoneyResponse,
     val created_at: String,
-    val updated_at: String?
+    val updated_at: String?,
+    val fee: MoneyResponse? = null,
+    val message: String? = null,
 )

@@ -25,4 +25,8 @@ data class LimitOrder(
     val dateOfCreation: Instant,
     val amountToReceive: Money,
     val updatedAt: Instant?,
+    /** The order's fee (estimated while it is open), when the server gives it. */
+    val fee: Money? = null,
+    /** A note on the order (why it was cancelled, for one), when the server gives one. */
+    val message: String? = null,
 )

@@ -79,6 +79,33 @@ internal class LimitOrdersDetailsViewModel(
         }
     }
 
+    /** Opens the sheet confirming the order's deletion. */
+    fun openDelete() = updateState(OpenDeleteAction(this))
+
+    /** Closes the sheet shown, if any. */
+    fun hideBottomSheet() = updateState(HideBottomSheetAction(this))
+
+    /** The pull to refresh (and the retry of a failed load): fetches the order again, showing the refresh indicator. */
+    fun swipeRefresh() {
+        launchUnique("LIMIT_ORDERS_DETAILS_JOB") { DoRefreshCoroutine(this@LimitOrdersDetailsViewModel, forceRefresh = true)() }
+    }
+
+    /** While the screen shows, the order is polled for changes. */
+    fun viewDisplayed() {
+        launchUnique("LIMIT_ORDERS_POLL_JOB") { PollRefreshCoroutine(this@LimitOrdersDetailsViewModel)() }
+    }
+
+    /** The screen is hidden: polling stops. */
+    fun viewHidden() = cancel("LIMIT_ORDERS_POLL_JOB")
+
+    /** Opens the transactions the order executed in. */
+    fun openExecutionHistory() {
+        val order = currentState.limitOrder ?: return
+        sendEffect(Effect.OpenExecutionHistory(currentState.limitOrderId, order.baseProduct.displayCode))
+    }
+
+    /** Opens the terms of use its fee refers to. */
+    fun openTermsOfUse() = sendEffect(Effect.OpenWebPage())
 
     sealed class Effect {
         data object CloseScreen : Effect()
@@ -109,6 +136,10 @@ internal class LimitOrdersDetailsViewModel(
          * Null until the order has loaded, which makes isActive and isCancellable false.
          */
         val limitOrder = limitOrderState.getLoadedValue()
+
+        /** The loaded order and the sheet shown, under the names the screen reads them. */
+        val order: LimitOrder? get() = limitOrder
+        val bottomSheet: BottomSheetContent? get() = bottomSheetContent
 
         val isActive = limitOrder?.status == LimitOrderStatus.Active
 
