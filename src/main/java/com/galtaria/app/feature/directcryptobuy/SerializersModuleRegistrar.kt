@@ -12,7 +12,7 @@ internal object SerializersModuleRegistrar : (SerializersModuleBuilder) -> Unit 
      * The serializer passed must be the one generated for the same class it is registered under.
      */
     override fun invoke(value: SerializersModuleBuilder) {
-        value.c(
+        value.contextual(
             DirectCryptoBuyCVVValidationRoute::class,
             DirectCryptoBuyCVVValidationRoute.serializer(),
         )

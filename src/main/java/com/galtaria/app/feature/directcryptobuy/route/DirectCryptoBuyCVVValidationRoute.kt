@@ -2,7 +2,7 @@ package com.galtaria.app.feature.directcryptobuy.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ViewInputHost
-import com.galtaria.app.feature.carddeposit.model.CardDepositSamples
+import com.galtaria.app.feature.carddeposit.model.isCardDepositNotice
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import kotlinx.serialization.Serializable
 
@@ -15,7 +15,7 @@ data class DirectCryptoBuyCVVValidationRoute(
      */
     override val value: ComponentDescriptor
         get() {
-            val productCode = exchangeResultData.debitProduct.product().code
+            val productCode = exchangeResultData.debitProduct.code.value
             val cardSource = exchangeResultData.cardSource
             return ComponentDescriptor(
                 name = "saved card cvv",
@@ -29,7 +29,7 @@ data class DirectCryptoBuyCVVValidationRoute(
                     cardSource?.let { cardNotice ->
                         put(
                             "card_provider",
-                            if (CardDepositSamples.isCardDepositNotice(cardNotice)) "fenretia" else "checkout",
+                            if (cardNotice.isCardDepositNotice()) "fenretia" else "checkout",
                         )
                     }
                 },

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.directcryptobuy.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ViewInputHost
-import com.galtaria.app.feature.carddeposit.model.CardDepositSamples
+import com.galtaria.app.feature.carddeposit.model.isCardDepositNotice
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import kotlinx.serialization.Serializable
 
@@ -16,7 +16,7 @@ data class DirectCryptoBuyFenreTiaCvvRoute(
      */
     override val value: ComponentDescriptor
         get() {
-            val productCode = exchangeResultData.debitProduct.product().code
+            val productCode = exchangeResultData.debitProduct.code.value
             val cardSource = exchangeResultData.cardSource
             return ComponentDescriptor(
                 name = "saved card cvv",
@@ -28,7 +28,7 @@ data class DirectCryptoBuyFenreTiaCvvRoute(
                     cardSource?.let { cardNotice ->
                         put(
                             "card_provider",
-                            if (CardDepositSamples.isCardDepositNotice(cardNotice)) "fenretia" else "checkout",
+                            if (cardNotice.isCardDepositNotice()) "fenretia" else "checkout",
                         )
                     }
                 },
