@@ -33,7 +33,7 @@ public final class ResultScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags | 1 forces this recomposition; passing flags alone could let the card skip itself.
-        ExchangeResultContentKt.TriggerOrdersCard(this.result, this.config, this.onClick, this.modifier, composer, j5.b(this.flags | 1));
+        ExchangeResultScreenKt.TriggerOrdersCard(this.result, this.config, this.onClick, this.modifier, composer, j5.b(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
