@@ -67,6 +67,7 @@ import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
 import com.galtaria.app.files.FilesModule
 import com.galtaria.app.network.NetworkModule
 import com.galtaria.app.resources.ResourcesKoinModule
+import com.galtaria.app.security.AndroidKeyStoreProvider
 import com.galtaria.app.util.url.UrlModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -182,8 +183,11 @@ class BorgApplication : Application() {
                 NotificationModule,
                 recoveryModule,
                 TimelockModule,
+                PasscodeStartModule,
             )
         }
+        // The device's key store (the framework installs it on Android).
+        AndroidKeyStoreProvider.install()
     }
 
     // Called only in emulated processes (Robolectric), where the next start needs Koin stopped.

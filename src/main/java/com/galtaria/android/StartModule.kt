@@ -3,6 +3,7 @@ package com.galtaria.android
 import android.content.ClipboardManager
 import android.content.Context
 import com.galtaria.android.di.module.AccountHiddenDefinition
+import com.galtaria.app.feature.passcode.PasscodePreferences
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ClipboardDefinition
 import com.galtaria.android.di.module.ComposeContextDefinition
@@ -629,4 +630,13 @@ val OnboardingStartModule =
         factory {
             OnboardingAddressViewModel(addressInputData = it.get(), profileService = get(), addressFormatter = get(), resourceProvider = get(), userRepository = get(), contextHelper = get(), countryRepository = get(), onboardingRepository = get())
         }
+    }
+
+/**
+ * The unlock credential's store as the app's module list declares it (`g.kt`, out: a factory of
+ * [PasscodePreferences] through [PasscodeProvider], the one `BorgPreferencesImpl`).
+ */
+val PasscodeStartModule =
+    module {
+        factory<PasscodePreferences>(definition = PasscodeProvider())
     }
