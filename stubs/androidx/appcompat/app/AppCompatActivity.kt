@@ -1,7 +1,7 @@
 // Stand-in for AndroidX AppCompat's androidx.appcompat.app.AppCompatActivity (Android-only, not
-// served): the ComponentActivity stand-in, with nothing of AppCompat's own added.
+// served): the FragmentActivity stand-in, with nothing of AppCompat's own added.
 package androidx.appcompat.app
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-open class AppCompatActivity : ComponentActivity()
+open class AppCompatActivity : FragmentActivity()

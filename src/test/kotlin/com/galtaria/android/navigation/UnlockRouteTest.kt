@@ -41,7 +41,8 @@ import org.junit.runner.RunWith
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -73,9 +74,10 @@ class UnlockRouteTest {
         runBlocking { KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1")) }
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
             RouteScreenFactory(AndroidNavigationRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val scene = ImageComposeScene(width = 400, height = 900, density = Density(1f)) {
             ProvideAppTheme(true) {
-                CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }
+                CompositionLocalProvider(LocalContext provides activity) { host.Content() }
             }
         }
         fun frames() = repeat(20) {

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.feature.passcode.components.rememberDecryptPrompt
+import com.galtaria.app.feature.passcode.components.rememberEncryptPrompt
 import com.galtaria.app.feature.unlock.route.DeviceBlockedRoute
 import com.galtaria.app.feature.unlock.route.SignOutRoute
 import com.galtaria.app.feature.unlock.route.UnlockResult
@@ -26,7 +28,7 @@ object UnlockComposableSingletons {
 object UnlockComposables {
     /**
      * The unlock screen: the view model from the route's request, the credential loaded on entry
-     * (and on retry), its effects turned into navigation, and the scaffold of the Java parts (top
+     * (and on retry), its effects turned into navigation or biometric prompts, and the scaffold of the Java parts (top
      * bar [UnlockProgressOverlay], body [UnlockBottomContent]). Leaving posts a failed unlock.
      */
     @Composable
@@ -38,6 +40,8 @@ object UnlockComposables {
         val failed = UnlockResult.FailedUnlock(route.unlockRequest.unlockAction)
         val refresh = { viewModel.launchUnique("refreshCredentials") { viewModel.refreshCredentials() }; Unit }
         val biometrics = { viewModel.launchUnique("biometrics") { BiometricClickEffect(viewModel) }; Unit }
+        val decryptPrompt = rememberDecryptPrompt({ cipher -> viewModel.biometricsDecryptionSucceeded(cipher) }, {})
+        val encryptPrompt = rememberEncryptPrompt(viewModel::biometricsEncryptionSucceeded, viewModel::biometricsEncryptionFailed)
         LaunchedEffect(viewModel) { refresh() }
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { effect ->
@@ -49,8 +53,12 @@ object UnlockComposables {
                         router.push(DeviceBlockedRoute)
                     }
                     UnlockViewModel.Effect.ShowSignOut -> router.push(SignOutRoute)
-                    // The biometric prompts need a BiometricPrompt host, which this screen does not hold.
-                    is UnlockViewModel.Effect.ShowDecryptBiometricsPasscode, is UnlockViewModel.Effect.ShowEncryptNewBiometricsPasscode -> Unit
+                    // A cancelled decrypt prompt leaves the passcode to unlock with.
+                    is UnlockViewModel.Effect.ShowDecryptBiometricsPasscode -> decryptPrompt.show(effect.cipher)
+                    is UnlockViewModel.Effect.ShowEncryptNewBiometricsPasscode -> {
+                        encryptPrompt.passcodeKey = effect.passcodeKey
+                        encryptPrompt.show(effect.cipher)
+                    }
                 }
             }
         }
