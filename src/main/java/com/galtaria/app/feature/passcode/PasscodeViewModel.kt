@@ -68,7 +68,7 @@ class PasscodeViewModel(
     private suspend fun handleBiometricsEncryption(authorizationData: AuthorizationData) {
         // Only users changing an existing passcode get a new biometric key; every other reason
         // goes straight to its next screen.
-        if (reason != PasscodeReason.UserChangingExistingPasscode) {
+        if (reason !is PasscodeReason.UserChangingExistingPasscode) {
             emitReasonEffect()
             return
         }
@@ -110,7 +110,7 @@ class PasscodeViewModel(
 
     private fun emitReasonEffect() {
         when (reason) {
-            PasscodeReason.UserChangingExistingPasscode -> {
+            is PasscodeReason.UserChangingExistingPasscode -> {
                 analytics.trackCustomEvent(ChangedPinSuccessfullyEvent)
                 sendEffect(Effect.OpenPasscodeChangeSuccess)
             }

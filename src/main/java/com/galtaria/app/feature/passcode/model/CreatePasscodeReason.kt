@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * renamed or moved.
  */
 @Serializable
-sealed class CreatePasscodeReason {
+sealed class PasscodeReason {
     /**
      * - UserChangingExistingPasscode: the user is changing an existing passcode.
      */
@@ -22,7 +22,7 @@ sealed class CreatePasscodeReason {
             val currentPasscodeKey: AuthorizationData,
             val uniqueRequestIdentifier: UniqueRequestIdentifier,
             val currentPasscodeType: PasscodeType? = null
-    ) : CreatePasscodeReason() {
+    ) : PasscodeReason() {
         /**
          * Equality compares all three properties, with a null currentPasscodeType only equal to
          * another null. Two requests that differ only in uniqueRequestIdentifier are therefore
@@ -57,11 +57,11 @@ sealed class CreatePasscodeReason {
     }
 
     @Serializable
-    data object NewUserCreatingPasscode : CreatePasscodeReason()
+    data object NewUserCreatingPasscode : PasscodeReason()
 
     @Serializable
-    data object RegisteredUserCreatingPasscode : CreatePasscodeReason()
+    data object RegisteredUserCreatingPasscode : PasscodeReason()
 
     @Serializable
-    data object RecoveringUserCreatingPasscode : CreatePasscodeReason()
+    data object RecoveringUserCreatingPasscode : PasscodeReason()
 }

@@ -1,12 +1,7 @@
 package com.galtaria.app.feature.passcode.model
 
-import kotlinx.serialization.Serializable
-
-/** Why the passcode screen is shown. */
-@Serializable
-enum class PasscodeReason {
-    NewUserCreatingPasscode,
-    RegisteredUserCreatingPasscode,
-    RecoveringUserCreatingPasscode,
-    UserChangingExistingPasscode,
-}
+/**
+ * Why the passcode screens are shown: [PasscodeReason] (in `CreatePasscodeReason.kt`, whose serial
+ * names still carry this name) under the name some callers give it.
+ */
+typealias CreatePasscodeReason = PasscodeReason
