@@ -43,6 +43,7 @@ import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
 import com.galtaria.app.feature.recovery.recoveryModule
+import com.galtaria.app.feature.passcode.PasscodeKoinModule
 import com.galtaria.app.feature.referral.referralModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.signout.signOutModule
@@ -184,6 +185,7 @@ class BorgApplication : Application() {
                 recoveryModule,
                 TimelockModule,
                 PasscodeStartModule,
+                module { PasscodeKoinModule()(this) },
             )
         }
         // The device's key store (the framework installs it on Android).

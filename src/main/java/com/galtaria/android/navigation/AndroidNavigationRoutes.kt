@@ -110,6 +110,15 @@ import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScr
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
+import com.galtaria.app.feature.passcode.ChangePasscodeSuccessContent
+import com.galtaria.app.feature.passcode.ConfirmPasscodeComposableSingletons
+import com.galtaria.app.feature.passcode.CreatePasscodeComposableSingletons
+import com.galtaria.app.feature.passcode.PasscodeRouteSerializersModule
+import com.galtaria.app.feature.passcode.PasscodeSerializersModule
+import com.galtaria.app.feature.passcode.PasscodeSerializersModuleInit
+import com.galtaria.app.feature.passcode.route.ChangePasscodeSuccessRoute
+import com.galtaria.app.feature.passcode.route.ConfirmPasscodeRoute
+import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -302,5 +311,20 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExpressoPastVaultsRoute::class),
                 ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
             ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(CreatePasscodeRoute::class),
+                PasscodeRouteSerializersModule.asRouteSubclasses(),
+                CreatePasscodeComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(ConfirmPasscodeRoute::class),
+                PasscodeSerializersModuleInit.asRouteSubclasses(),
+                ConfirmPasscodeComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(ChangePasscodeSuccessRoute::class),
+                PasscodeSerializersModule.instance.asRouteSubclasses(),
+                ChangePasscodeSuccessContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -100,16 +100,21 @@ class SigningService(
 	/**
 	 * Signs a [kind] [command] (e.g. "trigger_order") with this device's key and the passcode
 	 * [authorization] if given: the payload names the user as author and carries a fresh nonce as
-	 * its intent and the UTC time. Returns the {payload, signature} body the signed calls send.
+	 * its intent (or the request identifier [intent] of a flow started before) and the UTC time.
+	 * Returns the {payload, signature} body the signed calls send.
 	 */
-	suspend inline fun <reified C : Any> signCommand(kind: String, command: C, authorization: AuthorizationData? = null): JsonObject {
+	suspend inline fun <reified C : Any> signCommand(kind: String, command: C, authorization: AuthorizationData? = null): JsonObject =
+		signCommand(kind, command, authorization, null)
+
+	/** [signCommand] as the passcode registration calls it: [currentKey] authorises a change. */
+	suspend inline fun <reified C : Any> signCommand(kind: String, command: C, currentKey: AuthorizationData?, intent: UniqueRequestIdentifier?): JsonObject {
 		val key = signer.getIntegrityToken()
 		val userId = settingsStore.getUserId()
 		val payload = JsonObject(
 			buildMap<String, JsonElement> {
 				put("author", buildIdentityParams(userId, key))
 				put("client", buildClientInfo())
-				put("intent", encodeSeed(null))
+				put("intent", encodeSeed(intent))
 				put("kind", JsonPrimitive(kind))
 				put("nonce", JsonPrimitive(CryptographyUtil.generateNonce()))
 				put("command", json.encodeToJsonElement(json.serializersModule.serializer<C>(), command))
@@ -117,7 +122,7 @@ class SigningService(
 				put("version", JsonPrimitive(2))
 			},
 		)
-		return JsonObject(mapOf("payload" to payload, "signature" to signAll(key, authorization, payload)))
+		return JsonObject(mapOf("payload" to payload, "signature" to signAll(key, currentKey, payload)))
 	}
 
 	companion object {

@@ -14,13 +14,13 @@ import org.koin.core.registry.ScopeRegistry
 
 class PasscodeKoinModule : (Module) -> Unit {
   override fun invoke(module: Module) {
-    // The registrar is built by AccountDetailsFactory(1) but bound under the PasscodeRegistrar
+    // The registrar is built by PasscodeRegistrarFactory but bound under the PasscodeRegistrar
     // type.
-    val registrarDefinition = AccountDetailsFactory(1)
+    val registrarDefinition = PasscodeRegistrarFactory()
     // Every definition here is a factory, so each lookup builds a new instance instead of sharing
     // one.
     val kind = Kind.Factory
-    val rootQualifier = ScopeRegistry.rootScopeQualifier
+    val rootQualifier = org.koin.core.registry.c.e
     q2.b(
       DefinitionHelper.define(
         module,

@@ -14,6 +14,8 @@ import com.galtaria.app.security.SigningService
 import com.galtaria.app.security.model.PasscodeKeyRequest
 import com.galtaria.app.security.model.PasscodeType
 import com.galtaria.app.security.model.UnlockCredential
+import com.galtaria.app.security.model.AuthorizationData
+import com.galtaria.app.network.security.DeviceKeyRequest
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -32,10 +34,10 @@ class PasscodeRegistrarImpl(
      */
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun register(reason: PasscodeReason, passcodeValue: String, passcodeType: PasscodeType
-    ): UnlockCredential {
+    ): AuthorizationData {
         val userId = dispatcher.getUserId()
         // Marker byte, credential type code and 14 random bytes, hex encoded
-        val passcodeLabel = (byteArrayOf(3, passcodeType.credentialType.code) +
+        val passcodeLabel = (byteArrayOf(3, passcodeType.toCredentialType().getValue()) +
             CryptographyUtil.randomBytes(14)).toHexString()
         val manualPasscodeRequest = PasscodeKeyRequest.ManualPasscodeKeyRequest(
             userId,
@@ -43,7 +45,7 @@ class PasscodeRegistrarImpl(
             passcodeType,
             passcodeLabel
         )
-        val manualPasscodeKey = passcodeCipher.register(manualPasscodeRequest)
+        val manualPasscodeKey = passcodeCipher.issueChallenge(manualPasscodeRequest)!!
         // Only a passcode change supplies the existing key and request identifier, so the signed
         // command can be authorised against the current credential; every other reason signs
         // without them.
@@ -73,36 +75,36 @@ class PasscodeRegistrarImpl(
         )
         // The credential is stored only after the server call returns, so a failed request throws
         // before anything is saved and before the onboarding state changes.
-        passcodeStorage.storeCredential(response.data.toDomain(passcodeType))
+        passcodeStorage.registerCredential(response.data.toDomain(passcodeType))
         // A passcode change leaves the onboarding state as it is; each creation reason moves to
         // its own PasscodeCreated state.
         when (reason) {
             is PasscodeReason.UserChangingExistingPasscode -> Unit
             PasscodeReason.RegisteredUserCreatingPasscode ->
-                userRepository.updateOnboardingState(OnboardingState.Registered.PasscodeCreated)
+                userRepository.updateOnboardingState(OnboardingState.RegistrationState.PostRegistrationState.RegisteredUserTermsState)
             PasscodeReason.NewUserCreatingPasscode ->
-                userRepository.updateOnboardingState(OnboardingState.Onboarding.NewUser.PasscodeCreated)
+                userRepository.updateOnboardingState(OnboardingState.RegistrationState.NewUserState.NewUserTermsState)
             PasscodeReason.RecoveringUserCreatingPasscode ->
-                userRepository.updateOnboardingState(OnboardingState.Onboarding.Recovering.PasscodeCreated)
+                userRepository.updateOnboardingState(OnboardingState.RecoveryState.InManualRecoveryState)
         }
         // The locally registered key is returned, not the stored server credential.
         return manualPasscodeKey
     }
 
     suspend fun createCommand(
-        key: UnlockCredential,
+        key: AuthorizationData,
         passcodeValue: String,
         passcodeType: PasscodeType
-    ): CredentialCommand {
+    ): PasscodeCommand {
         // The signature covers the key's own signing payload, tying the new public key to the
         // private key the cipher service holds.
-        val deviceKey = DeviceKeyRequest(key.keyId, key.encodedPublicKey())
-        val signature = passcodeCipher.sign(key, key.signingPayload()).toBase64String()
+        val deviceKey = DeviceKeyRequest(key.publicKey, key.keyId)
+        val signature = passcodeCipher.verifyResponse(key, key.decodeHex()).toBase64String()
         // A PIN command also carries the PIN length, taken from the raw value, while other
         // passcode types send only label, key and signature.
-        if (passcodeType.isPin) {
-            return PinCredentialCommand(passcodeValue.length, key.label, deviceKey, signature)
+        if (passcodeType.isNumeric()) {
+            return RegisterNumericPasscodeCommand(passcodeValue.length, key.credentialId, deviceKey, signature)
         }
-        return PasscodeCredentialCommand(key.label, deviceKey, signature)
+        return RegisterCustomPasscodeCommand(key.credentialId, deviceKey, signature)
     }
 }
