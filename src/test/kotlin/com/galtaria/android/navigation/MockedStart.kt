@@ -1,0 +1,126 @@
+package com.galtaria.android.navigation
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.galtaria.android.security.repository.SecretRepository
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.splash.SplashStartup
+import com.galtaria.app.network.NetworkPlugins
+import com.galtaria.app.network.mock.FeatureMode
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.security.AttestationKeyProvider
+import io.ktor.client.engine.mock.MockEngine
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app as the start does, in its mocked environment: the fixtures of stubs/api answer
+ * every request (each fixture folder's default.json, or the files [responses] names in the mocked
+ * environment's form), the mocked user is set up, and the host
+ * activity runs with the given routes on its stack. The main screen is a plain placeholder (it is
+ * not the subject here). The device's attestation key name comes from a native library the JVM
+ * lacks: a fixed name stands in.
+ */
+class MockedStart(userAppState: String? = null, responses: String? = null) {
+    private var router: Router? = null
+    private var time = 0L
+    lateinit var scene: ImageComposeScene
+
+    init {
+        val root = File("stubs/api/responses")
+        val routes = listOfNotNull(responses) + root.walk().filter { it.name == "default.json" }
+            .map { "${it.parentFile.name}/${it.parentFile.parentFile.relativeTo(root).path} => default" }.toList()
+        @Suppress("UNCHECKED_CAST")
+        val keyName = { _: Scope, _: ParametersHolder -> AttestationKeyProvider { "attestation_key" } } as Scope.(ParametersHolder) -> SecretRepository
+        KoinPlatform.getKoin().loadModules(listOf(module {
+            single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||"))) }
+            single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = File(root, fileName).readBytes() } }
+            single(definition = keyName)
+            single<RouteSource> { object : RouteSource {
+                override val routes = listOf(RouteConfig<ValueHolder>("MainRoute", {}) { router = LocalRouter.current })
+            } }
+        }), allowOverride = true)
+        // The mocked client lives as long as the process: a new start begins with no requests sent.
+        (history() as MutableList<*>).clear()
+        runBlocking { KoinPlatform.getKoin().get<SplashStartup>().applyMockEnvironment() }
+    }
+
+    private var activity: org.robolectric.android.controller.ActivityController<NavigationActivity>? = null
+
+    /** Starts the host activity and opens [routes] on its stack. */
+    fun open(vararg routes: ValueHolder): MockedStart {
+        activity = Robolectric.buildActivity(NavigationActivity::class.java, Intent()).setup()
+        scene = activity!!.get().composeScene!!
+        frames(5)
+        router!!.setStack(*routes)
+        frames()
+        return this
+    }
+
+    val activeRoute: ValueHolder get() = router!!.activeRoute()
+
+    /** Closes the activity as a user leaving the app does: its screens' work stops. */
+    fun close() {
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets frames pass until [condition] holds (at most [limit] frames) and tells whether it does. */
+    fun until(limit: Int = 300, condition: MockedStart.() -> Boolean): Boolean {
+        repeat(limit) { if (condition()) return true; frames(1) }
+        return condition()
+    }
+
+    private fun history() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+
+    /** The requests this start sent, as "METHOD /path". */
+    val requests: List<String> get() = history().map { "${it.method.value} ${it.url.encodedPath}" }
+
+    /** Lets [count] frames of 20 ms pass (the background work the screens wait on runs meanwhile). */
+    fun frames(count: Int = 30) = repeat(count) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Snapshot.sendApplyNotifications()
+        time += 20_000_000L
+        scene.render(time)
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The texts on the screen, trimmed. */
+    val texts: List<String> get() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() }
+
+    /** Taps the clickable element holding [text] (a keypad key, a button), as a user does. */
+    fun tap(text: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == text }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    fun type(digits: String) = digits.forEach { tap(it.toString()) }
+}

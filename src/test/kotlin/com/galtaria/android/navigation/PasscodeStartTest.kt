@@ -1,0 +1,63 @@
+package com.galtaria.android.navigation
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.passcode.PasscodePreferences
+import com.galtaria.app.feature.passcode.model.PasscodeReason
+import com.galtaria.app.feature.passcode.route.ChangePasscodeSuccessRoute
+import com.galtaria.app.feature.passcode.route.ConfirmPasscodeRoute
+import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
+import com.galtaria.app.security.PasscodeKeyUtil
+import com.galtaria.app.security.model.PasscodeKeyRequest
+import com.galtaria.app.security.model.PasscodeType
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import com.galtaria.app.security.model.UnlockCredential
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class PasscodeStartTest {
+    private lateinit var start: MockedStart
+    // The change the unlock (ChangePasscode) hands on: the current passcode's key and the pre-registered request.
+    private fun change(): CreatePasscodeRoute {
+        val currentKey = runBlocking {
+            PasscodeKeyUtil.generatePasscodeKeyFrom(PasscodeKeyRequest.ManualPasscodeKeyRequest(UserId("user-1"), "123456", PasscodeType.LongDigit, "cred-passcode-1"))
+        }
+        return CreatePasscodeRoute(PasscodeReason.UserChangingExistingPasscode(currentKey, UniqueRequestIdentifier("request-1"), PasscodeType.LongDigit))
+    }
+
+    // A new passcode typed, then typed again, is registered with the server and stored; the success screen follows.
+    @After
+    fun close() = start.close()
+
+    @Test
+    fun aChangedPasscodeTypedTwiceIsRegisteredAndTheSuccessScreenFollows() {
+        start = MockedStart().open(change())
+        start.type("2580")
+        assertTrue(start.activeRoute is ConfirmPasscodeRoute)
+        start.type("2580")
+        assertTrue(start.until { activeRoute == ChangePasscodeSuccessRoute })
+        assertEquals(listOf("POST /v2/user/credentials/register"), start.requests.filter { "credentials" in it })
+        val stored = runBlocking { KoinPlatform.getKoin().get<PasscodePreferences>().getUnlockCredential() }
+        assertEquals(UnlockCredential("cred-passcode-2", PasscodeType.ShortDigit), stored)
+    }
+
+    // A confirmation that differs goes back to the create step, which shows the mismatch.
+    @Test
+    fun aDifferentConfirmationReturnsToTheCreateStepWithTheMismatch() {
+        start = MockedStart().open(change())
+        start.type("2580")
+        start.type("2581")
+        assertTrue(start.until { activeRoute is CreatePasscodeRoute })
+        assertTrue(start.texts.contains("Passcode does not match message"))
+        assertTrue(start.requests.none { "credentials/register" in it })
+    }
+}
