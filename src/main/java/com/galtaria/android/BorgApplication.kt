@@ -186,6 +186,7 @@ class BorgApplication : Application() {
                 TimelockModule,
                 PasscodeStartModule,
                 module { PasscodeKoinModule()(this) },
+                ProfileSecurityStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -3,6 +3,7 @@ package com.galtaria.android
 import android.content.ClipboardManager
 import android.content.Context
 import com.galtaria.android.di.module.AccountHiddenDefinition
+import com.galtaria.app.feature.security.SecurityViewModel
 import com.galtaria.app.feature.passcode.PasscodePreferences
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ClipboardDefinition
@@ -639,4 +640,14 @@ val OnboardingStartModule =
 val PasscodeStartModule =
     module {
         factory<PasscodePreferences>(definition = PasscodeProvider())
+    }
+
+/**
+ * The security settings' view model, as the app's module definitions register it (`AppModuleDefinitions`,
+ * out, builds the view model through `SecurityViewModelFactory`, whose revocation and key store
+ * arguments wait on the credentials list).
+ */
+val ProfileSecurityStartModule =
+    module {
+        factory { SecurityViewModel(get(), get(), get()) }
     }

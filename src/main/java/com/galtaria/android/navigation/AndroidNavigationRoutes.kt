@@ -119,6 +119,9 @@ import com.galtaria.app.feature.passcode.PasscodeSerializersModuleInit
 import com.galtaria.app.feature.passcode.route.ChangePasscodeSuccessRoute
 import com.galtaria.app.feature.passcode.route.ConfirmPasscodeRoute
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
+import com.galtaria.app.feature.security.ProfileSecurityComposableSingletons
+import com.galtaria.app.feature.security.RouteSerializersModule as SecurityRouteSerializersModule
+import com.galtaria.app.feature.security.route.ProfileSecurityRoute
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -325,6 +328,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ChangePasscodeSuccessRoute::class),
                 PasscodeSerializersModule.instance.asRouteSubclasses(),
                 ChangePasscodeSuccessContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(ProfileSecurityRoute::class),
+                SecurityRouteSerializersModule.asRouteSubclasses(),
+                ProfileSecurityComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
         )
 }

@@ -7,6 +7,8 @@ import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.feature.passcode.route.ChangePasscodeSuccessRoute
 import com.galtaria.app.feature.passcode.route.ConfirmPasscodeRoute
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
+import com.galtaria.app.feature.security.route.ProfileSecurityRoute
+import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.security.PasscodeKeyUtil
 import com.galtaria.app.security.model.PasscodeKeyRequest
 import com.galtaria.app.security.model.PasscodeType
@@ -34,20 +36,25 @@ class PasscodeStartTest {
         return CreatePasscodeRoute(PasscodeReason.UserChangingExistingPasscode(currentKey, UniqueRequestIdentifier("request-1"), PasscodeType.LongDigit))
     }
 
-    // A new passcode typed, then typed again, is registered with the server and stored; the success screen follows.
-    @After
-    fun close() = start.close()
-
+    // From the security settings: the current passcode confirmed on the unlock screen, the new one typed twice is
+    // registered and stored, and the success screen leads back to the settings.
     @Test
-    fun aChangedPasscodeTypedTwiceIsRegisteredAndTheSuccessScreenFollows() {
-        start = MockedStart().open(change())
+    fun theSecuritySettingsChangeThePasscodeAfterTheCurrentOneIsConfirmed() {
+        start = MockedStart().open(ProfileSecurityRoute)
+        start.tap("Security change passcode title")
+        assertTrue(start.activeRoute is UnlockRoute)
+        start.type("123456")
+        assertTrue(start.until { activeRoute is CreatePasscodeRoute })
+        assertEquals(listOf("POST /v2/user/credentials/pre-register"), start.requests.filter { "credentials/pre" in it })
         start.type("2580")
         assertTrue(start.activeRoute is ConfirmPasscodeRoute)
         start.type("2580")
         assertTrue(start.until { activeRoute == ChangePasscodeSuccessRoute })
-        assertEquals(listOf("POST /v2/user/credentials/register"), start.requests.filter { "credentials" in it })
+        assertEquals(listOf("POST /v2/user/credentials/register"), start.requests.filter { "credentials/register" in it })
         val stored = runBlocking { KoinPlatform.getKoin().get<PasscodePreferences>().getUnlockCredential() }
         assertEquals(UnlockCredential("cred-passcode-2", PasscodeType.ShortDigit), stored)
+        start.tap("Action done")
+        assertEquals(ProfileSecurityRoute, start.activeRoute)
     }
 
     // A confirmation that differs goes back to the create step, which shows the mismatch.

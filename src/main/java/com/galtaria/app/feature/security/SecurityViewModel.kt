@@ -1,6 +1,11 @@
 package com.galtaria.app.feature.security
 
+import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.passcode.model.PasscodeReason
+import com.galtaria.app.feature.security.analytics.ChangePasscodeClickedAnalytics
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDataSource
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
@@ -9,11 +14,13 @@ import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.BiometricResult
 
 /**
- * The security settings screen: biometric unlock and the security delay's current setting.
+ * The security settings screen: biometric unlock, the security delay's current setting, and the
+ * passcode change (confirmed by an unlock first).
  */
 class SecurityViewModel(
     val hardwareKeyManager: HardwareKeyManager,
     val withdrawalProtectionDataSource: CryptoWithdrawalProtectionDataSource,
+    private val analyticsSink: AnalyticsSink? = null,
 ) : StatefulViewModel<SecurityViewModel.State, SecurityViewModel.Action>(State()) {
 
     data class State(
@@ -26,6 +33,12 @@ class SecurityViewModel(
     sealed interface Action {
         /** The screen encrypts the passcode for biometric unlock with this key, authorized by [authorizationData]. */
         data class EnableBiometricsIntent(val cipher: BiometricResult, val authorizationData: AuthorizationData) : Action
+
+        /** The user confirms the current passcode before choosing a new one. */
+        data class Unlock(val unlockAction: UnlockAction) : Action
+
+        /** The current passcode was confirmed: the new one is chosen for [reason]. */
+        data class CreatePasscode(val reason: PasscodeReason) : Action
     }
 
     init {
@@ -35,6 +48,29 @@ class SecurityViewModel(
     fun refresh() {
         launchUnique("refreshBiometrics") { BiometricsRefreshCoroutine(this@SecurityViewModel).run() }
         launchUnique("refreshSecurityDelay") { RefreshSecurityDelayConfigCoroutine(this@SecurityViewModel).refresh() }
+    }
+
+    /** Changing the passcode starts with the unlock that confirms the current one. */
+    fun onClickChangePasscode() {
+        analyticsSink?.trackCustomEvent(ChangePasscodeClickedAnalytics)
+        sendEffect(Action.Unlock(UnlockAction.ChangePasscode))
+    }
+
+    /**
+     * An unlock this screen asked for came back: a confirmed passcode change goes on to the new
+     * passcode (with the request the unlock pre-registered), a validated passcode switches on
+     * biometric unlock; a failed unlock changes nothing.
+     */
+    fun onUnlockResult(result: UnlockResult) {
+        if (result !is UnlockResult.SuccessfulUnlock) return
+        when (result.unlockAction) {
+            UnlockAction.ChangePasscode -> {
+                val requestIdentifier = result.uniqueRequestIdentifier ?: return
+                sendEffect(Action.CreatePasscode(PasscodeReason.UserChangingExistingPasscode(result.passcodeKey, requestIdentifier, result.passcodeType)))
+            }
+            UnlockAction.ValidatePasscodeForBiometrics -> requestBiometricsEncryption(result.passcodeKey)
+            else -> Unit
+        }
     }
 
     /** Once the passcode is validated, biometric unlock is switched on through the screen. */

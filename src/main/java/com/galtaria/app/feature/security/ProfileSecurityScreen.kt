@@ -1,0 +1,96 @@
+package com.galtaria.app.feature.security
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.AppTopBar
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
+import com.galtaria.app.feature.security.route.ProfileSecurityRoute
+import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.feature.unlock.route.UnlockResult
+import com.galtaria.app.feature.unlock.route.UnlockRoute
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.security_change_passcode_title
+import com.galtaria.app.res.security_device_security_header
+import com.galtaria.app.res.security_section_title
+import com.galtaria.app.res.security_signin_with_biometrics
+import org.jetbrains.compose.resources.stringResource
+
+/** The profile security route's screen (as the app's route registry names it). */
+object ProfileSecurityComposableSingletons {
+    val content: @Composable (ProfileSecurityRoute) -> Unit = { ProfileSecurityScreen() }
+}
+
+/**
+ * The security settings: the passcode change (an unlock confirms the current passcode, then the
+ * new one is created) and, on a device that has it, biometric unlock. The unlocks this screen asks
+ * for report back to its view model.
+ */
+@Composable
+private fun ProfileSecurityScreen() {
+    val router = LocalRouter.current
+    val viewModel = rememberViewModel<SecurityViewModel>()
+    val state by viewModel.state.collectAsState()
+    DisposableEffect(viewModel) {
+        val subscription = ResultRegistry.subscribe(UnlockResult::class) { result -> viewModel.onUnlockResult(result as UnlockResult) }
+        onDispose { ResultRegistry.unsubscribe(subscription) }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { action ->
+            when (action) {
+                is SecurityViewModel.Action.Unlock -> router.push(UnlockRoute(UnlockRequest(action.unlockAction)))
+                is SecurityViewModel.Action.CreatePasscode -> router.push(CreatePasscodeRoute(action.reason))
+                // Sealing the passcode for biometrics needs a biometric device.
+                is SecurityViewModel.Action.EnableBiometricsIntent -> Unit
+            }
+        }
+    }
+    val scrollState = rememberScrollState()
+    AppScaffold(topBar = { AppTopBar(title = stringResource(Res.string.security_section_title), onBack = router::pop, scrollState = scrollState) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(scrollState)) {
+            SectionHeader(stringResource(Res.string.security_device_security_header))
+            SecurityRow(stringResource(Res.string.security_change_passcode_title), Modifier.testTag("security_change_passcode"), viewModel::onClickChangePasscode)
+            val biometrics = (state.biometrics as? LoadState.Loaded)?.value
+            if (biometrics != null && biometrics != SecurityViewModel.BiometricStatus.NotAvailable) {
+                SecurityRow(stringResource(Res.string.security_signin_with_biometrics), Modifier, null)
+            }
+        }
+    }
+}
+
+@Composable
+private fun SectionHeader(text: String) {
+    Text(text, modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp), style = TypographyDefaults.LocalTypography.current.caption)
+}
+
+@Composable
+private fun SecurityRow(title: String, modifier: Modifier, onClick: (() -> Unit)?) {
+    Row(
+        modifier
+            .fillMaxWidth()
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .padding(horizontal = 16.dp, vertical = 16.dp),
+    ) {
+        Text(title, style = TypographyDefaults.LocalTypography.current.bodyBase)
+    }
+}
