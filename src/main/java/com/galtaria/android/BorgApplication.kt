@@ -45,6 +45,7 @@ import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
 import com.galtaria.app.feature.recovery.recoveryModule
+import com.galtaria.app.feature.passcode.PasscodeKoinModule
 import com.galtaria.app.feature.referral.referralModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.signout.signOutModule
@@ -71,6 +72,7 @@ import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
 import com.galtaria.app.files.FilesModule
 import com.galtaria.app.network.NetworkModule
 import com.galtaria.app.resources.ResourcesKoinModule
+import com.galtaria.app.security.AndroidKeyStoreProvider
 import com.galtaria.app.util.url.UrlModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -193,8 +195,13 @@ class BorgApplication : Application() {
                 widgetKoinModule,
                 widgetModule,
                 DirectCryptoBuyModule.module,
+                PasscodeStartModule,
+                module { PasscodeKoinModule()(this) },
+                ProfileSecurityStartModule,
             )
         }
+        // The device's key store (the framework installs it on Android).
+        AndroidKeyStoreProvider.install()
     }
 
     // Called only in emulated processes (Robolectric), where the next start needs Koin stopped.

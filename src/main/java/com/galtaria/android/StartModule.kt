@@ -10,6 +10,8 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import com.galtaria.android.di.module.AccountHiddenDefinition
+import com.galtaria.app.feature.security.SecurityViewModel
+import com.galtaria.app.feature.passcode.PasscodePreferences
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ClipboardDefinition
 import com.galtaria.android.di.module.ComposeContextDefinition
@@ -704,4 +706,23 @@ val OnboardingStartModule =
 val ThematicsStartModule =
     module {
         factory<ThematicsLoader> { ThematicTermsStatusLoader() }
+    }
+
+/**
+ * The unlock credential's store as the app's module list declares it (`g.kt`, out: a factory of
+ * [PasscodePreferences] through [PasscodeProvider], the one `BorgPreferencesImpl`).
+ */
+val PasscodeStartModule =
+    module {
+        factory<PasscodePreferences>(definition = PasscodeProvider())
+    }
+
+/**
+ * The security settings' view model, as the app's module definitions register it (`AppModuleDefinitions`,
+ * out, builds the view model through `SecurityViewModelFactory`, whose revocation and key store
+ * arguments wait on the credentials list).
+ */
+val ProfileSecurityStartModule =
+    module {
+        factory { SecurityViewModel(get(), get(), get()) }
     }

@@ -91,6 +91,18 @@ import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
 import com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModule2
 import com.galtaria.app.feature.onboarding.screen.VerifyScreenContent
 import com.galtaria.app.feature.limitorders.limitOrdersDetailsRouteConfig
+import com.galtaria.app.feature.passcode.ChangePasscodeSuccessContent
+import com.galtaria.app.feature.passcode.ConfirmPasscodeComposableSingletons
+import com.galtaria.app.feature.passcode.CreatePasscodeComposableSingletons
+import com.galtaria.app.feature.passcode.PasscodeRouteSerializersModule
+import com.galtaria.app.feature.passcode.PasscodeSerializersModule
+import com.galtaria.app.feature.passcode.PasscodeSerializersModuleInit
+import com.galtaria.app.feature.passcode.route.ChangePasscodeSuccessRoute
+import com.galtaria.app.feature.passcode.route.ConfirmPasscodeRoute
+import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
+import com.galtaria.app.feature.security.ProfileSecurityComposableSingletons
+import com.galtaria.app.feature.security.RouteSerializersModule as SecurityRouteSerializersModule
+import com.galtaria.app.feature.security.route.ProfileSecurityRoute
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -249,5 +261,25 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.onboarding.screen.RouteSerializersModule2.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingRouteComposable(route) } as RouteConfig<ValueHolder>,
             limitOrdersDetailsRouteConfig as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(CreatePasscodeRoute::class),
+                PasscodeRouteSerializersModule.asRouteSubclasses(),
+                CreatePasscodeComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(ConfirmPasscodeRoute::class),
+                PasscodeSerializersModuleInit.asRouteSubclasses(),
+                ConfirmPasscodeComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(ChangePasscodeSuccessRoute::class),
+                PasscodeSerializersModule.instance.asRouteSubclasses(),
+                ChangePasscodeSuccessContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig(
+                simpleNameOf(ProfileSecurityRoute::class),
+                SecurityRouteSerializersModule.asRouteSubclasses(),
+                ProfileSecurityComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }
