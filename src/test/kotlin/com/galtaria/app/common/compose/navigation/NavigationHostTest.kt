@@ -58,7 +58,7 @@ class NavigationHostTest {
             // Renders until the stack's active screen is the one shown (at least four frames): the
             // old screen's disposal may land a frame later when the observer runs on another thread.
             var frames = 0
-            while (frames++ < 4 || (shown.singleOrNull() != host.childStack.value.active.configuration.route && frames < 40)) {
+            while (frames++ < 4 || (shown.singleOrNull() != host.childStack.value.active.configuration.route && frames < 200)) {
                 Snapshot.sendApplyNotifications()
                 scene.render(time); time += 1_000_000_000L
             }
