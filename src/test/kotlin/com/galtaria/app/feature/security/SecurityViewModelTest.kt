@@ -2,6 +2,11 @@ package com.galtaria.app.feature.security
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.passcode.model.PasscodeReason
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.UnlockResult
+import com.galtaria.app.security.model.PasscodeType
+import com.galtaria.app.security.model.UniqueRequestIdentifier
 import com.galtaria.app.feature.security.SecurityViewModel.BiometricStatus
 import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDataSource
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
@@ -62,5 +67,23 @@ class SecurityViewModelTest {
         vm.requestBiometricsEncryption(passcode)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SecurityViewModel.Action.EnableBiometricsIntent(success, passcode), runBlocking { effect.await() })
+    }
+
+    // Only a confirmed passcode change that carries its pre-registered request goes on to the new passcode.
+    @Test
+    fun aPasscodeChangeGoesOnOnlyWhenTheUnlockConfirmedItWithItsRequest() {
+        val vm = model(false) { BiometricResult.BiometricFailure }
+        val passcode = object : AuthorizationData {
+            override val privateKey = "01"
+            override val publicKey = "02"
+            override val type = KeyType.WebAuthn
+        }
+        val effect = vm.launch { vm.effects.first() }
+        vm.onUnlockResult(UnlockResult.FailedUnlock(UnlockAction.ChangePasscode))
+        vm.onUnlockResult(UnlockResult.SuccessfulUnlock(UnlockAction.ChangePasscode, passcode))
+        vm.onUnlockResult(UnlockResult.SuccessfulUnlock(UnlockAction.ChangePasscode, passcode, UniqueRequestIdentifier("request-1"), PasscodeType.LongDigit))
+        shadowOf(Looper.getMainLooper()).idle()
+        val reason = PasscodeReason.UserChangingExistingPasscode(passcode, UniqueRequestIdentifier("request-1"), PasscodeType.LongDigit)
+        assertEquals(SecurityViewModel.Action.CreatePasscode(reason), runBlocking { effect.await() })
     }
 }
