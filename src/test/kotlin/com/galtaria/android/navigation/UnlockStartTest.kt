@@ -4,6 +4,8 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.DeviceBlockedRoute
+import com.galtaria.app.feature.unlock.route.SignOutRoute
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,5 +47,21 @@ class UnlockStartTest {
         start.type("123456")
         assertTrue(start.until { activeRoute is SessionInitRoute })
         assertEquals(2, start.requests.count { it == "POST /v2/user/login" })
+    }
+
+    // Too many wrong passcodes: the server blocks the device, the unlock fails and the blocked screen opens.
+    @Test
+    fun aBlockedDeviceLeavesTheUnlockForTheBlockedScreen() {
+        start = MockedStart(responses = "POST/v2/user/login => device-blocked:=403").open(appLaunch)
+        start.type("111111")
+        assertTrue(start.until { activeRoute == DeviceBlockedRoute })
+    }
+
+    // Forgot passcode: the unlock screen offers to sign out.
+    @Test
+    fun aForgottenPasscodeLeadsToSignOut() {
+        start = MockedStart().open(appLaunch)
+        start.tap("Unlock numpad value forgot")
+        assertEquals(SignOutRoute, start.activeRoute)
     }
 }
