@@ -15,6 +15,14 @@ import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
+import com.galtaria.app.feature.earn.route.EarnListRoute
+import com.galtaria.app.feature.earn.route.EarnArchiveRoute
+import com.galtaria.app.feature.earn.route.EarnDetailsRoute
+import com.galtaria.app.feature.earn.route.EarnSubscriptionInputRoute
+import com.galtaria.app.feature.earn.route.EarnSubscriptionResultRoute
+import com.galtaria.app.feature.earn.route.EarnRedemptionInputRoute
+import com.galtaria.app.feature.earn.route.EarnRedemptionPreviewRoute
+import com.galtaria.app.feature.earn.route.EarnRedemptionResultRoute
 import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
 import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute
@@ -247,5 +255,37 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute::class),
                 com.galtaria.app.feature.onboarding.screen.RouteSerializersModule2.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingRouteComposable(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnListRoute>(
+                simpleNameOf(EarnListRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnListRoute::class, EarnListRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.EarnStrategiesListScreen(route.productCode) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnArchiveRoute>(
+                simpleNameOf(EarnArchiveRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnArchiveRoute::class, EarnArchiveRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.ArchivedStrategiesScreen(route.productCode) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnDetailsRoute>(
+                simpleNameOf(EarnDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnDetailsRoute::class, EarnDetailsRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.EarnStrategyDetailsScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnSubscriptionInputRoute>(
+                simpleNameOf(EarnSubscriptionInputRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnSubscriptionInputRoute::class, EarnSubscriptionInputRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.EarnSubscriptionInputRoute(route.data) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnSubscriptionResultRoute>(
+                simpleNameOf(EarnSubscriptionResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnSubscriptionResultRoute::class, EarnSubscriptionResultRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.EarnSubscriptionResultScreen(route.data) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnRedemptionInputRoute>(
+                simpleNameOf(EarnRedemptionInputRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnRedemptionInputRoute::class, EarnRedemptionInputRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.EarnRedemptionInputScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnRedemptionPreviewRoute>(
+                simpleNameOf(EarnRedemptionPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnRedemptionPreviewRoute::class, EarnRedemptionPreviewRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.EarnRedemptionPreviewScreen(route.data) } as RouteConfig<ValueHolder>,
+            RouteConfig<EarnRedemptionResultRoute>(
+                simpleNameOf(EarnRedemptionResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnRedemptionResultRoute::class, EarnRedemptionResultRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.earn.RedemptionResultScreen(route.data) } as RouteConfig<ValueHolder>,
         )
 }

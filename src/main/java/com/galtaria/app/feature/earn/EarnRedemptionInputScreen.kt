@@ -8,7 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.TitledActionButton
-import com.galtaria.app.common.compose.component.bar.Toolbar
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -17,9 +18,11 @@ import com.galtaria.app.common.model.AllotmentPercentage
 import com.galtaria.app.common.model.InputAmountAction
 import com.galtaria.app.feature.earn.route.EarnRedemptionInputRoute
 import com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel
-import com.galtaria.app.res.AppCommonRes
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.common_error_message
+import com.galtaria.app.res.common_error_title
 import com.galtaria.app.res.AppStrings
-import com.galtaria.app.res.WalletSendRes
+import com.galtaria.app.feature.earn.route.EarnRedemptionPreviewRoute
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.ParametersDefinition
@@ -39,7 +42,7 @@ fun RedemptionStatusContent(
         is EarnRedemptionInputViewModel.PreviewError.AmountTooHighError -> {
             TitledActionButton(
                 null,
-                text = stringResource(AppStrings.earn_redemption_amount_too_high),
+                title = stringResource(AppStrings.earn_redemption_amount_too_high),
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -47,9 +50,8 @@ fun RedemptionStatusContent(
         // Generic errors add the support subtitle to the message, unlike the amount-too-high case.
         EarnRedemptionInputViewModel.PreviewError.GenericPreviewError -> {
             TitledActionButton(
-                null,
-                text = stringResource(WalletSendRes.wallet_send_error_amount_too_high_message),
-                subtitle = stringResource(AppCommonRes.generic_error_message_support),
+                title = stringResource(Res.string.common_error_title),
+                subtitle = stringResource(Res.string.common_error_message),
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -97,7 +99,7 @@ fun EarnRedemptionInputScreen(route: EarnRedemptionInputRoute) {
     val router = LocalRouterLocal.current
     // Route parameters are rebuilt on every composition and handed to Koin only when no kept
     // instance exists.
-    val parameters: ParametersDefinition? = { parametersOf(route) }
+    val parameters: ParametersDefinition? = { parametersOf(route.data) }
     val parametersHolder = parameters?.invoke()
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // Reuses the view model kept by the instance keeper, otherwise creates it through Koin and keeps it.
@@ -119,7 +121,7 @@ fun EarnRedemptionInputScreen(route: EarnRedemptionInputRoute) {
     // Actions are collected only while this screen is composed; collection restarts only if the
     // view model instance changes.
     LaunchedEffect(viewModel) {
-        viewModel.actions.collect(RedemptionEventCollector(router))
+        viewModel.effects.collect { if (it is EarnRedemptionInputViewModel.Action.OpenPreview) router.push(EarnRedemptionPreviewRoute(it.data)) }
     }
     val state = viewModel.state.collectAsState()
     EarnRedemptionInputContent(
@@ -145,7 +147,7 @@ fun EarnRedemptionInputTopBar(
     onBack: () -> Unit,
     onQuoteCurrencySelected: (Boolean) -> Unit,
 ) {
-    Toolbar(modifier, false) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         EarnRedemptionInputTopBarContent(state, isQuoteCurrencySelected, onBack, onQuoteCurrencySelected)
     }
 }

@@ -23,7 +23,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.TitledActionButton
-import com.galtaria.app.common.compose.component.bar.Toolbar
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.button.SecondaryButton
@@ -41,7 +40,10 @@ import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
 import com.galtaria.app.feature.earn.screen.subscription.EarnSubscriptionInputViewModel
 import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.CommonStrings
-import com.galtaria.app.res.StringResources5
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.auto_invest_insufficient_balance
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import androidx.compose.ui.Alignment
 import com.galtaria.app.res.TransactionStrings
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.stringResource
@@ -86,7 +88,7 @@ fun SubscriptionInputContent(
                 previewError.selectedQuantity?.toInt()?.toString()?.let { items.indexOf(it) } ?: 0,
                 0,
                 Modifier.padding(8.dp),
-                null,
+                LocalAppTypography.current.body,
             )
 
             Row(
@@ -114,7 +116,7 @@ fun SubscriptionInputContent(
     } else {
         val title = when (previewError) {
             is EarnSubscriptionInputViewModel.PreviewError.FundsExceededError ->
-                stringResource(StringResources5.sendCryptoMinAmt)
+                stringResource(Res.string.auto_invest_insufficient_balance)
 
             is EarnSubscriptionInputViewModel.PreviewError.AmountTooLowError ->
                 previewError.minAmount?.let {
@@ -130,7 +132,7 @@ fun SubscriptionInputContent(
             is EarnSubscriptionInputViewModel.PreviewError.UserMaxAmountExceededError ->
                 stringResource(
                     AppStrings.userMaxAmountExceededTitle,
-                    formatAmount(previewError.amount),
+                    formatAmount(previewError.maxAmount),
                     formatAmount(previewError.maxAmount),
                 )
 
@@ -164,7 +166,7 @@ fun SubscriptionInputContent(
             title = title,
             onClick = { onQuantityChange(amount) },
             modifier = Modifier.navigationBarsPadding(),
-            text = text,
+            description = text,
         )
     }
 }
@@ -195,7 +197,7 @@ fun EarnSubscriptionInputRoute(data: EarnInputData) {
     LaunchedEffect(vm) {
         vm.effects.collect { effect ->
             when (effect) {
-                is EarnSubscriptionInputViewModel.Event2.OpenPreview -> {
+                is EarnSubscriptionInputViewModel.Event.OpenPreview -> {
                     router.navigate(EarnSubscriptionPreviewRoute(effect.data))
                 }
             }
@@ -204,7 +206,7 @@ fun EarnSubscriptionInputRoute(data: EarnInputData) {
 
     // Recomposes this route on every state emission; the bottom sheet below is driven by the same
     // state.
-    val state by vm.stateChanges.collectAsState()
+    val state by vm.state.collectAsState()
 
     EarnSubscriptionInputScreen(
         state = state,
@@ -291,7 +293,7 @@ fun EarnBar(
     onChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Toolbar(modifier = modifier) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onClick) {
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }

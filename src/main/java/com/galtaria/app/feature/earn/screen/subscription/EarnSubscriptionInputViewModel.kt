@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.earn.screen.subscription
 
+import com.galtaria.app.common.model.Allotment
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.AmountFormatter
@@ -18,8 +19,8 @@ import com.galtaria.app.common.Present
 
 class EarnSubscriptionInputViewModel(
     inputData: EarnInputData,
-    private val earnRepository: EarnService,
-    private val analytics: AnalyticsSink,
+    internal val earnRepository: EarnService,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<EarnSubscriptionInputViewModel.State, EarnSubscriptionInputViewModel.Event>(
     State(
         inputData = inputData,
@@ -49,6 +50,41 @@ class EarnSubscriptionInputViewModel(
     fun hideBottomSheet() {
         // Clearing the sheet also resets the preview to Idle so a later preview starts fresh.
         changeState { state.value.copy(bottomSheetContent = null, previewStatus = LoadState.Idle) }
+    }
+
+    /** Continue: fetches the preview; a refused amount opens its sheet, else the preview opens. */
+    fun next() = launchUnique("EARN_SUBSCRIPTION_PREVIEW_JOB") { NextSubscriptionCoroutine(this@EarnSubscriptionInputViewModel)(this) }
+
+    /** Fills in the strategy's current minimum. */
+    fun minAmountClicked() = updateState { SetAmountCoroutine(this@EarnSubscriptionInputViewModel, previewAmount(), AllotmentEvent.MIN)(this) }
+
+    /** Fills in the most the user may still put in the strategy. */
+    fun maxAmountClicked() = updateState { SetAmountCoroutine(this@EarnSubscriptionInputViewModel, getMaxAmount(), AllotmentEvent.MAX)(this) }
+
+    /** Fills in a share of the balance in the typed currency. */
+    fun onAllotmentInput(allotment: Allotment) = updateState {
+        copy(
+            selectedAllotmentEvent = AllotmentEvent.valueOf(allotment.name),
+            bottomSheetContent = null,
+            inputAmount = inputAmount.withInputPercent(mainBalance = selectedAmount.amount, percent = allotment.percentage()),
+        )
+    }
+
+    /** The error sheet's action: types the amount it proposes (if any) and closes the sheet. */
+    fun setAmount(amount: Money?) = updateState { SetAmountCoroutine(this@EarnSubscriptionInputViewModel, amount, AllotmentEvent.MAX)(this) }
+
+    /** Opens the quantity picker of a strategy sold in whole tokens (one to as many as the balance buys). */
+    fun onClickSelectQuantity() = updateState {
+        val unit = limitAmount?.amount?.takeIf { it.isPositive() } ?: return@updateState this
+        val most = selectedAmount.amount.bigDecimal.divide(unit.bigDecimal, 0, java.math.RoundingMode.DOWN).toInt().coerceAtLeast(1)
+        copy(bottomSheetContent = PreviewError.SelectQuantity(1, most, if (isAmountInQuote) selectedQuantityForQuoteCurrency else selectedQuantityForBaseCurrency))
+    }
+
+    /** Types [quantity] whole tokens' worth and closes the picker. */
+    fun selectQuantity(quantity: Int) = updateState {
+        val unit = limitAmount ?: return@updateState copy(bottomSheetContent = null)
+        val withAmount = copy(bottomSheetContent = null, inputAmount = inputAmount.selectCurrency(unit.currency).withInputAmount(unit.amount.multiplyByInt(quantity), false))
+        if (isAmountInQuote) withAmount.copy(selectedQuantityForQuoteCurrency = quantity) else withAmount.copy(selectedQuantityForBaseCurrency = quantity)
     }
 
     data class State(

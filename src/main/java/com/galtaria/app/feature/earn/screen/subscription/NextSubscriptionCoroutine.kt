@@ -3,6 +3,7 @@ package com.galtaria.app.feature.earn.screen.subscription
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.roundUp
+import com.galtaria.app.feature.earn.AllotmentEvent
 import com.galtaria.app.feature.earn.ClickedEarnSubscriptionInputNext
 import com.galtaria.app.feature.earn.model.EarnPreviewError
 import com.galtaria.app.feature.earn.model.EarnSubscriptionPreview
@@ -20,7 +21,7 @@ internal class NextSubscriptionCoroutine(
     /**
      * Fetch Earn preview and send effect with [EarnSubscriptionInputViewModel.Event.OpenPreview],
      * update [EarnSubscriptionInputViewModel.State] with the first preview error,
-     * or update [EarnSubscriptionInputViewModel.State.loadState] with [LoadState.Failed].
+     * or update [EarnSubscriptionInputViewModel.State.previewStatus] with [LoadState.Failed].
      */
     suspend operator fun invoke(
         coroutineScope: kotlinx.coroutines.CoroutineScope,
@@ -29,25 +30,25 @@ internal class NextSubscriptionCoroutine(
         // later fails or is cancelled.
         viewModel.analytics.trackCustomEvent(
             ClickedEarnSubscriptionInputNext(
-                strategyCode = viewModel.state.value.inputData.preview.strategyProduct.rootProduct.productCode,
-                strategyName = viewModel.state.value.inputData.preview.strategyProduct.strategyName,
-                allotment = viewModel.state.value.selectedAllotmentEvent,
+                productCode = viewModel.state.value.inputData.strategy.product.code.value,
+                strategyName = viewModel.state.value.inputData.strategy.product.title,
+                lastAllotmentEvent = viewModel.state.value.selectedAllotmentEvent,
             )
         )
         // Loading is set before the request so the screen reflects the pending call while the
         // repository suspends.
         viewModel.updateState {
-            viewModel.state.value.copy(loadState = LoadState.Loading())
+            viewModel.state.value.copy(previewStatus = LoadState.Loading())
         }
 
         // runCatching also captures cancellation; the onFailure branch filters it back out instead
         // of rethrowing it.
         val previewResult: Result<EarnSubscriptionPreview> = runCatching {
             viewModel.earnRepository.getEarnSubscriptionPreview(
-                productCode = viewModel.state.value.inputData.preview.strategyProduct.rootProduct.productCode,
-                amount = viewModel.state.value.selectedAmount,
-                withReward = viewModel.state.value.isAllowed,
-                quantity =
+                productCode = viewModel.state.value.inputData.strategy.product.code.value,
+                amount = viewModel.state.value.enteredAmount,
+                forceRefresh = viewModel.state.value.selectedAllotmentEvent == AllotmentEvent.ALL,
+                consentVersionId =
                 if (viewModel.state.value.isAmountInQuote) viewModel.state.value.selectedQuantityForQuoteCurrency
                 else viewModel.state.value.selectedQuantityForBaseCurrency,
             )
@@ -64,7 +65,7 @@ internal class NextSubscriptionCoroutine(
                 viewModel.updateState {
                     // The state becomes Loaded even when errors follow; the error branch and the
                     // success branch each overwrite it afterwards.
-                    viewModel.state.value.copy(loadState = LoadState.Loaded(preview))
+                    viewModel.state.value.copy(previewStatus = LoadState.Loaded(preview))
                 }
 
                 when {
@@ -99,7 +100,7 @@ internal class NextSubscriptionCoroutine(
                                     userAvailable?.let {
                                         EarnSubscriptionInputViewModel.PreviewError.UserAvailableAmountExceededError(
                                             maxAmount = userMaxAmount,
-                                            availableAmount = userAvailable,
+                                            available = userAvailable,
                                         )
                                     } ?: EarnSubscriptionInputViewModel.PreviewError.UserMaxAmountExceededError(
                                         maxAmount = userMaxAmount
@@ -110,7 +111,7 @@ internal class NextSubscriptionCoroutine(
                                     // The strategy-level error reuses the user's available amount,
                                     // which may be null.
                                     EarnSubscriptionInputViewModel.PreviewError.StrategyAvailableAmountExceededError(
-                                        amount = userAvailable
+                                        available = userAvailable
                                     )
                                 }
 
@@ -125,7 +126,7 @@ internal class NextSubscriptionCoroutine(
                                     // shown value meets the requirement; a null minimum stays
                                     // null.
                                     EarnSubscriptionInputViewModel.PreviewError.AmountTooLowError(
-                                        minimumEntryAmount = userMinAmount?.roundUp()
+                                        minAmount = userMinAmount?.let(::roundUp)
                                     )
                                 }
 
@@ -140,10 +141,7 @@ internal class NextSubscriptionCoroutine(
                         // The chosen error is applied through HandlePreviewErrorsAction rather
                         // than a direct copy.
                         viewModel.updateState(
-                            HandlePreviewErrorsAction(
-                                viewModel = viewModel,
-                                previewError = error
-                            )
+                            { it: EarnSubscriptionInputViewModel.State -> it.copy(bottomSheetContent = error) },
                         )
                         // Returns from the whole run block, so nothing after the result handling
                         // executes.
@@ -154,7 +152,7 @@ internal class NextSubscriptionCoroutine(
                         // Loading is cleared to Idle before navigating, so returning to this
                         // screen shows no spinner.
                         viewModel.updateState {
-                            viewModel.state.value.copy(loadState = LoadState.Idle)
+                            viewModel.state.value.copy(previewStatus = LoadState.Idle)
                         }
                         viewModel.sendEffect(
                             EarnSubscriptionInputViewModel.Event.OpenPreview(
@@ -171,14 +169,14 @@ internal class NextSubscriptionCoroutine(
                     // as a real failure and reported as non-fatal.
                     hw0.b(
                         exception,
-                        "Error when fetching subscription preview for ${viewModel.state.value.inputData.preview.strategyProduct.rootProduct}",
+                        "Error when fetching subscription preview for ${viewModel.state.value.inputData.strategy.product.title}",
                         "NonFatal",
                         true
                     )
                     // Storing the exception in Failed lets the screen show the error;
                     // ErrorActionCoroutine resets it to Idle.
                     viewModel.updateState {
-                        viewModel.state.value.copy(loadState = LoadState.Failed(exception))
+                        viewModel.state.value.copy(previewStatus = LoadState.Failed(exception))
                     }
                 }
             }

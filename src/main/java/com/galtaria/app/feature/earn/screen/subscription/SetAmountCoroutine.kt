@@ -13,7 +13,7 @@ internal class SetAmountCoroutine(val viewModel: EarnSubscriptionInputViewModel,
     operator fun invoke(state: EarnSubscriptionInputViewModel.State): EarnSubscriptionInputViewModel.State {
         return viewModel.state.value
             .copy(
-                inputData = LoadState.Idle,
+                previewStatus = LoadState.Idle,
                 bottomSheetContent = null,
                 selectedAllotmentEvent = product,
                 selectedQuantityForBaseCurrency = null,

@@ -1,0 +1,43 @@
+package com.galtaria.app.feature.earn
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.earn.route.EarnArchiveRoute
+import com.galtaria.app.feature.earn.route.EarnDetailsRoute
+import com.galtaria.app.feature.earn.route.EarnListRoute
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.testing.RouteScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class EarnStrategiesRouteTest {
+    @Test
+    fun theProductsStrategiesAreListedAndATapOpensTheStrategy() {
+        val screen = RouteScreen(EarnListRoute(ProductCode("ETH")))
+        try {
+            val texts = screen.waitFor("Ethereum lending")
+            assertTrue(texts.toString(), "Ethereum staking" in texts)
+            screen.tap("Ethereum staking")
+            val opened = screen.pushed.last() as EarnDetailsRoute
+            assertEquals(ProductCode("ETH-STAKE"), opened.earnDetailsData.productCode)
+        } finally {
+            screen.close()
+        }
+    }
+
+    @Test
+    fun theArchiveListsThePastStrategies() {
+        val screen = RouteScreen(EarnArchiveRoute(ProductCode("ETH")))
+        try {
+            val texts = screen.waitFor("Ethereum vault 2023")
+            assertTrue(texts.toString(), "Ethereum vault 2024" in texts)
+        } finally {
+            screen.close()
+        }
+    }
+}
