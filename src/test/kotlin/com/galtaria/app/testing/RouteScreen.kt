@@ -25,7 +25,9 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.feature.user.UserService
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
@@ -57,6 +59,8 @@ class RouteScreen(
 
     init {
         useStartFixtures(environment)
+        // The user's state, as the started app loads it before its screens.
+        runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
     }
 
     private val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == routeName }

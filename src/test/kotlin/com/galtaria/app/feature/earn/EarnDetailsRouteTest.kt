@@ -22,11 +22,9 @@ class EarnDetailsRouteTest {
         val screen = RouteScreen(EarnDetailsRoute(EarnDetailsData(ProductCode("ETH-STAKE"))))
         try {
             val texts = screen.waitFor("Ethereum staking")
-            println(texts)
             assertTrue(texts.toString(), texts.any { "1.25" in it })
             screen.tap("Action subscribe")
             repeat(30) { screen.frame() }
-            println(screen.pushed)
             assertEquals(ProductCode("ETH-STAKE"), (screen.pushed.last() as EarnSubscriptionInputRoute).data.strategy.product.code)
             screen.tap("Redeem")
             repeat(30) { screen.frame() }
