@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.galtaria.android.feature.main.MainNavigationRoutes
 import com.galtaria.android.security.repository.SecretRepository
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -55,6 +56,8 @@ class MockedStart(userAppState: String? = null, responses: String? = null) {
             single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||"))) }
             single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = File(root, fileName).readBytes() } }
             single(definition = keyName)
+            // The real main screen's graph stays out of the route sources (an override without its binding).
+            single { MainNavigationRoutes() }
             single<RouteSource> { object : RouteSource {
                 override val routes = listOf(RouteConfig<ValueHolder>("MainRoute", {}) { router = LocalRouter.current })
             } }
