@@ -215,6 +215,7 @@ import com.galtaria.app.generated.SecurityNavGraph2
 import com.galtaria.app.generated.AutoInvestNavGraph
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.ExchangeNavRoutes
+import com.galtaria.app.generated.SmartCashNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
@@ -257,6 +258,7 @@ val StartModule =
         single { MainNavigationRoutes() } bind RouteSource::class
         single { AutoInvestNavGraph() } bind RouteSource::class
         single<UXCamLoggingService>(definition = UXCamServiceFactory())
+        single { SmartCashNavRoutes() } bind RouteSource::class
     }
 
 /**

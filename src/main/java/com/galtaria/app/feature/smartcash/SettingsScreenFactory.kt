@@ -13,7 +13,7 @@ internal class SettingsScreenFactory : (Scope, ParametersHolder) -> SmartCashSet
         val service = scope.get<SmartCashService>()
 
         return SmartCashSettingsViewModel(
-            service = service,
+            smartCashService = service,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.smartcash
 
+import com.galtaria.app.feature.smartcash.screen.SmartCashViewModel
+import com.galtaria.app.feature.smartcash.screen.settings.SmartCashSettingsViewModel
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -11,5 +13,8 @@ object SmartCashModule {
     val module = module {
         factoryOf(::SmartCashPreferencesRepository) bind SmartCashIntroRepository::class
         factory<SmartCashService>(definition = SmartCashRepositoryFactory())
+        // The screens' view models: the smart cash screen's takes its route data as parameter.
+        factory { params -> SmartCashViewModel(params.get(), get(), get(), get()) }
+        factory<SmartCashSettingsViewModel>(definition = SettingsScreenFactory())
     }
 }

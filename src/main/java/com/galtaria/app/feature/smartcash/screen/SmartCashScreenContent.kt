@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import com.galtaria.app.common.compose.ext.OnResume
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
@@ -53,7 +54,7 @@ class SmartCashScreenContent {
                     is SmartCashViewModel.SmartCashAction.OpenExchange -> {
                         router.push(
                             ExchangeRoute(
-                                data = effect.exchangeData
+                                exchangeData = effect.exchangeData
                             )
                         )
                     }
@@ -61,7 +62,7 @@ class SmartCashScreenContent {
                     is SmartCashViewModel.SmartCashAction.OpenTransactionDetails -> {
                         router.push(
                             TransactionDetailsRoute(
-                                data = effect.transaction
+                                transactionDetailsData = effect.transaction
                             )
                         )
                     }
@@ -85,7 +86,7 @@ class SmartCashScreenContent {
                         ResultRegistry.returnResult(
                             SmartCashResultData::class,
                             SmartCashResultData(
-                                selectedCoin = route.data.selectedProductCode,
+                                selectedProductCode = route.data.selectedProductCode,
                             )
                         )
                         // This pop only happens for ReturnResult, so the result is never delivered

@@ -2,7 +2,12 @@ package com.galtaria.app.feature.smartcash.screen
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.launchPolling
 import com.galtaria.app.common.launchPollingWithDefaults
+import com.galtaria.app.feature.accountdetails.model.SmartCashItem
+import com.galtaria.app.feature.smartcash.model.SmartCashEligibleBalance
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.smartcash.SmartCashIntroRepository
@@ -14,7 +19,7 @@ import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction2
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
-import kotlin.time.Duration
+import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -91,6 +96,43 @@ class SmartCashViewModel(
         )
     }
 
+    fun onResume() = onRefresh()
+
+    fun onClickStartEarning() {
+        launchPolling(
+            key = "smartCashEnrollment",
+            load = { smartCashRepository.setSmartCashEnrollment(true) },
+            getLoadState = { it.enrollmentState },
+            setLoadState = { state, enrollmentState -> state.copy(enrollmentState = enrollmentState) },
+            onSuccess = { onRefresh() },
+            errorMessage = "Error enrolling in Smart Cash",
+        )
+    }
+
+    fun onClickNoThanks() = sendEffect(SmartCashAction.ReturnResult)
+
+    fun onClickTermsOfUse() {
+        currentState.dataState.loadedValue?.termsOfUseUrl?.let { sendEffect(SmartCashAction.OpenWebPage(it)) }
+    }
+
+    fun onClickSettings() {
+        currentState.dataState.loadedValue?.let { sendEffect(SmartCashAction.OpenSettings(it.nextReward)) }
+    }
+
+    fun onClickPromoBanner() {
+        val banner = currentState.dataState.loadedValue?.promoBanner as? SmartCashItem.SmartCash ?: return
+        sendEffect(SmartCashAction.OpenExchange(ExchangeData(debitProductCode = banner.from.code, creditProductCode = banner.to.code)))
+    }
+
+    fun onClickEligibleBalance(balance: SmartCashEligibleBalance) =
+        sendEffect(SmartCashAction.OpenCryptoAsset(balance.product.code))
+
+    fun onClickReward(reward: Transaction2) =
+        sendEffect(SmartCashAction.OpenTransactionDetails(TransactionDetailsData(reward.id)))
+
+    fun onClickSeeAllRewards() =
+        sendEffect(SmartCashAction.OpenTransactionsHistory(TransactionHistoryRoute(TransactionsData(TransactionsType.SmartCash))))
+
     /**
      * The status checks above read only dataState; enrollmentState and lastRewards do not affect
      * them.
@@ -104,7 +146,7 @@ class SmartCashViewModel(
     sealed class SmartCashAction {
         internal data class OpenTransactionsHistory(val route: TransactionHistoryRoute) : SmartCashAction()
 
-        data class OpenSettings(val nextReward: Duration?) : SmartCashAction()
+        data class OpenSettings(val nextReward: Instant?) : SmartCashAction()
 
         data class OpenWebPage(val url: String) : SmartCashAction()
 

@@ -49,7 +49,7 @@ import com.galtaria.app.common.compose.theme.HeightSpacer
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.feature.accountdetails.model.AccountPromotion
+import com.galtaria.app.feature.accountdetails.model.SmartCashItem
 import com.galtaria.app.feature.smartcash.SmartCashDescriptor
 import com.galtaria.app.feature.smartcash.model.EnrollmentStatus
 import com.galtaria.app.feature.smartcash.model.SmartCash
@@ -137,7 +137,7 @@ internal fun PlanBody(
       style = LocalAppTypography.current.sectionTitle,
     )
     HeightSpacer(10.dp)
-    (smartCash.account as? AccountPromotion.SmartCashAccount)?.let {
+    (smartCash.account as? SmartCashItem.SmartCash)?.let {
       AccountBalanceRow(account = it, onSettingsClick = onSummaryClick)
       HeightSpacer(10.dp)
     }
@@ -187,12 +187,12 @@ internal fun SectionView(section: SmartCashFaqGroup) {
 
 @Composable
 internal fun CardView(highlight: SmartCashHighlight) {
-  val background = LocalAppColors.current.surface.card.background
+  val background = LocalAppColors.current.background.card
   // A transparent card gets no visible border
   val borderColor = if (background.color.alpha == 0f) {
     Color.Transparent
   } else {
-    LocalAppColors.current.surface.border.primary
+    LocalAppColors.current.stroke.neutral.primary
   }
   CardWithContent(
     modifier = Modifier.padding(horizontal = 16.dp)
@@ -303,7 +303,7 @@ internal fun PlanDetails(
 
 @Composable
 internal fun AccountBalanceRow(
-  account: AccountPromotion.SmartCashAccount,
+  account: SmartCashItem.SmartCash,
   onSettingsClick: () -> Unit,
 ) {
   val rewardCode = account.rewardProduct.asset.code
@@ -391,7 +391,7 @@ internal fun StatusIndicator(
 
 @Composable
 internal fun ScreenContent(
-  state: SmartCashViewModel.SmartCashState,
+  state: SmartCashViewModel.State,
   refreshing: Boolean,
 
   onBackClick: () -> Unit,

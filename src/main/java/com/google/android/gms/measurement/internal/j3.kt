@@ -13,11 +13,11 @@ object j3 {
         InvestorProfile.entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: InvestorProfile.Unknown
 
     /**
-     * The smart-cash enrollment status from its wire value (the status's name, in any case); an
-     * unknown value fails the response's mapping.
+     * The smart-cash enrollment status from its wire value (the status's name in any case, words
+     * joined or by underscores, e.g. not_enrolled); an unknown value is Unknown.
      */
     @JvmStatic
     fun b(value: String): EnrollmentStatus =
-        EnrollmentStatus.entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
-            ?: throw IllegalArgumentException("Unknown smart cash state: $value")
+        EnrollmentStatus.entries.firstOrNull { it.name.equals(value.replace("_", ""), ignoreCase = true) }
+            ?: EnrollmentStatus.Unknown
 }

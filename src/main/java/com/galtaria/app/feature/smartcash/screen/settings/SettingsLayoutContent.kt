@@ -19,6 +19,8 @@ import com.galtaria.app.common.compose.component.listitem.ListItemWithContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.icons.AppIcons
 import com.galtaria.app.common.compose.theme.AppColors
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.feature.smartcash.SmartCashRewardsButtons
@@ -42,7 +44,7 @@ internal fun PauseConfirmationSheet(pausedUntil: Instant?, onConfirm: () -> Unit
             StringResources.smartCashSettingsPauseModalDescription,
             DateFormatter.formatDefault(
                 instant = pausedUntil,
-                style = DateTimeStyle.DateStyle.Medium.Default,
+                style = DateTimeStyle.DateStyle.LocalizedDate,
             ),
         )
     } else {
@@ -66,7 +68,7 @@ internal fun PauseConfirmationSheet(pausedUntil: Instant?, onConfirm: () -> Unit
             contentDescription = stringResource(StringResources.smartCashSettingsPauseModalConfirm),
             buttonConfig = createDefaultConfig(
                 variant = ButtonVariant.Destructive,
-                style = ButtonStyle.Transparent,
+                style = ButtonStyle2.Ghost,
                 size = ButtonSize.Medium,
             ),
         ),
@@ -114,21 +116,21 @@ internal fun SettingsSwitchRowLayout(
                         vector = AppIcons.depositLambda,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
-                        tint = AppColors.icon,
+                        tint = LocalAppColors.current.content.text.secondary,
                     )
                 },
                 title = {
                     com.galtaria.app.common.compose.component.text.Text(
                         text = stringResource(StringResources.smartCashSettingsPausePermanentlyDescription),
                         style = MaterialTheme.typography.bodySmall,
-                        color = AppColors.textPlaceholder,
+                        color = LocalAppColors.current.content.text.tertiary,
                     )
                 },
                 trailingContent = {
                     com.galtaria.app.common.compose.component.text.Text(
                         text = stringResource(StringResources.smartCashSettingsLearnMore),
                         style = MaterialTheme.typography.bodySmall,
-                        color = AppColors.textSecondary,
+                        color = LocalAppColors.current.content.text.secondary,
                     )
                 },
             )

@@ -17,6 +17,7 @@ import kotlin.reflect.typeOf
 /**
  * The Smart Cash settings screen, hosting the settings content and its bottom sheet.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 public class SmartCashSettingsScreen {
     @Composable
     public fun Content(route: SmartCashSettingsRoute) {

@@ -48,6 +48,19 @@ class SmartCashSettingsViewModel(
         )
     }
 
+    /** Turning rewards on enrolls at once; turning them off asks first (the pause sheet). */
+    fun onToggleEnrollment(enabled: Boolean) {
+        if (enabled) setEnrollment(true) else updateState(onToggleEnrollment)
+    }
+
+    fun hideBottomSheet() = updateState(hideBottomSheet)
+
+    fun updateEnrollment(enabled: Boolean) = setEnrollment(enabled)
+
+    fun onClickLearnMore() {
+        mutableState.value.dataState.loadedValue?.learnMoreUrl?.let { sendEffect(SettingsEvent.OpenWebPage(it)) }
+    }
+
     fun setEnrollment(enabled: Boolean) {
         // Enrollment can only be changed once the settings are loaded
         if (mutableState.value.dataState.loadedValue == null) return
