@@ -1,0 +1,125 @@
+package com.galtaria.app.feature.money
+
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.node.RootForTest
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.ui.platform.LocalContext
+import org.robolectric.Robolectric
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.galtaria.app.testing.RouteScreen
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.theme.AppThemeContent
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.analytics.tracker.LoggingService
+import kotlin.concurrent.thread
+import org.koin.mp.KoinPlatform
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A route's screen as the started app shows it in its resumed activity: the route's config from
+ * the route sources the start binds, over the mocked environment of `stubs/api` (the start
+ * command's fixtures), with a router that records the stack changes the screen makes.
+ */
+class MoneyScreen(private val route: ValueHolder, routeName: String = route.javaClass.simpleName) {
+    /** The stacks the screen's navigation left, newest last (each from an empty stack). */
+    val stacks = mutableListOf<List<ValueHolder>>()
+    val pushed: List<ValueHolder> get() = stacks.flatten()
+
+    private val router = object : Router() {
+        override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
+        override fun activeRoute(): ValueHolder = route
+        override fun activeScreen(): ComponentDescriptor? = null
+        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { stacks += transform(listOf(route)) }
+        override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
+        override fun handleDeepLink(deepLink: DeepLink) = Unit
+    }
+
+    init {
+        RouteScreen.useStartFixtures()
+        // The installation id every request sends is read once, blocking its reader: read it here,
+        // off the main thread, as the app's start does before its screens request anything.
+        val reader = thread { KoinPlatform.getKoin().get<LoggingService>().installationId }
+        while (reader.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == routeName }
+    private var time = 0L
+
+    val scene = ImageComposeScene(width = 420, height = 1400, density = Density(1f)) {
+        AppThemeContent(darkTheme = false) {
+            CompositionLocalProvider(
+                GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
+                LocalRouter provides router,
+                LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
+                LocalContext provides RuntimeEnvironment.getApplication(),
+                LocalActivity provides activity,
+            ) {
+                config.content(route)
+            }
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val inner = scene.field("scene")
+        val owners = listOf(inner.field("mainOwner")) + (inner.field("layers") as List<*>).map { it!!.field("owner") }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return owners.flatMap { walk((it.field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    fun frame() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(15)
+        time += 16_000_000
+        scene.render(time)
+    }
+
+    fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    /** Renders until [text] shows (the fixtures answer asynchronously); returns the texts then. */
+    fun waitFor(text: String): List<String> {
+        var shown = texts()
+        for (i in 0 until 150) {
+            if (shown.any { text in it }) return shown
+            frame()
+            shown = texts()
+        }
+        throw AssertionError("\"$text\" not shown in $shown")
+    }
+
+    /** Clicks the node that shows [text] (or its nearest clickable parent). */
+    fun tap(text: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        requireNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame() }
+    }
+
+    /** Clicks the [index]th switch or checkbox of the screen, top to bottom. */
+    fun toggle(index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame() }
+    }
+
+    fun close() = scene.close()
+}
