@@ -216,6 +216,7 @@ import com.galtaria.app.generated.AutoInvestNavGraph
 import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.generated.ExchangeNavRoutes
 import com.galtaria.app.generated.SmartCashNavRoutes
+import com.galtaria.app.generated.GaltariaCardRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
@@ -259,6 +260,7 @@ val StartModule =
         single { AutoInvestNavGraph() } bind RouteSource::class
         single<UXCamLoggingService>(definition = UXCamServiceFactory())
         single { SmartCashNavRoutes() } bind RouteSource::class
+        single { GaltariaCardRoutes() } bind RouteSource::class
     }
 
 /**

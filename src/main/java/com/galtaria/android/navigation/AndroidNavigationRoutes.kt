@@ -46,8 +46,6 @@ import com.galtaria.app.feature.pricealerts.screens.PriceAlertRouteCompanionSeri
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCreationRouteContent
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsListRouteContent
 import com.galtaria.app.feature.sendcrypto.input.routeEntry as sendCryptoInputRoute
-import com.galtaria.app.feature.swissborgcard.carddetails.GaltaRiaCardDetailsScreen
-import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
 import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
 import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
@@ -167,10 +165,6 @@ class AndroidNavigationRoutes : RouteSource {
                 MarketSerializerRegistration.asRouteSubclasses(),
                 CryptoMarketComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
-            RouteConfig<GaltaRiaCardDetailsRoute>(
-                simpleNameOf(GaltaRiaCardDetailsRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(GaltaRiaCardDetailsRoute::class, GaltaRiaCardDetailsRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> GaltaRiaCardDetailsScreen().Content(route) } as RouteConfig<ValueHolder>,
             FileUploadNavigation.createRoute() as RouteConfig<ValueHolder>,
             sendCryptoInputRoute as RouteConfig<ValueHolder>,
             addNewCardRoute as RouteConfig<ValueHolder>,

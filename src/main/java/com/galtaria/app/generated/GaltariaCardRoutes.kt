@@ -36,52 +36,52 @@ public class GaltariaCardRoutes : RouteSource {
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardSettingsRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.SettingsRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityPinSetupContent,
+                content = GaltariaCardComposables.settingsContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardDeleteRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.DeleteRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityPinContent,
+                content = GaltariaCardComposables.deleteContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardIntroductionUkRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.IntroductionUkRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityPinEntryContent,
+                content = GaltariaCardComposables.introductionUkContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardIntroductionRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.IntroductionRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityPasswordContent,
+                content = GaltariaCardComposables.introductionContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardTermsUkRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.TermsUkRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityTwoFactorContent,
+                content = GaltariaCardComposables.termsUkContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardDeletedRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.DeletedRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityBiometricContent,
+                content = GaltariaCardComposables.deletedContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(ThreeDSDeniedRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.ThreeDSDeniedRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityRecoveryContent,
+                content = GaltariaCardComposables.threeDsDeniedContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardThreeDSRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.ThreeDSRouteSerializerRegistrar.instance,
-                content = SecurityComposables.emailSendContent,
+                content = GaltariaCardComposables.threeDsContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(ThreeDSApprovedRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.ThreeDSApprovedRouteSerializerRegistrar.instance,
-                content = SecurityComposables.emailDraftContent,
+                content = GaltariaCardComposables.threeDsApprovedContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardDetailsRoute::class),
                 lambdaRegistrar = GaltariaCardRoutes.DetailsRouteSerializerRegistrar.instance,
-                content = SecurityComposables.securityLockContent,
+                content = GaltariaCardComposables.detailsContent,
             ),
     )
 

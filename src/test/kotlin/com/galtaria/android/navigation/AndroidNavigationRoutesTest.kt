@@ -49,6 +49,7 @@ import com.galtaria.app.feature.exchange.model.ExchangeSetup
 import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
 import com.galtaria.app.feature.exchange.route.ExchangeRoute
 import com.galtaria.app.generated.ExchangeNavRoutes
+import com.galtaria.app.generated.GaltariaCardRoutes
 import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangePreviewRequest
 import com.galtaria.app.feature.exchange.model.PreviewData
@@ -194,10 +195,10 @@ class AndroidNavigationRoutesTest {
         assertEquals(stack, stack.map { json.decodeFromString<ValueHolder>(json.encodeToString<ValueHolder>(it)) })
     }
 
-    /** Pushes each route on a host over the android and exchange graphs (plus blank MainRoute and UnlockRoute screens), a few frames apiece. */
+    /** Pushes each route on a host over the android, exchange and card graphs (plus blank MainRoute and UnlockRoute screens), a few frames apiece. */
     private fun push(vararg pushed: ValueHolder) {
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(AndroidNavigationRoutes().routes + ExchangeNavRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {} + RouteConfig<ValueHolder>("UnlockRoute", {}) {}))
+            RouteScreenFactory(AndroidNavigationRoutes().routes + ExchangeNavRoutes().routes + GaltariaCardRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {} + RouteConfig<ValueHolder>("UnlockRoute", {}) {}))
         val scene = ImageComposeScene(width = 360, height = 800, density = Density(1f)) {
             ProvideAppTheme(true) {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }

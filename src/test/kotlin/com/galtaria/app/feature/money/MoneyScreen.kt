@@ -114,6 +114,9 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
         repeat(10) { frame() }
     }
 
+    /** The states of the screen's switches and checkboxes, top to bottom. */
+    fun toggleStates() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+
     /** Clicks the [index]th switch or checkbox of the screen, top to bottom. */
     fun toggle(index: Int = 0) {
         nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]

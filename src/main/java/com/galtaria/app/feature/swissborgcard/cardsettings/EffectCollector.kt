@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each card settings effect into navigation or an external wallet launch, handling effects
  * one at a time in emission order.
  */
-class EffectCollector(
+internal class EffectCollector(
     private val router: Router,
     private val context: Context,
     private val title: String
@@ -23,15 +23,15 @@ class EffectCollector(
     FlowCollector<CardSettingsEffect> {
     override suspend fun emit(value: CardSettingsEffect) {
         when (value) {
-            is CardSettingsEffect.AccountSelectionEffect ->
-                router.push(GaltaRiaCardAccountsSelectionRoute(value.destination))
-            is CardSettingsEffect.DeleteCardEffect -> router.push(GaltaRiaCardDeleteRoute(value.destination))
+            is CardSettingsEffect.NavigateToCardAccountSelection ->
+                router.push(GaltaRiaCardAccountsSelectionRoute(value.data))
+            is CardSettingsEffect.NavigateToDeleteCard -> router.push(GaltaRiaCardDeleteRoute(value.data))
             // The title is the "Google Wallet not installed" text resolved during composition and
             // handed to the launcher.
-            CardSettingsEffect.WalletEffect -> GoogleWalletLauncher.launchWallet(context, title)
-            is CardSettingsEffect.TermsOfUseEffect -> router.push(WebPageRoute(WebPageData(title = "", url = value.url)))
-            is CardSettingsEffect.FaqEffect -> router.push(WebPageRoute(WebPageData(title = "", url = value.url)))
-            is CardSettingsEffect.SupportEffect -> router.push(SupportRoute(value.supportDestination))
+            CardSettingsEffect.NavigateToWallet -> GoogleWalletLauncher.launchWallet(context, title)
+            is CardSettingsEffect.NavigateToTermsOfUse -> router.push(WebPageRoute(WebPageData(title = "", url = value.url)))
+            is CardSettingsEffect.NavigateToFaq -> router.push(WebPageRoute(WebPageData(title = "", url = value.url)))
+            is CardSettingsEffect.NavigateToSupport -> router.push(SupportRoute(value.supportDestination))
         }
     }
 }

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
  * Collects view model effects until the effects flow completes or the calling coroutine is
  * cancelled.
  */
-class EffectsCollectingCoroutine(
+internal class EffectsCollectingCoroutine(
     private val viewModel: CardSettingsViewModel,
     private val router: Router,
     private val context: Context,

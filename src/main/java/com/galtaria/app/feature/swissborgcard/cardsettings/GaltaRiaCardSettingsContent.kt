@@ -33,7 +33,7 @@ class GaltaRiaCardSettingsContent {
 
         // The Koin parameters carry the route, so the view model is built for the route being
         // shown.
-        val parametersDefinition: () -> ParametersHolder = remember(route) { { parametersOf(route) } }
+        val parametersDefinition: () -> ParametersHolder = remember(route) { { parametersOf(route.data) } }
         val parameters = parametersDefinition()
         // Kept instances live in the current route stack's keeper, not in composition.
         val instanceKeeper = DefaultRouteStack.current.instanceKeeper
@@ -61,7 +61,7 @@ class GaltaRiaCardSettingsContent {
             EffectsCollectingCoroutine(viewModel, router, context, title)()
         }
 
-        val state by viewModel.stateChanges.collectAsState()
+        val state by viewModel.state.collectAsState()
 
         // Handlers are remembered so the screen gets the same objects across recompositions while
         // the router or view model stays the same.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.theme.AppThemeContent
-import com.galtaria.app.feature.market.screen.IntroductionContent
+import com.galtaria.app.feature.swissborgcard.introduction.IntroScreen
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardIntroductionRoute
 import com.galtaria.app.feature.swissborgcard.screen.introduction.CardTermsViewModel

@@ -54,10 +54,10 @@ internal class GaltaRiaCardTermsUkScreen {
         IntroductionScreen(
             state = state,
             onBack = localRouter::pop,
-            onTermsAndConditionsClick = viewModel::showTermsAndConditions,
-            onCardFeesClick = viewModel::showFeesInfo,
-            onTermsToggle = viewModel::toggleAcceptedTermsAndConditions,
-            onConfirmClick = viewModel::onConfirmClicked,
+            onNext = viewModel::showTermsAndConditions,
+            onSkip = viewModel::showFeesInfo,
+            onSelect = viewModel::toggleAcceptedTermsAndConditions,
+            onDismiss = viewModel::onConfirmClicked,
         )
     }
 }

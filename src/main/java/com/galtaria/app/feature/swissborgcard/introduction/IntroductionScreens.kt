@@ -64,7 +64,7 @@ fun BulletPoint(text: String, linkText: String? = null, onLinkClick: (() -> Unit
                 { onLinkClick() },
                 Modifier.weight(1f),
                 style,
-                textAlign = androidx.compose.ui.text.style.i.b_5,
+                // start-aligned, as the text style sets it
             )
         } else {
             Text(
@@ -79,11 +79,11 @@ fun BulletPoint(text: String, linkText: String? = null, onLinkClick: (() -> Unit
 
 @Composable
 fun BulletDot(color: Color, modifier: Modifier) {
-    Spacer(androidx.compose.ui.draw.s.g(modifier, 1.0f).background(color, CircleShape))
+    Spacer(modifier.background(color, CircleShape))
 }
 
 @Composable
-fun IntroductionScreen(state: TermsUkViewModel.State, onBack: () -> Unit, onNext: () -> Unit,
+internal fun IntroductionScreen(state: TermsUkViewModel.State, onBack: () -> Unit, onNext: () -> Unit,
                        onSkip: () -> Unit, onSelect: (Boolean) -> Unit, onDismiss: () -> Unit) {
     // The scroll state is created once here and shared, so the top bar can follow how far the
     // content has scrolled.
@@ -118,7 +118,7 @@ fun ActionSection(checked: Boolean, enabled: Boolean, loading: Boolean, onTermsC
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
         InfoCard(
             Modifier.fillMaxWidth(),
-            cardStyle(la.a_4.current.c).withDefaults().flat()
+            com.galtaria.app.common.compose.component.card.defaultCardStyle()
                 .withColor(LocalColors.current.background.card),
         ) {
             TermsAgreementRow(termsText, termsLinkText, onTermsClick, checked, onCheckedChange)

@@ -9,6 +9,8 @@ internal class IntroductionVideoViewModel : StatefulViewModel<IntroductionVideoV
      */
     data class State(val videoUrl: String = "https://files.company.example/product/wealth-app/videos/card/card_intro.mp4")
 
+    fun onAction(action: Action) = sendEffect(action)
+
     sealed class Action {
         data object NavigateToTermsScreen : Action()
     }

@@ -19,6 +19,15 @@ internal class TermsUkViewModel(
      */
     val securityInfo: UniqueRequestIdentifier = UniqueRequestIdentifier()
 
+    fun toggleAcceptedTermsAndConditions(accepted: Boolean) {
+        updateState { ToggleTermsAcceptedSuspendLambda(this@TermsUkViewModel, accepted)(it) }
+    }
+
+    /** The card's terms and its fees are one document, the card terms and conditions. */
+    fun showTermsAndConditions() = sendEffect(Action.NavigateToWebPage(TERMS_URL))
+
+    fun showFeesInfo() = sendEffect(Action.NavigateToWebPage(TERMS_URL))
+
     fun onConfirmClicked() {
         viewModelScope.launch {
             updateState {
@@ -47,6 +56,10 @@ internal class TermsUkViewModel(
     ) {
 
         val termsAccepted: Boolean = acceptedTermsAndConditions
+    }
+
+    private companion object {
+        const val TERMS_URL = "https://company.example/legal/card-terms-and-conditions"
     }
 
     sealed class Action {

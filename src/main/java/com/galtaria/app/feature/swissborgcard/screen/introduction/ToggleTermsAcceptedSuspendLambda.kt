@@ -6,13 +6,13 @@ package com.galtaria.app.feature.swissborgcard.screen.introduction
  *
  * This is used in [GaltaRiaCardTermsUkViewModel.toggleAcceptedTermsAndConditions].
  */
-public class ToggleTermsAcceptedSuspendLambda(
-    private val viewModel: GaltaRiaCardTermsUkViewModel,
+internal class ToggleTermsAcceptedSuspendLambda(
+    private val viewModel: TermsUkViewModel,
     private val accepted: Boolean,
 ) {
     // The given state is ignored; the view model's current state is copied instead.
     public suspend operator fun invoke(
-        state: GaltaRiaCardTermsUkViewModel.State,
-    ): GaltaRiaCardTermsUkViewModel.State =
+        state: TermsUkViewModel.State,
+    ): TermsUkViewModel.State =
         viewModel.mutableState.value.copy(acceptedTermsAndConditions = accepted)
 }
