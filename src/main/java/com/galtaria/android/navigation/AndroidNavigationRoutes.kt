@@ -66,6 +66,9 @@ import com.galtaria.app.feature.webview.WebViewScreen
 import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorDiscoveryRoute
 import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryContent
 import kotlinx.serialization.modules.SerializersModuleBuilder
+import com.galtaria.app.feature.depositoptions.DepositAccountListScreen2
+import com.galtaria.app.feature.depositoptions.DepositRouteSerializers
+import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
 import kotlinx.serialization.modules.polymorphic
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionPreviewRoute
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionResultRoute
@@ -275,5 +278,9 @@ class AndroidNavigationRoutes : RouteSource {
                 SecurityRouteSerializersModule.asRouteSubclasses(),
                 ProfileSecurityComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<DepositAccountListRoute2>(
+                simpleNameOf(DepositAccountListRoute2::class),
+                DepositRouteSerializers.asRouteSubclasses(),
+            ) { route -> DepositAccountListScreen2(route.flow) } as RouteConfig<ValueHolder>,
         )
 }

@@ -22,6 +22,7 @@ import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenMode
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel
 import com.galtaria.app.feature.carddeposit.screen.CheckoutCardTokenizer
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountListStateViewModel
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountsDataSource
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountsRepositoryFactory
@@ -79,6 +80,9 @@ object CardDepositModuleHolder {
         factory { DepositOptionsViewModel(get(), get(), get(), get(), get(), get(), get()) }
 
         factory { DepositAccountListViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        // The account list of a flow (DepositOptionsModule2's sheet factory): the flow comes with the screen.
+        factory { DepositAccountListStateViewModel(it.get(), get(), get(), get()) }
 
         factory(definition = DepositAccountsRepositoryFactory()) bind DepositAccountsDataSource::class
 

@@ -27,7 +27,9 @@ import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.analytics.tracker.LoggingService
+import com.galtaria.app.feature.user.UserService
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.koin.mp.KoinPlatform
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,9 +55,13 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
 
     init {
         RouteScreen.useStartFixtures()
-        // The installation id every request sends is read once, blocking its reader: read it here,
-        // off the main thread, as the app's start does before its screens request anything.
-        val reader = thread { KoinPlatform.getKoin().get<LoggingService>().installationId }
+        // The installation id every request sends is read once, blocking its reader, and the user's
+        // status is loaded once: both here, off the main thread, as the app's start does before its
+        // screens request anything.
+        val reader = thread {
+            KoinPlatform.getKoin().get<LoggingService>().installationId
+            runCatching { runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() } }
+        }
         while (reader.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
     }
 
