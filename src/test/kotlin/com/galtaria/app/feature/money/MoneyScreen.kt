@@ -28,6 +28,8 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.analytics.tracker.LoggingService
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.model.UserId
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.koin.mp.KoinPlatform
@@ -61,6 +63,8 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
         val reader = thread {
             KoinPlatform.getKoin().get<LoggingService>().installationId
             runCatching { runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() } }
+            // The logged-in user, as the start's log-in stores it.
+            runBlocking { KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1")) }
         }
         while (reader.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
     }

@@ -7,12 +7,15 @@ import com.galtaria.app.feature.money.MoneyScreen
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardUserCurrencies
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeleteInputData
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeleteRoute
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeletedInputData
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeletedRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardIntroductionRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardSettingsInputData
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardSettingsRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardThreeDSInputData
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardThreeDSRoute
+import com.galtaria.app.feature.swissborgcard.route.ThreeDSApprovedRoute
 import com.galtaria.app.feature.webview.WebPageRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,18 +68,33 @@ class GaltariaCardRoutesTest {
     }
 
     @Test
-    fun theChallengeIsLoadedAndAwaitsTheAnswer() = on(MoneyScreen(GaltaRiaCardThreeDSRoute(GaltaRiaCardThreeDSInputData("card-1", "ch-1")))) { screen ->
-        val texts = screen.waitFor("Action authorize")
-        assertTrue(texts.toString(), texts.any { "Action deny" in it })
-        val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().requestHistory.map { it.url.encodedPath }
-        assertTrue(requests.toString(), "/v2/cards/card-1/3ds-challenge/ch-1" in requests)
+    fun theDeletionTerminatesTheCard() = on(MoneyScreen(GaltaRiaCardDeleteRoute(GaltaRiaCardDeleteInputData("card-1", currency("CHF"))))) { screen ->
+        screen.waitFor("Cards delete title")
+        screen.tap("Cards settings delete card")
+        repeat(30) { screen.frame() }
+        val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+        assertTrue(requests.toString(), "POST /v2/cards/terminate" in requests)
+        assertEquals(GaltaRiaCardDeletedRoute(GaltaRiaCardDeletedInputData(currency("CHF"))), screen.pushed.last())
     }
 
     @Test
-    fun theIntroductionTakesTheTermsAcceptance() = on(MoneyScreen(GaltaRiaCardIntroductionRoute)) { screen ->
+    fun theAuthorizedChallengeIsConfirmedAndShowsTheApproval() = on(MoneyScreen(GaltaRiaCardThreeDSRoute(GaltaRiaCardThreeDSInputData("card-1", "ch-1")))) { screen ->
+        screen.waitFor("Action authorize")
+        screen.tap("Action authorize")
+        repeat(30) { screen.frame() }
+        val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+        assertTrue(requests.toString(), "POST /v2/cards/card-1/3ds-challenge/ch-1/confirm" in requests)
+        assertEquals(ThreeDSApprovedRoute, screen.pushed.last())
+    }
+
+    @Test
+    fun theIntroductionCreatesTheCardOnceTheTermsAreAccepted() = on(MoneyScreen(GaltaRiaCardIntroductionRoute)) { screen ->
         screen.waitFor("Card terms checkbox label")
         assertEquals(listOf(ToggleableState.Off), screen.toggleStates())
         screen.toggle()
         assertEquals(listOf(ToggleableState.On), screen.toggleStates())
+        screen.tap("Common continue")
+        repeat(30) { screen.frame() }
+        assertEquals(GaltaRiaCardDetailsRoute, screen.pushed.last())
     }
 }
