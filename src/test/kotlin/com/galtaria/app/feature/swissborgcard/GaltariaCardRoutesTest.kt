@@ -42,9 +42,11 @@ class GaltariaCardRoutesTest {
     }
 
     @Test
-    fun theDetailsShowTheCardOfTheOverview() = on(MoneyScreen(GaltaRiaCardDetailsRoute)) { screen ->
+    fun theDetailsShowTheCardOfTheOverviewAndItsTransactions() = on(MoneyScreen(GaltaRiaCardDetailsRoute)) { screen ->
         val texts = screen.waitFor("ALEX MORGAN")
         assertTrue(texts.toString(), "•••• 4242" in texts)
+        val listed = screen.waitFor("32.80")
+        assertTrue(listed.toString(), listed.any { "4.50" in it })
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel.ViewState
+import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_got_it
@@ -113,7 +114,7 @@ fun GaltaRiaCard(
                     Text("…")
                 } else {
                     Text(
-                        "${transaction.amount}",
+                        transaction.amount.formatAmount(),
                         Modifier.fillMaxWidth().clickable { onTransactionClick(transaction) }.padding(vertical = 8.dp),
                     )
                 }
