@@ -54,8 +54,6 @@ import com.galtaria.app.feature.pricealerts.screens.PriceAlertRouteCompanionSeri
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCreationRouteContent
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsListRouteContent
 import com.galtaria.app.feature.sendcrypto.input.routeEntry as sendCryptoInputRoute
-import com.galtaria.app.feature.swissborgcard.carddetails.GaltaRiaCardDetailsScreen
-import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDetailsRoute
 import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
 import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
@@ -76,6 +74,9 @@ import com.galtaria.app.feature.webview.WebViewScreen
 import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorDiscoveryRoute
 import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryContent
 import kotlinx.serialization.modules.SerializersModuleBuilder
+import com.galtaria.app.feature.depositoptions.DepositAccountListScreen2
+import com.galtaria.app.feature.depositoptions.DepositRouteSerializers
+import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
 import kotlinx.serialization.modules.polymorphic
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionPreviewRoute
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionResultRoute
@@ -175,10 +176,6 @@ class AndroidNavigationRoutes : RouteSource {
                 MarketSerializerRegistration.asRouteSubclasses(),
                 CryptoMarketComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
-            RouteConfig<GaltaRiaCardDetailsRoute>(
-                simpleNameOf(GaltaRiaCardDetailsRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(GaltaRiaCardDetailsRoute::class, GaltaRiaCardDetailsRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> GaltaRiaCardDetailsScreen().Content(route) } as RouteConfig<ValueHolder>,
             FileUploadNavigation.createRoute() as RouteConfig<ValueHolder>,
             sendCryptoInputRoute as RouteConfig<ValueHolder>,
             addNewCardRoute as RouteConfig<ValueHolder>,
@@ -321,5 +318,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(EarnRedemptionResultRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(EarnRedemptionResultRoute::class, EarnRedemptionResultRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.earn.RedemptionResultScreen(route.data) } as RouteConfig<ValueHolder>,
+            RouteConfig<DepositAccountListRoute2>(
+                simpleNameOf(DepositAccountListRoute2::class),
+                DepositRouteSerializers.asRouteSubclasses(),
+            ) { route -> DepositAccountListScreen2(route.flow) } as RouteConfig<ValueHolder>,
         )
 }
