@@ -16,6 +16,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.splash.SplashNavigationRoutes
 import com.galtaria.app.feature.splash.SplashStartup
 import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.mock.FeatureMode
@@ -37,8 +38,8 @@ import org.robolectric.Shadows.shadowOf
  * Drives the app as the start does, in its mocked environment: the fixtures of stubs/api answer
  * every request (each fixture folder's default.json, or the files [responses] names in the mocked
  * environment's form), the mocked user is set up, and the host
- * activity runs with the given routes on its stack. The main screen is a plain placeholder (it is
- * not the subject here). The device's attestation key name comes from a native library the JVM
+ * activity runs with the given routes on its stack. The first screen and the main screen are plain
+ * placeholders (they are not the subject here). The device's attestation key name comes from a native library the JVM
  * lacks: a fixed name stands in.
  */
 class MockedStart(userAppState: String? = null, responses: String? = null) {
@@ -56,10 +57,14 @@ class MockedStart(userAppState: String? = null, responses: String? = null) {
             single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||"))) }
             single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = File(root, fileName).readBytes() } }
             single(definition = keyName)
-            // The real main screen's graph stays out of the route sources (an override without its binding).
+            // The start's first screen (app init) and the main screen are placeholders that hand over
+            // the host's router: their graphs leave the route sources (overrides without the binding),
+            // and the splash's other screens come back through the placeholders' source.
             single { MainNavigationRoutes() }
+            single { SplashNavigationRoutes() }
             single<RouteSource> { object : RouteSource {
-                override val routes = listOf(RouteConfig<ValueHolder>("MainRoute", {}) { router = LocalRouter.current })
+                override val routes = listOf("MainRoute", "AppInitRoute").map { name -> RouteConfig<ValueHolder>(name, {}) { router = LocalRouter.current } } +
+                    SplashNavigationRoutes().routes.filter { it.name != "AppInitRoute" }
             } }
         }), allowOverride = true)
         // The mocked client lives as long as the process: a new start begins with no requests sent.
