@@ -62,6 +62,7 @@ import com.galtaria.app.feature.user.UserModule
 import com.galtaria.app.feature.notification.NotificationModule
 import com.galtaria.app.feature.onboarding.OnboardingModule2
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
+import com.galtaria.app.feature.market.MarketModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
 import com.galtaria.app.files.FilesModule
@@ -182,6 +183,7 @@ class BorgApplication : Application() {
                 NotificationModule,
                 recoveryModule,
                 TimelockModule,
+                MarketModule.module,
             )
         }
     }

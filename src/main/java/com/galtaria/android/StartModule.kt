@@ -118,16 +118,13 @@ import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
 import com.galtaria.app.feature.user.UserRepository2
 import com.galtaria.app.feature.market.screen.CategoryLoader
+import com.galtaria.app.feature.market.MarketPreferences
+import com.galtaria.app.feature.market.MarketPreferencesRepository
 import com.galtaria.app.feature.crypto.CryptoAssetOverviewViewModel
 import com.galtaria.app.feature.crypto.CryptoRemoteApi
 import com.galtaria.app.feature.crypto.CryptoRemoteApiImpl
-import com.galtaria.app.feature.market.screen.MarketRepository
-import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
-import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.CryptoMarketRepositoryFactory
-import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
-import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
 import com.galtaria.app.feature.onboarding.OnboardingRepositoryImpl
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
@@ -363,18 +360,13 @@ val AlphaStartModule =
     }
 
 /**
- * The marketplace's repository as the market module declares it (`MarketRepositoryImpl` there, this
- * class: one new instance per lookup, bound to [MarketOrderApi]) and the two view models over it
- * (that module's holder, `bar/QuestionnaireSerializers`, is out), and the price history repository
- * ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the exchange graph and crypto asset
- * view models look up by the service's `MarketRepository`.
+ * The price history repository ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the
+ * exchange graph and crypto asset view models look up by the service's `MarketRepository` (the
+ * marketplace's repository and view models come from the market module, `MarketModule`).
  */
 val MarketStartModule =
     module {
-        factory { MarketRepository(get()) } bind MarketOrderApi::class
         factory<com.galtaria.app.feature.market.service.MarketRepository> { CryptoMarketRepositoryFactory()(this, it) }
-        factory { MarketplaceViewModel(get(), get(), get()) }
-        factory { MarketplaceCategoryViewModel(get(), get()) }
     }
 
 /**
@@ -523,14 +515,15 @@ val MockStartModule =
 
 /**
  * The market rates and product details as `MarketKoinModule` declares them (one shared
- * `feature.market.MarketRepository` bound to [CategoryLoader] and [MarketRateRepository]), over the
- * rate API the market module builds per lookup (that module and `MarketKoinModule` are out:
- * `MarketPreferencesRepository` and the deserializer modules).
+ * `feature.market.MarketRepository` bound to [CategoryLoader] and [MarketRateRepository]) over the
+ * rate API the market module builds per lookup, and the market's stored preferences (the widget's
+ * tab, the recent searches) as [MarketPreferences] (`MarketKoinModule` is out: its deserializer
+ * modules decode to unknown variants the sealed responses lack).
  */
 val MarketRateStartModule =
     module {
-        factory { UnauthorizedMarketApi2() }
         single { com.galtaria.app.feature.market.MarketRepository(get(), get()) } binds arrayOf(CategoryLoader::class, MarketRateRepository::class)
+        factory<MarketPreferences> { MarketPreferencesRepository(preferences = get(), json = get()) }
     }
 
 /**

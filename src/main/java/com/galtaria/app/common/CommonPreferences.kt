@@ -45,6 +45,9 @@ interface CommonPreferences : AppStateHolder {
      */
     suspend fun getUserId(): UserId = checkNotNull(getCurrentUserId()) { "No user is stored" }
 
+    /** The quote currency of the user's prices ([loadProfile]), under the name the market search calls it by. */
+    suspend fun loadQuoteCurrency(): CurrencyCode = loadProfile()
+
     companion object {
         /** The header the quote currency of a request's prices goes in. */
         const val quoteCurrencyHeaderKey = "quote-currency"

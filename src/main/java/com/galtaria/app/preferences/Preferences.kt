@@ -52,4 +52,15 @@ interface Preferences {
    * Clears every stored key, not only the ones declared here.
    */
   suspend fun signOut()
+
+  /** [getOrNull] under the name the market's store calls it by. */
+  suspend fun <T : Any> read(key: Key2<T>): T? = getOrNull(key)
+
+  /** [set] under the name the market's store calls it by. */
+  suspend fun <T : Any> write(key: Key2<T>, value: T) = set(key, value)
+
+  /** The [Key2] kinds under the name `Key` the stores build them by (`Preferences.Key.StringKey(name)`). */
+  object Key {
+    fun StringKey(name: String) = Key2.StringKey(name)
+  }
 }

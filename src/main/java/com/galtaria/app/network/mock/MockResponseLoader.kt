@@ -38,7 +38,7 @@ internal class MockResponseLoader(
             }
         }
         // With no matching request or response entry, default response settings are used.
-        val responseSettings = storedResponseSettings ?: MockResponseConfig()
+        val responseSettings = storedResponseSettings ?: MockResponseConfig(file = settings.default)
 
         val responseFile = responseSettings.file
         if (responseFile == null) {

@@ -5,6 +5,7 @@ import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.feature.market.api.MarketSearchPromotedProductsResponse
 import com.galtaria.app.feature.market.api.MarketSearchResponse
 import com.galtaria.app.feature.market.model.MarketSearch
+import com.galtaria.app.feature.market.model.MarketSearchPromotedProducts
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse

@@ -1,0 +1,114 @@
+package com.galtaria.app.feature.market
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.galtaria.app.common.compose.navigation.NavigationHost
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteScreenFactory
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.compose.theme.ProvideAppTheme
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.network.mock.FeatureMode
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.system.Named
+import java.io.File
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The started app (BorgApplication's Koin) in its mocked environment answering from the fixtures in
+ * stubs/api, with a navigation host over the app's route sources: a route pushed on it opens as the
+ * app opens it, and taps go through the screens' own routers.
+ */
+class MarketsStart(environment: String? = null) {
+    init {
+        val config = MockEnvironmentConfig(FeatureMode.Mocked,
+            webServerConfig = MockEnvironmentConfig.parseLegacyResponses(environment))
+        loadKoinModules(module {
+            single { config }
+            single<Named> { object : Named { override val name = "install-1" } }
+            single<MockFileLoader> { object : MockFileLoader {
+                override fun loadResource(fileName: String) = File("stubs/api/responses/$fileName").readBytes()
+            } }
+        })
+    }
+
+    private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
+    val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
+        RouteScreenFactory(routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val scene = ImageComposeScene(width = 400, height = 1400, density = Density(1f)) {
+        ProvideAppTheme(false) {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication(), LocalActivity provides activity) {
+                host.Content()
+            }
+        }
+    }
+    private var time = 0L
+
+    fun open(route: ValueHolder) {
+        host.navigator.push(route)
+        frames()
+    }
+
+    fun frames(count: Int = 10) = repeat(count) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.sendApplyNotifications()
+        scene.render(time); time += 200_000_000L
+        Thread.sleep(20)
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    /** Renders until [text] shows (up to ~10 s), and tells whether it did. */
+    fun waitFor(text: String): Boolean {
+        repeat(50) { if (texts().any { text in it }) return true; frames(2) }
+        return texts().any { text in it }
+    }
+
+    /** Taps the innermost clickable node that holds [text]. */
+    fun tap(text: String) {
+        fun SemanticsNode.holds(): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true || children.any { it.holds() }
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    val activeRoute: ValueHolder get() = host.navigator.activeRoute()
+
+    fun close() = scene.close()
+}
+
+/** Writes the scene's current frame to [path] (for looking at a screen while writing its test). */
+fun MarketsStart.snapshot(path: String) {
+    val image = scene.render(0)
+    File(path).writeBytes(image.encodeToData()!!.bytes)
+}
