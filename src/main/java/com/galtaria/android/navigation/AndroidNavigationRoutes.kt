@@ -110,6 +110,12 @@ import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScr
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
+import com.galtaria.app.feature.market.MarketplaceSearchRoute
+import com.galtaria.app.feature.market.screen.MarketplaceSearchRouteRegistration
+import com.galtaria.app.feature.market.screen.StatusContent
+import com.galtaria.app.feature.market.MarketplaceCategoryRoute
+import com.galtaria.app.feature.market.screen.MarketplaceCategoryRouteRegistration
+import com.galtaria.app.feature.market.screen.categoryScreen
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -302,5 +308,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(ExpressoPastVaultsRoute::class),
                 ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
             ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            RouteConfig(simpleNameOf(MarketplaceSearchRoute::class), MarketplaceSearchRouteRegistration, StatusContent(0)),
+            RouteConfig<MarketplaceCategoryRoute>(
+                simpleNameOf(MarketplaceCategoryRoute::class),
+                MarketplaceCategoryRouteRegistration.asRouteSubclasses(),
+            ) { route -> categoryScreen(route.categoryData) } as RouteConfig<ValueHolder>,
         )
 }

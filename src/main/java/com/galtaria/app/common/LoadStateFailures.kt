@@ -11,3 +11,6 @@ fun <T> failAndNullify(previous: LoadState<T>?, error: Throwable): LoadState.Fai
 
 /** [toLoadFail] under the name the exchange graph flow gives it (its error after [previous]). */
 fun errorResourceOf(error: Throwable, previous: LoadState<Any?>?): LoadState.Failed<Any?> = previous.failFromNullable(error)
+
+/** [toLoadFail] under the name the marketplace search gives it. */
+fun <T> toFail(previous: LoadState<T>?, error: Throwable): LoadState.Failed<T> = previous.failFromNullable(error)

@@ -1,7 +1,10 @@
 package com.galtaria.app.feature.market
 
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
+import com.galtaria.app.feature.product.model.ProductCode
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,11 +15,14 @@ import org.robolectric.annotation.Config
 @Config(application = BorgApplication::class)
 class MarketplaceRouteTest {
     @Test
-    fun theMarketplaceShowsTheFixturesCoins() {
-        val app = MarketsStart()
+    fun theMarketplaceShowsThePromotedCoinAndItsCategoriesAndATapOpensTheCoin() {
+        val app = MarketsStart(standIns = listOf("CryptoAssetRoute"))
         try {
             app.open(CryptoMarketRoute())
             assertTrue(app.texts().toString(), app.waitFor("Bitcoin"))
+            assertTrue(app.texts().any { "Layer 1" in it } && app.texts().any { "DeFi" in it })
+            app.tap("Bitcoin")
+            assertEquals(CryptoAssetRoute(ProductCode("BTC")), app.activeRoute)
         } finally {
             app.close()
         }

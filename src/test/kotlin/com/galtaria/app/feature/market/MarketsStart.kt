@@ -3,7 +3,9 @@ package com.galtaria.app.feature.market
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.node.RootForTest
@@ -28,6 +30,7 @@ import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.network.mock.MockFileLoader
 import com.galtaria.app.system.Named
 import java.io.File
+import java.time.Duration
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
@@ -38,9 +41,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The started app (BorgApplication's Koin) in its mocked environment answering from the fixtures in
  * stubs/api, with a navigation host over the app's route sources: a route pushed on it opens as the
- * app opens it, and taps go through the screens' own routers.
+ * app opens it, and taps go through the screens' own routers. Routes named in [standIns] (screens of
+ * other parts) show their name only.
  */
-class MarketsStart(environment: String? = null) {
+class MarketsStart(environment: String? = null, private val standIns: List<String> = emptyList()) {
     init {
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
             webServerConfig = MockEnvironmentConfig.parseLegacyResponses(environment))
@@ -55,7 +59,7 @@ class MarketsStart(environment: String? = null) {
 
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
     val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-        RouteScreenFactory(routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+        RouteScreenFactory(routes + (standIns + "MainRoute").map { name -> RouteConfig<ValueHolder>(name, {}) { Text(name) } }))
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     val scene = ImageComposeScene(width = 400, height = 1400, density = Density(1f)) {
         ProvideAppTheme(false) {
@@ -72,17 +76,20 @@ class MarketsStart(environment: String? = null) {
     }
 
     fun frames(count: Int = 10) = repeat(count) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // The main looper's clock moves with the frames, so the screens' delays (a debounce) run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Snapshot.sendApplyNotifications()
         scene.render(time); time += 200_000_000L
         Thread.sleep(20)
     }
 
+    /** The nodes of the screen and of the layers over it (a sheet's, a dialog's), the top layer's last. */
     fun nodes(): List<SemanticsNode> {
         fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        val composeScene = scene.field("scene")
+        val owners = listOf(composeScene.field("mainOwner")) + (composeScene.field("layers") as List<*>).map { it!!.field("owner") }
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+        return owners.flatMap { walk((it.field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
@@ -99,6 +106,13 @@ class MarketsStart(environment: String? = null) {
             config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true || children.any { it.holds() }
         nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    /** Types [text] into the screen's (first) text field. */
+    fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         frames()
     }
 

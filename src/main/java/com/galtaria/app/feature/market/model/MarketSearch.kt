@@ -7,6 +7,9 @@ package com.galtaria.app.feature.market.model
  */
 data class MarketSearch(@JvmField val results: List<MarketProductBase>) {
 
+    /** The [results] under the name the search's filter check reads them by. */
+    val products: List<MarketProductBase> get() = results
+
     /**
      * Filter of a market search.
      *

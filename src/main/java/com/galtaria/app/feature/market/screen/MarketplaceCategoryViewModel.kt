@@ -8,6 +8,7 @@ import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.market.MarketCategoryData
 import com.galtaria.app.feature.market.model.MarketCategory
+import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
 import com.galtaria.app.feature.market.model.MarketCoinSortingKey
 import com.galtaria.app.feature.market.service.MarketOrderApi
@@ -109,4 +110,31 @@ class MarketplaceCategoryViewModel(
         }
     }
   }
+
+  /** Opens the sheet of the periods the loaded category offers (nothing before it has loaded). */
+  fun showPeriods() {
+    val periods = mutableState.value.marketCategoryStatus.loadedValue?.queryDetails?.availablePeriods ?: return
+    updateState(PeriodsBottomSheetCoroutine(this, periods))
+  }
+
+  /** Takes the period chosen in the sheet (closing it) and loads the category for it. */
+  fun selectPeriod(period: MarketCoinPeriod) {
+    updateState { SelectPeriodAction(this@MarketplaceCategoryViewModel, period)() }
+    refreshMarketCategory()
+  }
+
+  /** Sorts by [sort] (a second click on the active key flips its direction) and loads again. */
+  fun clickSort(sort: MarketCoinSortingKey) {
+    updateState(ClickSortAction(sort)::invoke)
+    ClickSortRefreshAction(this)()
+  }
+
+  /** Shows the category's description in the info sheet. */
+  fun showInfo(info: String) = updateState { ShowInfoSheetAction(this@MarketplaceCategoryViewModel, info)() }
+
+  fun hideBottomSheet() = updateState { HideBottomSheetAction(this@MarketplaceCategoryViewModel)() }
+
+  /** Opens the tapped coin's page. */
+  fun openCrypto(product: CryptoMarketProductStub) =
+    sendEffect(MarketplaceCategoryAction.OpenCrypto(CryptoAssetRoute(product.product.code)))
 }

@@ -24,7 +24,7 @@ import com.galtaria.app.feature.user.UserService
  */
 internal class MarketplaceSearchViewModel(
     private val analytics: AnalyticsSink,
-    private val marketService: MarketSearchService,
+    val marketService: MarketSearchService,
     val marketRepository: MarketPreferences,
     private val userRepository: UserService,
 ) : StatefulViewModel<MarketplaceSearchViewModel.State, MarketplaceSearchViewModel.NavigationEvent>(

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.screen.search
 
-import com.galtaria.app.feature.market.model.MarketSearchResult.MarketSearchFilter
+import com.galtaria.app.feature.market.model.MarketSearch.MarketSearchFilter
 
 internal data class OnResultTypeSelectedAction(
     val viewModel: MarketplaceSearchViewModel,

@@ -6,7 +6,7 @@ import com.galtaria.app.common.toFail
 import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.EarnMarketProductStub
-import com.galtaria.app.feature.market.model.MarketSearchResult.MarketSearchFilter
+import com.galtaria.app.feature.market.model.MarketSearch.MarketSearchFilter
 import com.galtaria.app.feature.market.model.ThematicMarketProductStub
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
