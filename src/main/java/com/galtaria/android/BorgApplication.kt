@@ -63,6 +63,7 @@ import com.galtaria.app.feature.notification.NotificationModule
 import com.galtaria.app.feature.onboarding.OnboardingModule2
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
 import com.galtaria.app.feature.market.MarketModule
+import com.galtaria.app.feature.crypto.CryptoKoinModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
 import com.galtaria.app.files.FilesModule
@@ -184,6 +185,7 @@ class BorgApplication : Application() {
                 recoveryModule,
                 TimelockModule,
                 MarketModule.module,
+                module { CryptoKoinModule()(this) },
             )
         }
     }

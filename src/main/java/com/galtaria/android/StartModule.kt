@@ -120,9 +120,6 @@ import com.galtaria.app.feature.user.UserRepository2
 import com.galtaria.app.feature.market.screen.CategoryLoader
 import com.galtaria.app.feature.market.MarketPreferences
 import com.galtaria.app.feature.market.MarketPreferencesRepository
-import com.galtaria.app.feature.crypto.CryptoAssetOverviewViewModel
-import com.galtaria.app.feature.crypto.CryptoRemoteApi
-import com.galtaria.app.feature.crypto.CryptoRemoteApiImpl
 import com.galtaria.app.feature.market.service.CryptoMarketRepositoryFactory
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
@@ -370,15 +367,12 @@ val MarketStartModule =
     }
 
 /**
- * The crypto module's asset overview (`CryptoKoinModule`, out): the view model with the route's data
- * as its parameter, the crypto service it loads through ([CryptoRemoteApiImpl] as [CryptoRemoteApi])
- * and the risk alerts repository it reads.
+ * The risk alerts repository the crypto asset screens read (no module of the tree declares it; the
+ * crypto module, `CryptoKoinModule`, registers the screens' view models and the crypto service).
  */
 val CryptoStartModule =
     module {
-        factory { CryptoRemoteApiImpl(get()) } bind CryptoRemoteApi::class
         factory { RiskAlertRepository() }
-        factory { CryptoAssetOverviewViewModel(it.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
 val SendCryptoStartModule =

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.crypto.model.CryptoActionType
 fun toActionState(accountAsset: AccountAsset): CryptoTradeState {
     val account = accountAsset.account
     val product = accountAsset.product
-    val options = accountAsset.options
+    val options = accountAsset.actionOptions
 
     val allOptions = buildList {
         if (options.canDeposit) add(CryptoActionType.Deposit)
@@ -40,10 +40,14 @@ fun toActionState(accountAsset: AccountAsset): CryptoTradeState {
         // With a balance, the extra options list is shown only if at least one of deposit, send or
         // smart send is allowed.
         !account.balance.isZeroOrNull() -> when (allOptions.isNotEmpty()) {
-            true -> CryptoTradeState.BuySellMore(operations = allOptions)
+            true -> CryptoTradeState.BuySellMore(options = allOptions)
             false -> CryptoTradeState.BuySell
         }
 
         else -> CryptoTradeState.BuySell
     }
 }
+
+/** [toActionState] on the account asset, as the holding's screen calls it. */
+@JvmName("actionStateOf")
+fun AccountAsset.toActionState(): CryptoTradeState = toActionState(this)

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.crypto
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.map
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.feature.account.model.CryptoAccountBase

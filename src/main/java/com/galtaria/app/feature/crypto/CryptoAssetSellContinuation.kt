@@ -7,7 +7,7 @@ import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData
  * Opens the exchange options sheet with the account as the debit side, since selling spends this
  * asset.
  */
-class CryptoAssetSellContinuation internal constructor(private val account: CryptoAccount) {
+internal class CryptoAssetSellContinuation(private val account: CryptoAccount) {
     suspend operator fun invoke(currentState: CryptoAssetViewModel.State): CryptoAssetViewModel.State {
         // Tracking fires before the state copy, so it is recorded even if the returned state is
         // discarded.

@@ -4,6 +4,15 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.account.model.AccountStatus
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import com.galtaria.app.common.map
+import com.galtaria.app.common.performNavigation
+import com.galtaria.app.common.transform
+import com.galtaria.app.common.value
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.TooltipKey
@@ -54,12 +63,12 @@ import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
 import com.galtaria.app.feature.watchlist.screen.WatchlistItemsSource
 import com.galtaria.app.system.SystemConfig
 
-class CryptoAssetViewModel(
+internal class CryptoAssetViewModel(
     private val route: CryptoAssetData,
     private val assetRepository: CryptoService,
     private val earnRepository: EarnService,
     private val marketService: MarketRepository,
-    private val accountDetailsService: AccountDetailsService,
+    internal val accountDetailsService: AccountDetailsService,
     private val watchlistService: WatchlistCountSource,
     private val watchlistCoordinator: WatchlistItemsSource,
     private val priceAlertService: PriceAlertsRepository,
@@ -67,11 +76,11 @@ class CryptoAssetViewModel(
     private val systemInfo: SystemConfig,
     private val cardDepositRepository: CardDepositRepository,
     private val riskAlertService: RiskAlertRepository,
-    private val notificationService: ErrorHistoryStore,
+    internal val notificationService: ErrorHistoryStore,
     private val analytics: AnalyticsSink,
     private val dispatcherProvider: DispatcherProvider,
     private val stateContainer: StateContainer,
-) : StatefulViewModel<State, NavigationEvent>(
+) : StatefulViewModel<CryptoAssetViewModel.State, CryptoAssetViewModel.NavigationEvent>(
     State(
         productCode = route.productCode,
         selectedTab = null, // will set on init
@@ -110,8 +119,8 @@ class CryptoAssetViewModel(
         launchJob {
             // Keeps collecting for the life of the view model, so a change in settings updates the
             // promotional restriction while the screen is open.
-            userSession.getSettings().collect {
-                updateState { copy(hasPromotionalContentRestriction = it.isPromotionalContentRestricted) }
+            userSession.getSettings().collect { restricted ->
+                updateState { copy(hasPromotionalContentRestriction = restricted) }
             }
         }
     }
@@ -149,14 +158,13 @@ class CryptoAssetViewModel(
 
         // Earn strategies of the overview, or any earn option in the account's invest sections
         val hasActiveEarn: Boolean = (earnInfoState.value()?.strategies?.isNotEmpty() ?: false) ||
-            accountAssetState.value()?.investOptionSections?.any { section ->
-                section.options.any { it is EarnInvestOption }
+            accountAssetState.value()?.investOptionsSections?.any { section ->
+                section.items.any { it is EarnInvestOption }
             } == true
         /**
-         * This maps the account state to the action state. A null result from toActionState is
-         * dropped by mapNotNull and is not passed on as a value.
+         * This maps the account state to the action state (the actions its account allows).
          */
-        val cryptoAssetState: LoadState<CryptoAssetState> = accountAssetState.mapNotNull { it.toActionState() }
+        val cryptoAssetState: LoadState<CryptoTradeState> = accountAssetState.map { toActionState(it) }
         /**
          * Autofill follows the account's isDust flag. While the account is loading or has failed,
          * it falls back to false.
@@ -328,8 +336,8 @@ class CryptoAssetViewModel(
         // current state, so the last value is kept while fresh data arrives.
         updateState { copy(accountAssetState = LoadState.Loading()) }
 
-        accountDetailsService.getAccountAsset(stateFlowValue().productCode).collect {
-            updateState { copy(accountAssetState = accountAssetState.transform(it)) }
+        accountDetailsService.getAccountAsset(stateFlowValue().productCode).collect { result ->
+            updateState { copy(accountAssetState = accountAssetState.transform(result)) }
         }
     }
 
@@ -357,8 +365,8 @@ class CryptoAssetViewModel(
     private fun refreshAverageBuyingPrice() = launchUnique("refreshAverageBuyingPrice") {
         updateState { copy(averageBuyingPriceState = LoadState.Loading()) }
 
-        marketService.getAbp(stateFlowValue().productCode).collect {
-            updateState { copy(averageBuyingPriceState = averageBuyingPriceState.transform(it)) }
+        accountDetailsService.getAbp(stateFlowValue().productCode).collect { result ->
+            updateState { copy(averageBuyingPriceState = averageBuyingPriceState.transform(result)) }
         }
     }
 
@@ -366,7 +374,7 @@ class CryptoAssetViewModel(
         ViewModelLaunchers.launchPollingWithDefaults(
             this,
             "refreshAccountHistory",
-            { accountDetailsService.getAumHistory(stateFlowValue().productCode) },
+            { accountDetailsService.getAumHistory(stateFlowValue().productCode, stateFlowValue().selectedGraphPeriod) },
             { copy(aumHistoryState = it) },
             { it.aumHistoryState },
             shouldIncrementInterval = true,
@@ -408,8 +416,8 @@ class CryptoAssetViewModel(
     private fun refreshWatchlist() = launchUnique("refreshWatchlist") {
         updateState { copy(watchlistState = LoadState.Loading()) }
 
-        watchlistService.getWatchlistCount().collect {
-            updateState { copy(watchlistState = watchlistState.transform(it)) }
+        watchlistService.getWatchlistCount().collect { result ->
+            updateState { copy(watchlistState = watchlistState.transform(result)) }
         }
     }
 
@@ -424,4 +432,162 @@ class CryptoAssetViewModel(
         )
     }
 
+
+    /** The sheet shown over the screen, under the name the route's content reads it by. */
+    val State.bottomSheet: BottomSheetContent? get() = bottomSheetContent
+
+    /** The view model's navigation events as the routes they open (none for the iOS-only ones). */
+    val navigationEvents: Flow<ValueHolder> get() = effects.mapNotNull { it.toRoute() }
+
+    /** Back on screen: everything loads again, the values shown stay until their new ones come. */
+    fun onResume() = refreshAll(isLoading = false)
+
+    /** Off screen: the price stops polling. */
+    fun onPause() = cancel("CryptoPrice")
+
+    /** The screen's retry: everything loads again from scratch. */
+    fun onRefresh() = refreshAll(isLoading = true)
+
+    fun onRefreshInfoAssets() = loadInfoAssets()
+
+    fun onClickRefreshHistory() = refreshHistory()
+
+    fun onClickRefreshCryptoAccount() = refreshAccount()
+
+    fun onDismissBottomSheet() = hideBottomSheet()
+
+    fun setTab(tab: CryptoRouteTab) = updateState { setTabCoroutine(this@CryptoAssetViewModel, tab) }
+
+    /** A new graph period: the price history and the holding's history load for it. */
+    fun onSelectGraphPeriod(period: GraphPeriod) {
+        updateState { copy(selectedGraphPeriod = period) }
+        refreshHistory()
+        refreshAccountHistory()
+    }
+
+    /**
+     * Optimistic toggle: the star shows the new value before the request, and a failed request
+     * puts the previous one back.
+     */
+    fun onToggleWatchlist() = launchUnique("toggleWatchlist") {
+        val inWatchlist = !(stateFlowValue().inWatchlistState.value()?.value ?: false)
+        updateState { copy(inWatchlistState = LoadState.Loaded(InWatchlist(inWatchlist))) }
+        try {
+            if (inWatchlist) watchlistCoordinator.addItem(route.productCode) else watchlistCoordinator.removeItem(route.productCode)
+            refreshWatchlist()
+        } catch (error: Exception) {
+            if (error is CancellationException) throw error
+            updateState { copy(inWatchlistState = LoadState.Loaded(InWatchlist(!inWatchlist))) }
+        }
+    }
+
+    /** The asset's price alerts when it has some, else the creation of its first one. */
+    fun onClickPriceAlert() {
+        val product = stateFlowValue().cryptoPriceState.value()?.product ?: return
+        performNavigation(
+            if (stateFlowValue().hasPriceAlerts == true) {
+                NavigationEvent.OpenPriceAlerts(PriceAlertsListData(product.code.value, stateFlowValue().priceAlertsState.value()))
+            } else {
+                NavigationEvent.OpenCreatePriceAlert(PriceAlertsCreationData(product))
+            },
+        )
+    }
+
+    fun onClickDismissPriceAlertTooltip() = updateState(OnClickDismissPriceAlertTooltip(this)::invoke)
+
+    fun onClickAssetSelection() = performNavigation(NavigationEvent.OpenAssetSelection(stateFlowValue().productCode))
+
+    /** Buying credits this asset's account: the exchange options open with it as the credit side. */
+    fun onClickBuy() {
+        val account = stateFlowValue().accountAssetState.value()?.account ?: return
+        updateState {
+            copy(bottomSheetContent = BottomSheetContent.ExchangeOptionsContent(ExchangeOptionsData(SCREEN_NAME, creditAccount = account)))
+        }
+    }
+
+    /** Selling debits this asset's account. */
+    fun onClickSell() {
+        val account = stateFlowValue().accountAssetState.value()?.account ?: return
+        updateState(CryptoAssetSellContinuation(account)::invoke)
+    }
+
+    /** The further actions the account allows (deposit, send, smart send). */
+    fun onClickMoreOptions() {
+        val options = (stateFlowValue().cryptoAssetState.value() as? CryptoTradeState.BuySellMore)?.options
+        val product = stateFlowValue().accountAssetState.value()?.product?.displayCode
+        updateState { copy(bottomSheetContent = BottomSheetContent.MoreOptionsContent(options, product)) }
+    }
+
+    fun onClickRiskAlert(riskAlert: RiskAlert) = updateState { copy(bottomSheetContent = BottomSheetContent.RiskAlertContent(riskAlert)) }
+
+    fun onUserActivityLearnMore() = updateState { copy(bottomSheetContent = BottomSheetContent.UserActivityContent) }
+
+    fun onClickAverageBuyingPriceStories(storyId: StoryId) = performNavigation(NavigationEvent.OpenStory(StoryData.LoadStory(storyId)))
+
+    fun onMarketDepthLearnMore(storyId: StoryId) = performNavigation(NavigationEvent.OpenMarketDepthLearnMore(storyId))
+
+    fun onClickCoinGeckoLink() = performNavigation(NavigationEvent.OpenUrl(COINGECKO_URL))
+
+    fun onClickAUMCard() = performNavigation(NavigationEvent.OpenAUM(stateFlowValue().productCode))
+
+    /** A hidden account is shown again, a shown one hidden; the account reloads after. */
+    fun onToggleAccountVisibility() = launchUnique("accountVisibility") {
+        if (stateFlowValue().accountAssetState.value()?.visibility == AccountStatus.Hidden) {
+            ShowAccountAction(this@CryptoAssetViewModel)()
+        } else {
+            runCatching { accountDetailsService.fetchTransactions(stateFlowValue().productCode) }.onSuccess { refreshAccount() }
+        }
+    }
+
+    fun onClickWalletCard() = performNavigation(NavigationEvent.OpenTransactionHistory(stateFlowValue().productCode))
+
+    /** The active earn strategies of the asset in the sheet, or its strategies when none runs. */
+    fun onClickEarnCard() {
+        val earnInfo = stateFlowValue().earnInfoState.value()
+        if (earnInfo != null && earnInfo.strategies.isNotEmpty()) {
+            updateState {
+                copy(bottomSheetContent = BottomSheetContent.ActiveEarnStrategiesContent(earnInfo, ArrayList(earnInfo.strategies)))
+            }
+        } else {
+            performNavigation(NavigationEvent.OpenEarnStrategies(stateFlowValue().productCode))
+        }
+    }
+
+    fun onClickTriggerOrdersCard() = performNavigation(NavigationEvent.OpenTriggerOrderFunds(stateFlowValue().productCode))
+
+    fun onClickAutoInvestCard() = performNavigation(NavigationEvent.OpenAutoInvestExchange(stateFlowValue().productCode))
+
+    fun onClickSupportGrantCard() = performNavigation(NavigationEvent.OpenSupportGrant)
+
+    fun onClickVotingPowerCard() = performNavigation(NavigationEvent.OpenBorgLocking)
+
+    fun onClickLockedBorgCard() = performNavigation(NavigationEvent.OpenBorgLocking)
+
+    fun onClickTradeInvestOptionCard() =
+        performNavigation(NavigationEvent.OpenExchange(ExchangeData(creditProductCode = stateFlowValue().productCode)))
+
+    /** A direct buy by card credits this asset's account. */
+    fun onClickInstantBuyInvestOptionCard() {
+        val account = stateFlowValue().accountAssetState.value()?.account ?: return
+        performNavigation(NavigationEvent.OpenAddNewCard(AddNewCardFlow.DirectCryptoBuy.AmountInput(account)))
+    }
+
+    fun onClickEarnInvestOptionCard() = performNavigation(NavigationEvent.OpenEarnStrategies(stateFlowValue().productCode))
+
+    fun onClickSmartCashInvestOptionCard() = performNavigation(NavigationEvent.OpenSmartCash(null))
+
+    fun onClickSmartCashPromoBanner() = performNavigation(NavigationEvent.OpenSmartCash(null))
+
+    fun onClickAutoInvestInvestOptionCard() = performNavigation(NavigationEvent.OpenAutoInvestExchange(stateFlowValue().productCode))
+
+    fun onClickTriggerOrdersInvestOptionCard() =
+        performNavigation(NavigationEvent.OpenTriggerOrderCreation(stateFlowValue().productCode))
+
+    fun onClickCashbackInvestOptionCard() = performNavigation(NavigationEvent.OpenLoyaltyRanks)
+
+    private companion object {
+        /** The screen name the exchange options report this screen by. */
+        const val SCREEN_NAME = "crypto asset"
+        const val COINGECKO_URL = "https://www.coingecko.com/"
+    }
 }

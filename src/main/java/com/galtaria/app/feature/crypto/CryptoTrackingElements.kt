@@ -193,4 +193,8 @@ public object CryptoTrackingElements {
     public @JvmField val cashbackCard: ComponentDescriptor = ComponentDescriptor(
         name = "cashback card"
     )
+
+    /** The sell (or sell-more) action's descriptor for the asset of [productCode]. */
+    public fun assetSellOrSellMore(productCode: ProductCode): ComponentDescriptor =
+        ComponentDescriptor(name = "sell", properties = mapOf("product_code" to productCode.value))
 }

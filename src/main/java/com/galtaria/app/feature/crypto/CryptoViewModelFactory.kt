@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
 class CryptoViewModelFactory : Function2<Scope, ParametersHolder, CryptoAUMViewModel> {
   override operator fun invoke(p1: Scope, p2: ParametersHolder): CryptoAUMViewModel {
     return CryptoAUMViewModel(
-      data = p1.get<CryptoAUMData>(),
-      accountDetailsService = p1.get<AccountDetailsService>(),
-      userService = p1.get<UserService>(),
+      route = p1.get<CryptoAUMData>(),
+      accountDetailsRepository = p1.get<AccountDetailsService>(),
+      userPermissions = p1.get<UserService>(),
     )
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-class ShowAccountAction(private val viewModel: CryptoAssetViewModel) {
+internal class ShowAccountAction(private val viewModel: CryptoAssetViewModel) {
     suspend operator fun invoke() {
         // The product code is read once, so the log message names the account the request was made
         // for.

@@ -75,7 +75,7 @@ class CryptoAssetOverviewScreenTest {
             override suspend fun fetchMarketPrice(assetCode: ProductCode): CryptoMarketPrice = error("no price")
         }
         val koin = startKoin {
-            modules(StartModule, CryptoStartModule, module {
+            modules(StartModule, CryptoStartModule, module { CryptoKoinModule()(this) }, module {
                 factory<CryptoRemoteApi> { service }
                 factory<MarketRepository> { fake { error("no history") } }
                 factory<AccountDetailsService> { fake { null } }
