@@ -116,6 +116,9 @@ import com.galtaria.app.feature.market.screen.StatusContent
 import com.galtaria.app.feature.market.MarketplaceCategoryRoute
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryRouteRegistration
 import com.galtaria.app.feature.market.screen.categoryScreen
+import com.galtaria.app.feature.crypto.CryptoComposables3
+import com.galtaria.app.feature.crypto.CryptoRouteSerializerRegistrar
+import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -313,5 +316,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(MarketplaceCategoryRoute::class),
                 MarketplaceCategoryRouteRegistration.asRouteSubclasses(),
             ) { route -> categoryScreen(route.categoryData) } as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAssetRoute>(
+                simpleNameOf(CryptoAssetRoute::class),
+                CryptoRouteSerializerRegistrar.asRouteSubclasses(),
+                CryptoComposables3,
+            ) as RouteConfig<ValueHolder>,
         )
 }

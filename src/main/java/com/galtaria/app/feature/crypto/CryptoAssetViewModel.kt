@@ -170,6 +170,9 @@ internal class CryptoAssetViewModel(
          * it falls back to false.
          */
         val isAutofillEnabled: Boolean = accountAssetState.value()?.isDust ?: false
+
+        /** The sheet shown over the screen, under the name the route's content reads it by. */
+        val bottomSheet: BottomSheetContent? get() = bottomSheetContent
     }
 
     sealed class BottomSheetContent {
@@ -418,6 +421,9 @@ internal class CryptoAssetViewModel(
 
         watchlistService.getWatchlistCount().collect { result ->
             updateState { copy(watchlistState = watchlistState.transform(result)) }
+            // The star follows whether the loaded watchlist holds this asset.
+            val inWatchlist = result.map { watchlist -> InWatchlist(watchlist.products.any { it.product.productCode == route.productCode }) }
+            updateState { copy(inWatchlistState = inWatchlistState.transform(inWatchlist)) }
         }
     }
 
@@ -432,9 +438,6 @@ internal class CryptoAssetViewModel(
         )
     }
 
-
-    /** The sheet shown over the screen, under the name the route's content reads it by. */
-    val State.bottomSheet: BottomSheetContent? get() = bottomSheetContent
 
     /** The view model's navigation events as the routes they open (none for the iOS-only ones). */
     val navigationEvents: Flow<ValueHolder> get() = effects.mapNotNull { it.toRoute() }
@@ -473,8 +476,7 @@ internal class CryptoAssetViewModel(
         val inWatchlist = !(stateFlowValue().inWatchlistState.value()?.value ?: false)
         updateState { copy(inWatchlistState = LoadState.Loaded(InWatchlist(inWatchlist))) }
         try {
-            if (inWatchlist) watchlistCoordinator.addItem(route.productCode) else watchlistCoordinator.removeItem(route.productCode)
-            refreshWatchlist()
+            watchlistCoordinator.fetchItems(remove = !inWatchlist, route.productCode)
         } catch (error: Exception) {
             if (error is CancellationException) throw error
             updateState { copy(inWatchlistState = LoadState.Loaded(InWatchlist(!inWatchlist))) }

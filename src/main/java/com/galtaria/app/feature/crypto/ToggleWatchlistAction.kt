@@ -18,7 +18,7 @@ class ToggleWatchlistAction(private val viewModel: CryptoAssetOverviewViewModel)
 
     viewModel.updateState { it.copy(inWatchlistState = LoadState.Loaded(InWatchlist(shouldAddToWatchlist))) }
 
-    runCatching { viewModel.watchlistController.fetchItems(shouldAddToWatchlist, productCode) }
+    runCatching { viewModel.watchlistController.fetchItems(remove = !shouldAddToWatchlist, productCode) }
       .onFailure { throwable ->
         if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
           hw0.b(throwable, "Failed to toggle watchlist for $productCode", "NonFatal", true)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class MarketplaceCategoryRouteTest {
     @Test
     fun aMarketplaceCategoryListsItsCoinsForAChosenPeriod() {
-        val app = MarketsStart(standIns = listOf("CryptoAssetRoute"))
+        val app = MarketsStart()
         try {
             app.open(CryptoMarketRoute())
             assertTrue(app.waitFor("Layer 1"))

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class MarketplaceRouteTest {
     @Test
     fun theMarketplaceShowsThePromotedCoinAndItsCategoriesAndATapOpensTheCoin() {
-        val app = MarketsStart(standIns = listOf("CryptoAssetRoute"))
+        val app = MarketsStart()
         try {
             app.open(CryptoMarketRoute())
             assertTrue(app.texts().toString(), app.waitFor("Bitcoin"))

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class MarketplaceSearchRouteTest {
     @Test
     fun theMarketplacesSearchFindsACoinThatOpensItsPage() {
-        val app = MarketsStart(standIns = listOf("CryptoAssetRoute"))
+        val app = MarketsStart()
         try {
             app.open(CryptoMarketRoute())
             assertTrue(app.waitFor("Marketplace search"))
