@@ -64,6 +64,7 @@ import com.galtaria.app.feature.onboarding.OnboardingModule2
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
 import com.galtaria.app.feature.market.MarketModule
 import com.galtaria.app.feature.crypto.CryptoKoinModule
+import com.galtaria.app.feature.pricealerts.PriceAlertsModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
 import com.galtaria.app.files.FilesModule
@@ -186,6 +187,7 @@ class BorgApplication : Application() {
                 TimelockModule,
                 MarketModule.module,
                 module { CryptoKoinModule()(this) },
+                PriceAlertsModule.module,
             )
         }
     }

@@ -48,10 +48,6 @@ import com.galtaria.app.feature.personaldetails.screen.PepStatusViewModel
 import com.galtaria.app.feature.profile.ProfileRepositoryFactory
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
-import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
-import com.galtaria.app.feature.pricealerts.PriceAlertsRepositoryImpl
-import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationViewModel
-import com.galtaria.app.feature.pricealerts.screen.PriceAlertsListViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
@@ -247,9 +243,6 @@ val SystemModule =
         factory { get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
         factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
         single<Clock> { SystemClock2() }
-        single<PriceAlertsRepository> { PriceAlertsRepositoryImpl(get()) }
-        factory { PriceAlertsListViewModel(get(), get(), get()) }
-        factory { PriceAlertsCreationViewModel(get(), get(), get(), get(), get()) }
         single<SuspendAction>(definition = ServiceDefinition())
         factory { ComposeContextDefinition().invoke(this, it) as StoreAvailabilityChecker }
     }

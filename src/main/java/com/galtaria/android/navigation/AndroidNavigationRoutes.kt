@@ -119,6 +119,24 @@ import com.galtaria.app.feature.market.screen.categoryScreen
 import com.galtaria.app.feature.crypto.CryptoComposables3
 import com.galtaria.app.feature.crypto.CryptoRouteSerializerRegistrar
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertCompleteListRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsMarketListRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsCurrenciesRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsPurposeRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsCreationSuccessRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsNotificationRoute
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertRouteSerializersModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsSerializersModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCurrenciesRouteModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsPurposeRouteModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsSerializersInit
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsSerializersModule2
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertCompleteListRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsMarketListRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCurrenciesRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsPurposeRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCreationSuccessRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsNotificationRouteContent
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -321,5 +339,29 @@ class AndroidNavigationRoutes : RouteSource {
                 CryptoRouteSerializerRegistrar.asRouteSubclasses(),
                 CryptoComposables3,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertCompleteListRoute>(
+                simpleNameOf(PriceAlertCompleteListRoute::class),
+                PriceAlertRouteSerializersModule.instance.asRouteSubclasses(),
+            ) { route -> PriceAlertCompleteListRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsMarketListRoute>(
+                simpleNameOf(PriceAlertsMarketListRoute::class),
+                PriceAlertsSerializersModule.asRouteSubclasses(),
+            ) { route -> PriceAlertsMarketListRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsCurrenciesRoute>(
+                simpleNameOf(PriceAlertsCurrenciesRoute::class),
+                PriceAlertsCurrenciesRouteModule.asRouteSubclasses(),
+            ) { route -> PriceAlertsCurrenciesRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsPurposeRoute>(
+                simpleNameOf(PriceAlertsPurposeRoute::class),
+                PriceAlertsPurposeRouteModule.asRouteSubclasses(),
+            ) { route -> PriceAlertsPurposeRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsCreationSuccessRoute>(
+                simpleNameOf(PriceAlertsCreationSuccessRoute::class),
+                { builder: SerializersModuleBuilder -> PriceAlertsSerializersInit(builder); Unit }.asRouteSubclasses(),
+            ) { route -> PriceAlertsCreationSuccessRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsNotificationRoute>(
+                simpleNameOf(PriceAlertsNotificationRoute::class),
+                PriceAlertsSerializersModule2.asRouteSubclasses(),
+            ) { route -> PriceAlertsNotificationRouteContent(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -17,7 +17,7 @@ import org.koin.dsl.module
  * request.
  */
 val priceAlertsModule: Module = module {
-    single<PriceAlertsRepository> { PriceAlertsRepository(quoteCurrencyProvider = get()) }
+    single<PriceAlertsRepository> { PriceAlertsRepositoryImpl(quoteCurrencyProvider = get()) }
     factory { PriceAlertsCompleteListViewModel(get()) }
     factory { PriceAlertsCreationSuccessViewModel(get(), get()) }
     factory {
@@ -35,7 +35,7 @@ val priceAlertsModule: Module = module {
       // For example, purpose "abc" gives a collapsed selection at 3, i.e. TextRange(3, 3).
       val purpose: String = get()
       // Cursor starts at the end of the initial text.
-      PriceAlertPurposeStore(state = PriceAlertPurposeStore.State(PriceAlertPurposeStore.PurposeField(purpose,
+      PriceAlertPurposeStore(PriceAlertPurposeStore.PriceAlertPurposeState(PriceAlertPurposeStore.PurposeTextFieldData(purpose,
           TextRange(purpose.length, purpose.length))))
     }
     factory {

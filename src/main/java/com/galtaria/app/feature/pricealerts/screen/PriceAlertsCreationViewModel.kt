@@ -128,6 +128,17 @@ internal class PriceAlertsCreationViewModel(
         sendEffect(ScreenEffect.ShowCurrenciesScreen(state.value.product.code.value, quote.code.value))
     }
 
+    /** The currency chosen on the currencies screen: the market rate the price is set against loads again in it. */
+    fun onCurrencySelected(currency: String) {
+        val code = state.value.product.code.value
+        launchUnique(JOB_MARKET_RATE) {
+            val marketRateStatus = runCatching {
+                marketService.fetchRateBetween(CurrencyCode(currency), CurrencyCode(code))
+            }.fold({ LoadState.Loaded(it) }, { LoadState.Failed<MarketRate>(it) })
+            updateState { it.copy(marketRateStatus = marketRateStatus) }
+        }
+    }
+
     /** Creates the alert, or edits the existing one, at the input price. */
     fun createOrEditAlert() {
         launchUnique(JOB_SAVE) { CreateOrEditAlertSuspend(this@PriceAlertsCreationViewModel)() }

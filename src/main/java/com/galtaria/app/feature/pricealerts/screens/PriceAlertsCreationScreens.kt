@@ -62,6 +62,7 @@ import com.galtaria.app.feature.pricealerts.route.PriceAlertsListRoute
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsNotificationData
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsNotificationRoute
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsPurposeResultData
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsCurrenciesResultData
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsPurposeRoute
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationViewModel.ScreenEffect
 import org.koin.core.parameter.parametersOf
@@ -176,6 +177,13 @@ internal fun PriceAlertsCreationRouteContent(route: PriceAlertsCreationRoute) {
     onPurpose.value = { viewModel.onPurposeSelected(it.purpose) }
     DisposableEffect(Unit) {
         val subscription = ResultRegistry.subscribe(PriceAlertsPurposeResultData::class, PurposeResultHandler(onPurpose))
+        onDispose { ResultRegistry.unsubscribe(subscription) }
+    }
+    // The currency picked on the currencies screen comes back as its result.
+    DisposableEffect(viewModel) {
+        val subscription = ResultRegistry.subscribe(PriceAlertsCurrenciesResultData::class) { result ->
+            (result as? PriceAlertsCurrenciesResultData)?.let { viewModel.onCurrencySelected(it.currencyCode) }
+        }
         onDispose { ResultRegistry.unsubscribe(subscription) }
     }
     val state by viewModel.state.collectAsState()
