@@ -119,6 +119,10 @@ import com.galtaria.app.feature.market.screen.categoryScreen
 import com.galtaria.app.feature.crypto.CryptoComposables3
 import com.galtaria.app.feature.crypto.CryptoRouteSerializerRegistrar
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
+import com.galtaria.app.feature.watchlist.WatchlistEditRouteContent
+import com.galtaria.app.feature.watchlist.WatchlistRouteContent
+import com.galtaria.app.feature.watchlist.route.WatchlistEditRoute
+import com.galtaria.app.feature.watchlist.route.WatchlistRoute
 import com.galtaria.app.feature.pricealerts.route.PriceAlertCompleteListRoute
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsMarketListRoute
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsCurrenciesRoute
@@ -363,5 +367,13 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(PriceAlertsNotificationRoute::class),
                 PriceAlertsSerializersModule2.asRouteSubclasses(),
             ) { route -> PriceAlertsNotificationRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<WatchlistRoute>(
+                simpleNameOf(WatchlistRoute::class),
+                com.galtaria.app.feature.watchlist.RouteSerializersModule2.asRouteSubclasses(),
+            ) { route -> WatchlistRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<WatchlistEditRoute>(
+                simpleNameOf(WatchlistEditRoute::class),
+                com.galtaria.app.feature.watchlist.RouteSerializersModule.instance.asRouteSubclasses(),
+            ) { route -> WatchlistEditRouteContent(route) } as RouteConfig<ValueHolder>,
         )
 }
