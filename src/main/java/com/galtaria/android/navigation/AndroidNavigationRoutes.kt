@@ -119,6 +119,11 @@ import com.galtaria.app.feature.market.screen.categoryScreen
 import com.galtaria.app.feature.crypto.CryptoComposables3
 import com.galtaria.app.feature.crypto.CryptoRouteSerializerRegistrar
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
+import com.galtaria.app.feature.crypto.CryptoAUMScreen
+import com.galtaria.app.feature.crypto.CryptoAssetSelectionScreen
+import com.galtaria.app.feature.crypto.cryptoRouteSerializersModule
+import com.galtaria.app.feature.crypto.route.CryptoAUMRoute
+import com.galtaria.app.feature.crypto.route.CryptoAssetSelectionRoute
 import com.galtaria.app.feature.watchlist.WatchlistEditRouteContent
 import com.galtaria.app.feature.watchlist.WatchlistRouteContent
 import com.galtaria.app.feature.watchlist.route.WatchlistEditRoute
@@ -375,5 +380,13 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(WatchlistEditRoute::class),
                 com.galtaria.app.feature.watchlist.RouteSerializersModule.instance.asRouteSubclasses(),
             ) { route -> WatchlistEditRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAssetSelectionRoute>(
+                simpleNameOf(CryptoAssetSelectionRoute::class),
+                cryptoRouteSerializersModule.asRouteSubclasses(),
+            ) { route -> CryptoAssetSelectionScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAUMRoute>(
+                simpleNameOf(CryptoAUMRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(CryptoAUMRoute::class, CryptoAUMRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> CryptoAUMScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.crypto
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.map
+import com.galtaria.app.common.launchPolling
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.feature.account.model.CryptoAccountBase
@@ -110,8 +111,47 @@ class CryptoAUMViewModel(
         data class PermissionErrorContent(val permissionErrorType: PermissionError) : BottomSheetContent()
     }
 
+    /** Loads the holding's account (its balance and actions) and its value's history over the chosen period. */
+    fun refresh() {
+        launchPolling(
+            key = "refreshAccountAsset",
+            load = { accountDetailsRepository.fetchBalances(state.value.productCode) as AccountAsset },
+            getLoadState = State::accountAssetState,
+            setLoadState = { current, loadState -> current.copy(accountAssetState = loadState) },
+        )
+        refreshHistory()
+    }
+
+    /** The history loads again for the chosen period; the one shown stays while it reloads. */
+    fun refreshHistory() = launchPolling(
+        key = "refreshAccountHistory",
+        load = { accountDetailsRepository.fetchDetails(state.value.productCode, state.value.selectedGraphPeriod) as MarketHistory },
+        getLoadState = State::accountHistoryState,
+        setLoadState = { current, loadState -> current.copy(accountHistoryState = loadState) },
+        ignoreLoading = true,
+    )
+
+    fun onSelectGraphPeriod(period: GraphPeriod) {
+        updateState { state.value.copy(selectedGraphPeriod = period) }
+        refreshHistory()
+    }
+
+    /** Buying credits the holding's account: the exchange options open with it as the credit side. */
+    fun onClickBuy() {
+        val account = state.value.accountAssetState.getLoadedValue()?.account ?: return
+        updateState { state.value.copy(bottomSheetContent = BottomSheetContent.ExchangeOptionsContent(ExchangeOptionsData(SCREEN_NAME, creditAccount = account))) }
+    }
+
+    /** Selling debits it. */
+    fun onClickSell() {
+        val account = state.value.accountAssetState.getLoadedValue()?.account ?: return
+        updateState { state.value.copy(bottomSheetContent = BottomSheetContent.ExchangeOptionsContent(ExchangeOptionsData(SCREEN_NAME, debitAccount = account))) }
+    }
+
     private companion object {
         private const val ACTION_LAUNCH_DEPOSIT = "deposit"
         private const val ACTION_LAUNCH_SEND = "send"
+        /** The screen name the exchange options report this screen by. */
+        private const val SCREEN_NAME = "CryptoAUMScreen"
     }
 }

@@ -2,6 +2,11 @@ package com.galtaria.app.feature.crypto
 
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
+import com.galtaria.app.feature.crypto.route.CryptoAUMData
+import com.galtaria.app.feature.crypto.route.CryptoAUMRoute
+import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
+import com.galtaria.app.feature.crypto.route.CryptoAssetSelectionRoute
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.market.MarketsStart
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsListRoute
 import org.junit.Assert.assertEquals
@@ -35,6 +40,31 @@ class CryptoAssetRouteTest {
             // The asset has alerts (fixture), so their list opens.
             app.tap("Price alerts")
             assertEquals(PriceAlertsListRoute::class, app.activeRoute::class)
+        } finally {
+            app.close()
+        }
+    }
+
+    @Test
+    fun theAssetsNameOpensTheSelectionAndItsHoldingCardTheHolding() {
+        val app = MarketsStart()
+        try {
+            app.open(CryptoAssetRoute(ProductCode("BTC")))
+            assertTrue(app.waitFor("60’123.45"))
+            // The selection lists the marketplace's coins; a picked one takes the page's place.
+            app.tap("Bitcoin", exact = true)
+            assertEquals(CryptoAssetSelectionRoute::class, app.activeRoute::class)
+            assertTrue(app.texts().toString(), app.waitFor("Ethereum"))
+            app.tap("Ethereum")
+            assertEquals(CryptoAssetRoute(ProductCode("ETH")), app.activeRoute)
+            assertTrue(app.waitFor("3’012.10"))
+            // The holding: its value over the chosen period.
+            app.tap("tab balance")
+            app.tap("aum title")
+            assertEquals(CryptoAUMRoute(CryptoAUMData(ProductCode("ETH"))), app.activeRoute)
+            assertTrue(app.texts().toString(), app.waitFor("1’506.05"))
+            app.tap("1w")
+            assertTrue(app.waitFor("1.3%"))
         } finally {
             app.close()
         }

@@ -113,10 +113,11 @@ class MarketsStart(environment: String? = null, private val standIns: List<Strin
         return texts().any { text in it }
     }
 
-    /** Taps the innermost clickable node that holds [text]. */
-    fun tap(text: String) {
+    /** Taps the innermost clickable node that holds [text] (the whole text when [exact]). */
+    fun tap(text: String, exact: Boolean = false) {
         fun SemanticsNode.holds(): Boolean =
-            config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true || children.any { it.holds() }
+            config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { if (exact) it == text else text in it } == true ||
+                children.any { it.holds() }
         nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         frames()
