@@ -15,9 +15,9 @@ private suspend fun PriceAlertsCreationViewModel.confirmDeletePriceAlert() {
 
     runCatching {
         priceAlertRepository.deletePriceAlert(
-            baseSymbol = priceAlert.baseCurrency,
-            quoteSymbol = priceAlert.quoteCurrency,
-            price = priceAlert.price
+            base = priceAlert.baseCurrency,
+            quote = priceAlert.quoteCurrency,
+            limit = priceAlert.price
         )
     }
         .onSuccess { priceAlerts ->

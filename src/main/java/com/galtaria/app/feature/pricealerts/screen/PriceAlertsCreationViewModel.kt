@@ -35,7 +35,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal class PriceAlertsCreationViewModel(
     route: PriceAlertsCreationData,
     private val marketService: MarketRateRepository,
-    private val priceAlertRepository: PriceAlertsRepository,
+    internal val priceAlertRepository: PriceAlertsRepository,
     private val pushPermissionChecker: PushNotificationPermissionService,
     private val accountProvider: CommonPreferences,
 ) : StatefulViewModel<PriceAlertsCreationViewModel.State, PriceAlertsCreationViewModel.ScreenEffect>(
