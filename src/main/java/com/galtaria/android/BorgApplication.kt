@@ -67,6 +67,9 @@ import com.galtaria.app.feature.user.UserModule
 import com.galtaria.app.feature.notification.NotificationModule
 import com.galtaria.app.feature.onboarding.OnboardingModule2
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
+import com.galtaria.app.feature.market.MarketModule
+import com.galtaria.app.feature.crypto.CryptoKoinModule
+import com.galtaria.app.feature.pricealerts.PriceAlertsModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
 import com.galtaria.app.files.FilesModule
@@ -198,6 +201,9 @@ class BorgApplication : Application() {
                 PasscodeStartModule,
                 module { PasscodeKoinModule()(this) },
                 ProfileSecurityStartModule,
+                MarketModule.module,
+                module { CryptoKoinModule()(this) },
+                PriceAlertsModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

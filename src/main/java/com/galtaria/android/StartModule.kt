@@ -57,10 +57,6 @@ import com.galtaria.app.feature.personaldetails.screen.PepStatusViewModel
 import com.galtaria.app.feature.profile.ProfileRepositoryFactory
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
-import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
-import com.galtaria.app.feature.pricealerts.PriceAlertsRepositoryImpl
-import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationViewModel
-import com.galtaria.app.feature.pricealerts.screen.PriceAlertsListViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
@@ -127,16 +123,10 @@ import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
 import com.galtaria.app.feature.user.UserRepository2
 import com.galtaria.app.feature.market.screen.CategoryLoader
-import com.galtaria.app.feature.crypto.CryptoAssetOverviewViewModel
-import com.galtaria.app.feature.crypto.CryptoRemoteApi
-import com.galtaria.app.feature.crypto.CryptoRemoteApiImpl
-import com.galtaria.app.feature.market.screen.MarketRepository
-import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
-import com.galtaria.app.feature.market.screen.MarketplaceViewModel
+import com.galtaria.app.feature.market.MarketPreferences
+import com.galtaria.app.feature.market.MarketPreferencesRepository
 import com.galtaria.app.feature.market.service.CryptoMarketRepositoryFactory
-import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
-import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
 import com.galtaria.app.feature.onboarding.OnboardingRepositoryImpl
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
@@ -283,9 +273,6 @@ val SystemModule =
         factory { get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
         factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
         single<Clock> { SystemClock2() }
-        single<PriceAlertsRepository> { PriceAlertsRepositoryImpl(get()) }
-        factory { PriceAlertsListViewModel(get(), get(), get()) }
-        factory { PriceAlertsCreationViewModel(get(), get(), get(), get(), get()) }
         single<SuspendAction>(definition = ServiceDefinition())
         factory { ComposeContextDefinition().invoke(this, it) as StoreAvailabilityChecker }
         // The earn offer of an exchange result (the app module's EarnStrategiesSummaryFactory is declared nowhere).
@@ -395,30 +382,22 @@ val AlphaStartModule =
     }
 
 /**
- * The marketplace's repository as the market module declares it (`MarketRepositoryImpl` there, this
- * class: one new instance per lookup, bound to [MarketOrderApi]) and the two view models over it
- * (that module's holder, `bar/QuestionnaireSerializers`, is out), and the price history repository
- * ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the exchange graph and crypto asset
- * view models look up by the service's `MarketRepository`.
+ * The price history repository ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the
+ * exchange graph and crypto asset view models look up by the service's `MarketRepository` (the
+ * marketplace's repository and view models come from the market module, `MarketModule`).
  */
 val MarketStartModule =
     module {
-        factory { MarketRepository(get()) } bind MarketOrderApi::class
         factory<com.galtaria.app.feature.market.service.MarketRepository> { CryptoMarketRepositoryFactory()(this, it) }
-        factory { MarketplaceViewModel(get(), get(), get()) }
-        factory { MarketplaceCategoryViewModel(get(), get()) }
     }
 
 /**
- * The crypto module's asset overview (`CryptoKoinModule`, out): the view model with the route's data
- * as its parameter, the crypto service it loads through ([CryptoRemoteApiImpl] as [CryptoRemoteApi])
- * and the risk alerts repository it reads.
+ * The risk alerts repository the crypto asset screens read (no module of the tree declares it; the
+ * crypto module, `CryptoKoinModule`, registers the screens' view models and the crypto service).
  */
 val CryptoStartModule =
     module {
-        factory { CryptoRemoteApiImpl(get()) } bind CryptoRemoteApi::class
         factory { RiskAlertRepository() }
-        factory { CryptoAssetOverviewViewModel(it.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
 val SendCryptoStartModule =
@@ -584,14 +563,15 @@ fun readMockEnvironment(path: String?): MockEnvironmentConfig {
 
 /**
  * The market rates and product details as `MarketKoinModule` declares them (one shared
- * `feature.market.MarketRepository` bound to [CategoryLoader] and [MarketRateRepository]), over the
- * rate API the market module builds per lookup (that module and `MarketKoinModule` are out:
- * `MarketPreferencesRepository` and the deserializer modules).
+ * `feature.market.MarketRepository` bound to [CategoryLoader] and [MarketRateRepository]) over the
+ * rate API the market module builds per lookup, and the market's stored preferences (the widget's
+ * tab, the recent searches) as [MarketPreferences] (`MarketKoinModule` is out: its deserializer
+ * modules decode to unknown variants the sealed responses lack).
  */
 val MarketRateStartModule =
     module {
-        factory { UnauthorizedMarketApi2() }
         single { com.galtaria.app.feature.market.MarketRepository(get(), get()) } binds arrayOf(CategoryLoader::class, MarketRateRepository::class)
+        factory<MarketPreferences> { MarketPreferencesRepository(preferences = get(), json = get()) }
     }
 
 /**

@@ -112,6 +112,42 @@ import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 import com.galtaria.app.feature.security.ProfileSecurityComposableSingletons
 import com.galtaria.app.feature.security.RouteSerializersModule as SecurityRouteSerializersModule
 import com.galtaria.app.feature.security.route.ProfileSecurityRoute
+import com.galtaria.app.feature.market.MarketplaceSearchRoute
+import com.galtaria.app.feature.market.screen.MarketplaceSearchRouteRegistration
+import com.galtaria.app.feature.market.screen.StatusContent
+import com.galtaria.app.feature.market.MarketplaceCategoryRoute
+import com.galtaria.app.feature.market.screen.MarketplaceCategoryRouteRegistration
+import com.galtaria.app.feature.market.screen.categoryScreen
+import com.galtaria.app.feature.crypto.CryptoComposables3
+import com.galtaria.app.feature.crypto.CryptoRouteSerializerRegistrar
+import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
+import com.galtaria.app.feature.crypto.CryptoAUMScreen
+import com.galtaria.app.feature.crypto.CryptoAssetSelectionScreen
+import com.galtaria.app.feature.crypto.cryptoRouteSerializersModule
+import com.galtaria.app.feature.crypto.route.CryptoAUMRoute
+import com.galtaria.app.feature.crypto.route.CryptoAssetSelectionRoute
+import com.galtaria.app.feature.watchlist.WatchlistEditRouteContent
+import com.galtaria.app.feature.watchlist.WatchlistRouteContent
+import com.galtaria.app.feature.watchlist.route.WatchlistEditRoute
+import com.galtaria.app.feature.watchlist.route.WatchlistRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertCompleteListRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsMarketListRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsCurrenciesRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsPurposeRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsCreationSuccessRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertsNotificationRoute
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertRouteSerializersModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsSerializersModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCurrenciesRouteModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsPurposeRouteModule
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsSerializersInit
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsSerializersModule2
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertCompleteListRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsMarketListRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCurrenciesRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsPurposeRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCreationSuccessRouteContent
+import com.galtaria.app.feature.pricealerts.screens.PriceAlertsNotificationRouteContent
 
 /**
  * The android module's route graph: each screen it attaches under its route's name, with the route's
@@ -322,5 +358,55 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(DepositAccountListRoute2::class),
                 DepositRouteSerializers.asRouteSubclasses(),
             ) { route -> DepositAccountListScreen2(route.flow) } as RouteConfig<ValueHolder>,
+            RouteConfig(simpleNameOf(MarketplaceSearchRoute::class), MarketplaceSearchRouteRegistration, StatusContent(0)),
+            RouteConfig<MarketplaceCategoryRoute>(
+                simpleNameOf(MarketplaceCategoryRoute::class),
+                MarketplaceCategoryRouteRegistration.asRouteSubclasses(),
+            ) { route -> categoryScreen(route.categoryData) } as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAssetRoute>(
+                simpleNameOf(CryptoAssetRoute::class),
+                CryptoRouteSerializerRegistrar.asRouteSubclasses(),
+                CryptoComposables3,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertCompleteListRoute>(
+                simpleNameOf(PriceAlertCompleteListRoute::class),
+                PriceAlertRouteSerializersModule.instance.asRouteSubclasses(),
+            ) { route -> PriceAlertCompleteListRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsMarketListRoute>(
+                simpleNameOf(PriceAlertsMarketListRoute::class),
+                PriceAlertsSerializersModule.asRouteSubclasses(),
+            ) { route -> PriceAlertsMarketListRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsCurrenciesRoute>(
+                simpleNameOf(PriceAlertsCurrenciesRoute::class),
+                PriceAlertsCurrenciesRouteModule.asRouteSubclasses(),
+            ) { route -> PriceAlertsCurrenciesRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsPurposeRoute>(
+                simpleNameOf(PriceAlertsPurposeRoute::class),
+                PriceAlertsPurposeRouteModule.asRouteSubclasses(),
+            ) { route -> PriceAlertsPurposeRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsCreationSuccessRoute>(
+                simpleNameOf(PriceAlertsCreationSuccessRoute::class),
+                { builder: SerializersModuleBuilder -> PriceAlertsSerializersInit(builder); Unit }.asRouteSubclasses(),
+            ) { route -> PriceAlertsCreationSuccessRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<PriceAlertsNotificationRoute>(
+                simpleNameOf(PriceAlertsNotificationRoute::class),
+                PriceAlertsSerializersModule2.asRouteSubclasses(),
+            ) { route -> PriceAlertsNotificationRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<WatchlistRoute>(
+                simpleNameOf(WatchlistRoute::class),
+                com.galtaria.app.feature.watchlist.RouteSerializersModule2.asRouteSubclasses(),
+            ) { route -> WatchlistRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<WatchlistEditRoute>(
+                simpleNameOf(WatchlistEditRoute::class),
+                com.galtaria.app.feature.watchlist.RouteSerializersModule.instance.asRouteSubclasses(),
+            ) { route -> WatchlistEditRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAssetSelectionRoute>(
+                simpleNameOf(CryptoAssetSelectionRoute::class),
+                cryptoRouteSerializersModule.asRouteSubclasses(),
+            ) { route -> CryptoAssetSelectionScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<CryptoAUMRoute>(
+                simpleNameOf(CryptoAUMRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(CryptoAUMRoute::class, CryptoAUMRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> CryptoAUMScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal class PriceAlertsCreationViewModel(
     route: PriceAlertsCreationData,
     private val marketService: MarketRateRepository,
-    private val priceAlertRepository: PriceAlertsRepository,
+    internal val priceAlertRepository: PriceAlertsRepository,
     private val pushPermissionChecker: PushNotificationPermissionService,
     private val accountProvider: CommonPreferences,
 ) : StatefulViewModel<PriceAlertsCreationViewModel.State, PriceAlertsCreationViewModel.ScreenEffect>(
@@ -126,6 +126,17 @@ internal class PriceAlertsCreationViewModel(
     fun onCurrencySelectionClicked() {
         val quote = state.value.marketQuote ?: return
         sendEffect(ScreenEffect.ShowCurrenciesScreen(state.value.product.code.value, quote.code.value))
+    }
+
+    /** The currency chosen on the currencies screen: the market rate the price is set against loads again in it. */
+    fun onCurrencySelected(currency: String) {
+        val code = state.value.product.code.value
+        launchUnique(JOB_MARKET_RATE) {
+            val marketRateStatus = runCatching {
+                marketService.fetchRateBetween(CurrencyCode(currency), CurrencyCode(code))
+            }.fold({ LoadState.Loaded(it) }, { LoadState.Failed<MarketRate>(it) })
+            updateState { it.copy(marketRateStatus = marketRateStatus) }
+        }
     }
 
     /** Creates the alert, or edits the existing one, at the input price. */
