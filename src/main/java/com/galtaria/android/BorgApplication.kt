@@ -40,6 +40,7 @@ import com.galtaria.app.feature.carddeposit.CardDepositModuleHolder
 import com.galtaria.app.feature.perps.perpsModule
 import com.galtaria.app.feature.profile.profileModule
 import com.galtaria.app.feature.widget.widgetKoinModule
+import com.galtaria.app.feature.support.SupportKoinModule
 import com.galtaria.app.feature.widget.widgetModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
@@ -198,6 +199,8 @@ class BorgApplication : Application() {
                 PasscodeStartModule,
                 module { PasscodeKoinModule()(this) },
                 ProfileSecurityStartModule,
+                SettingsStartModule,
+                SupportKoinModule,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -218,6 +218,15 @@ import com.galtaria.app.generated.ExchangeNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
+import com.galtaria.android.di.module.SettingsDefinition
+import com.galtaria.app.feature.settings.CurrencySettingsFactory
+import com.galtaria.app.feature.settings.PreferencesSettingsRepository
+import com.galtaria.app.feature.settings.SettingsDataSource
+import com.galtaria.app.feature.settings.SettingsFactory
+import com.galtaria.app.feature.settings.SettingsRepository2
+import com.galtaria.app.feature.settings.SettingsViewModel
+import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
+import com.galtaria.app.feature.settings.currencies.CurrenciesService
 import com.galtaria.app.system.Named
 import io.ktor.client.engine.mock.MockEngine
 import androidx.datastore.core.DataStore
@@ -725,4 +734,20 @@ val PasscodeStartModule =
 val ProfileSecurityStartModule =
     module {
         factory { SecurityViewModel(get(), get(), get()) }
+    }
+
+/**
+ * The settings screens' definitions, as the app's modules declare them (both out): the settings view
+ * model (`AppModuleDefinitions`' `SettingsViewModelFactory`, [SettingsDefinition]) over the dark-mode
+ * setting ([SettingsFactory] over the preferences store, [PreferencesSettingsRepository]), and the
+ * display-currency list's view model (`g.kt`'s `currencySettingsModule`, [CurrencySettingsFactory]) over
+ * the currencies service.
+ */
+val SettingsStartModule =
+    module {
+        factory { SettingsDefinition()(this, it) as SettingsViewModel }
+        factory<SettingsRepository2>(definition = SettingsFactory())
+        factory<SettingsDataSource> { PreferencesSettingsRepository(get()) }
+        factory(definition = CurrencySettingsFactory())
+        factory { CurrenciesRepository() } bind CurrenciesService::class
     }

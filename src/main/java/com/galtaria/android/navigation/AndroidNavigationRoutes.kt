@@ -84,6 +84,9 @@ import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScr
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
+import com.galtaria.app.feature.settings.SettingsScreen
+import com.galtaria.app.feature.settings.SettingsSerializersModule
+import com.galtaria.app.feature.settings.route.SettingsRoute
 import com.galtaria.app.feature.onboarding.route.GetStartedRoute
 import com.galtaria.app.feature.onboarding.screen.OnboardingComposables5
 import com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule2
@@ -281,5 +284,9 @@ class AndroidNavigationRoutes : RouteSource {
                 SecurityRouteSerializersModule.asRouteSubclasses(),
                 ProfileSecurityComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<SettingsRoute>(
+                simpleNameOf(SettingsRoute::class),
+                SettingsSerializersModule.asRouteSubclasses(),
+            ) { SettingsScreen() } as RouteConfig<ValueHolder>,
         )
 }

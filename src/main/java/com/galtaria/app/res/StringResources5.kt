@@ -56,16 +56,16 @@ object StringResources5 {
   private val settingsCurrencyListOtherHeader by lazy { Res.string.settings_currency_list_other_header }
   private val settingsCurrencyListPopularHeader by lazy { Res.string.settings_currency_list_popular_header }
   @JvmField val settingsCurrencyListTitle = lazy { Res.string.settings_currency_list_title }
-  private val settingsDarkMode by lazy { Res.string.settings_dark_mode }
-  private val settingsDarkModeOff by lazy { Res.string.settings_dark_mode_off }
-  private val settingsDarkModeOn by lazy { Res.string.settings_dark_mode_on }
-  private val settingsDarkModeSystemDefault by lazy { Res.string.settings_dark_mode_system_default }
-  private val settingsDisplayCurrency by lazy { Res.string.settings_display_currency }
+  val settingsDarkMode by lazy { Res.string.settings_dark_mode }
+  val settingsDarkModeOff by lazy { Res.string.settings_dark_mode_off }
+  val settingsDarkModeOn by lazy { Res.string.settings_dark_mode_on }
+  val settingsDarkModeSystemDefault by lazy { Res.string.settings_dark_mode_system_default }
+  val settingsDisplayCurrency by lazy { Res.string.settings_display_currency }
   private val settingsPrivacyPolicyTitle by lazy { Res.string.settings_privacy_policy_title }
-  private val settingsPrivateMode by lazy { Res.string.settings_private_mode }
-  private val settingsPrivateModeDescription by lazy { Res.string.settings_private_mode_description }
-  private val settingsScreenshotBugReports by lazy { Res.string.settings_screenshot_bug_reports }
-  private val settingsScreenshotBugReportsDescription by lazy { Res.string.settings_screenshot_bug_reports_description }
+  val settingsPrivateMode by lazy { Res.string.settings_private_mode }
+  val settingsPrivateModeDescription by lazy { Res.string.settings_private_mode_description }
+  val settingsScreenshotBugReports by lazy { Res.string.settings_screenshot_bug_reports }
+  val settingsScreenshotBugReportsDescription by lazy { Res.string.settings_screenshot_bug_reports_description }
   private val settingsTermsTitle by lazy { Res.string.settings_terms_title }
   private val settingsTitle by lazy { Res.string.settings_title }
   private val setupAccountRestrictionCooldownBottomSheetMessage by lazy { Res.string.setup_account_restriction_cooldown_bottom_sheet_message }

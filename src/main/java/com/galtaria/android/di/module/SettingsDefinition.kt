@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
 class SettingsDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder) =
         SettingsViewModel(
-            settingsRepository = scope.get<SettingsRepository2>(),
-            commonPreferences = scope.get<CommonPreferences>(),
-            bugReportSettings = scope.get<BugReportSettings>(),
+            repository = scope.get<SettingsRepository2>(),
+            currencyRepository = scope.get<CommonPreferences>(),
+            bugReportRepository = scope.get<BugReportSettings>(),
         )
 }

@@ -2,18 +2,19 @@ package com.galtaria.app.feature.settings
 
 import com.galtaria.app.preferences.Preferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class PreferencesSettingsRepository(
     private val preferences: Preferences
 ) : SettingsRepository {
 
     override fun observeDarkMode(): Flow<Int> {
-        // Emits whenever the stored integer under this key changes.
-        return preferences.observe(Preferences.Key.IntKey(IS_DARK_THEME))
+        // Emits whenever the stored integer under this key changes; none stored follows the system (-1).
+        return preferences.observe(Preferences.Key2.IntKey(IS_DARK_THEME)).map { it ?: -1 }
     }
 
     override suspend fun setDarkMode(darkMode: Int) {
-        preferences[Preferences.Key.IntKey(IS_DARK_THEME)] = darkMode
+        preferences.set(Preferences.Key2.IntKey(IS_DARK_THEME), darkMode)
     }
 
     companion object {

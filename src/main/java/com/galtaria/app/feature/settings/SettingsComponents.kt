@@ -15,11 +15,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.OnResumeEffect
 import com.galtaria.app.common.compose.component.ListItemLayout
-import com.galtaria.app.common.compose.component.bottomsheet.BottomSheet
+import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet as BottomSheet
 import com.galtaria.app.common.compose.component.listitem.ListItemDetails
 import com.galtaria.app.common.compose.component.listitem.ListItemToggle
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.component.scaffold.TopBar
+import com.galtaria.app.common.compose.component.bar.TopBar
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
@@ -68,7 +68,8 @@ fun DarkModeOption(
 ) {
     ListItemLayout(
         onClick = onClick,
-        headline = { Text(text = darkModeLabel(darkMode)) },
+        leading = null,
+        title = { Text(text = darkModeLabel(darkMode)) },
         trailing = { RadioButton(selected = selected, onClick = null) },
     )
 }
@@ -196,7 +197,7 @@ fun SettingsScreen() {
         onNotificationsClick = { router.push(Screen.Notifications) },
         onDisplayCurrencyClick = { router.push(Screen.DisplayCurrency) },
         onDarkModeSelected = viewModel::setDarkMode,
-        onPrivateModeChange = { privateModeViewModel.setPrivateMode(it) },
+        onPrivateModeChange = { privateModeViewModel.toggle() },
         onScreenshotBugReportsChange = viewModel::setScreenshotBugReports,
         onCloseAccountClick = { router.push(Screen.CloseAccount) },
     )
@@ -235,7 +236,7 @@ fun SettingsContent(
     )
     // Placed after the scaffold so the sheet draws over the settings list.
     BottomSheet(
-        item = darkModeSheet.value,
+        target = darkModeSheet.value,
         onDismiss = { darkModeSheet.value = null },
     ) {
         DarkModeSection(

@@ -44,6 +44,17 @@ class SettingsViewModel(
         }
     }
 
+    /** Reads the display currency again, as another screen may have changed it. */
+    fun onResume() {
+        launchJob {
+            val code = currencyRepository.loadProfile()
+            updateState { it.copy(currencyCode = code.value) }
+        }
+    }
+
+    /** Turns the screenshot bug-report prompt on or off; the state follows the setting's flow. */
+    fun setScreenshotBugReports(enabled: Boolean) = bugReportRepository.setScreenshotPromptEnabled(enabled)
+
     fun setDarkMode(darkMode: DarkMode) {
         // The state is not changed here; it follows through the settings flow collected in init.
         launchJob {

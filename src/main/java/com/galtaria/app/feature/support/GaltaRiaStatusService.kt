@@ -7,7 +7,7 @@ import io.ktor.util.reflect.typeInfo
 
 internal class GaltariaStatusRepository : StatusRepository {
 
-    override suspend fun getGaltaRiaStatus(): StatusSummary {
+    override suspend fun fetchStatus(): StatusSummary {
         // Plain GET with no request body (Unit) and two empty maps, decoded straight into
         // StatusResponse.
         val response: StatusResponse = GenericHttpClient.instance.request(

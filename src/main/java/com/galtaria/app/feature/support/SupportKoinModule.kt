@@ -10,7 +10,7 @@ import org.koin.dsl.module
 val SupportKoinModule = module {
     // Pulls in the bug-report bindings so BugReportViewModel's dependencies resolve from this
     // module.
-    includes(BugReportModule)
+    includes(module(moduleDeclaration = BugReportModule()))
 
     viewModelOf(::SupportViewModel)
     viewModelOf(::BugReportViewModel)

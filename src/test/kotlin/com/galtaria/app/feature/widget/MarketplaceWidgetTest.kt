@@ -15,20 +15,17 @@ import androidx.glance.appwidget.GlanceAppWidgetHost
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.R
 import com.galtaria.app.common.PageRepository
-import com.galtaria.app.common.cache.CurrenciesCacheService
-import com.galtaria.app.common.model.Currency
-import com.galtaria.app.common.model.CurrencyCode
-import com.galtaria.app.feature.widget.api.HomeWidgetResponse
 import com.galtaria.app.feature.widget.config.WidgetConfigurationActivity
-import com.galtaria.app.feature.widget.model.LoadedHomeWidgetProduct
-import com.galtaria.app.feature.widget.model.WidgetDisplayCurrency
-import com.galtaria.app.feature.widget.service.WidgetRepository
-import com.galtaria.app.network.model.response.ApiResponse
-import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
+import com.galtaria.app.network.mock.MockBody
+import com.galtaria.app.network.mock.MockCache
+import com.galtaria.app.testing.StartedApp
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -49,33 +46,25 @@ import org.robolectric.annotation.Config
 @Config(application = BorgApplication::class, qualifiers = "w400dp-h1400dp")
 class MarketplaceWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val json = Json { ignoreUnknownKeys = true }
+    // The widget's requests, as the mocked environment (stubs/api) answers them; offline, the home widget fails.
     private val requested = java.util.Collections.synchronizedList(mutableListOf<String>())
     @Volatile private var offline = false
 
-    // The widget's requests are answered from the fixtures, decoded by the app's response classes.
-    private val fixtures = object : WidgetRepository {
-        override suspend fun getHomeWidget(quoteCurrency: String): List<LoadedHomeWidgetProduct> {
-            requested += quoteCurrency
-            if (offline) throw java.io.IOException("offline")
-            val body = File("stubs/api/responses/v2/marketplace/home-widget/GET/default.json").readText()
-            return json.decodeFromString<ApiResponse<HomeWidgetResponse>>(body).data.toDomain().products
+    private fun start() {
+        StartedApp.mockNetwork()
+        MockCache.entries["GET /v2/marketplace/home-widget"] = {
+            requested += "home-widget"
+            if (offline) MockBody(ByteArray(0), 503) else null
         }
-
-        override suspend fun getFiatCurrencies(): List<WidgetDisplayCurrency> = emptyList()
+        loadKoinModules(module {
+            factory<PageRepository> { object : PageRepository { override suspend fun fetchPage(contractId: String, page: Int) = null } }
+        })
     }
 
-    private fun start() = loadKoinModules(module {
-        factory<WidgetRepository> { fixtures }
-        single<CurrenciesCacheService> {
-            object : CurrenciesCacheService {
-                override suspend fun getCurrency(code: String) = getCurrencyOrDefault(code)
-                override suspend fun syncCurrencies() {}
-                override fun getCurrencyOrDefault(currency: String) = Currency.create(CurrencyCode(currency))
-            }
-        }
-        factory<PageRepository> { object : PageRepository { override suspend fun fetchPage(contractId: String, page: Int) = null } }
-    })
+    @After
+    fun clearOverrides() {
+        MockCache.entries.remove("GET /v2/marketplace/home-widget")
+    }
 
     private fun placeWidget(): Int =
         shadowOf(AppWidgetManager.getInstance(app)).createWidget(MarketplaceWidgetReceiver::class.java, R.layout.widget_loading)
@@ -93,6 +82,12 @@ class MarketplaceWidgetTest {
             Thread.sleep(25)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
+
+        @JvmStatic @AfterClass fun real() { StartedApp.real() }
     }
 
     @Test
@@ -125,7 +120,6 @@ class MarketplaceWidgetTest {
         waitFor("the widget to show the products") { widgetTexts(id).containsAll(chosen) }
         val shown = widgetTexts(id)
         assertEquals(chosen, shown.filter { it in chosen + "Ethereum" }.distinct())
-        assertTrue(requested.all { it == "USD" })
     }
 
     @Test

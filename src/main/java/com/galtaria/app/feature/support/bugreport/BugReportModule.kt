@@ -9,7 +9,7 @@ class BugReportModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         // A new submitter is created on each injection, while the store and settings are shared
         // single instances.
-        module.factoryOf(::ReportSubmitterImpl) bind ReportSubmitter::class
+        module.factoryOf(::SentryBugReportRepository) bind ReportSubmitter::class
         module.singleOf(::BugReportScreenshotStore)
         // Being a single instance keeps one in-memory state and one writer for these preferences.
         module.singleOf(::BugReportSettingsRepository) bind BugReportSettings::class

@@ -1,8 +1,17 @@
 @file:JvmName("ListItemExtrasKt")
 package com.galtaria.app.common.compose.component.listitem
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.media.MediaContent
+import com.galtaria.app.common.compose.ext.withDescriptor
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.res.ComposeResources
 import org.jetbrains.compose.resources.DrawableResource
@@ -14,25 +23,25 @@ import org.jetbrains.compose.resources.DrawableResource
 @Composable
 fun ListItemDetails(
   onClick: () -> Unit,
-  item: ComponentDescriptor,
-  headline: String,
+  descriptor: ComponentDescriptor,
+  title: String,
   modifier: Modifier = Modifier,
   icon: Any? = null,
   selected: Boolean = false,
-  trailingText: String? = null,
+  subtitle: String? = null,
   enabled: Boolean = true,
   iconResource: DrawableResource = ComposeResources.detailsTrailingIcon,
 ) {
-  // Arguments mix named and positional forms, so their order must follow ClickableListItem's
-  // parameter order when that signature changes.
-  ClickableListItem(onClick = onClick,
-    item,
-    headlineContent = { ListItemTextPair(headline, trailingText) },
+  ClickableListItem(
+    onClick,
+    descriptor,
+    content = { ListItemTitles(title, subtitle, Modifier) },
     modifier,
-    tab = null,
-    leadingContent = icon?.let { { ListItemIconBranch(it, selected) } },
-    trailingContent = { ListItemResourceCaller(iconResource) },
-    false, descriptor = null, enabled)
+    leading = icon?.let { { ListItemIcon(it) } },
+    trailing = { ListItemIcon(iconResource) },
+    enabled = enabled,
+    selected = selected,
+  )
 }
 
 /**
@@ -42,29 +51,43 @@ fun ListItemDetails(
 @Composable
 fun ListItemToggle(
   checked: Boolean,
-  onCheckedChange: (Boolean) -> Unit,
-  item: ComponentDescriptor?,
-  headline: String,
+  onChange: (Boolean) -> Unit,
+  descriptor: ComponentDescriptor?,
+  title: String,
   modifier: Modifier = Modifier,
   icon: Any? = null,
-  supportingText: String? = null,
+  subtitle: String? = null,
   enabled: Boolean = true,
 ) {
-  // Always drawn on a background card and never in preview mode; the leading slot is omitted when
-  // icon is null.
+  // The leading slot is omitted when icon is null.
   ListItemWithContent(
-    headlineContent = { ListItemTextPair(headline, supportingText) },
-    modifier = Modifier,
-    detailContent = null,
-    leadingContent = icon?.let { { ListItemBranchContent(0, it) } },
-    trailingContent = {
-      ListItemTextCaller(
+    content = { ListItemTitles(title, subtitle, Modifier) },
+    modifier = modifier,
+    leading = icon?.let { { ListItemIcon(it) } },
+    trailing = {
+      Switch(
         checked = checked,
-        onCheckedChange = onCheckedChange,
-        item = item
+        onCheckedChange = onChange,
+        modifier = descriptor?.let { Modifier.withDescriptor(it) } ?: Modifier,
+        enabled = enabled,
       )
     },
-    showBackgroundCard = true,
-    isPreview = false,
+    enabled = enabled,
   )
+}
+
+/** The title over its optional second line, as the list items show them. */
+@Composable
+private fun ListItemTitles(title: String, subtitle: String?, modifier: Modifier) {
+  Column(modifier.padding(horizontal = 12.dp)) {
+    Text(title, color = ThemeLocals.colors.foreground.neutral.primary, style = ThemeLocals.typography.titleBase)
+    if (subtitle != null) {
+      Text(subtitle, color = ThemeLocals.colors.foreground.neutral.secondary, style = ThemeLocals.typography.titleMedium)
+    }
+  }
+}
+
+@Composable
+private fun ListItemIcon(icon: Any) {
+  MediaContent(icon, Modifier.size(24.dp))
 }

@@ -1,0 +1,106 @@
+package com.galtaria.app.testing
+
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.galtaria.android.MOCK_ENVIRONMENT_PROPERTY
+import com.galtaria.app.common.compose.navigation.NavigationHost
+import com.galtaria.app.common.compose.navigation.RouteScreenFactory
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.compose.theme.ProvideAppTheme
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.network.mock.MockNetworkRepository
+import com.galtaria.app.network.mock.MockNetworkRepositoryImpl
+import java.time.Duration
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as started (BorgApplication's Koin, in the mocked environment of stubs/api) showing the
+ * main route through the app's route sources, for tests that tap through its screens as a user does.
+ * The mocked environment's property must be set before the application starts (see [mocked]).
+ */
+class StartedApp(height: Int = 2000) : AutoCloseable {
+    private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        mockNetwork()
+    }
+
+    private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
+    val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {}, RouteScreenFactory(routes))
+    private val scene = ImageComposeScene(width = 500, height = height, density = Density(1f)) {
+        ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app) { host.Content() } }
+    }
+    private var time = 0L
+
+    val route: ValueHolder get() = host.navigator.activeRoute()
+
+    /** Runs the main looper (and its clock) and draws the screen a number of times. */
+    fun frames() = repeat(15) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Snapshot.sendApplyNotifications()
+        scene.render(time); time += 100_000_000L
+        Thread.sleep(20)
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
+
+    /** Taps the [index]th visible node showing [label], as a finger would. */
+    fun tap(label: String, index: Int = 0) {
+        val node = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } }
+            .getOrNull(index) ?: throw AssertionError("no visible \"$label\"; visible: ${texts()}")
+        scene.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
+        scene.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)
+        frames()
+    }
+
+    fun back() {
+        host.navigator.pop()
+        frames()
+    }
+
+    override fun close() = scene.close()
+
+    companion object {
+        /** Starts the app in the mocked environment of stubs/api; call from a @BeforeClass. */
+        fun mocked() {
+            System.setProperty(MOCK_ENVIRONMENT_PROPERTY, "stubs/api/mock-environment.json")
+        }
+
+        /** The mocked network's fixtures, read from the app's assets (as the launched activity binds them). */
+        fun mockNetwork() {
+            val app = RuntimeEnvironment.getApplication()
+            KoinPlatform.getKoin().loadModules(listOf(module {
+                single<MockNetworkRepository> { MockNetworkRepositoryImpl(context = app, clientLogger = get(), networkGuard = get()) } bind MockFileLoader::class
+            }), allowOverride = true)
+        }
+
+        fun real() {
+            System.clearProperty(MOCK_ENVIRONMENT_PROPERTY)
+        }
+    }
+}
