@@ -214,6 +214,7 @@ import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SecurityNavGraph2
 import com.galtaria.app.generated.AutoInvestNavGraph
 import com.galtaria.app.generated.SettingsNavRoutes
+import com.galtaria.app.generated.CloseAccountNavRoutes
 import com.galtaria.app.generated.ExchangeNavRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
@@ -266,6 +267,7 @@ val StartModule =
         single { MainNavigationRoutes() } bind RouteSource::class
         single { AutoInvestNavGraph() } bind RouteSource::class
         single<UXCamLoggingService>(definition = UXCamServiceFactory())
+        single { CloseAccountNavRoutes() } bind RouteSource::class
     }
 
 /**

@@ -60,11 +60,13 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
         Thread.sleep(20)
     }
 
+    /** The visible nodes: the screen's, then those of the layers over it (sheets, dialogs). */
     fun nodes(): List<SemanticsNode> {
         fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        val sceneImpl = scene.field("scene")
+        val owners = listOf(sceneImpl.field("mainOwner")) + (sceneImpl.field("layers") as List<*>).map { it!!.field("owner") }
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+        return owners.flatMap { walk((it.field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
