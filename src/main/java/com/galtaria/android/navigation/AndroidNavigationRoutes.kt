@@ -85,6 +85,7 @@ import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
 import com.galtaria.app.feature.settings.SettingsScreen
+import com.galtaria.app.feature.profile.consentRoute
 import com.galtaria.app.feature.settings.SettingsSerializersModule
 import com.galtaria.app.feature.settings.route.SettingsRoute
 import com.galtaria.app.feature.onboarding.route.GetStartedRoute
@@ -288,5 +289,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(SettingsRoute::class),
                 SettingsSerializersModule.asRouteSubclasses(),
             ) { SettingsScreen() } as RouteConfig<ValueHolder>,
+            consentRoute() as RouteConfig<ValueHolder>,
         )
 }

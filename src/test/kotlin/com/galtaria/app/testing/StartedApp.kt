@@ -44,7 +44,10 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
     }
 
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
-    val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {}, RouteScreenFactory(routes))
+    /** Set when a screen empties the stack (the activity would then close). */
+    var stackEmptied = false
+        private set
+    val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, { stackEmptied = true }, RouteScreenFactory(routes))
     private val scene = ImageComposeScene(width = 500, height = height, density = Density(1f)) {
         ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app) { host.Content() } }
     }
