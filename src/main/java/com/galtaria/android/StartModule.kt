@@ -221,7 +221,7 @@ import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.android.di.module.SettingsDefinition
 import com.galtaria.app.feature.settings.CurrencySettingsFactory
-import com.galtaria.app.feature.settings.PreferencesSettingsRepository
+import com.galtaria.app.feature.settings.SettingsRepositoryFactory
 import com.galtaria.app.feature.settings.SettingsDataSource
 import com.galtaria.app.feature.settings.SettingsFactory
 import com.galtaria.app.feature.settings.SettingsRepository2
@@ -741,7 +741,7 @@ val ProfileSecurityStartModule =
 /**
  * The settings screens' definitions, as the app's modules declare them (both out): the settings view
  * model (`AppModuleDefinitions`' `SettingsViewModelFactory`, [SettingsDefinition]) over the dark-mode
- * setting ([SettingsFactory] over the preferences store, [PreferencesSettingsRepository]), and the
+ * setting ([SettingsFactory] over the preferences store, [SettingsRepositoryFactory]), and the
  * display-currency list's view model (`g.kt`'s `currencySettingsModule`, [CurrencySettingsFactory]) over
  * the currencies service.
  */
@@ -749,7 +749,7 @@ val SettingsStartModule =
     module {
         factory { SettingsDefinition()(this, it) as SettingsViewModel }
         factory<SettingsRepository2>(definition = SettingsFactory())
-        factory<SettingsDataSource> { PreferencesSettingsRepository(get()) }
+        factory<SettingsDataSource>(definition = SettingsRepositoryFactory())
         factory(definition = CurrencySettingsFactory())
         factory { CurrenciesRepository() } bind CurrenciesService::class
     }
