@@ -40,6 +40,7 @@ import com.galtaria.app.feature.carddeposit.CardDepositModuleHolder
 import com.galtaria.app.feature.perps.perpsModule
 import com.galtaria.app.feature.profile.profileModule
 import com.galtaria.app.feature.widget.widgetKoinModule
+import com.galtaria.app.feature.support.SupportKoinModule
 import com.galtaria.app.feature.widget.widgetModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
@@ -204,6 +205,8 @@ class BorgApplication : Application() {
                 MarketModule.module,
                 module { CryptoKoinModule()(this) },
                 PriceAlertsModule.module,
+                SettingsStartModule,
+                SupportKoinModule,
             )
         }
         // The device's key store (the framework installs it on Android).

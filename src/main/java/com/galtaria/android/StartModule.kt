@@ -204,12 +204,22 @@ import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SecurityNavGraph2
 import com.galtaria.app.generated.AutoInvestNavGraph
 import com.galtaria.app.generated.SettingsNavRoutes
+import com.galtaria.app.generated.CloseAccountNavRoutes
 import com.galtaria.app.generated.ExchangeNavRoutes
 import com.galtaria.app.generated.SmartCashNavRoutes
 import com.galtaria.app.generated.GaltariaCardRoutes
 import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
+import com.galtaria.android.di.module.SettingsDefinition
+import com.galtaria.app.feature.settings.CurrencySettingsFactory
+import com.galtaria.app.feature.settings.SettingsRepositoryFactory
+import com.galtaria.app.feature.settings.SettingsDataSource
+import com.galtaria.app.feature.settings.SettingsFactory
+import com.galtaria.app.feature.settings.SettingsRepository2
+import com.galtaria.app.feature.settings.SettingsViewModel
+import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
+import com.galtaria.app.feature.settings.currencies.CurrenciesService
 import com.galtaria.app.system.Named
 import io.ktor.client.engine.mock.MockEngine
 import androidx.datastore.core.DataStore
@@ -251,6 +261,7 @@ val StartModule =
         single<UXCamLoggingService>(definition = UXCamServiceFactory())
         single { SmartCashNavRoutes() } bind RouteSource::class
         single { GaltariaCardRoutes() } bind RouteSource::class
+        single { CloseAccountNavRoutes() } bind RouteSource::class
     }
 
 /**
@@ -709,4 +720,20 @@ val PasscodeStartModule =
 val ProfileSecurityStartModule =
     module {
         factory { SecurityViewModel(get(), get(), get()) }
+    }
+
+/**
+ * The settings screens' definitions, as the app's modules declare them (both out): the settings view
+ * model (`AppModuleDefinitions`' `SettingsViewModelFactory`, [SettingsDefinition]) over the dark-mode
+ * setting ([SettingsFactory] over the preferences store, [SettingsRepositoryFactory]), and the
+ * display-currency list's view model (`g.kt`'s `currencySettingsModule`, [CurrencySettingsFactory]) over
+ * the currencies service.
+ */
+val SettingsStartModule =
+    module {
+        factory { SettingsDefinition()(this, it) as SettingsViewModel }
+        factory<SettingsRepository2>(definition = SettingsFactory())
+        factory<SettingsDataSource>(definition = SettingsRepositoryFactory())
+        factory(definition = CurrencySettingsFactory())
+        factory { CurrenciesRepository() } bind CurrenciesService::class
     }

@@ -93,6 +93,10 @@ import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScr
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
+import com.galtaria.app.feature.settings.SettingsScreen
+import com.galtaria.app.feature.profile.consentRoute
+import com.galtaria.app.feature.settings.SettingsSerializersModule
+import com.galtaria.app.feature.settings.route.SettingsRoute
 import com.galtaria.app.feature.onboarding.route.GetStartedRoute
 import com.galtaria.app.feature.onboarding.screen.OnboardingComposables5
 import com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersModule2
@@ -408,5 +412,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(CryptoAUMRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(CryptoAUMRoute::class, CryptoAUMRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> CryptoAUMScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<SettingsRoute>(
+                simpleNameOf(SettingsRoute::class),
+                SettingsSerializersModule.asRouteSubclasses(),
+            ) { SettingsScreen() } as RouteConfig<ValueHolder>,
+            consentRoute() as RouteConfig<ValueHolder>,
         )
 }
