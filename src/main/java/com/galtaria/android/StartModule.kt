@@ -257,6 +257,8 @@ val StartModule =
         single { MainNavigationRoutes() } bind RouteSource::class
         single { AutoInvestNavGraph() } bind RouteSource::class
         single<UXCamLoggingService>(definition = UXCamServiceFactory())
+
+        single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
     }
 
 /**

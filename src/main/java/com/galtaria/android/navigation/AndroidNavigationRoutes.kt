@@ -15,26 +15,10 @@ import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
-import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
-import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
-import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute
-import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
-import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
-import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsContent
-import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputScreen
-import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionResultScreen
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.route as smartSendConfirmation
 import com.galtaria.app.feature.sendcrypto.smartsend.result.route as smartSendResult
 import com.galtaria.app.feature.sendcrypto.smartsend.navigationEntry as smartSendEntry
-import com.galtaria.app.generated.ExpressoDashboardRoute as ExpressoDashboardContent
-import com.galtaria.app.generated.ExpressoRouteRegistrar1
-import com.galtaria.app.generated.ExpressoRouteRegistrar2
-import com.galtaria.app.generated.ExpressoRouteRegistrar3
-import com.galtaria.app.generated.ExpressoRouteRegistrar4
-import com.galtaria.app.generated.ExpressoRouteRegistrar5
-import com.galtaria.app.generated.ExpressoRouteRegistrar7
-import com.galtaria.app.generated.ExpressoSubscriptionRoute
 import com.galtaria.app.feature.exchange.ExchangeResultScreen
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.fileupload.FileUploadNavigation
@@ -79,8 +63,6 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionResultSc
 import com.galtaria.app.feature.borglocking.screen.BorgLockingScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
-import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
-import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScreen
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
@@ -128,28 +110,6 @@ class AndroidNavigationRoutes : RouteSource {
             ),
             smartSendConfirmation as RouteConfig<ValueHolder>,
             smartSendResult as RouteConfig<ValueHolder>,
-            RouteConfig(
-                simpleNameOf(ExpressoDashboardRoute::class),
-                ExpressoRouteRegistrar5.instance,
-                ExpressoDashboardContent(),
-            ),
-            RouteConfig<ExpressoSubscriptionInputRoute>(
-                simpleNameOf(ExpressoSubscriptionInputRoute::class),
-                ExpressoRouteRegistrar2.instance.asRouteSubclasses(),
-            ) { route -> ExpressoSubscriptionInputScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig(
-                simpleNameOf(ExpressoSubscriptionPreviewRoute::class),
-                ExpressoRouteRegistrar3.instance,
-                ExpressoSubscriptionRoute(),
-            ),
-            RouteConfig<ExpressoSubscriptionResultRoute>(
-                simpleNameOf(ExpressoSubscriptionResultRoute::class),
-                ExpressoRouteRegistrar4.instance.asRouteSubclasses(),
-            ) { route -> ExpressoSubscriptionResultScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<ExpressoDetailsRoute>(
-                simpleNameOf(ExpressoDetailsRoute::class),
-                ExpressoRouteRegistrar1.instance.asRouteSubclasses(),
-            ) { route -> ExpressoDetailsContent().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig<PriceAlertsListRoute>(
                 simpleNameOf(PriceAlertsListRoute::class),
                 PriceAlertRouteCompanionSerializersModule.instance.asRouteSubclasses(),
@@ -239,10 +199,6 @@ class AndroidNavigationRoutes : RouteSource {
             ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
             smartSendEntry as RouteConfig<ValueHolder>,
             unlockRoute as RouteConfig<ValueHolder>,
-            RouteConfig<ExpressoPastVaultsRoute>(
-                simpleNameOf(ExpressoPastVaultsRoute::class),
-                ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
-            ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig(
                 simpleNameOf(GetStartedRoute::class),
                 OnboardingRouteSerializersModule2,

@@ -2,7 +2,6 @@ package com.galtaria.app.generated
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.galtaria.app.feature.accountdetails.fiat.FiatDialogFunction3
-import com.galtaria.app.feature.accountdetails.fiat.FiatSpacerFunction3
 
 /**
  * GENERATED COMPOSABLE SINGLETONS — do not edit. Holds composable lambda instances.
@@ -11,13 +10,13 @@ object AccountDetailsComposables {
     val headerContent = composableLambdaInstance(
         key = 672976611,
         tracked = false,
-        block = FiatDialogFunction3(2),
+        block = ExpressoDetailsRouteContent(),
     )
 
     val footerContent = composableLambdaInstance(
         key = -154743921,
         tracked = false,
-        block = FiatSpacerFunction3(1),
+        block = FiatDialogFunction3(1),
     )
 
     val bodyContent = composableLambdaInstance(

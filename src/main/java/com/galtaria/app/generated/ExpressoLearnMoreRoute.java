@@ -2,18 +2,17 @@ package com.galtaria.app.generated;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.expresso.route.ExpressoLearnMoreDestination;
-import com.galtaria.app.feature.expresso.screen.learnmore.ExpressoLearnMoreScreen;
+import com.galtaria.app.feature.expresso.screen.learnmore.LearnMoreRouteScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ExpressoLearnMoreRoute implements Function3<ExpressoLearnMoreDestination, Composer, Integer, Unit> {
+public final class ExpressoLearnMoreRoute implements Function3<com.galtaria.app.feature.expresso.route.ExpressoLearnMoreRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(ExpressoLearnMoreDestination destination, Composer composer, Integer num) {
-        ExpressoLearnMoreDestination route = destination;
+    public Unit invoke(com.galtaria.app.feature.expresso.route.ExpressoLearnMoreRoute destination, Composer composer, Integer num) {
+        com.galtaria.app.feature.expresso.route.ExpressoLearnMoreRoute route = destination;
         int changed = num.intValue();
-        new ExpressoLearnMoreScreen().Content(route, composer, changed & 14);
+        new LearnMoreRouteScreen().RouteContent(route, composer, changed & 14);
         return Unit.INSTANCE;
     }
 }
