@@ -18,6 +18,12 @@ class Task<T> internal constructor(private val value: T?, val exception: Excepti
         return this
     }
 
+    /** The task is already complete: [listener] is told at once, whatever its outcome. */
+    fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> {
+        listener.onComplete(this)
+        return this
+    }
+
     /** The task is already complete: a failed one tells [listener] at once. */
     fun addOnFailureListener(listener: OnFailureListener): Task<T> {
         exception?.let(listener::onFailure)
@@ -27,6 +33,10 @@ class Task<T> internal constructor(private val value: T?, val exception: Excepti
 
 fun interface OnSuccessListener<T> {
     fun onSuccess(result: T)
+}
+
+fun interface OnCompleteListener<T> {
+    fun onComplete(task: Task<T>)
 }
 
 fun interface OnFailureListener {

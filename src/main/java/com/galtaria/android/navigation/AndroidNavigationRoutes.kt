@@ -237,5 +237,39 @@ class AndroidNavigationRoutes : RouteSource {
                 SecurityRouteSerializersModule.asRouteSubclasses(),
                 ProfileSecurityComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadDefaultRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadDefaultRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadSerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadAssetsContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadLoginRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadLoginRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadSerializersModule2.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadLoginContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute::class, com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadAuthenticationContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadPurchaseRouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadPurchaseContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseResultRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseResultRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadPurchaseResultRouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadPurchaseResultContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute::class, com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.launchpad.PurchaseRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadQrScanRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadQrScanRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadQrScanContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }

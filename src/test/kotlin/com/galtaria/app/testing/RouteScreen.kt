@@ -1,6 +1,8 @@
 package com.galtaria.app.testing
 
+import android.app.Activity
 import android.os.Looper
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.node.RootForTest
@@ -41,6 +43,8 @@ class RouteScreen(
     private val route: ValueHolder,
     routeName: String = route.javaClass.simpleName,
     environment: MockEnvironmentConfig? = null,
+    /** The hosting activity, for screens that act on its lifecycle (a resumed one resumes them). */
+    private val activity: Activity? = null,
 ) {
     /** The stacks the screen's navigation left, newest last (each from an empty stack). */
     val stacks = mutableListOf<List<ValueHolder>>()
@@ -68,7 +72,8 @@ class RouteScreen(
                 GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
                 LocalRouter provides router,
                 LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
-                LocalContext provides RuntimeEnvironment.getApplication(),
+                LocalContext provides (activity ?: RuntimeEnvironment.getApplication()),
+                LocalActivity provides activity,
             ) {
                 config.content(route)
             }

@@ -12,6 +12,7 @@ import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseResul
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.security.SigningService
+import com.galtaria.app.feature.launchpad.screen.LaunchpadViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -36,4 +37,5 @@ val LaunchpadModule: Module = module {
     // This view model expects a LaunchpadOrder parameter instead of a String.
     factory { LaunchpadPurchaseResultViewModel(get<LaunchpadOrder>(), get<LaunchpadRepository>(), get<AnalyticsSink>()) }
     factory { LaunchpadAssetsViewModel(get<LaunchpadRepository>(), get<PrivateModeRepository>()) }
+    factory { LaunchpadViewModel() }
 }

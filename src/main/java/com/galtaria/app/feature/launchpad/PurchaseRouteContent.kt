@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.galtaria.app.common.compose.ext.getActivity
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
-import com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseResultRoute
+import com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseDeclinedViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
@@ -17,10 +17,10 @@ import kotlin.reflect.typeOf
 
 @Composable
 internal fun PurchaseRouteContent(
-    route: LaunchpadPurchaseResultRoute,
+    route: LaunchpadPurchaseDeclinedRoute,
 ) {
     // Get the ViewModel from the instance keeper, creating it through Koin on first use
-    val parametersFactory: (() -> ParametersHolder)? = remember(route) { { parametersOf(route) } }
+    val parametersFactory: (() -> ParametersHolder)? = remember(route) { { parametersOf(route.orderId) } }
     val parameters = parametersFactory?.invoke()
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // Each invocation produces a new holder, so this block reruns each time; the instance keeper

@@ -10,12 +10,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.ext.formatted
+import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.feature.expresso.model.ExpressoAssetsSection
@@ -45,8 +47,10 @@ internal fun LearnMoreContent(
     val listState = rememberLazyListState()
     Column(Modifier.fillMaxSize()) {
         AppTopBar(title = section.title, onBack = onBack, listState = listState)
-        LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), state = listState) {
-            learnMoreItems(section)
+        ProvideTextStyle(LocalTypography.current.titleMedium) {
+            LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), state = listState) {
+                learnMoreItems(section)
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
+import com.galtaria.app.feature.launchpad.model.Campaign
 import com.galtaria.app.feature.launchpad.model.LaunchpadCampaigns
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import java.util.concurrent.CancellationException
@@ -63,6 +64,12 @@ class LaunchpadAssetsViewModel(
             }
         }
     }
+
+    fun refresh() = getAllCampaigns(showRefreshIndicator = false)
+
+    fun swipeRefresh() = getAllCampaigns(showRefreshIndicator = true)
+
+    fun openLaunchpadAccount(campaign: Campaign) = sendEffect(LaunchpadAssetsAction.OpenLaunchpadAccount(campaign.campaignKey))
 
     /**
      * A new State starts in loading with private mode off until the preferences flow emits.
