@@ -259,6 +259,7 @@ val StartModule =
         single<UXCamLoggingService>(definition = UXCamServiceFactory())
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
+        single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
     }
 
 /**

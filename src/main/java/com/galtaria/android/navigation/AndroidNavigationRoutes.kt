@@ -49,8 +49,6 @@ import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
 import com.galtaria.app.feature.webview.SerializersModuleRegistrar as WebPageSerializersModuleRegistrar
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.feature.webview.WebViewScreen
-import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorDiscoveryRoute
-import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryContent
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionPreviewRoute
@@ -161,10 +159,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(CryptoAssetOverviewRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> CryptoAssetOverviewScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<CyborgAdvisorDiscoveryRoute>(
-                simpleNameOf(CyborgAdvisorDiscoveryRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(CyborgAdvisorDiscoveryRoute::class, CyborgAdvisorDiscoveryRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> CyborgAdvisorDiscoveryContent().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig<BorgLockingRoute>(
                 simpleNameOf(BorgLockingRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRoute::class, BorgLockingRoute.serializer()) }.asRouteSubclasses(),

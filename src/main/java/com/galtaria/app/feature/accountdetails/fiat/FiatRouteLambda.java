@@ -37,7 +37,7 @@ public final class FiatRouteLambda implements Function3 {
                 {
                     LimitOrdersDetailsRoute route = (LimitOrdersDetailsRoute) o;
                     Composer composer = (Composer) o1;
-                    LimitOrdersDetailsScreenKt.LimitOrdersDetailsScreen(route.details, composer, 0);
+                    LimitOrdersDetailsScreenKt.LimitOrdersDetailsScreen(route.getData(), composer, 0);
                     return Unit.INSTANCE;
                 }
             default:

@@ -30,7 +30,7 @@ public final class RouteScreenLambda implements Function3 {
                     int intValue = (Integer) o2;
                     // Keeps only the low bits 0xe, the changed flags for the first parameter,
                     // which is the route.
-                    FiatAccountScreen.FiatAccountScreen(route, composer, intValue & 0xe);
+                    FiatAccountScreenKt.FiatAccountScreen(route, composer, intValue & 0xe);
                     return Unit.INSTANCE;
                 }
             default:

@@ -44,16 +44,16 @@ fun ResultScreen(
 ) {
     AppScaffold(
         topBar = {
-            ResultButtonsContent(0, onBack).invoke(currentComposer, 0)
+            ResultTopBar(onBack)
         },
     ) {
-        ResultScaffoldContent(
+        ResultScaffoldBody(
             state,
             onOptionSelected,
             onRetry,
             onContinue,
             onDismiss,
-        ).invoke(currentComposer, 0)
+        )
     }
 }
 
