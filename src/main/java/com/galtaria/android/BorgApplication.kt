@@ -116,7 +116,6 @@ class BorgApplication : Application() {
                 TodayKoinModule2.module,
                 EventBusStartModule,
                 TransactionStartModule,
-                AlphaStartModule,
                 MarketStartModule,
                 CryptoStartModule,
                 MarketRateStartModule,
@@ -198,6 +197,7 @@ class BorgApplication : Application() {
                 PasscodeStartModule,
                 module { PasscodeKoinModule()(this) },
                 ProfileSecurityStartModule,
+                com.galtaria.app.feature.alpha.AlphaModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -33,11 +33,6 @@ import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
-import com.galtaria.app.feature.alpha.SupportGrantTermsHandler
-import com.galtaria.app.feature.alpha.SupportGrantTermsRepository
-import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel
-import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionPreviewRepository
-import com.galtaria.app.feature.alpha.screen.subscription.PreviewDataSource
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
@@ -378,19 +373,6 @@ val EventBusStartModule =
 val TransactionStartModule =
     module {
         factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
-    }
-
-/**
- * The support grant's terms as the alpha module (`bar/Frequency.kt`, out) declares them: a new
- * [SupportGrantTermsRepository] per lookup, bound to [SupportGrantTermsHandler] (the start's app
- * blocking check reads them), and the subscription preview repository (bound to [PreviewDataSource],
- * the input view model's preview source) with the input view model.
- */
-val AlphaStartModule =
-    module {
-        factory { SupportGrantTermsRepository(get()) } bind SupportGrantTermsHandler::class
-        factory { AlphaSubscriptionPreviewRepository(get()) } bind PreviewDataSource::class
-        factory { AlphaSubscriptionInputViewModel(it.get(), get(), get()) }
     }
 
 /**

@@ -265,5 +265,40 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.launchpad.LaunchpadSerializersModule.asRouteSubclasses(),
                 com.galtaria.app.feature.launchpad.launchpadQrScanContent,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute::class, com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaStrategiesContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaDetailsRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaDetailsRoute::class, com.galtaria.app.feature.alpha.route.AlphaDetailsRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaDetailsContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute::class, com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaLearnMoreContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute::class, com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaSubscriptionInputContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute::class, com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaSubscriptionPreviewContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute::class, com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaSubscriptionResultContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.supportGrantTermsContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.api
 import com.galtaria.app.common.api.QuotedAmountResponse
 import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.feature.account.model.CryptoAccount
-import com.galtaria.app.feature.alpha.model.AlphaAsset2
+import com.galtaria.app.feature.alpha.model.AlphaStrategyWithAvailableBalance
 import com.galtaria.app.feature.alpha.model.AlphaNextStep
 import com.galtaria.app.feature.product.api.CryptoProductResponse
 import com.galtaria.app.feature.socialcontent.api.SocialContentResponse
@@ -33,23 +33,23 @@ internal data class AlphaStrategyWithAvailableBalanceResponse(
      * A non-null last_updated_at that is not ISO-8601 makes Instant.parse throw, failing the whole
      * conversion.
      */
-    suspend fun toDomain(): AlphaAsset2 {
+    suspend fun toDomain(): AlphaStrategyWithAvailableBalance {
         // The balance is converted once, before anything else.
         val quotedBalance = quoted_available_balance.toDomain()
         // The same subscription product is converted twice, once as the id and once as the
         // account's product, and its code also selects the quote currency from the cache. The
         // account's amount and quotedAmount both come from the single converted balance.
-        return AlphaAsset2(
+        return AlphaStrategyWithAvailableBalance(
             strategy = strategy.toDomain(),
-            id = subscription_product.toDomain(),
-            cryptoAccount = CryptoAccount(
+            subscriptionProduct = subscription_product.toDomain(),
+            rootAccount = CryptoAccount(
                 product = subscription_product.toDomain(),
-                null,
-                null,
-                amount = quotedBalance.base,
-                quotedAmount = quotedBalance.quote,
-                    quoteCurrency = CurrenciesCacheService.getCurrency(subscription_product.code),
-                    lendingStats = null,
+                quotedBalance.base,
+                quotedBalance.quote,
+                availableBalance = quotedBalance.base,
+                availableBalanceQuote = quotedBalance.quote,
+                    currency = CurrenciesCacheService.getCurrency(subscription_product.code),
+                    yieldInfo = null,
                 ),
             activeAssetsView = active_assets?.toDomain(),
             progressView = progress_tab?.toDomain(),

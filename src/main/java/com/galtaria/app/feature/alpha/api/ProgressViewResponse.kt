@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha.api
 
-import com.galtaria.app.feature.alpha.model.AlertInfo
+import com.galtaria.app.feature.alpha.model.ProgressView
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,13 +8,13 @@ import kotlinx.serialization.Serializable
  * three optional sections may be absent and stay null in the domain model.
  */
 @Serializable
-data class ProgressViewResponse(
+internal data class ProgressViewResponse(
     val asset: AlphaAssetResponse,
     val payoff_breakdown: PayoffBreakdownResponse?,
     val progress_timeline: ProgressTimelineResponse?,
     val alpha_message: AlphaMessageResponse?,
 ) {
-    suspend fun toDomain(): AlertInfo = AlertInfo(
+    suspend fun toDomain(): ProgressView = ProgressView(
         asset = asset.toDomain(),
         payoffBreakdown = payoff_breakdown?.toDomain(),
         progressTimeline = progress_timeline?.toDomain(),

@@ -21,18 +21,18 @@ class AlphaDetailsRepository(
         productCode: String,
     ): Any {
         // Response body is ApiResponse, error body is Unit
-        val response = Api.internalRequest(
+        val response = Api.internalRequest<Unit, Any>(
             w.b,
             "/v2/alpha/strategy/$productCode",
             typeInfo<ApiResponse<AlphaStrategyWithAvailableBalanceResponse>>(),
             typeInfo<Unit>(),
             l0.b("quote-currency" to dataSource.loadProfile().value),
-            emptyList(),
+            emptyMap<String, Any>(),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         ) as ApiResponse<AlphaStrategyWithAvailableBalanceResponse>
         // Only the data payload is mapped; the response envelope is dropped.
         return response.data.toDomain()
@@ -43,18 +43,18 @@ class AlphaDetailsRepository(
     ): Any {
         // Same request shape as the details call but on the chart sub-path. The profile is reread
         // on every call, so a currency change applies to the next request.
-        val response = Api.internalRequest(
+        val response = Api.internalRequest<Unit, Any>(
             w.b,
             "/v2/alpha/strategy/$productCode/chart",
             typeInfo<ApiResponse<AlphaStrategyChartResponse>>(),
             typeInfo<Unit>(),
             l0.b("quote-currency" to dataSource.loadProfile().value),
-            emptyList(),
+            emptyMap<String, Any>(),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         ) as ApiResponse<AlphaStrategyChartResponse>
         return response.data.toDomain()
     }

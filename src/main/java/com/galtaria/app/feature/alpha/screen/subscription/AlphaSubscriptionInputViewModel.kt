@@ -29,8 +29,8 @@ import com.galtaria.app.feature.product.model.SealedProduct
  */
 internal class AlphaSubscriptionInputViewModel(
     inputData: AlphaInputData,
-    private val inputHandler: PreviewDataSource,
-    private val analytics: AnalyticsSink,
+    internal val inputHandler: PreviewDataSource,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<State, PreviewAction>(
     initialState(inputData),
 ) {

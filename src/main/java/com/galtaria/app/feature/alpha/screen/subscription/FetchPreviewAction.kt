@@ -6,6 +6,7 @@ import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.roundUp
 import com.galtaria.app.feature.alpha.model.AlphaPreviewError
+import com.galtaria.app.feature.alpha.model.AlphaSubscriptionPreview
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute
 import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.InputError
 import kotlinx.coroutines.CancellationException
@@ -15,15 +16,15 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Runs the "next" step of the subscription input screen: logs the click, fetches a preview and
  * turns the result into either a preview screen or an input error.
  */
-class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputViewModel) {
+internal class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputViewModel) {
 
     public suspend operator fun invoke() {
 
         viewModel.analytics.trackCustomEvent(
-            ClickedAlphaSubscriptionInputNextEvent(
-                productSymbol = viewModel.state.value.productType.code.value,
-                productName = viewModel.state.value.productType.name,
-                allotmentEvent = viewModel.state.value.selectedAllotmentEvent
+            ClickedAlphaSubscriptionInputNext(
+                productCode = viewModel.state.value.productType.code.value,
+                strategyName = viewModel.state.value.productType.title,
+                lastAllotmentEvent = viewModel.state.value.selectedAllotmentEvent
             )
         )
 
@@ -34,26 +35,23 @@ class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputViewModel)
         runCatching {
             viewModel.inputHandler.getAlphaSubscriptionPreview(
                 productCode = viewModel.state.value.productType.code,
-                amountLimit = viewModel.state.value.amountLimit,
-                isMaxAmountSelectedWarningShown = viewModel.state.value.showMaxWarning,
-                quantity = if (viewModel.state.value.isPreselectedRoot)
+                amount = viewModel.state.value.selectedAmount,
+                allConsentsGiven = viewModel.state.value.showMaxWarning,
+                portfolioPercentage = if (viewModel.state.value.isPreselectedRoot)
                     viewModel.state.value.selectedQuantityForQuoteCurrency
                 else
                     viewModel.state.value.selectedQuantityForBaseCurrency
-            )
+            ) as AlphaSubscriptionPreview
         }
             .onSuccess { preview ->
                 viewModel.updateState {
-                    viewModel.state.value.copy(previewStatus = LoadState.Loaded(data = preview))
+                    viewModel.state.value.copy(previewStatus = LoadState.Loaded(value = preview))
                 }
                 // Only the first preview error is shown; any others are ignored.
                 if (preview.previewErrors.isNotEmpty()) {
                     val quoteCurrency = viewModel.state.value.isPreselectedRoot
-                    viewModel.updateState(
-                        HandlePreviewErrorsCoroutine(
-                            this@FetchPreviewAction.viewModel,
+                    viewModel.handlePreviewErrors(
                             preview.previewErrors.first().buildInputError(quoteCurrency)
-                        )
                     )
                 } else {
                     // Status goes back to Idle before navigating so the screen no longer shows
@@ -61,7 +59,7 @@ class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputViewModel)
                     viewModel.updateState { viewModel.state.value.copy(previewStatus = LoadState.Idle) }
                     viewModel.sendEffect(
                         AlphaSubscriptionInputViewModel.PreviewAction.OpenPreview(
-                            AlphaSubscriptionPreviewRoute(alphaSubscriptionPreview = preview)
+                            AlphaSubscriptionPreviewRoute(data = preview)
                         )
                     )
                 }
@@ -96,18 +94,18 @@ class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputViewModel)
                 // only the user maximum is reported.
                 if (availableAmount != null) {
                     InputError.UserAvailableAmountExceededError(
-                        availableAmount = maxAmount,
-                        maxAmount = availableAmount
+                        maxAmount = maxAmount,
+                        available = availableAmount
                     )
                 } else {
                     InputError.UserMaxAmountExceededError(
-                        availableAmount = maxAmount
+                        maxAmount = maxAmount
                     )
                 }
             }
             "TRANSACTION_REJECTION_PRESUBSCRIPTION_MAX_AMOUNT_EXCEEDED" -> {
                 InputError.StrategyAvailableAmountExceededError(
-                    availableAmount = quotedAvailable.pick(quoteCurrency)
+                    available = quotedAvailable.pick(quoteCurrency)
                 )
             }
             "TRANSACTION_REJECTION_NOT_ENOUGH_FUNDS" -> {
@@ -120,7 +118,7 @@ class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputViewModel)
                 // The minimum is rounded up so the amount shown is not below the real minimum; it
                 // is null if the quote lacks it.
                 InputError.AmountTooLowError(
-                    minimumAmount = quotedMinimum.pick(quoteCurrency)?.roundUp()
+                    minAmount = quotedMinimum.pick(quoteCurrency)?.let(::roundUp)
                 )
             }
             else -> InputError.GenericPreviewError
