@@ -352,14 +352,18 @@ internal val alphaSubscriptionResultContent: @Composable (AlphaSubscriptionResul
     }
 }
 
-/** The support grant's terms: accept, or decline after confirming; the terms open as a web page. */
+/**
+ * The support grant's terms: accept, or decline after confirming; the terms open as a web page. Accepting
+ * leads to the main screen (the support grant's details, which the app shows next, have no screen in the build).
+ */
 internal val supportGrantTermsContent: @Composable (SupportGrantTermsRoute) -> Unit = { route ->
     val router = LocalRouterLocal.current
     val viewModel = rememberAlphaViewModel<SupportGrantTermsViewModel>(route.data)
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                SupportGrantTermsViewModel.SupportGrantTermsEvent.CloseScreen -> router.pop()
+                // The terms stand alone on the stack (the app's event sets them): leaving goes to the main screen.
+                SupportGrantTermsViewModel.SupportGrantTermsEvent.CloseScreen,
                 SupportGrantTermsViewModel.SupportGrantTermsEvent.NavigateToHome -> router.setStack(MainRoute())
                 is SupportGrantTermsViewModel.SupportGrantTermsEvent.OpenTermsUrl -> router.push(WebPageRoute(effect.url))
             }

@@ -10,6 +10,8 @@ import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.model.UserId
 import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.testing.RouteScreen
 import kotlinx.coroutines.runBlocking
@@ -37,7 +39,11 @@ class ExpressoRouteTableTest {
     /** The vault's details, with the signed-in user's permissions loaded as the start loads them. */
     private fun subscribeFromDetails(environment: MockEnvironmentConfig? = null): ExpressoSubscriptionInputRoute {
         RouteScreen.useStartFixtures(environment)
-        runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
+        runBlocking {
+            KoinPlatform.getKoin().get<UserService>().refreshUser()
+            // The signed-in user's id, which signs the subscription's order.
+            KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1"))
+        }
         return screen(ExpressoDetailsRoute(ProductCode("ETHX")), environment) { details ->
             details.waitFor("Vault details")
             details.tap("Expresso details action")
@@ -77,6 +83,8 @@ class ExpressoRouteTableTest {
             screen.pushed.last() as ExpressoSubscriptionResultRoute
         }
         assertEquals("USDC 100", "${result.data.orderInfo.amount.currency.code.value} ${result.data.orderInfo.amount.amount}")
+        // The signed order is executed: the result shows the subscription's success.
+        screen(result) { it.waitFor("Subscription success title") }
     }
 
     @Test
