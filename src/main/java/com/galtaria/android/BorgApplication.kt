@@ -120,7 +120,6 @@ class BorgApplication : Application() {
                 TodayKoinModule2.module,
                 EventBusStartModule,
                 TransactionStartModule,
-                AlphaStartModule,
                 MarketStartModule,
                 CryptoStartModule,
                 MarketRateStartModule,
@@ -207,6 +206,7 @@ class BorgApplication : Application() {
                 PriceAlertsModule.module,
                 SettingsStartModule,
                 SupportKoinModule,
+                com.galtaria.app.feature.alpha.AlphaModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -33,11 +33,6 @@ import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
-import com.galtaria.app.feature.alpha.SupportGrantTermsHandler
-import com.galtaria.app.feature.alpha.SupportGrantTermsRepository
-import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel
-import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionPreviewRepository
-import com.galtaria.app.feature.alpha.screen.subscription.PreviewDataSource
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
@@ -262,6 +257,9 @@ val StartModule =
         single { SmartCashNavRoutes() } bind RouteSource::class
         single { GaltariaCardRoutes() } bind RouteSource::class
         single { CloseAccountNavRoutes() } bind RouteSource::class
+
+        single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
+        single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
     }
 
 /**
@@ -396,6 +394,11 @@ val AlphaStartModule =
  * The price history repository ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the
  * exchange graph and crypto asset view models look up by the service's `MarketRepository` (the
  * marketplace's repository and view models come from the market module, `MarketModule`).
+ * The marketplace's repository as the market module declares it (`MarketRepositoryImpl` there, this
+ * class: one new instance per lookup, bound to [MarketOrderApi]) and the two view models over it
+ * (that module's holder, `bar/QuestionnaireSerializers`, is out), and the price history repository
+ * ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the exchange graph and crypto asset
+ * view models look up by the service's `MarketRepository`.
  */
 val MarketStartModule =
     module {

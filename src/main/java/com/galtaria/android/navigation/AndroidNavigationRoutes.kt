@@ -35,14 +35,6 @@ import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.confirmation.route as smartSendConfirmation
 import com.galtaria.app.feature.sendcrypto.smartsend.result.route as smartSendResult
 import com.galtaria.app.feature.sendcrypto.smartsend.navigationEntry as smartSendEntry
-import com.galtaria.app.generated.ExpressoDashboardRoute as ExpressoDashboardContent
-import com.galtaria.app.generated.ExpressoRouteRegistrar1
-import com.galtaria.app.generated.ExpressoRouteRegistrar2
-import com.galtaria.app.generated.ExpressoRouteRegistrar3
-import com.galtaria.app.generated.ExpressoRouteRegistrar4
-import com.galtaria.app.generated.ExpressoRouteRegistrar5
-import com.galtaria.app.generated.ExpressoRouteRegistrar7
-import com.galtaria.app.generated.ExpressoSubscriptionRoute
 import com.galtaria.app.feature.exchange.ExchangeResultScreen
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.fileupload.FileUploadNavigation
@@ -71,8 +63,6 @@ import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
 import com.galtaria.app.feature.webview.SerializersModuleRegistrar as WebPageSerializersModuleRegistrar
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.feature.webview.WebViewScreen
-import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorDiscoveryRoute
-import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryContent
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import com.galtaria.app.feature.depositoptions.DepositAccountListScreen2
 import com.galtaria.app.feature.depositoptions.DepositRouteSerializers
@@ -88,8 +78,6 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionResultSc
 import com.galtaria.app.feature.borglocking.screen.BorgLockingScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
-import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
-import com.galtaria.app.feature.expresso.screen.pastvaults.ExpressoPastVaultsScreen
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
@@ -177,28 +165,6 @@ class AndroidNavigationRoutes : RouteSource {
             ),
             smartSendConfirmation as RouteConfig<ValueHolder>,
             smartSendResult as RouteConfig<ValueHolder>,
-            RouteConfig(
-                simpleNameOf(ExpressoDashboardRoute::class),
-                ExpressoRouteRegistrar5.instance,
-                ExpressoDashboardContent(),
-            ),
-            RouteConfig<ExpressoSubscriptionInputRoute>(
-                simpleNameOf(ExpressoSubscriptionInputRoute::class),
-                ExpressoRouteRegistrar2.instance.asRouteSubclasses(),
-            ) { route -> ExpressoSubscriptionInputScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig(
-                simpleNameOf(ExpressoSubscriptionPreviewRoute::class),
-                ExpressoRouteRegistrar3.instance,
-                ExpressoSubscriptionRoute(),
-            ),
-            RouteConfig<ExpressoSubscriptionResultRoute>(
-                simpleNameOf(ExpressoSubscriptionResultRoute::class),
-                ExpressoRouteRegistrar4.instance.asRouteSubclasses(),
-            ) { route -> ExpressoSubscriptionResultScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<ExpressoDetailsRoute>(
-                simpleNameOf(ExpressoDetailsRoute::class),
-                ExpressoRouteRegistrar1.instance.asRouteSubclasses(),
-            ) { route -> ExpressoDetailsContent().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig<PriceAlertsListRoute>(
                 simpleNameOf(PriceAlertsListRoute::class),
                 PriceAlertRouteCompanionSerializersModule.instance.asRouteSubclasses(),
@@ -246,10 +212,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(CryptoAssetOverviewRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> CryptoAssetOverviewScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<CyborgAdvisorDiscoveryRoute>(
-                simpleNameOf(CyborgAdvisorDiscoveryRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(CyborgAdvisorDiscoveryRoute::class, CyborgAdvisorDiscoveryRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> CyborgAdvisorDiscoveryContent().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig<BorgLockingRoute>(
                 simpleNameOf(BorgLockingRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRoute::class, BorgLockingRoute.serializer()) }.asRouteSubclasses(),
@@ -284,10 +246,6 @@ class AndroidNavigationRoutes : RouteSource {
             ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
             smartSendEntry as RouteConfig<ValueHolder>,
             unlockRoute as RouteConfig<ValueHolder>,
-            RouteConfig<ExpressoPastVaultsRoute>(
-                simpleNameOf(ExpressoPastVaultsRoute::class),
-                ExpressoRouteRegistrar7.instance.asRouteSubclasses(),
-            ) { route -> ExpressoPastVaultsScreen().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig(
                 simpleNameOf(GetStartedRoute::class),
                 OnboardingRouteSerializersModule2,
@@ -417,5 +375,74 @@ class AndroidNavigationRoutes : RouteSource {
                 SettingsSerializersModule.asRouteSubclasses(),
             ) { SettingsScreen() } as RouteConfig<ValueHolder>,
             consentRoute() as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadDefaultRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadDefaultRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadSerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadAssetsContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadLoginRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadLoginRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadSerializersModule2.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadLoginContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute::class, com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadAuthenticationContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadPurchaseRouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadPurchaseContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseResultRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseResultRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadPurchaseResultRouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadPurchaseResultContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute::class, com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.launchpad.PurchaseRouteContent(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.launchpad.route.LaunchpadQrScanRoute>(
+                simpleNameOf(com.galtaria.app.feature.launchpad.route.LaunchpadQrScanRoute::class),
+                com.galtaria.app.feature.launchpad.LaunchpadSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.launchpad.launchpadQrScanContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute::class, com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaStrategiesContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaDetailsRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaDetailsRoute::class, com.galtaria.app.feature.alpha.route.AlphaDetailsRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaDetailsContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute::class, com.galtaria.app.feature.alpha.route.AlphaLearnMoreRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaLearnMoreContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute::class, com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaSubscriptionInputContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute::class, com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaSubscriptionPreviewContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute::class, com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.alphaSubscriptionResultContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.supportGrantTermsContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }
