@@ -378,27 +378,9 @@ val TransactionStartModule =
     }
 
 /**
- * The support grant's terms as the alpha module (`bar/Frequency.kt`, out) declares them: a new
- * [SupportGrantTermsRepository] per lookup, bound to [SupportGrantTermsHandler] (the start's app
- * blocking check reads them), and the subscription preview repository (bound to [PreviewDataSource],
- * the input view model's preview source) with the input view model.
- */
-val AlphaStartModule =
-    module {
-        factory { SupportGrantTermsRepository(get()) } bind SupportGrantTermsHandler::class
-        factory { AlphaSubscriptionPreviewRepository(get()) } bind PreviewDataSource::class
-        factory { AlphaSubscriptionInputViewModel(it.get(), get(), get()) }
-    }
-
-/**
  * The price history repository ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the
  * exchange graph and crypto asset view models look up by the service's `MarketRepository` (the
  * marketplace's repository and view models come from the market module, `MarketModule`).
- * The marketplace's repository as the market module declares it (`MarketRepositoryImpl` there, this
- * class: one new instance per lookup, bound to [MarketOrderApi]) and the two view models over it
- * (that module's holder, `bar/QuestionnaireSerializers`, is out), and the price history repository
- * ([CryptoMarketRepository][CryptoMarketRepositoryFactory]) that the exchange graph and crypto asset
- * view models look up by the service's `MarketRepository`.
  */
 val MarketStartModule =
     module {

@@ -1,5 +1,6 @@
 package com.galtaria.android.navigation
 
+import com.galtaria.app.testing.dropHttpClients
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
@@ -48,6 +49,7 @@ class MockedStart(userAppState: String? = null, responses: String? = null) {
     lateinit var scene: ImageComposeScene
 
     init {
+        dropHttpClients()
         val root = File("stubs/api/responses")
         val routes = listOfNotNull(responses) + root.walk().filter { it.name == "default.json" }
             .map { "${it.parentFile.name}/${it.parentFile.parentFile.relativeTo(root).path} => default" }.toList()

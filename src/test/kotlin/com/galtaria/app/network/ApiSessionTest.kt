@@ -1,5 +1,6 @@
 package com.galtaria.app.network
 
+import com.galtaria.app.testing.dropHttpClients
 import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEnvironmentConfig
@@ -59,6 +60,7 @@ class ApiSessionTest {
     @OptIn(ExperimentalStdlibApi::class)
     @Test
     fun applicationSessionIsObtainedOnceThenSentAsBearer() = runBlocking<Unit> {
+        dropHttpClients()
         val sessions = SessionRepository(object : AppAttestVerifier {
             override fun isExpired(token: SessionToken) = false
             override suspend fun verifyAttestation() = SessionKeyPairCreator().create()

@@ -62,6 +62,7 @@ class RouteScreen(
     }
 
     init {
+        dropHttpClients()
         useStartFixtures(environment)
         // The user's state, as the started app loads it before its screens.
         runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }

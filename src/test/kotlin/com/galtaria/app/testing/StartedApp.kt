@@ -40,6 +40,7 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
+        dropHttpClients()
         mockNetwork()
     }
 

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.market
 
+import com.galtaria.app.testing.dropHttpClients
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
@@ -25,8 +26,6 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.theme.ProvideAppTheme
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
-import com.galtaria.app.network.Api
-import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.network.mock.MockFileLoader
@@ -50,14 +49,7 @@ class MarketsStart(environment: String? = null, private val standIns: List<Strin
     init {
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
             webServerConfig = MockEnvironmentConfig.parseLegacyResponses(environment))
-        // A fresh process builds its one client in the environment of its start; tests share the JVM, so the
-        // client an earlier test built (maybe not mocked) is dropped, and the API's lazily kept one with it.
-        NetworkPlugins::class.java.getDeclaredField("client").apply { isAccessible = true }.set(NetworkPlugins, null)
-        val apiClient = Api::class.java.getDeclaredField("httpClient\$delegate").apply { isAccessible = true }.get(null)
-        val uninitialized = Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").get(null)
-        apiClient.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(apiClient, uninitialized)
-        apiClient.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
-            .set(apiClient, { NetworkPlugins.getOrCreateKtorClient() })
+        dropHttpClients()
         loadKoinModules(module {
             single { config }
             single<Named> { object : Named { override val name = "install-1" } }

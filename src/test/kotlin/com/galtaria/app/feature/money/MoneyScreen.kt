@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.money
 
+import com.galtaria.app.testing.dropHttpClients
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
@@ -56,6 +57,7 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
     }
 
     init {
+        dropHttpClients()
         RouteScreen.useStartFixtures()
         // The installation id every request sends is read once, blocking its reader, and the user's
         // status is loaded once: both here, off the main thread, as the app's start does before its

@@ -3,9 +3,6 @@ package com.galtaria.app.common.compose.component.indicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** An indicator's appearance (solid, light, transparent, outline). */
-typealias IndicatorAppearance = IndicatorStyle2
-
 /** The tag style of an indicator of the given appearance and tone. */
 fun indicatorColors(appearance: IndicatorAppearance, tone: IndicatorTone): TagStyle = defaultParams(appearance, tone)
 

@@ -1,0 +1,18 @@
+package com.galtaria.app.testing
+
+import com.galtaria.app.network.Api
+import com.galtaria.app.network.NetworkPlugins
+
+/**
+ * A process builds its one HTTP client in the environment of its start; tests share the JVM, so
+ * the client an earlier test built (mocked or not, for another host) is dropped, and the API's
+ * lazily kept one with it: the next request builds a client for this test's start.
+ */
+fun dropHttpClients() {
+    NetworkPlugins::class.java.getDeclaredField("client").apply { isAccessible = true }.set(NetworkPlugins, null)
+    val apiClient = Api::class.java.getDeclaredField("httpClient\$delegate").apply { isAccessible = true }.get(null)
+    val uninitialized = Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").get(null)
+    apiClient.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(apiClient, uninitialized)
+    apiClient.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+        .set(apiClient, { NetworkPlugins.getOrCreateKtorClient() })
+}
