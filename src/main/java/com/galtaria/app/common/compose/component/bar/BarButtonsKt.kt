@@ -1,3 +1,5 @@
+@file:JvmName("BarButtonsKt")
+
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.runtime.Composable

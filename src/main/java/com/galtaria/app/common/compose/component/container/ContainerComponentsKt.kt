@@ -1,3 +1,5 @@
+@file:JvmName("ContainerComponentsKt")
+
 package com.galtaria.app.common.compose.component.container
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarComponentsKt")
+
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("MediaContentKt")
+
 package com.galtaria.app.common.compose.component.media
 
 import androidx.compose.foundation.Image
