@@ -26,7 +26,7 @@ aapt package -f --auto-add-overlay --extra-packages com.ixsafen.android.sdk.capt
   -M src/main/AndroidManifest.xml -S src/main/res -A "$fixtures" -I /usr/share/android-framework-res/framework-res.apk
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\n' "$PWD/src/main/AndroidManifest.xml" "$PWD/$out/resources.ap_" \
   > $out/test_config.properties
-echo sdk=35 > $out/robolectric.properties
+printf "sdk=35\ninstrumentedPackages=com.galtaria.android.security.repository\nshadows=com.galtaria.android.start.ShadowSecretRepository\n" > $out/robolectric.properties
 java -Xmx4g -Xss8m -Drobolectric.usePreinstrumentedJars=false \
   -Dstart.config=$out/test_config.properties -Dstart.script="$script" -Dstart.screens=target/screens \
   -Dgaltaria.mockEnvironment="$fixtures/mock-environment.json" \

@@ -33,7 +33,7 @@ import org.robolectric.internal.ManifestFactory
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (`tap TEXT #2`), `type TEXT`, `back`, `wait SECONDS`, `link URI` (as the first step, the
+ * `tap TEXT` (`tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
  * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
@@ -115,7 +115,11 @@ class StartCommand {
 
     private fun type(text: String) {
         val field = visibleNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
-            ?: error("no focused text field to type into")
+        if (field == null) {
+            // No focused field: the screen's own keypad (a passcode), one key a character.
+            text.forEach { key -> tap(key.toString()); settle() }
+            return
+        }
         val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
         if (insert != null) {
             insert(AnnotatedString(text))

@@ -24,5 +24,10 @@ class HostAppLock : AppLockState, UnlockResultHandler, ActivityStartupHandler {
         state.update { if (it == UnlockRequirement.NotNecessary) UnlockRequirement.CheckPending else it }
     }
 
+    // The unlock screen accepted the user: content may show until the app is left.
+    override fun unlockPassed() {
+        state.value = UnlockRequirement.NotNecessary
+    }
+
     override fun isAppLocked(): Boolean = !state.value.canShowContent
 }

@@ -331,6 +331,8 @@ val PreferencesModule =
 val SecurityStartModule =
     module {
         SecurityModuleInitializer(StorageProvider(), ComponentProvider(0)).invoke(this)
+        // The start: the attestation key's name, which StorageProvider reads (the app module, out, declares it)
+        single { com.galtaria.android.security.repository.SecretRepository() }
         factory<HardwareKeyManager>(definition = BiometricsServiceFactory())
         factory(definition = SecurityServiceFactory())
         factoryOf(::AndroidBiometricsPreferences)

@@ -13,8 +13,10 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.analytics.GenericScreenAnalyticsEvent
+import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.serialization.builtins.ListSerializer
 import org.koin.mp.KoinPlatform
 
@@ -54,6 +56,12 @@ class NavigationHost(
     fun Content() {
         // Screens are reported only where an analytics sink is bound.
         val analytics = remember { KoinPlatform.getKoinOrNull()?.getOrNull<AnalyticsSink>() }
+
+        // Opens the routes asked for on the app's event bus (a link handed to the running host)
+        LaunchedEffect(Unit) {
+            KoinPlatform.getKoinOrNull()?.getOrNull<StateContainer>()?.stateFlow?.filterIsInstance<SetNavigationRoutes>()
+                ?.collect { request -> if (request.routes.isNotEmpty()) navigator.setStack(*request.routes.toTypedArray()) }
+        }
 
         // The router wraps every screen, so any screen content can open and leave routes.
         CompositionLocalProvider(
