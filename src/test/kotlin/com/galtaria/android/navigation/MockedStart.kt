@@ -40,10 +40,10 @@ import org.robolectric.Shadows.shadowOf
  * every request (each fixture folder's default.json, or the files [responses] names in the mocked
  * environment's form), the mocked user is set up, and the host
  * activity runs with the given routes on its stack. The first screen and the main screen are plain
- * placeholders (they are not the subject here). The device's attestation key name comes from a native library the JVM
+ * placeholders (they are not the subject here) unless [launch] runs the start's own. The device's attestation key name comes from a native library the JVM
  * lacks: a fixed name stands in.
  */
-class MockedStart(userAppState: String? = null, responses: String? = null) {
+class MockedStart(userAppState: String? = null, responses: String? = null, placeholders: Boolean = true) {
     private var router: Router? = null
     private var time = 0L
     lateinit var scene: ImageComposeScene
@@ -59,6 +59,8 @@ class MockedStart(userAppState: String? = null, responses: String? = null) {
             single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||"))) }
             single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = File(root, fileName).readBytes() } }
             single(definition = keyName)
+        }), allowOverride = true)
+        if (placeholders) KoinPlatform.getKoin().loadModules(listOf(module {
             // The start's first screen (app init) and the main screen are placeholders that hand over
             // the host's router: their graphs leave the route sources (overrides without the binding),
             // and the splash's other screens come back through the placeholders' source.
@@ -75,6 +77,14 @@ class MockedStart(userAppState: String? = null, responses: String? = null) {
     }
 
     private var activity: org.robolectric.android.controller.ActivityController<NavigationActivity>? = null
+
+    /** Launches the host activity as the launcher does (with [link] as its outside link): its own first screens run (no placeholders). */
+    fun launch(link: String? = null): MockedStart {
+        activity = Robolectric.buildActivity(NavigationActivity::class.java, Intent().apply { link?.let { putExtra("EXTRA_DEEP_LINK_URI", it) } }).setup()
+        scene = activity!!.get().composeScene!!
+        frames()
+        return this
+    }
 
     /** Starts the host activity and opens [routes] on its stack. */
     fun open(vararg routes: ValueHolder): MockedStart {
