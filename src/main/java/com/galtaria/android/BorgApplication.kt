@@ -207,6 +207,8 @@ class BorgApplication : Application() {
                 SettingsStartModule,
                 SupportKoinModule,
                 com.galtaria.app.feature.alpha.AlphaModule.module,
+                // The start: the deep-link router
+                com.galtaria.app.feature.deeplink.DeepLinkModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

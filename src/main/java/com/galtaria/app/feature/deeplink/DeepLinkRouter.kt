@@ -83,7 +83,7 @@ import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
 import com.galtaria.app.feature.thematics.route.ThematicAutomationTransactionDetailsData
 import com.galtaria.app.feature.thematics.route.ThematicAutomationTransactionDetailsRoute
-import com.galtaria.app.feature.thematics.route.ThematicRoute3
+import com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute as ThematicRoute3
 import com.galtaria.app.feature.thematics.route.ThematicsDashboardObject
 import com.galtaria.app.feature.thematics.route.ThematicsDashboardRoute
 import com.galtaria.app.feature.thematics.route.ThematicsRouteObject
@@ -102,7 +102,7 @@ import com.galtaria.app.feature.webview.WebPageRoute
  */
 class DeepLinkRouter : DeepLinkRouter2 {
 
-    override fun resolve(rawDeepLink: RawDeepLink): DeepLinkRoutes {
+    override fun resolveRaw(rawDeepLink: RawDeepLink): DeepLinkRoutes {
         return DeeplinkParser.instance.parse(rawDeepLink.uri)?.let { resolve(it) }
             ?: DeepLinkRoutes(mainTab = AppRoute.Today)
     }
@@ -151,7 +151,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                 mainTab = AppRoute.Portfolio,
                 routes = listOf(
                     DepositAccountListRoute(
-                        DepositAccountListScreenData.Companion(
+                        DepositAccountListScreenData(
                             depositScreenType = DepositScreenType.ListAll,
                         ),
                     ),
@@ -324,7 +324,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                                     deepLink.initialAmount
                                         ?.toDecimalOrNull()
                                         ?.let { decimal ->
-                                            Money(CurrencyCode(currencyCode).toCache(), decimal)
+                                            CurrencyCode(currencyCode).toCache()?.let { Money(it, decimal) }
                                         }
                                 },
                         ),
@@ -347,11 +347,11 @@ class DeepLinkRouter : DeepLinkRouter2 {
                     ),
                 ),
             )
-            is DeepLink.LaunchpadWebLogin -> DeepLinkRoutes(
+            is DeepLink.WebLogin -> DeepLinkRoutes(
                 mainTab = AppRoute.Portfolio,
                 routes = listOf(LaunchpadLoginRoute(deepLink.code)),
             )
-            is DeepLink.LaunchpadSharesOrderOverview -> DeepLinkRoutes(
+            is DeepLink.WebExchange -> DeepLinkRoutes(
                 mainTab = AppRoute.Portfolio,
                 routes = listOf(LaunchpadPurchaseRoute(deepLink.orderId)),
             )
@@ -428,7 +428,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                     ),
                 ),
             )
-            is DeepLink.ExpressoDashboard -> DeepLinkRoutes(
+            DeepLink.Expresso -> DeepLinkRoutes(
                 mainTab = AppRoute.Portfolio,
                 routes = listOf(ExpressoDashboardRoute),
             )
@@ -439,7 +439,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                     k1.e(ProductCode(deepLink.vaultProductCode)),
                 ),
             )
-            is DeepLink.ExpressoTransaction -> DeepLinkRoutes(
+            is DeepLink.ExpressoVaultTransaction -> DeepLinkRoutes(
                 mainTab = AppRoute.Portfolio,
                 routes = listOf(
                     ExpressoDashboardRoute,
@@ -477,7 +477,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                     ),
                 ),
             )
-            is DeepLink.TriggerOrdersOverview -> DeepLinkRoutes(
+            is DeepLink.TriggerOrderDetails -> DeepLinkRoutes(
                 mainTab = AppRoute.Portfolio,
                 routes = listOf(
                     TriggerOrdersOverviewRoute(
@@ -576,7 +576,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                     ),
                 ),
             )
-            DeepLink.ProfileAccountLevelsNull -> DeepLinkRoutes(mainTab = AppRoute.Profile)
+            DeepLink.Profile -> DeepLinkRoutes(mainTab = AppRoute.Profile)
             DeepLink.Today -> DeepLinkRoutes(mainTab = AppRoute.Today)
             is DeepLink.QuickRecover -> error("Not supported")
             DeepLink.Passkey -> DeepLinkRoutes(
@@ -618,7 +618,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                 d3.b = true
                 DeepLinkRoutes(mainTab = AppRoute.Portfolio)
             }
-            DeepLink.ThematicDashboard2 -> DeepLinkRoutes(
+            DeepLink.ManagedPortfolioDashboard -> DeepLinkRoutes(
                 mainTab = AppRoute.Invest,
                 routes = listOf(ThematicsDashboardObject),
             )

@@ -9,5 +9,5 @@ import com.galtaria.app.common.route.AppRoute
  */
 data class DeepLinkRoutes(
     val mainTab: AppRoute,
-    val routes: List<ValueHolder>?,
+    val routes: List<ValueHolder>? = null,
 )

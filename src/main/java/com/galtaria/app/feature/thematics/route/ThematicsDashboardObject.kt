@@ -12,8 +12,8 @@ data object ThematicsDashboardObject : ValueHolder {
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            adaptiveScreen = "dashboard",
-            data = mapOf("group" to "Managed Portfolios"),
-            screen = "Dashboard"
+            name = "dashboard",
+            properties = mapOf("group" to "Managed Portfolios"),
+            oldName = "Dashboard"
         )
 }
