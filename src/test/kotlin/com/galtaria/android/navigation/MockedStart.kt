@@ -86,6 +86,12 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         return this
     }
 
+    /** Hands [uri] to the running host activity as a new intent, as Android does with a link. */
+    fun link(uri: String) {
+        activity!!.newIntent(Intent().putExtra("EXTRA_DEEP_LINK_URI", uri))
+        frames()
+    }
+
     /** Starts the host activity and opens [routes] on its stack. */
     fun open(vararg routes: ValueHolder): MockedStart {
         activity = Robolectric.buildActivity(NavigationActivity::class.java, Intent()).setup()

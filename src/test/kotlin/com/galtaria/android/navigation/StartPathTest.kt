@@ -2,6 +2,7 @@ package com.galtaria.android.navigation
 
 import com.galtaria.android.BorgApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,30 @@ class StartPathTest {
         assertTrue(start.until { "Ways to invest" in texts })
         start.tap("Main nav profile")
         assertTrue(start.until { "Your relationship manager" in texts })
+    }
+
+    // A link from outside opens its screen behind the unlock screen: the passcode leads to it.
+    @Test
+    fun anOutsideLinkOpensItsScreenBehindTheUnlock() {
+        start.launch(NOTIFICATIONS)
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Mark all as read" in texts })
+    }
+
+    // Once unlocked, a link handed to the running app opens through the splash without a second unlock.
+    @Test
+    fun aLinkToTheUnlockedAppOpensWithoutASecondUnlock() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav today" in texts })
+        start.link(NOTIFICATIONS)
+        assertTrue(start.until { "Mark all as read" in texts })
+        assertEquals(1, start.requests.count { it == "POST /v2/user/login" })
+    }
+
+    private companion object {
+        const val NOTIFICATIONS = "https://galtaria.com/wa/app/notifications"
     }
 }
