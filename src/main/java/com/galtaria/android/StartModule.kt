@@ -260,6 +260,8 @@ val StartModule =
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
         single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
+        // Earn, locking, thematics and auto-invest: borg locking's graph
+        single { com.galtaria.app.generated.TokenLockingRouteProvider() } bind RouteSource::class
     }
 
 /**

@@ -68,16 +68,6 @@ import com.galtaria.app.feature.depositoptions.DepositAccountListScreen2
 import com.galtaria.app.feature.depositoptions.DepositRouteSerializers
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
 import kotlinx.serialization.modules.polymorphic
-import com.galtaria.app.feature.borglocking.BorgLockingRedemptionPreviewRoute
-import com.galtaria.app.feature.borglocking.BorgLockingRedemptionResultRoute
-import com.galtaria.app.feature.borglocking.BorgLockingRoute
-import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
-import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionPreviewRoute
-import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionPreviewScreen
-import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionResultScreen
-import com.galtaria.app.feature.borglocking.screen.BorgLockingScreen
-import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputScreen
-import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
@@ -212,26 +202,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(CryptoAssetOverviewRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> CryptoAssetOverviewScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<BorgLockingRoute>(
-                simpleNameOf(BorgLockingRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRoute::class, BorgLockingRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> BorgLockingScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<BorgLockingSubscriptionInputRoute>(
-                simpleNameOf(BorgLockingSubscriptionInputRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingSubscriptionInputRoute::class, BorgLockingSubscriptionInputRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> BorgLockingSubscriptionInputScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<BorgLockingSubscriptionPreviewRoute>(
-                simpleNameOf(BorgLockingSubscriptionPreviewRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingSubscriptionPreviewRoute::class, BorgLockingSubscriptionPreviewRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> BorgLockingSubscriptionPreviewScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<BorgLockingRedemptionPreviewRoute>(
-                simpleNameOf(BorgLockingRedemptionPreviewRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRedemptionPreviewRoute::class, BorgLockingRedemptionPreviewRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> BorgLockingRedemptionPreviewScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<BorgLockingRedemptionResultRoute>(
-                simpleNameOf(BorgLockingRedemptionResultRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(BorgLockingRedemptionResultRoute::class, BorgLockingRedemptionResultRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> BorgLockingRedemptionResultScreen().Content(route) } as RouteConfig<ValueHolder>,
             RouteConfig<ThematicReallocationDetailsRoute>(
                 simpleNameOf(ThematicReallocationDetailsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(ThematicReallocationDetailsRoute::class, ThematicReallocationDetailsRoute.serializer()) }.asRouteSubclasses(),

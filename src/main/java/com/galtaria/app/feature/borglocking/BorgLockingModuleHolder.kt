@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.borglocking
 
 import com.galtaria.app.feature.borglocking.screen.BorgLockingViewModel
+import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionInputViewModel
 import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionPreviewViewModel
 import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionResultViewModel
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel
@@ -22,6 +23,7 @@ object BorgLockingModuleHolder {
         factory { (route: BorgLockingSubscriptionResultRoute) ->
             BorgLockingSubscriptionResultViewModel(get(), get(), get(), route.data)
         }
+        factory { (route: BorgLockingRedemptionInputRoute) -> BorgLockingRedemptionInputViewModel(route.data, get(), get()) }
         factory { (route: BorgLockingRedemptionPreviewRoute) -> BorgLockingRedemptionPreviewViewModel(route.data, get()) }
         factory { (route: BorgLockingRedemptionResultRoute) ->
             BorgLockingRedemptionResultViewModel(get(), get(), route.data)

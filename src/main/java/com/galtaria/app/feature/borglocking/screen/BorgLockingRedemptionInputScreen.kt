@@ -51,8 +51,8 @@ internal class BorgLockingRedemptionInputScreen internal constructor() {
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { event ->
                 when (event) {
-                    is Event.PreviewLoaded ->
-                        router.push(BorgLockingRedemptionPreviewRoute(event.redemption))
+                    is Event.OpenPreview ->
+                        router.push(BorgLockingRedemptionPreviewRoute(event.data))
                 }
             }
         }
@@ -60,23 +60,20 @@ internal class BorgLockingRedemptionInputScreen internal constructor() {
         // Recomposes whenever the view model's state flow emits.
         val state by viewModel.state.collectAsState()
 
-        Content(
+        RedemptionInputContent(
             state = state,
             onClosePressed = router::pop,
             onAmountEntered = viewModel::onInputAmountAction,
             onAllotmentSelected = viewModel::onAllotmentInput,
             onContinueClick = viewModel::next,
-            dismissError = viewModel::onErrorAction,
             onQuoteCurrencyClick = viewModel::setQuoteCurrencySelected,
         )
 
         // Visibility follows state.bottomSheetState; dismissing through the sheet reports back so
         // state and sheet stay in step.
         ModalBottomSheet(
-            bottomSheetState = state.bottomSheetState,
-            onBottomSheetDismissed = viewModel::hideBottomSheet,
-        ) {
-            EditAmountBinder(viewModel = viewModel)
-        }
+            target = state.bottomSheetContent,
+            onDismiss = viewModel::hideBottomSheet,
+        ) { RedemptionInputSheet(it) }
     }
 }

@@ -24,6 +24,7 @@ import com.galtaria.app.feature.webview.WebPageRoute
 import kotlin.reflect.typeOf
 
 class BorgLockingScreenContent {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Composable
     fun Content(route: BorgLockingRouteUK) {
         val router = LocalRouter.current
@@ -99,31 +100,18 @@ class BorgLockingScreenContent {
             }
         )
 
-        // Callbacks route through sendEffect so navigation stays in the single effects collector
-        // above.
-        with(viewModel) {
-            val state by state.collectAsState()
-
-            BorgLockingScaffold(
-                state = state,
-                onOpenTransaction = {
-                    sendEffect(BorgLockingViewModel.Action.OpenTransaction(it))
-                },
-                onGoBack = {
-                    sendEffect(BorgLockingViewModel.Action.GoBack)
-                },
-                onOpenBuyBorg = {
-                    sendEffect(BorgLockingViewModel.Action.OpenBuyBorg)
-                },
-                onSendSubscription = {
-                    sendEffect(BorgLockingViewModel.Action.OpenSubscriptionInput(BorgLockingSubscriptionInputData(null)))
-                },
-                onSendRedemptionRequest = this@with::onUnstakeClick,
-                onOpenTerms = {
-                    sendEffect(BorgLockingViewModel.Action.OpenTermsOfUse(settings.c()))
-                }
-            )
-        }
+        val state by viewModel.state.collectAsState()
+        BorgLockingScaffold(
+            content = state,
+            onBackClick = viewModel::onBackClick,
+            onStakeClick = viewModel::onStakeClick,
+            onUnstakeClick = viewModel::onUnstakeClick,
+            onBuyBorgClick = viewModel::onBuyBorgClick,
+            onTermsOfUseClick = viewModel::onTermsOfUseClick,
+            onTransactionClick = viewModel::onTransactionClick,
+            onCurrencyChange = viewModel::onCurrencyChange,
+            onClickCashback = viewModel::onClickCashback,
+        )
 
         // Screen data loading is handed to k.a after the scaffold is composed.
         k.a(viewModel::loadScreenData)

@@ -55,14 +55,14 @@ public fun ElitePositionText(position: Int, modifier: Modifier = Modifier) {
   Box(
     modifier
       .clip(shape)
-      .border(0.5.dp, colors.stroke.background.foreground, shape)
+      .border(0.5.dp, colors.stroke.neutral.primary, shape)
       .padding(horizontal = 16.dp, vertical = 8.dp)
       .testTag("elite_position")
   ) {
     Text(
       stringResource(ComposeStringResources.loyalty_rank_elite_position, position),
       style = TypographyDefaults.localTypography.current.headlineSmallEmphasis.copy(
-        color = colors.gradient.background.foreground
+        color = colors.foreground.neutral.primary
       )
     );
   }
@@ -74,13 +74,13 @@ public fun InfoCard(text: String, modifier: Modifier = Modifier) {
   Box(
     modifier
       .fillMaxWidth()
-      .background(colors.background.card.background.foreground, RoundedCornerShape(12.dp))
+      .background(colors.background.card.default, RoundedCornerShape(12.dp))
   ) {
     // The text goes through format before display rather than being shown as given.
     Text(
       format(text),
       modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-      color = colors.foregroundCopy.gradient.foreground,
+      color = colors.foregroundCopy.neutral.secondary,
       textAlign = TextAlign.Center,
       style = TypographyDefaults.localTypography.current.titleBase
     );
@@ -175,7 +175,7 @@ public fun BorgLockingContent(
   // background can follow it.
   LoyaltyRankBackground(
     rankUpInfo.newRankType,
-    isPrivateMode = privateModeLocal.isPrivate
+    isPrivate = privateModeLocal.isPrivate
   );
 }
 
@@ -186,7 +186,7 @@ public fun VotingPowerIncreaseLabel(value: String, modifier: Modifier = Modifier
   Box(
     modifier
       .clip(CircleShape)
-      .border(0.5.dp, colors.stroke.background.foreground, CircleShape)
+      .border(0.5.dp, colors.stroke.neutral.primary, CircleShape)
       .padding(horizontal = 16.dp, vertical = 8.dp)
       .testTag("voting_power_increase")
   ) {
@@ -196,7 +196,7 @@ public fun VotingPowerIncreaseLabel(value: String, modifier: Modifier = Modifier
         value
       ),
       style = TypographyDefaults.localTypography.current.headlineSmallEmphasis.copy(
-        color = colors.gradient.background.foreground
+        color = colors.foreground.neutral.primary
       )
     );
   }

@@ -9,11 +9,12 @@ import androidx.compose.runtime.collectAsState
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.koinViewModel
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionResultRoute
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionResultViewModel
 import org.koin.core.parameter.parametersOf
 
-class BorgLockingSubscriptionResultScreen {
+internal class BorgLockingSubscriptionResultScreen {
     @Composable
     fun Content(route: BorgLockingSubscriptionResultRoute) {
         // The route is passed as a Koin parameter, so the view model is built for this specific
@@ -32,7 +33,7 @@ class BorgLockingSubscriptionResultScreen {
                         navigateBack()
                     is BorgLockingSubscriptionResultViewModel.CloseResult.CloseSuccess -> {
                         // Hand the executed order back to the previous screen before leaving.
-                        ResultRegistry.postResult(it.orderExecution)
+                        ResultRegistry.postResult(OrderExecution::class, it.orderExecution)
                         // Posting comes first so the result is registered before the previous
                         // screen is shown.
                         navigateBack()

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionInputRoute;
-import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionInputContent;
+import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionInputScreen;
 import com.galtaria.app.res.ResourceEntries;
 
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class ThematicsIconLambda implements Function3 {
                 } else {
                     // Only the route's 0xe bits are forwarded, merged with the callee's fixed
                     // flags.
-                    new BorgLockingRedemptionInputContent().Content(AnimatedContent, $composer, BorgLockingRedemptionInputRoute.DEFAULT_SIZE | ($changed & 0xe));
+                    new BorgLockingRedemptionInputScreen().Content(AnimatedContent, $composer, BorgLockingRedemptionInputRoute.$stable | ($changed & 0xe));
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.galtaria.android.BorgApplication
-import com.galtaria.android.navigation.AndroidNavigationRoutes
+import com.galtaria.app.generated.TokenLockingRouteProvider
 import com.galtaria.app.common.compose.navigation.NavigationHost
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteScreenFactory
@@ -88,7 +88,7 @@ class BorgLockingScreenTest {
             single { fake<TransactionRepository> { TransactionsPage(TransactionsType.Governance, null, emptyList(), null, null, null, null) } }
         }))
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(AndroidNavigationRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+            RouteScreenFactory(TokenLockingRouteProvider().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
         val scene = ImageComposeScene(width = 400, height = 1600, density = Density(1f)) {
             ProvideAppTheme(true) {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }

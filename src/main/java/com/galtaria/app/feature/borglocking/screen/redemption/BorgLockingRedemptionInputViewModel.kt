@@ -3,6 +3,8 @@ package com.galtaria.app.feature.borglocking.screen.redemption
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.model.Allotment
+import com.galtaria.app.common.model.Amount
 import com.galtaria.app.common.model.CurrenciesInputAmount
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.borglocking.BorgLockingDataSource
@@ -14,6 +16,8 @@ import com.galtaria.app.feature.earn.AllotmentEvent as SubscriptionAllotment
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.network.model.ErrorCode
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class BorgLockingRedemptionInputViewModel(
     inputData: BorgLockingRedemptionInputData,
@@ -97,6 +101,40 @@ internal class BorgLockingRedemptionInputViewModel(
                 previewStatus = LoadState.Idle,
                 bottomSheetContent = null,
             )
+        }
+    }
+
+    fun onInputAmountAction(amount: Amount) {
+        updateState { currentState.copy(previewStatus = LoadState.Idle, selectedAllotmentEvent = null, inputAmount = currentState.inputAmount.withFormatter(amount)) }
+    }
+
+    fun onAllotmentInput(allotment: Allotment) {
+        // The share is taken of the unstakeable balance in the currency being typed.
+        updateState {
+            currentState.copy(
+                selectedAllotmentEvent = SubscriptionAllotment.valueOf(allotment.name),
+                inputAmount = currentState.inputAmount.withInputPercent(currentState.availableBalance.amount, allotment.percentage()),
+            )
+        }
+    }
+
+    fun setQuoteCurrencySelected(selected: Boolean) {
+        updateState { currentState.copy(inputAmount = currentState.inputAmount.selectCurrency(if (selected) currentState.quoteCurrency else currentState.accountCurrency)) }
+    }
+
+    /** Fetches the unstaking preview for the typed amount; the preview opens, an API error shows its sheet. */
+    fun next() {
+        launch {
+            updateState { currentState.copy(previewStatus = LoadState.Loading()) }
+            val preview = try {
+                borgLockingDataSource.getBorgLockingRedemptionPreview(currentState.selectedAmount)
+            } catch (e: Throwable) {
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
+                handleError(e)
+                return@launch
+            }
+            updateState { currentState.copy(previewStatus = LoadState.Loaded(preview)) }
+            sendEffect(Event.OpenPreview(preview))
         }
     }
 

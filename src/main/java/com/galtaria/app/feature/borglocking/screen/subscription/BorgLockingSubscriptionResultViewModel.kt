@@ -158,6 +158,9 @@ class BorgLockingSubscriptionResultViewModel(
         }
     }
 
+    /** The close the result screen's button and back call. */
+    fun close() = emitCloseResult()
+
     sealed class CloseResult {
         data object CloseFailure : CloseResult()
         data class CloseSuccess(val orderExecution: OrderExecution) : CloseResult()

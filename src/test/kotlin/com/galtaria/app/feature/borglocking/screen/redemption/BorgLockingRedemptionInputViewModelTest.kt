@@ -77,4 +77,13 @@ class BorgLockingRedemptionInputViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Decimal(BigDecimal("5")), vm.state.value.selectedAmount.amount)
     }
+
+    @Test
+    fun allOfTheQuoteIsTheUnlockableQuoteBalance() {
+        val vm = viewModel()
+        vm.setQuoteCurrencySelected(true)
+        vm.onAllotmentInput(com.galtaria.app.common.model.Allotment.ALL)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(euros, vm.state.value.selectedAmount)
+    }
 }
