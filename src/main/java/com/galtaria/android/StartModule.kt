@@ -262,6 +262,7 @@ val StartModule =
         single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
         // Earn, locking, thematics and auto-invest: borg locking's graph
         single { com.galtaria.app.generated.TokenLockingRouteProvider() } bind RouteSource::class
+        single { com.galtaria.app.generated.ThematicsNavGraph() } bind RouteSource::class
     }
 
 /**
@@ -683,11 +684,15 @@ val OnboardingStartModule =
 
 /**
  * The thematic terms check the Today screen runs ([ThematicsLoader]); the thematic repository that
- * the app's list binds to it (`androidx/room/d0.kt`) is out.
+ * the app's list binds to it (`androidx/room/d0.kt`) is out. The thematics modules (`ThematicsModule2`,
+ * out) declare the performance preference store and its selection view model; they stand here.
  */
 val ThematicsStartModule =
     module {
         factory<ThematicsLoader> { ThematicTermsStatusLoader() }
+        // Earn, locking, thematics and auto-invest: the performance selection
+        factory<com.galtaria.app.feature.thematics.ThematicPreferences> { com.galtaria.app.feature.thematics.ThematicPreferencesRepository(get()) }
+        factory { com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel(get()) }
     }
 
 /**

@@ -46,8 +46,6 @@ import com.galtaria.app.feature.pricealerts.screens.PriceAlertRouteCompanionSeri
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsCreationRouteContent
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsListRouteContent
 import com.galtaria.app.feature.sendcrypto.input.routeEntry as sendCryptoInputRoute
-import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
-import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRouteSerializerRegistrar
 import com.galtaria.app.feature.withdrawalfiat.screen.result.FiatWithdrawalResultScreen
@@ -202,10 +200,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(CryptoAssetOverviewRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> CryptoAssetOverviewScreen().Content(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<ThematicReallocationDetailsRoute>(
-                simpleNameOf(ThematicReallocationDetailsRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(ThematicReallocationDetailsRoute::class, ThematicReallocationDetailsRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> ReallocationDetailsScreen().Screen(route) } as RouteConfig<ValueHolder>,
             RouteConfig<FiatAccountRoute>(
                 simpleNameOf(FiatAccountRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),

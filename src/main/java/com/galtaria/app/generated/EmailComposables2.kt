@@ -1,28 +1,35 @@
 package com.galtaria.app.generated
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import com.galtaria.app.feature.email.EmailLabelLambda
-import com.galtaria.app.feature.email.EmailMiscLambda
-import com.galtaria.app.feature.email.EmailRouteLambda
-import com.galtaria.app.feature.email.EmailSlotLambda2
-import com.galtaria.app.feature.email.EmailTopBarLambda2
+import com.galtaria.app.feature.thematics.allocation.AllocationScreen
+import com.galtaria.app.feature.thematics.allocationdetails.AllocationDetailsScreen
+import com.galtaria.app.feature.thematics.performance.ThematicPerformanceSelectionScreen
+import com.galtaria.app.feature.thematics.pnl.ThematicPnlDetailsScreen
+import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
+import com.galtaria.app.feature.thematics.route.ThematicAllocationDetailsRoute
+import com.galtaria.app.feature.thematics.route.ThematicAllocationRoute
+import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
+import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
+import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 
 /**
- * Email screen content lambdas; each is a distinct key paired with a variant index for its lambda
- * class.
+ * The thematics graph's screen contents, each handing its route on to the screen; the order is
+ * the graph's (allocation details, reallocation details, performance selection, P&L details,
+ * allocation). The Kotlin screens are called directly: the Java lambdas the minifier left here
+ * (`EmailLabelLambda` and the others) hold the email and settings screens' bodies in their other cases.
  */
 internal object EmailComposables2 {
-    /**
-     * The false flag marks the lambda as untracked, so it is not tracked for recomposition.
-     */
-    val emailContentFirst = ComposableLambda(-115488631, EmailLabelLambda(1), false)
-    
-    val emailContentSecond = ComposableLambda(-1824795913, EmailMiscLambda(2), false)
-    
-    val emailContentThird = ComposableLambda(613248397, EmailRouteLambda(2), false)
-    
-    val emailContentFourth = ComposableLambda(-187040378, EmailSlotLambda2(1), false)
-    
-    val emailContentFifth = ComposableLambda(443116851, EmailTopBarLambda2(1), false)
-    
+    // The compiler makes each screen lambda below a ComposableLambda, the form the graph's content takes.
+    private fun <R> screen(content: @Composable (R) -> Unit): ComposableLambda = content as ComposableLambda
+
+    val emailContentFirst = screen<ThematicAllocationDetailsRoute> { AllocationDetailsScreen().Content(it) }
+
+    val emailContentSecond = screen<ThematicReallocationDetailsRoute> { ReallocationDetailsScreen().Screen(it) }
+
+    val emailContentThird = screen<ThematicPerformanceSelectionRoute> { ThematicPerformanceSelectionScreen().Content(it) }
+
+    val emailContentFourth = screen<ThematicPnlDetailsRoute> { ThematicPnlDetailsScreen().Content(it) }
+
+    val emailContentFifth = screen<ThematicAllocationRoute> { AllocationScreen().Content(it) }
 }

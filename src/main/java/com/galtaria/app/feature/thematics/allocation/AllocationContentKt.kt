@@ -2,15 +2,13 @@
 
 package com.galtaria.app.feature.thematics.allocation
 
-import androidx.compose.foundation.e0
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.card.Card
-import com.galtaria.app.common.compose.component.card.cardColors
-import com.galtaria.app.common.compose.component.card.defaultCardStyle
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.graphics.Color
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.model.Emphasis
 import com.galtaria.app.feature.thematics.model.ThematicUpcomingReallocation
 import com.galtaria.app.feature.thematics.route.ThematicAllocationData
 
@@ -24,14 +22,14 @@ public fun AllocationScaffold(
   // position.
   val sheetState = rememberScrollState()
   AppScaffold(
-    bottomSheetContainer = {
-      AllocationDialogContent(
+    topBar = {
+      AllocationTopBar(
         sheetState = sheetState,
         onBackClick = onBack,
       )
     },
-    bodyContainer = {
-      AllocationBodyContent(
+    content = {
+      AllocationBody(
         sheetState = sheetState,
         data = data,
         onSelect = onSelect,
@@ -48,16 +46,8 @@ public fun AllocationItemCard(
   modifier: Modifier,
 ) {
   Card(
-    style = defaultCardStyle(
-      cardColors(containerColor = e0.a(color, 0.0f)),
-    ),
-    emphasis = Emphasis.HIGH,
-    leadingContent = { AllocationIconContent(color) },
-    content = AllocationComposables.listItemContent,
-    tabContent = AllocationComposables.tabContent,
-    footerContent = AllocationComposables.footerContent,
-    dimmed = false,
     onClick = { onSelect(reallocation) },
     modifier = modifier,
-  )
+    colors = CardDefaults.cardColors(containerColor = Color(color.toULong())),
+  ) { AllocationItemSummary(reallocation) }
 }

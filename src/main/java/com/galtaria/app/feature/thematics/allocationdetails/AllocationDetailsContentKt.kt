@@ -43,18 +43,18 @@ public fun DetailsList(
   }
   AppScaffold(
     topBar = {
-      AllocationDetailsBottomSheetContent(
+      AllocationDetailsTopBar(
         sheetState,
         onDismiss,
-      )(currentComposer, 0)
+      )
     },
     content = {
-      AllocationDetailsBodyContent(
+      AllocationDetailsBody(
         sheetState,
         items,
         displayModeState,
         onBackClick,
-      )(currentComposer, 0)
+      )
     },
   )
 }

@@ -2,11 +2,10 @@ package com.galtaria.app.feature.thematics.performance
 
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
-import com.galtaria.android.ui.components.ComposableAction
 import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.feature.thematics.PerformanceType
-import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel.ThematicPerformanceSelectionState
+import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel.State as ThematicPerformanceSelectionState
 
 @Composable
 fun Content(
@@ -23,12 +22,12 @@ fun Content(
     AppScaffold(
         topBar = { TopBar(onBack = onBack) },
         bottomBar = {
-            ComposableAction(
+            PerformanceBottomAction(
                 onClick = onRetry,
             )
         },
         content = {
-            PerformanceContent(
+            PerformanceSelectionBody(
                 state = state,
                 scrollState = scrollState,
                 onSelect = onSelect,
@@ -41,6 +40,6 @@ fun Content(
 fun TopBar(onBack: () -> Unit) {
     // The back callback goes to the retry button section inside the bar.
     BarContainer(
-        content = { PerformanceRetryButtonSection(onBack = onBack) },
+        content = { PerformanceTopBar(onBack = onBack) },
     )
 }

@@ -12,6 +12,7 @@ import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformance
 import kotlin.reflect.typeOf
 
 class ThematicPerformanceSelectionScreen {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Composable
     fun Content(route: ThematicPerformanceSelectionRoute) {
         val router = LocalRouterLocal.current

@@ -13,7 +13,7 @@ fun Content(data: UserThematicPnL, onGoTemplate: () -> Unit) {
     val scrollState = rememberScrollState()
 
     AppScaffold(
-        topBar = { PnlTopBarLambda(scrollState, onGoTemplate) },
+        topBar = { PnlTopBar(scrollState, onGoTemplate) },
         content = { PnlBody(data, scrollState) }
     )
 }

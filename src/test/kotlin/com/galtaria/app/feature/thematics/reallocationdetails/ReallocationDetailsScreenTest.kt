@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Density
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
-import com.galtaria.android.navigation.AndroidNavigationRoutes
+import com.galtaria.app.generated.ThematicsNavGraph
 import com.galtaria.app.common.compose.ext.formatted
 import com.galtaria.app.common.compose.navigation.NavigationHost
 import com.galtaria.app.common.compose.navigation.RouteConfig
@@ -50,7 +50,7 @@ class ReallocationDetailsScreenTest {
         val to = Money(Currency.create(CurrencyCode("ETH")), Decimal(31))
         val component = ThematicAutomationTransactionComponent(null, from, null, to, Money(Currency.create(CurrencyCode("USD")), Decimal(1)), 8, 8)
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(AndroidNavigationRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+            RouteScreenFactory(ThematicsNavGraph().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
         val scene = ImageComposeScene(width = 360, height = 800, density = Density(1f)) {
             ProvideAppTheme(true) {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }
