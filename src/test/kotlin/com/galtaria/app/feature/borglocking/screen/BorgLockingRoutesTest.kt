@@ -64,7 +64,7 @@ class BorgLockingRoutesTest {
     }
 
     @Test
-    fun theLockIsExecutedAndCloseHandsTheOrderBack() {
+    fun theLockIsExecutedItsNewRankShownAndCloseHandsTheOrderBack() {
         val borg = info().rootAccount.product
         // The signed-in user the signed command names.
         runBlocking { KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1")) }
@@ -72,9 +72,10 @@ class BorgLockingRoutesTest {
         try {
             // The result waits a second after the order before it reads the rank again.
             repeat(40) { screen.frame(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-            screen.waitFor("Borg locking subscription success title")
+            // The fixtures' rank goes from Silver to Gold with the lock.
+            screen.waitFor("Gold")
             val results = mutableListOf<Any?>()
-            screen.tap("Action close")
+            screen.tap("Subscription success action")
             ResultRegistry.unsubscribe(ResultRegistry.subscribe(OrderExecution::class) { results += it })
             assertEquals(1, results.size)
         } finally {

@@ -86,4 +86,17 @@ class BorgLockingRedemptionInputViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(euros, vm.state.value.selectedAmount)
     }
+
+    @Test
+    fun aPreviewRefusedForItsMinimumOpensTheSheetInsteadOfThePreview() {
+        // A class, not a proxy: a proxy would wrap the checked ApiException.
+        val refusing = object : BorgLockingDataSource by source {
+            override suspend fun getBorgLockingRedemptionPreview(request: Money) =
+                throw ApiException("u", ApiException.UNSTAKE_AMOUNT_TOO_LOW, minimum = "10 BORG")
+        }
+        val vm = BorgLockingRedemptionInputViewModel(BorgLockingRedemptionInputData(info), refusing, users)
+        vm.next()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(RedemptionBottomSheetState.AmountTooLowError("10 BORG"), vm.state.value.bottomSheetContent)
+    }
 }
