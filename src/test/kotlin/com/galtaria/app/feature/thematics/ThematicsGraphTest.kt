@@ -21,6 +21,7 @@ import com.galtaria.app.feature.thematics.route.ThematicAllocationDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicAllocationRoute
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
 import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
+import com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationData
 import com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute
 import com.galtaria.app.testing.RouteScreen
 import java.math.BigDecimal
@@ -34,7 +35,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The thematics graph's screens as the start binds them (ThematicsNavGraph). */
+/** The thematics screens as the start binds them (ThematicsNavGraph, and the upcoming reallocation no graph names). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class ThematicsGraphTest {
@@ -98,6 +99,20 @@ class ThematicsGraphTest {
             assertTrue(texts.toString(), "BTC title" in texts)
             screen.tap("Thematic new reallocation")
             assertTrue(screen.stacks.toString(), screen.stacks.last().last() is ThematicUpcomingReallocationRoute)
+        } finally {
+            screen.close()
+        }
+    }
+
+    @Test
+    fun theUpcomingReallocationListsOnlyItsChangedSections() {
+        val reallocation = ThematicUpcomingReallocation(emptyList(), listOf(AutomationMovement(product("SOL"), Percent(0.0), Percent(0.1))), emptyList())
+        val screen = RouteScreen(ThematicUpcomingReallocationRoute(ThematicUpcomingReallocationData(product("DEFI"), reallocation)))
+        try {
+            val texts = screen.waitFor("SOL title")
+            assertTrue(texts.toString(), texts.any { "new assets" in it.lowercase() } && texts.none { "removed assets" in it.lowercase() })
+            screen.tap("←")
+            assertEquals(emptyList<Any>(), screen.stacks.last())
         } finally {
             screen.close()
         }

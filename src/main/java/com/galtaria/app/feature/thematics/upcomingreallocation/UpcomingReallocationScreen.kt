@@ -31,7 +31,7 @@ fun ReallocationContent(
     // the content has scrolled.
     val scrollState = rememberScrollState()
     AppScaffold(
-        header = { UpcomingReallocationHeader(scrollState = scrollState, onBack = onBack) },
+        topBar = { UpcomingReallocationTopBar(onBack = onBack) },
     ) {
         UpcomingReallocationContent(
             scrollState = scrollState,
