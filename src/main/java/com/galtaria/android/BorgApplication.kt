@@ -207,6 +207,9 @@ class BorgApplication : Application() {
                 SettingsStartModule,
                 SupportKoinModule,
                 com.galtaria.app.feature.alpha.AlphaModule.module,
+                // Perps and content: the social content article and widget, their repository
+                com.galtaria.app.feature.socialcontent.socialContentModule,
+                com.galtaria.app.feature.socialcontent.socialContentCoreModule,
             )
         }
         // The device's key store (the framework installs it on Android).

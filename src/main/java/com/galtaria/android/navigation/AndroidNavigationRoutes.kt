@@ -444,5 +444,10 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
+            // Perps and content: the social content article
+            RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
+                simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class, com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.socialcontent.SocialContentArticleScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -108,6 +108,8 @@ sealed class LoadState<out T> {
 
     public fun getLoadedValue(): T? = loadedValueOrNull
 
+    public fun getValueOrNull(): T? = loadedValueOrNull
+
     public fun dataOrNull(): T? = loadedValueOrNull
 
     public val errorOrNull: Throwable?

@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class DeepLinkAction(
     @JvmField val label: String,
     val deepLink: RawDeepLink,
-)
+) {
+    /** The [label] under the name the article screen's bar reads. */
+    val title: String get() = label
+}

@@ -9,19 +9,19 @@ val socialContentModule = module {
     // resolved from Koin at that moment.
     factory {
         SocialContentArticleViewModel(
-            articleData = get(),
-            repository = get(),
-            analytics = get(),
+            route = get(),
+            contentRepository = get(),
+            analyticsTracker = get(),
         )
     }
 
     // Also needs a container resolved from Koin, unlike the article view model.
     factory {
         SocialContentWidgetViewModel(
-            articleData = get(),
-            repository = get(),
+            widgetData = get(),
+            socialContentRepository = get(),
             analytics = get(),
-            container = get(),
+            eventBus = get(),
         )
     }
 }

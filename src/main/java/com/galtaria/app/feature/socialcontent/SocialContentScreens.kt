@@ -1,3 +1,5 @@
+@file:JvmName("SocialContentScreens")
+
 package com.galtaria.app.feature.socialcontent
 
 import androidx.compose.foundation.ScrollState
@@ -15,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.galtaria.app.common.compose.component.ErrorContent
-import com.galtaria.app.common.compose.component.LoadingContent
+import com.galtaria.app.common.compose.component.scaffold.LoadingContent
 import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.bar.BarSpacer
 import com.galtaria.app.common.compose.component.button.OutlinedBorderButton
@@ -31,6 +33,7 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.model.DeepLinkAction
 import com.galtaria.app.common.model.Media
+import com.galtaria.app.feature.socialcontent.model.LoadedSocialContent
 import com.galtaria.app.feature.socialcontent.model.SocialContent
 import com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute
 import com.galtaria.app.feature.socialcontent.screen.SocialContentArticleViewModel
@@ -76,7 +79,7 @@ public fun ArticleImage(media: Media): kotlin.Unit {
 @Composable
 public fun SocialContentArticleScreen(route: SocialContentArticleRoute): kotlin.Unit {
     val router: Router = LocalRouterLocal.current
-    val parameters: ParametersDefinition = remember(route) { { parametersOf(route) } }
+    val parameters: ParametersDefinition = remember(route) { { parametersOf(route.data) } }
     // The parameters are rebuilt on every recomposition, so this holder is a new object each time
     // and the remember below is re-run.
     val parametersHolder: ParametersHolder = parameters()
@@ -118,7 +121,7 @@ public fun SocialContentContent(
     // only run with a loaded article.
     return Scaffold(
         scaffoldState = scaffoldState,
-        state = state.article,
+        state = state.socialContentState,
         topBar = {
             SocialContentTopBar(
                 scaffoldState = scaffoldState,
@@ -131,7 +134,7 @@ public fun SocialContentContent(
         error = {
             ErrorContent()
         },
-        bottomBar = { article: SocialContent ->
+        bottomBar = { article: LoadedSocialContent ->
             ArticleActionsBar(
                 primary = article.primaryAction,
                 secondary = article.secondaryAction,
@@ -140,9 +143,9 @@ public fun SocialContentContent(
                 onDismiss = onPop
             )
         },
-        content = { article: SocialContent ->
+        content = { article: LoadedSocialContent ->
             Column(modifier = Modifier.verticalScroll(state = scrollState)) {
-                ArticleImage(media = article.image)
+                ArticleImage(media = article.asset)
             }
         }
     )
@@ -150,8 +153,8 @@ public fun SocialContentContent(
 
 @Composable
 public fun ArticleActionsBar(
-    primary: DeepLinkAction,
-    secondary: DeepLinkAction,
+    primary: DeepLinkAction?,
+    secondary: DeepLinkAction?,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
     onDismiss: () -> Unit
@@ -161,7 +164,7 @@ public fun ArticleActionsBar(
     return BarContainer(
         bar = {
             BarSpacer()
-            OutlinedBorderButton(
+            if (primary != null) OutlinedBorderButton(
                 text = primary.title,
                 onClick = {
                     onDismiss()
@@ -170,7 +173,7 @@ public fun ArticleActionsBar(
                 modifier = Modifier.weight(weight = 1F)
             )
             BarSpacer()
-            PrimaryButton(
+            if (secondary != null) PrimaryButton(
                 text = secondary.title,
                 onClick = {
                     onDismiss()

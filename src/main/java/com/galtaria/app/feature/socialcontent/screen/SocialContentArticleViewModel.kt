@@ -4,6 +4,7 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.DeepLinkAction
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.feature.socialcontent.model.LoadedSocialContent
 import com.galtaria.app.feature.socialcontent.route.SocialContentArticleData
@@ -80,6 +81,17 @@ class SocialContentArticleViewModel(
                 }
             }
         }
+    }
+
+    /** Opens the loaded article's primary action's link (nothing while the article is not loaded or has none). */
+    fun openPrimaryAction() = openAction { it.primaryAction }
+
+    /** Opens the loaded article's secondary action's link. */
+    fun openSecondaryAction() = openAction { it.secondaryAction }
+
+    private fun openAction(select: (LoadedSocialContent) -> DeepLinkAction?) {
+        val action = state.value.socialContentState.loadedValue?.let(select) ?: return
+        sendEffect(Action.OpenDeepLink(action.deepLink))
     }
 
     data class State(

@@ -21,7 +21,7 @@ class SocialContentRepository : SocialContentDataSource {
             path = "/v2/social-content",
             responseType = typeInfo<ApiResponse<List<SocialContentResponse>>>(),
             requestType = typeInfo<Unit>(),
-            queryParams = l0.a { requestBuilder ->
+            queryParams = l0.a { val requestBuilder = this
                 ids.forEach { socialContentId ->
                     requestBuilder.add("id", socialContentId.value)
                 }

@@ -6,5 +6,5 @@ package com.galtaria.app.feature.today.model
  */
 data class SocialContentTodayWidget(
     val socialContentCount: Int,
-    val socialContentIds: ArrayList<Any>,
+    val socialContentIds: ArrayList<com.galtaria.app.feature.socialcontent.model.SocialContentId>,
 ) : TodayWidget()

@@ -14,6 +14,7 @@ import com.galtaria.app.feature.socialcontent.model.SocialContent
 import com.galtaria.app.feature.socialcontent.model.SocialContentId
 import com.galtaria.app.feature.socialcontent.route.SocialContentArticleData
 import kotlin.time.Instant
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +63,18 @@ class SocialContentArticleViewModelTest {
         settle { vm.state.value.socialContentState is LoadState.Loaded }
         assertEquals(article, vm.state.value.socialContentState.loadedValue)
         assertEquals(emptyList<List<SocialContentId>>(), asked)
+    }
+    @Test
+    fun anActionOpensItsLinkAndAMissingOneDoesNothing() {
+        val link = com.galtaria.app.common.model.DeepLinkAction("Buy", com.galtaria.app.common.model.RawDeepLink("galtaria://crypto/BTC"))
+        val vm = SocialContentArticleViewModel(SocialContentArticleData.LoadedSocialContentArticle(article.copy(secondaryAction = link)), source(emptyList()), analytics)
+        settle { vm.state.value.socialContentState is LoadState.Loaded }
+        val sent = mutableListOf<SocialContentArticleViewModel.Action>()
+        val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.effects.collect { sent += it } }
+        vm.openPrimaryAction()
+        vm.openSecondaryAction()
+        settle { sent.isNotEmpty() }
+        job.cancel()
+        assertEquals(listOf(SocialContentArticleViewModel.Action.OpenDeepLink(link.deepLink)), sent)
     }
 }
