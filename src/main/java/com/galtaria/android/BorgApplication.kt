@@ -207,9 +207,10 @@ class BorgApplication : Application() {
                 SettingsStartModule,
                 SupportKoinModule,
                 com.galtaria.app.feature.alpha.AlphaModule.module,
-                // Perps and content: the social content article and widget, their repository
+                // Perps and content: the social content article and widget, their repository; the trading feed widget
                 com.galtaria.app.feature.socialcontent.socialContentModule,
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
+                com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -40,7 +40,7 @@ class TradingFeedWidgetViewModel(
     updateState<State> {
       copyWith {
         it.copy(
-          tradingFeedState = it.tradingFeedState.toLoading(invalidateCache = true),
+          tradingFeedState = it.tradingFeedState.toLoading(true),
         )
       }
     }
