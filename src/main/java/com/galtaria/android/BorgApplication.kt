@@ -207,10 +207,11 @@ class BorgApplication : Application() {
                 SettingsStartModule,
                 SupportKoinModule,
                 com.galtaria.app.feature.alpha.AlphaModule.module,
-                // Perps and content: the social content article and widget, their repository; the trading feed widget
+                // Perps and content: the social content article and widget, their repository; the trading feed widget; the trading competitions' repository
                 com.galtaria.app.feature.socialcontent.socialContentModule,
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
                 com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
+                com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
             )
         }
         // The device's key store (the framework installs it on Android).

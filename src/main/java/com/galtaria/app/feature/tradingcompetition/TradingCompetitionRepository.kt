@@ -2,6 +2,7 @@ package com.galtaria.app.feature.tradingcompetition
 
 import androidx.compose.ui.geometry.c
 import com.galtaria.app.feature.tradingcompetition.api.TradingCompetitionsResponse
+import com.galtaria.app.feature.tradingcompetition.model.TradingCompetition
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
