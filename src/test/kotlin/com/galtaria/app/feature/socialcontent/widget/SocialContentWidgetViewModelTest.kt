@@ -1,0 +1,47 @@
+package com.galtaria.app.feature.socialcontent.widget
+
+import android.os.Looper
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.socialcontent.model.EmptySocialContentSlot
+import com.galtaria.app.feature.socialcontent.model.LoadedSocialContent
+import com.galtaria.app.feature.socialcontent.model.SocialContentId
+import com.galtaria.app.testing.RouteScreen
+import com.galtaria.app.testing.dropHttpClients
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class SocialContentWidgetViewModelTest {
+    private fun settle(done: () -> Boolean) =
+        repeat(150) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+    @Test
+    fun theWidgetShowsEmptySlotsUntilLoadedAndOpensOnlyALoadedSlot() {
+        dropHttpClients()
+        RouteScreen.useStartFixtures()
+        val ids = listOf(SocialContentId("sc-bitcoin-halving"), SocialContentId("sc-staking-basics"))
+        val vm = KoinPlatform.getKoin().get<SocialContentWidgetViewModel> { parametersOf(SocialContentWidgetData(3, ids)) }
+        assertEquals(List(3) { EmptySocialContentSlot }, vm.state.value.socialContents)
+        settle { vm.state.value.socialState is LoadState.Loaded }
+        val loaded = vm.state.value.socialContents.map { (it as LoadedSocialContent).tracingId }
+        assertEquals(listOf("trace-halving", "trace-staking"), loaded)
+        val opened = mutableListOf<SocialContentWidgetViewModel.SocialContentWidgetAction>()
+        val job = GlobalScope.launch(Dispatchers.Unconfined) { vm.effects.collect { opened += it } }
+        vm.onSocialContentClicked(5)
+        vm.onSocialContentClicked(1)
+        settle { opened.isNotEmpty() }
+        job.cancel()
+        assertEquals(listOf(1), opened.map { (it as SocialContentWidgetViewModel.SocialContentWidgetAction.OpenSocialContent).index })
+    }
+}
