@@ -447,7 +447,7 @@ class AndroidNavigationRoutes : RouteSource {
             // Perps and content: the social content article
             RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
                 simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class, com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.socialcontent.routeSerializersModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.socialcontent.SocialContentArticleScreen(route) } as RouteConfig<ValueHolder>,
         )
 }
