@@ -12,9 +12,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A bottom bar whose [bar] lays its items out in a row (buttons sharing the width by weight). */
+/**
+ * A bottom bar whose [bar] lays its items out in a row (buttons sharing the width by weight); [bar]
+ * comes first, so a trailing-lambda call goes to the column containers.
+ */
 @Composable
-fun BarContainer(modifier: Modifier = Modifier, bar: @Composable RowScope.() -> Unit) {
+fun BarContainer(bar: @Composable RowScope.() -> Unit, modifier: Modifier = Modifier) {
     Row(modifier.fillMaxWidth().navigationBarsPadding().padding(vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         bar()
     }
