@@ -5,6 +5,8 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.socialcontent.model.EmptySocialContentSlot
 import com.galtaria.app.feature.socialcontent.model.LoadedSocialContent
+import com.galtaria.app.feature.socialcontent.model.LoadingSocialContentSlot
+import com.galtaria.app.common.failFrom
 import com.galtaria.app.feature.socialcontent.model.SocialContentId
 import com.galtaria.app.testing.RouteScreen
 import com.galtaria.app.testing.dropHttpClients
@@ -27,12 +29,18 @@ class SocialContentWidgetViewModelTest {
         repeat(150) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
 
     @Test
-    fun theWidgetShowsEmptySlotsUntilLoadedAndOpensOnlyALoadedSlot() {
+    fun slotsAreEmptyWhileLoadingAndPlaceholdersAfterAFailure() {
+        val loading = SocialContentWidgetViewModel.State(2, emptyList(), LoadState.Loading())
+        assertEquals(List(2) { EmptySocialContentSlot }, loading.socialContents)
+        assertEquals(List(2) { LoadingSocialContentSlot }, loading.withSocialState(loading.socialState.failFrom(Exception("down"))).socialContents)
+    }
+
+    @Test
+    fun theWidgetLoadsItsArticlesAndOpensOnlyALoadedSlot() {
         dropHttpClients()
         RouteScreen.useStartFixtures()
         val ids = listOf(SocialContentId("sc-bitcoin-halving"), SocialContentId("sc-staking-basics"))
         val vm = KoinPlatform.getKoin().get<SocialContentWidgetViewModel> { parametersOf(SocialContentWidgetData(3, ids)) }
-        assertEquals(List(3) { EmptySocialContentSlot }, vm.state.value.socialContents)
         settle { vm.state.value.socialState is LoadState.Loaded }
         val loaded = vm.state.value.socialContents.map { (it as LoadedSocialContent).tracingId }
         assertEquals(listOf("trace-halving", "trace-staking"), loaded)
