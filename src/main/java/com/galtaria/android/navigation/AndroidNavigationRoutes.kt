@@ -413,5 +413,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),
                 { builder: SerializersModuleBuilder -> com.galtaria.app.feature.thematics.upcomingreallocation.ReallocationSerializersModule(builder) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.upcomingreallocation.RouteContent(route.data) } as RouteConfig<ValueHolder>,
+            // Perps and content: the social content article
+            RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
+                simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),
+                com.galtaria.app.feature.socialcontent.routeSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.socialcontent.SocialContentArticleScreen(route) } as RouteConfig<ValueHolder>,
         )
 }
