@@ -1,6 +1,7 @@
 package com.galtaria.android.navigation
 
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.unlock.model.UnlockAction
@@ -21,7 +22,7 @@ class UnlockStartTest {
     private lateinit var start: MockedStart
     private val appLaunch = SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App, UnlockAction.AppLifecycleUnlockAction.AppLaunch), true)
 
-    // Session init asks the onboarded user to unlock; the stored 6-digit passcode typed on the keypad logs in.
+    // Session init asks the onboarded user to unlock; the stored 6-digit passcode typed on the keypad logs in and the app opens.
     @After
     fun close() = start.close()
 
@@ -31,7 +32,7 @@ class UnlockStartTest {
         assertTrue(start.activeRoute is UnlockRoute)
         assertTrue(start.requests.contains("GET /v2/user/credentials/info"))
         start.type("123456")
-        assertTrue(start.until { activeRoute is SessionInitRoute })
+        assertTrue(start.until { activeRoute is MainRoute })
         assertEquals(1, start.requests.count { it == "POST /v2/user/login" })
     }
 
@@ -45,7 +46,7 @@ class UnlockStartTest {
         assertTrue(start.activeRoute is UnlockRoute)
         repeat(6) { start.tap("←") }
         start.type("123456")
-        assertTrue(start.until { activeRoute is SessionInitRoute })
+        assertTrue(start.until { activeRoute is MainRoute })
         assertEquals(2, start.requests.count { it == "POST /v2/user/login" })
     }
 
