@@ -1,6 +1,5 @@
 package com.galtaria.app.common.compose.navigation
 
-import androidx.compose.material3.tokens.a0
 import com.galtaria.app.network.AttestationEventBus
 
 /**
@@ -12,7 +11,7 @@ class ContentVisibleCollector(
     private val router: Router,
 ) {
     suspend fun collect() {
-        a0.f(source.eventFlow, EventRouter(router))
+        source.eventFlow.collect(EventRouter(router))
         // The collector suspends for as long as the shared flow is collected, so reaching this
         // line means collection ended, which is treated as a bug.
         error("SharedFlow never completes, this call should never return.")

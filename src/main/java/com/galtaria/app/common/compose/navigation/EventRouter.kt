@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.MaintenanceBlock
 import com.galtaria.app.common.model.OutdatedClientBlock
 import com.galtaria.app.common.model.SessionExpiredBlock
 import com.galtaria.app.feature.alpha.SupportGrant
-import com.galtaria.app.feature.alpha.route.SupportGrantTermsArgs
+import com.galtaria.app.feature.alpha.route.SupportGrantTermsData as SupportGrantTermsArgs
 import com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute
 import com.galtaria.app.feature.blocking.route.BlockedRoute
 import com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute
@@ -17,7 +17,7 @@ import com.galtaria.app.feature.blocking.route.MaintenanceRoute
 import com.galtaria.app.feature.blocking.route.OutdatedClientRoute
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
-import com.galtaria.app.feature.swissborgcard.ThreeDsChallengeInApp
+import com.galtaria.app.feature.swissborgcard.ThreeDSChallengeInApp as ThreeDsChallengeInApp
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardThreeDSInputData
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardThreeDSRoute
 import com.galtaria.app.feature.swissborgcard.threeds.ThreeDSChallenge
@@ -31,7 +31,7 @@ internal class EventRouter(private val router: Router) : suspend (Marker) -> Uni
         // were; the in-app variant below replaces the whole stack instead.
         router.pushItem(
           GaltaRiaCardThreeDSRoute(
-            threeDSArgs =
+            data =
               GaltaRiaCardThreeDSInputData(cardId = value.cardId, challengeId = value.challengeId)
           )
         )
@@ -48,7 +48,7 @@ internal class EventRouter(private val router: Router) : suspend (Marker) -> Uni
       is ThreeDsChallengeInApp ->
         router.setStack(
           GaltaRiaCardThreeDSRoute(
-            threeDSArgs =
+            data =
               GaltaRiaCardThreeDSInputData(cardId = value.cardId, challengeId = value.challengeId)
           )
         )
@@ -57,10 +57,10 @@ internal class EventRouter(private val router: Router) : suspend (Marker) -> Uni
       SessionExpiredBlock ->
         router.setStack(
           SessionInitRoute(
-            sessionInitData =
+            data =
               SessionInitData(
                 successDestination = SessionInitData.SuccessDestination.App,
-                userSyncType = UnlockAction.AppLifecycle.AppLaunch,
+                unlockAction = UnlockAction.AppLifecycleUnlockAction.AppLaunch,
               )
           )
         )

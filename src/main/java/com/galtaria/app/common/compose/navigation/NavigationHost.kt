@@ -15,6 +15,7 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.analytics.GenericScreenAnalyticsEvent
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.network.AttestationEventBus
 import com.galtaria.app.common.route.MainRoute
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.serialization.builtins.ListSerializer
@@ -61,6 +62,10 @@ class NavigationHost(
         LaunchedEffect(Unit) {
             KoinPlatform.getKoinOrNull()?.getOrNull<StateContainer>()?.stateFlow?.filterIsInstance<SetNavigationRoutes>()
                 ?.collect { request -> if (request.routes.isNotEmpty()) navigator.setStack(*request.routes.toTypedArray()) }
+        }
+        // Opens the blocking screens the app publishes (a pending consent, a card's challenge, maintenance, ...)
+        LaunchedEffect(Unit) {
+            KoinPlatform.getKoinOrNull()?.getOrNull<AttestationEventBus>()?.let { ContentVisibleCollector(it, navigator).collect() }
         }
 
         // The router wraps every screen, so any screen content can open and leave routes.
