@@ -12,18 +12,23 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class StartPathTest {
-    private val start = MockedStart(placeholders = false)
+    private lateinit var start: MockedStart
 
     @After
     fun close() = start.close()
 
-    // Launched as a user does: the splash, the onboarded user's unlock screen, the passcode typed on
-    // its keypad, then the main screen, whose tabs show their screens with the fixtures' data.
-    @Test
-    fun thePasscodeOpensTheMainScreenWhoseTabsShowTheirScreens() {
-        start.launch()
+    // Launched as a user does (with [link] from outside): the splash, the onboarded user's unlock
+    // screen, and the passcode typed on its keypad.
+    private fun unlock(link: String? = null, responses: String? = null) {
+        start = MockedStart(responses = responses, placeholders = false).launch(link)
         assertTrue(start.until { "←" in texts })
         start.type("123456")
+    }
+
+    // The unlock opens the main screen, whose tabs show their screens with the fixtures' data.
+    @Test
+    fun thePasscodeOpensTheMainScreenWhoseTabsShowTheirScreens() {
+        unlock()
         assertTrue(start.until { "Main nav today" in texts })
         start.tap("Main nav portfolio")
         assertTrue(start.until { texts.containsAll(listOf("Bitcoin", "Ethereum")) })
@@ -33,21 +38,25 @@ class StartPathTest {
         assertTrue(start.until { "Your relationship manager" in texts })
     }
 
+    // A pending support-grant consent blocks the start: its terms open instead of the main screen.
+    @Test
+    fun aPendingConsentOpensItsTermsInsteadOfTheMainScreen() {
+        unlock(responses = "GET/v2/support-grant/terms-of-use => pending")
+        assertTrue(start.until { "Accept" in texts })
+        assertTrue("Main nav today" !in start.texts)
+    }
+
     // A link from outside opens its screen behind the unlock screen: the passcode leads to it.
     @Test
     fun anOutsideLinkOpensItsScreenBehindTheUnlock() {
-        start.launch(NOTIFICATIONS)
-        assertTrue(start.until { "←" in texts })
-        start.type("123456")
+        unlock(NOTIFICATIONS)
         assertTrue(start.until { "Mark all as read" in texts })
     }
 
     // Once unlocked, a link handed to the running app opens through the splash without a second unlock.
     @Test
     fun aLinkToTheUnlockedAppOpensWithoutASecondUnlock() {
-        start.launch()
-        assertTrue(start.until { "←" in texts })
-        start.type("123456")
+        unlock()
         assertTrue(start.until { "Main nav today" in texts })
         start.link(NOTIFICATIONS)
         assertTrue(start.until { "Mark all as read" in texts })
