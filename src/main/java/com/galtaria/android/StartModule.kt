@@ -260,6 +260,8 @@ val StartModule =
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
         single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
+        // Money in and out: the fiat deposit's graph.
+        single { com.galtaria.app.generated.DepositFiatNavGraph() } bind RouteSource::class
     }
 
 /**
