@@ -260,8 +260,9 @@ val StartModule =
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
         single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
-        // Money in and out: the fiat deposit's graph.
+        // Money in and out: the fiat deposit's and the security delay's graphs.
         single { com.galtaria.app.generated.DepositFiatNavGraph() } bind RouteSource::class
+        single { com.galtaria.app.generated.TimeLockWithdrawalsRouteProvider() } bind RouteSource::class
     }
 
 /**

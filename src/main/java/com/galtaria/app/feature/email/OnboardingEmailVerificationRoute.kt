@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class OnboardingEmailVerificationRoute(
-    val data: EmailVerificationData
+    @JvmField val data: EmailVerificationData
 ) : Priced, Route {
     /**
      * Returning null opts this route out of screen tracking.

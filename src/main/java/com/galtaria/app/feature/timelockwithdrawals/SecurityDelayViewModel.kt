@@ -3,7 +3,14 @@ package com.galtaria.app.feature.timelockwithdrawals
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.cache.CurrenciesCacheService
+import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
+import com.galtaria.app.feature.timelockwithdrawals.model.DelayConfig
+import com.galtaria.app.feature.webview.WebPageData
+import com.google.android.libraries.places.internal.hw0
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * The security delay screen: whether crypto withdrawals wait a number of days, and the allowance
@@ -32,7 +39,17 @@ class SecurityDelayViewModel(
     enum class ChangeAction { Currency, Activate, Change, Deactivate }
 
     sealed interface Event {
-        data object Close : Event
+        companion object {
+            /** The screen closes (back, or a saved change outside onboarding). */
+            val Close: Event get() = SecurityDelayNavigationEvent.BackNavigationEvent
+        }
+    }
+
+    /** The effects the screen ([com.galtaria.app.feature.timelockwithdrawals.screen.SecurityDelayScreen]) acts on. */
+    sealed class SecurityDelayNavigationEvent : Event {
+        data object BackNavigationEvent : SecurityDelayNavigationEvent()
+        data object ConfirmationShown : SecurityDelayNavigationEvent()
+        data class OpenUrlNavigationEvent(val page: WebPageData) : SecurityDelayNavigationEvent()
     }
 
     init {
@@ -78,4 +95,67 @@ class SecurityDelayViewModel(
     }
 
     fun onDaysChanged(days: Int) = updateState { DaysChangeUpdateCoroutine(this@SecurityDelayViewModel, days).invoke() }
+
+    /**
+     * The typed day count, as `ObserveDaysChangesCoroutine` reads it: ignored while a change is
+     * sent or when it is no number; else clamped to 1..180 days.
+     */
+    fun onDaysTextChanged(text: String) {
+        if (!state.value.canEdit) return
+        val days = (text.toIntOrNull() ?: return).coerceIn(1, MAX_DELAY_DAYS)
+        if (days != state.value.days) onDaysChanged(days)
+    }
+
+    /** The typed allowance (a text that is no number gives none). */
+    fun onAmountChanged(text: String) {
+        launchUnique("amount") { ObserveAmountChangesCoroutine(this@SecurityDelayViewModel).invoke(text) }
+    }
+
+    fun onClickDone() = sendEvent(SecurityDelayNavigationEvent.BackNavigationEvent)
+
+    fun onInfoClicked() = sendEvent(SecurityDelayNavigationEvent.OpenUrlNavigationEvent(WebPageData("", url = SECURITY_DELAY_HELP_URL)))
+
+    fun onConfirmActivate() = submit { dataSource.enable(state.value.days, delayConfig()) }
+
+    fun onConfirmChange() = submit { dataSource.enable(state.value.days, delayConfig()) }
+
+    fun onConfirmDeactivate() = submit { dataSource.disable() }
+
+    /** A pending change is cancelled by sending the running protection's own days back. */
+    fun onClickCancelPendingChange() {
+        val running = state.value.config.getResource()?.value as? DelayChange.Enabled ?: return
+        submit { dataSource.enable(running.days(), DelayConfig(running.allowance.periodDays, running.allowance.amount)) }
+    }
+
+    /** The allowance as typed: the amount (none is zero) in the chosen currency, per the chosen period. */
+    private suspend fun delayConfig(): DelayConfig = with(state.value) {
+        DelayConfig(period.days, Money(CurrenciesCacheService.getCurrency(currencyCode), withdrawalAmount ?: Decimal(0)))
+    }
+
+    /**
+     * Sends a change, as `SubmitCoroutine` does: loading while it runs; its answer becomes the
+     * config and the screen closes; a failure stays on the screen (cancellations are ignored).
+     */
+    private fun submit(block: suspend () -> DelayChange) {
+        updateState { state.value.copy(changeAction = null, loadState = LoadState.Loading()) }
+        launchUnique("submit") {
+            runCatching { block() }
+                .onSuccess { change ->
+                    applyConfig(change)
+                    updateState { state.value.copy(loadState = LoadState.Idle) }
+                    sendEvent(Event.Close)
+                }
+                .onFailure { e ->
+                    if (e !is CancellationException || e is TimeoutCancellationException) {
+                        hw0.b(e, "Failed to change crypto withdrawal protection", "NonFatal", true)
+                        updateState { state.value.copy(loadState = LoadState.Failed(e)) }
+                    }
+                }
+        }
+    }
+
+    companion object {
+        const val MAX_DELAY_DAYS = 180
+        private const val SECURITY_DELAY_HELP_URL = "https://example.org/help/security-delay"
+    }
 }

@@ -136,5 +136,12 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
         repeat(10) { frame() }
     }
 
+    /** Types [text] into the [index]th text field of the screen, top to bottom (replacing its text). */
+    fun type(text: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        repeat(10) { frame() }
+    }
+
     fun close() = scene.close()
 }

@@ -74,4 +74,27 @@ class SecurityDelayViewModelTest {
         assertTrue(vm.state.value.config is LoadState.Failed)
         assertEquals(LoadState.Idle, vm.state.value.loadState)
     }
+
+    @Test
+    fun typedDaysAreKeptWithinOneToAHundredAndEightyAndOtherTextIsIgnored() {
+        val vm = SecurityDelayViewModel(source { DelayChange.Disabled })
+        idle()
+        vm.onDaysTextChanged("500")
+        idle()
+        assertEquals(180, vm.state.value.days)
+        vm.onDaysTextChanged("0")
+        vm.onDaysTextChanged("seven")
+        idle()
+        assertEquals(1, vm.state.value.days)
+    }
+
+    @Test
+    fun aFailedDeactivationKeepsTheProtectionAndShowsTheError() {
+        val vm = SecurityDelayViewModel(source { enabled })
+        idle()
+        vm.onConfirmDeactivate()
+        idle()
+        assertTrue(vm.state.value.loadState is LoadState.Failed)
+        assertEquals(LoadState.Loaded(enabled as DelayChange), vm.state.value.config)
+    }
 }

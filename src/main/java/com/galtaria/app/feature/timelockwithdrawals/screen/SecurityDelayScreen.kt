@@ -33,7 +33,7 @@ public class SecurityDelayScreen {
                     is SecurityDelayViewModel.SecurityDelayNavigationEvent.OpenUrlNavigationEvent -> {
                         // Pushed rather than replacing this screen, so closing the web page comes
                         // back here.
-                        router.push(route = WebPageRoute(webPageData = effect.page))
+                        router.push(route = WebPageRoute(effect.page))
                     }
                 }
             }
@@ -45,19 +45,19 @@ public class SecurityDelayScreen {
         // Keyed on the view model so the action bundle, and the method references inside it, are
         // built once per view model instance instead of on every recomposition.
         val actions = remember(viewmodel) {
-            TimeLockWithdrawalsActions(
-                onBackClicked = viewmodel::onClickBack,
-                onErrorBackClicked = viewmodel::onClickDone,
-                onLearnMoreClicked = viewmodel::onInfoClicked,
+            SecurityDelayActions(
+                onClickBack = viewmodel::onClickBack,
+                onClickDone = viewmodel::onClickDone,
+                onInfoClicked = viewmodel::onInfoClicked,
                 onToggleChanged = viewmodel::onToggleChanged,
                 onPeriodSelected = viewmodel::onPeriodSelected,
-                onCurrencyClicked = viewmodel::onClickCurrency,
+                onClickCurrency = viewmodel::onClickCurrency,
                 onCurrencySelected = viewmodel::onCurrencySelected,
                 onClickSave = viewmodel::onClickSave,
-                onPullToRefresh = viewmodel::refresh,
-                onDismiss = viewmodel::hideBottomSheet,
-                onActivationConfirm = viewmodel::onConfirmActivate,
-                onUpdateConfirm = viewmodel::onConfirmChange,
+                onRefresh = viewmodel::refresh,
+                onDismissBottomSheet = viewmodel::hideBottomSheet,
+                onConfirmActivate = viewmodel::onConfirmActivate,
+                onConfirmChange = viewmodel::onConfirmChange,
                 onConfirmDeactivate = viewmodel::onConfirmDeactivate,
                 onClickCancelPendingChange = viewmodel::onClickCancelPendingChange,
             )
