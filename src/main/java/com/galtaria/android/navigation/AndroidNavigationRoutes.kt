@@ -444,5 +444,10 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
+            // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out).
+            RouteConfig<com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute>(
+                simpleNameOf(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class),
+                { subclass(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class, com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute.serializer()) },
+            ) { route -> com.galtaria.app.feature.depositcrypto.DepositCryptoRouteScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -84,6 +84,20 @@ class DepositCryptoViewModel(
 
     fun onAccountYouOwnWarningClicked() = updateState { AccountYouOwnWarningAction(this@DepositCryptoViewModel).invoke() }
 
+    /** Opens the network picker over the loaded details. */
+    fun showNetworks() {
+        val product = mutableState.value.details.loadedValueOrNull?.product ?: return
+        updateState { mutableState.value.copy(bottomSheet = BottomSheetState.DepositCryptoSwitchState(product)) }
+    }
+
+    /** Copies the shown address (or its tag) through the clipboard writer. */
+    fun copyAddress(label: String, text: String) {
+        analytics.track(ClickedCopyCryptoAddress(mutableState.value.account.productDetails.code.value))
+        eventLogger.copyText(label, text)
+    }
+
+    fun onShareAddress() = analytics.track(ClickedShareCryptoAddress(mutableState.value.account.productDetails.code.value))
+
     /**
      * Asks for a new address on the network shown; does nothing until details are loaded or
      * while a rotation runs.
