@@ -444,10 +444,15 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
-            // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out).
+            // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out) and the fiat
+            // withdrawal's amount input (no graph of the tree names it but the app's registry).
             RouteConfig<com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute>(
                 simpleNameOf(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class),
                 { subclass(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class, com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute.serializer()) },
             ) { route -> com.galtaria.app.feature.depositcrypto.DepositCryptoRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.InputRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalInputRouteScreen(route) } as RouteConfig<ValueHolder>,
         )
 }
