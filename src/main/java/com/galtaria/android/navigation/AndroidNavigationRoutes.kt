@@ -445,7 +445,7 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
             // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out) and the fiat
-            // withdrawal's amount input (no graph of the tree names it but the app's registry).
+            // withdrawal's amount input and confirmation (no graph of the tree names it but the app's registry).
             RouteConfig<com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute>(
                 simpleNameOf(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class),
                 { subclass(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class, com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute.serializer()) },
@@ -454,5 +454,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute::class),
                 com.galtaria.app.feature.withdrawalfiat.InputRouteSerializerRegistrar.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalInputRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalConfirmationRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalConfirmationRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.ConfirmationRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.confirmation.FiatWithdrawalConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

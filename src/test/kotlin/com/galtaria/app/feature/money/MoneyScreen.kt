@@ -118,9 +118,9 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
         throw AssertionError("\"$text\" not shown in $shown")
     }
 
-    /** Clicks the node that shows [text] (only that text when [exact]), or its nearest clickable parent. */
-    fun tap(text: String, exact: Boolean = false) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { shown -> if (exact) shown.trim() == text else text in shown } == true }
+    /** Clicks the node that shows [text] (only that text when [exact]; the [index]th such, top to bottom), or its nearest clickable parent. */
+    fun tap(text: String, exact: Boolean = false, index: Int = 0) {
+        var node: SemanticsNode? = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { shown -> if (exact) shown.trim() == text else text in shown } == true }[index]
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frame() }

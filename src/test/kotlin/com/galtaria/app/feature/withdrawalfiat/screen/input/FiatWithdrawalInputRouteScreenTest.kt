@@ -12,8 +12,10 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalConfirmationRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute
+import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalResultRoute
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +45,32 @@ class FiatWithdrawalInputRouteScreenTest {
             repeat(20) { screen.frame() }
             val confirmation = screen.pushed.filterIsInstance<FiatWithdrawalConfirmationRoute>().single()
             assertEquals("addr-1", (confirmation.data as FiatFlow.Confirmation.Withdrawal).fiatWithdrawal.fiatAddress.id)
+        } finally {
+            screen.close()
+        }
+    }
+
+    @Test
+    fun theConfirmationShowsThePreviewAndAfterTheScamWarningOpensTheResult() {
+        val input = MoneyScreen(route)
+        val confirmation = try {
+            input.waitFor("1’000.00")
+            input.typeAmount("50")
+            input.tap("Next")
+            repeat(20) { input.frame() }
+            input.pushed.filterIsInstance<FiatWithdrawalConfirmationRoute>().single()
+        } finally {
+            input.close()
+        }
+        val screen = MoneyScreen(confirmation)
+        try {
+            val texts = screen.waitFor("OpenPayd Lithuania")
+            assertTrue(texts.toString(), texts.any { "50.00" in it })
+            screen.tap("Action confirm")
+            screen.waitFor("Fiat scam warning")
+            screen.tap("Action confirm", index = 1)
+            repeat(10) { screen.frame() }
+            assertEquals(1, screen.pushed.filterIsInstance<FiatWithdrawalResultRoute>().size)
         } finally {
             screen.close()
         }
