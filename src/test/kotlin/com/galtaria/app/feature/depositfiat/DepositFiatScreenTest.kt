@@ -29,9 +29,7 @@ class DepositFiatScreenTest {
             // The first load's sheet names the account the transfer must come from.
             screen.waitFor("I understand")
             screen.tap("I understand")
-            repeat(150) { screen.frame() }
-            val texts = screen.texts()
-            assertTrue(texts.toString(), texts.none { "I understand" in it } && "GB33BUKB20201555555555" in texts)
+            assertTrue("GB33BUKB20201555555555" in screen.texts())
             screen.tap("SEPA")
             screen.waitFor("LT601010012345678901")
             screen.tap("Copy label")

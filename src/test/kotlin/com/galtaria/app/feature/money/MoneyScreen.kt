@@ -76,12 +76,15 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
     private val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == routeName }
     private var time = 0L
 
+    // One component context for the screen's life, so its view models outlive a recomposition of the root.
+    private val componentContext = DefaultComponentContext(LifecycleRegistry())
+
     val scene = ImageComposeScene(width = 420, height = 1400, density = Density(1f)) {
         AppThemeContent(darkTheme = false) {
             CompositionLocalProvider(
                 GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
                 LocalRouter provides router,
-                LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
+                LocalComponentContext provides componentContext,
                 LocalContext provides RuntimeEnvironment.getApplication(),
                 LocalActivity provides activity,
             ) {
