@@ -445,7 +445,7 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
             // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out) and the fiat
-            // withdrawal's bank accounts, account, amount input and confirmation (no graph of the tree names it but the app's registry).
+            // withdrawal's bank accounts, account, provider terms, amount input and confirmation (no graph of the tree names it but the app's registry).
             RouteConfig<com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute>(
                 simpleNameOf(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class),
                 { subclass(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class, com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute.serializer()) },
@@ -466,5 +466,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountDetailsRoute::class),
                 com.galtaria.app.feature.withdrawalfiat.BankAccountDetailsRouteSerializerRegistrar.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.accountdetails.BankAccountDetailsRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.TermsAndConditionsRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.termsandconditions.FiatWithdrawalTermsRouteScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

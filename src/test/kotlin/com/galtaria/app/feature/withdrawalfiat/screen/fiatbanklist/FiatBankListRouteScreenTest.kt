@@ -12,6 +12,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountDetailsRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute
+import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.route.FiatWithdrawalRoute
 import org.junit.Assert.assertEquals
@@ -50,6 +51,28 @@ class FiatBankListRouteScreenTest {
             screen.tap("Fiat withdrawal bank account confirm withdraw")
             val input = screen.pushed.filterIsInstance<FiatWithdrawalInputRoute>().single()
             assertEquals("addr-1", input.data.fiatWithdrawalAddressId)
+        } finally {
+            screen.close()
+        }
+    }
+
+    @Test
+    fun anAccountWhoseProviderTermsAreNotAcceptedAsksForThemBeforeTheAmount() {
+        val details = MoneyScreen(detailsOf("Swiss account"))
+        val terms = try {
+            details.waitFor("CH9300762011623852957")
+            details.tap("Fiat withdrawal bank account confirm withdraw")
+            details.pushed.filterIsInstance<FiatWithdrawalTermsAndConditionsRoute>().single()
+        } finally {
+            details.close()
+        }
+        val screen = MoneyScreen(terms)
+        try {
+            screen.waitFor("I accept the BCB terms and conditions")
+            screen.toggle()
+            screen.tap("Next")
+            for (i in 0 until 150) if (screen.stacks.isEmpty()) screen.frame()
+            assertEquals("addr-3", screen.pushed.filterIsInstance<FiatWithdrawalInputRoute>().single().data.fiatWithdrawalAddressId)
         } finally {
             screen.close()
         }

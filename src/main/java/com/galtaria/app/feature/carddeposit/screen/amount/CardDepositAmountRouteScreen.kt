@@ -1,0 +1,73 @@
+package com.galtaria.app.feature.carddeposit.screen.amount
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.NumberKeys
+import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.component.button.ButtonWithText
+import com.galtaria.app.common.compose.ext.toDisplayText
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.retainInstance
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
+import com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.card_deposit_amount_title
+import com.galtaria.app.res.card_deposit_deposit_to
+import com.galtaria.app.res.card_deposit_error_network
+import com.galtaria.app.res.next
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The card deposit's amount (`CardDepositAmountRoute`, which the deposit options open for a saved
+ * card or the platform wallet) over the built view model: the account deposited to, the card, the
+ * typed amount and its counter value, the keypad; Next previews the deposit and opens its preview.
+ */
+@Composable
+internal fun CardDepositAmountRouteScreen(route: CardDepositAmountRoute) {
+    val router = LocalRouter.current
+    val viewModel = retainInstance<CardDepositAmountViewModel>(route.data)
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { action ->
+            when (action) {
+                is CardDepositAmountViewModel.CardDepositAmountAction.NavigateToPreview -> router.push(CardDepositPreviewRoute(action.data))
+                is CardDepositAmountViewModel.CardDepositAmountAction.ShowAccountSelector -> Unit
+            }
+        }
+    }
+    val state by viewModel.state.collectAsState()
+    val input = state.rateInput
+    Column(Modifier.fillMaxSize()) {
+        Toolbar(onBack = router::pop, title = stringResource(Res.string.card_deposit_amount_title))
+        Column(Modifier.weight(1f).fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(Res.string.card_deposit_deposit_to) + " " + state.account.productDetails.title, style = LocalAppTypography.current.caption)
+            (state.currency as? CardDepositSource.CreditCard)?.let { Text(it.cardTitle + " " + it.cardSubtitle, style = LocalAppTypography.current.body) }
+            Text(AmountFormatter.formatWithSymbol(input.inputAmountLabel, input.baseRate.currency), style = LocalAppTypography.current.headlineMediumEmphasis)
+            if (input.rate != null) {
+                Text(input.counterRate.toDisplayText(), Modifier.clickable(onClick = viewModel::switchCurrency), color = LocalAppColors.current.content.text.secondary)
+            }
+            if (state.loadState is LoadState.Failed) Text(stringResource(Res.string.card_deposit_error_network), color = LocalAppColors.current.content.text.secondary)
+            NumberKeys(viewModel::inputAmountAction, enabled = state.loadState !is LoadState.Loading)
+        }
+        ButtonWithText(viewModel::onNextButtonClick, ComponentDescriptor("next"), stringResource(Res.string.next), Modifier.fillMaxWidth().padding(16.dp),
+            enabled = input.baseRate.amount.isPositive(), loading = state.loadState is LoadState.Loading)
+    }
+}
