@@ -445,7 +445,8 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
             // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out) and the fiat
-            // withdrawal's bank accounts, account, provider terms, amount input and confirmation (no graph of the tree names it but the app's registry).
+            // withdrawal's bank accounts, account, provider terms, amount input and confirmation, and
+            // the card deposit's amount, preview, CVV and execution (no graph of the tree names them but the app's registry).
             RouteConfig<com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute>(
                 simpleNameOf(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class),
                 { subclass(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class, com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute.serializer()) },
@@ -470,5 +471,21 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute::class),
                 com.galtaria.app.feature.withdrawalfiat.TermsAndConditionsRouteSerializerRegistrar.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.termsandconditions.FiatWithdrawalTermsRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.preview.CardDepositPreviewRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute::class, com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.confirmation.CVVConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionRouteScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -166,6 +166,9 @@ object CardDepositModuleHolder {
             )
         }
 
+        // The saved card's CVV, for the deposit data of its route.
+        factory { com.galtaria.app.feature.carddeposit.screen.confirmation.CVVConfirmationViewModel(com.galtaria.app.feature.carddeposit.screen.confirmation.CVVConfirmationViewModel.State(cardDepositData = get())) }
+
         factory {
             FenreTiaSavedCardCvvViewModel(
                 source = get(),
