@@ -92,7 +92,7 @@ class CardDepositRouteScreensTest {
     }
 
     @Test
-    fun theExecutionSendsTheDepositAndShowsTheCardsDecline() {
+    fun theExecutionShowsTheCardsDeclineAndDoneClosesTheFlow() {
         val cvv: CVVConfirmationRoute = next(preview()) { waitFor("101.80"); tap("Action confirm") }
         val execution: CardDepositExecutionRoute = next(cvv) { waitFor("Cvv"); type("123"); tap("Action confirm") }
         val screen = MoneyScreen(execution)
@@ -100,6 +100,9 @@ class CardDepositRouteScreensTest {
             // The transaction is polled once a second on the main looper's clock.
             for (i in 0 until 80) if (screen.texts().none { "Done" in it }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); screen.frame() }
             assertTrue(screen.texts().toString(), "card_declined" in screen.texts())
+            screen.tap("Done")
+            for (i in 0 until 20) if (screen.stacks.isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); screen.frame() }
+            assertEquals(listOf(emptyList<Any>()), screen.stacks)
 
         } finally {
             screen.close()
