@@ -263,6 +263,9 @@ val StartModule =
         // Earn, locking, thematics and auto-invest: borg locking's graph
         single { com.galtaria.app.generated.TokenLockingRouteProvider() } bind RouteSource::class
         single { com.galtaria.app.generated.ThematicsNavGraph() } bind RouteSource::class
+        // Money in and out: the fiat deposit's and the security delay's graphs.
+        single { com.galtaria.app.generated.DepositFiatNavGraph() } bind RouteSource::class
+        single { com.galtaria.app.generated.TimeLockWithdrawalsRouteProvider() } bind RouteSource::class
     }
 
 /**
