@@ -260,6 +260,8 @@ val StartModule =
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
         single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
+        // Account and engagement: the loyalty reward graph (rank up, gift reveal, mystery box, claim, activation gift)
+        single { com.galtaria.app.generated.LoyaltyRewardNavRoutes() } bind RouteSource::class
     }
 
 /**

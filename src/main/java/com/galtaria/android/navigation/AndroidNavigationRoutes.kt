@@ -78,8 +78,6 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingRedemptionResultSc
 import com.galtaria.app.feature.borglocking.screen.BorgLockingScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionInputScreen
 import com.galtaria.app.feature.borglocking.screen.BorgLockingSubscriptionPreviewScreen
-import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
-import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
 import com.galtaria.app.feature.settings.SettingsScreen
 import com.galtaria.app.feature.profile.consentRoute
@@ -240,10 +238,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(FiatAccountRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> FiatAccountScreen(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<RankUpRoute>(
-                simpleNameOf(RankUpRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(RankUpRoute::class, RankUpRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
             smartSendEntry as RouteConfig<ValueHolder>,
             unlockRoute as RouteConfig<ValueHolder>,
             RouteConfig(

@@ -27,7 +27,7 @@ class ClaimRewardContent {
                         // main route entry and then adding the rank screen on top of it.
                         router.updateWhen(
                             predicate = { it is MainRoute },
-                            isToCheck = false,
+                            inclusive = false,
                         )
                         router.push(LoyaltyRankRoute)
                     }

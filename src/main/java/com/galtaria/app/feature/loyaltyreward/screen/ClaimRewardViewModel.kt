@@ -23,6 +23,9 @@ class ClaimRewardViewModel(
         data object NavigateToLoyaltyRank : ClaimRewardAction
     }
 
+    /** Closing the claimed reward leads to the loyalty rank, where the reward counts. */
+    fun onCloseClick() = sendEffect(ClaimRewardAction.NavigateToLoyaltyRank)
+
     init {
         // The claim starts once per view model, from init; the "claimReward" key keeps
         // launchUnique from running a second claim alongside this one.

@@ -8,17 +8,16 @@ import androidx.compose.runtime.remember
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.NavigationCommand
 import com.galtaria.app.feature.loyaltyreward.route.GiftRevealRoute
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
-import com.galtaria.app.feature.loyaltyreward.screen.GiftRevealViewModel.Event
+import com.galtaria.app.feature.loyaltyreward.screen.GiftRevealViewModel.GiftRevealEvent as Event
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
 internal class GiftRevealScreen() {
 
     @Composable
-    fun Content(route: GiftRevealRoute) {
+    fun GiftRevealContent(route: GiftRevealRoute) {
         val router = LocalRouterLocal.current
         val parameters = parametersOf(route.reward)
         val instanceKeeper = LocalComponentContext.current.instanceKeeper
@@ -43,15 +42,15 @@ internal class GiftRevealScreen() {
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { event ->
                 when (event) {
-                    is Event.OpenRankUp -> router.push(RankUpRoute(event.rank))
-                    Event.GoBack -> router.navigate(NavigationCommand { androidx.compose.ui.text.style.k.b(it) })
+                    is Event.OpenRankUp -> router.push(RankUpRoute(event.rankUpInfo))
+                    Event.GoBack -> router.updateStack { stack -> stack.filterNot(androidx.compose.ui.text.style.k::b) }
                     Event.OpenDepositOptions -> hasPlayed.value = true
                 }
             }
         }
 
         // Reading the value here makes each new state recompose the whole screen.
-        val state = viewModel.stateChanges.collectAsState().value
+        val state = viewModel.state.collectAsState().value
 
         GiftRevealScaffold(
             state = state,

@@ -61,9 +61,16 @@ internal class GiftRevealViewModel(
     updateState { copy(hasPlayedRevealAnimation = true) }
   }
 
-  /**
-   * None of these events is emitted within this class.
-   */
+  fun onCloseClick() = sendEffect(GiftRevealEvent.GoBack)
+
+  fun onStartInvesting() = sendEffect(GiftRevealEvent.OpenDepositOptions)
+
+  /** The perks are the new rank's: they open once the rank is loaded, and do nothing before. */
+  fun onCheckPerks() {
+    val rankUpInfo = (currentState.rankUpInfoState as? LoadState.Loaded)?.value ?: return
+    sendEffect(GiftRevealEvent.OpenRankUp(rankUpInfo))
+  }
+
   sealed interface GiftRevealEvent {
     data object OpenDepositOptions : GiftRevealEvent
 

@@ -23,7 +23,7 @@ import org.koin.core.annotation.KoinInternalApi
  * Hosts the mystery box claim screen, backed by a ClaimEligibilityViewModel shared through the
  * current route stack's instance keeper.
  */
-internal object MysteryBoxContent {
+internal class MysteryBoxContent {
 
     @OptIn(KoinInternalApi::class)
     @Composable
