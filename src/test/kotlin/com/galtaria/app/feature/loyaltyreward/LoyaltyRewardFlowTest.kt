@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.loyaltyreward
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.galtaria.android.BorgApplication
@@ -29,6 +30,13 @@ class LoyaltyRewardFlowTest {
     @After
     fun clear() = MockCache.entries.clear()
 
+    /** Clicks the first (or last) visible node that [matches], as the screen's own click handler. */
+    private fun StartedApp.click(last: Boolean = false, matches: (SemanticsNode) -> Boolean) {
+        val found = nodes().filter(matches)
+        (if (last) found.last() else found.first()).config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
     private fun StartedApp.open(route: com.galtaria.app.common.model.ValueHolder) {
         frames()
         host.navigator.push(route)
@@ -42,8 +50,11 @@ class LoyaltyRewardFlowTest {
             app.tap("Main nav profile")
             app.tap("Open box")
             assertEquals(MysteryBoxRoute, app.route)
-            // The box screen's confirmation pushes the claim, which claims the box as it opens.
-            app.open(ClaimRewardRoute)
+            // A box, the terms' box, then the claim: the claim screen claims the box as it opens.
+            app.click { SemanticsActions.OnClick in it.config && SemanticsProperties.Role !in it.config }
+            app.click { SemanticsProperties.ToggleableState in it.config }
+            app.click(last = true) { SemanticsActions.OnClick in it.config }
+            assertEquals(ClaimRewardRoute, app.route)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Loyalty reward unwrapped title", "1 ticket for the monthly BORG draw", "Loyalty reward ticket drawn on")))
         }
     }
@@ -79,11 +90,9 @@ class LoyaltyRewardFlowTest {
             // Without the new rank the perks stay shut.
             app.tap("Loyalty reward activation check perks")
             assertTrue(app.route is GiftRevealRoute)
-            val close = app.nodes().first { node ->
+            app.click { node ->
                 SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.map(String::trim) == listOf("Close") }
             }
-            close.config[SemanticsActions.OnClick].action!!.invoke()
-            app.frames()
             assertTrue(app.route.toString(), app.route is MainRoute)
         }
     }
