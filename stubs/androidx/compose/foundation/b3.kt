@@ -9,6 +9,9 @@ object b3 {
     @JvmStatic
     fun a(composer: Composer): ScrollState = composer.runComposable { rememberScrollState() }
 
+    @androidx.compose.runtime.Composable
+    fun a(): ScrollState = rememberScrollState()
+
     @JvmStatic
     fun b(modifier: Modifier, state: ScrollState, enabled: Boolean) = modifier.verticalScroll(state, enabled)
 }

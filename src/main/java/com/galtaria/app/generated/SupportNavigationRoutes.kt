@@ -12,7 +12,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * GENERATED ROUTES — do not edit. Aggregates routes from feature:support.
  */
 class SupportNavigationRoutes : RouteSource {
-    val routeList: List<RouteConfig<ValueHolder>> = listOf(
+    val routeList: List<RouteConfig<ValueHolder>> = com.galtaria.app.feature.support.SupportNavigationRoutes.routes + listOf(
         RouteConfig(
             NavigationStrings.simpleNameOf(BugReportRoute::class),
             BugReportRouteSerializers,

@@ -290,19 +290,19 @@ public object StringResourceMap {
 
     private val supportTitle: Lazy<StringResource> = lazy { string.support_title }
 
-    private val suspiciousActivitySubjectEmailUpdate: Lazy<StringResource> =
+    internal val suspiciousActivitySubjectEmailUpdate: Lazy<StringResource> =
         lazy { string.suspicious_activity_subject_email_update }
 
-    private val suspiciousActivitySubjectManualRecovery: Lazy<StringResource> =
+    internal val suspiciousActivitySubjectManualRecovery: Lazy<StringResource> =
         lazy { string.suspicious_activity_subject_manual_recovery }
 
-    private val suspiciousActivitySubjectOther: Lazy<StringResource> =
+    internal val suspiciousActivitySubjectOther: Lazy<StringResource> =
         lazy { string.suspicious_activity_subject_other }
 
-    private val suspiciousActivitySubjectPassphraseRecovery: Lazy<StringResource> =
+    internal val suspiciousActivitySubjectPassphraseRecovery: Lazy<StringResource> =
         lazy { string.suspicious_activity_subject_passphrase_recovery }
 
-    private val suspiciousActivitySubjectPhoneUpdate: Lazy<StringResource> =
+    internal val suspiciousActivitySubjectPhoneUpdate: Lazy<StringResource> =
         lazy { string.suspicious_activity_subject_phone_update }
 
     @JvmField val galtaria3dsChannelName: Lazy<StringResource> =

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 
 @Composable
-fun SupportScreen(
+internal fun SupportScreen(
     state: SupportViewState,
     onAction1: () -> Unit,
     onAction2: () -> Unit,

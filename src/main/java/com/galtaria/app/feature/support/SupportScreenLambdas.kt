@@ -30,9 +30,9 @@ internal object SupportScreenLambdas {
      */
     internal val SUPPORT_SCREEN_ROUTE_LAMBDA = composableLambdaInstance(-1212699932, false, ScaffoldContentLambda(2))
 
-    internal val SUPPORT_SCREEN_EFFECTS_LAMBDA = composableLambdaInstance(2068424899, false, SupportEffectsContent())
+    internal val SUPPORT_SCREEN_EFFECTS_LAMBDA = composableLambdaInstance(2068424899, false, SupportTitleLambda())
 
-    internal val SUPPORT_SCREEN_BACK_LAMBDA = composableLambdaInstance(-1706860217, false, SupportBackContent())
+    internal val SUPPORT_SCREEN_BACK_LAMBDA = composableLambdaInstance(-1706860217, false, StatusSummaryLambda())
 
     /**
      * Back from the support screen clears the whole router stack rather than popping one entry.
@@ -46,7 +46,7 @@ internal object SupportScreenLambdas {
      * effects flow keeps emitting.
      */
     internal class SupportEffectsJob(
-        private val viewModel: StatefulViewModel,
+        private val viewModel: SupportViewModel,
         private val context: Context,
         private val router: Router
     ) {
@@ -158,7 +158,7 @@ internal object SupportScreenLambdas {
         override fun invoke() {
             val currentRoute = viewModel.route
             if (currentRoute == SupportDestination.None) {
-                viewModel.updateState(RetryFlow(viewModel, null))
+                viewModel.launchJob { RetryFlow(viewModel).run() }
             } else {
                 viewModel.autoOpenDestination(currentRoute)
             }
@@ -170,14 +170,13 @@ internal object SupportScreenLambdas {
             // launchUnique is keyed by "openZendesk", so repeated taps share one key rather than
             // each starting its own flow with that key.
             viewModel.launchUnique("openZendesk") {
-                // Checks for open tickets first, then chat, and uses the tickets list as the
-                // fallback.
+                // Opens the tickets (or the legacy help centre) and keeps the support screen open.
                 OpenZendeskFlow(
                     viewModel,
-                    ClickOpenTicketsCheck(viewModel),
-                    OpenChatAction(viewModel),
-                    OpenTicketsFallback(viewModel),
-                ).execute()
+                    OpenZendeskTrueLambda(),
+                    { viewModel.chooseChatDestination(false) },
+                    OpenZendeskUnitLambda(),
+                ).run()
             }
         }
     }
@@ -185,16 +184,15 @@ internal object SupportScreenLambdas {
     internal class SupportOpenChatAction(private val viewModel: SupportViewModel) : () -> Unit {
         override fun invoke() {
             viewModel.launchUnique("openChat") {
-                // isFallback = false marks this as a direct chat request, not the fallback used
-                // inside OpenZendeskFlow.
-                OpenChatCoroutine(viewModel, isFallback = false).execute()
+                // forceLogin = false: a chat opened from the screen leaves the screen open.
+                OpenChatCoroutine(viewModel, forceLogin = false).run()
             }
         }
     }
 
     internal class SupportStatusAction(private val viewModel: SupportViewModel) : () -> Unit {
         override fun invoke() {
-            viewModel.openDestination(ClickFaqAction(1, null))
+            viewModel.openDestination(ClickFaqAction())
         }
     }
 

@@ -2,6 +2,8 @@ package com.galtaria.app.feature.support
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import android.content.Context
+import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.support.model.StatusSummary
 import com.galtaria.app.feature.support.route.SupportDestination
@@ -80,7 +82,7 @@ internal class SupportViewModel(
    * The flag is read on every call, so a flag change applies to the next open without recreating
    * the view model.
    */
-  private fun chooseChatDestination(close: Boolean): SupportAction.OpenZendeskEvent {
+  internal fun chooseChatDestination(close: Boolean): SupportAction.OpenZendeskEvent {
     return if (FeatureFlags.SupportChatFlag.isEnabled()) {
       SupportAction.OpenZendeskEvent.OpenZendeskTickets(close)
     } else {
@@ -92,7 +94,7 @@ internal class SupportViewModel(
    * All destinations share the "openZendesk" key, so only one open flow runs at a time instead of
    * stacking screens.
    */
-  private fun openDestination(function: suspend () -> SupportAction): Job =
+  internal fun openDestination(function: suspend () -> SupportAction): Job =
     launchUnique(
       key = "openZendesk",
     ) { OpenZendeskFlow(this@SupportViewModel, OpenZendeskTrueLambda(), function, OpenZendeskUnitLambda()).run() }
@@ -136,4 +138,17 @@ internal class SupportViewModel(
       SupportDestination.Chat -> launchUnique("openChat") { OpenChatCoroutine(this@SupportViewModel, forceLogin = true).run() }
     }
   }
+
+  // The screen's actions and effects, as the support screen's lambdas carry them out.
+  fun retry() = SupportScreenLambdas.SupportRouteClickAction(this)()
+
+  fun clickOpenTickets() = SupportScreenLambdas.SupportOpenZendeskAction(this)()
+
+  fun clickChat() = SupportScreenLambdas.SupportOpenChatAction(this)()
+
+  fun clickFaq() = SupportScreenLambdas.SupportStatusAction(this)()
+
+  fun clickOpenStatusPage() = SupportScreenLambdas.SupportDismissAction(this)()
+
+  suspend fun handleEffects(context: Context, router: Router) = SupportScreenLambdas.SupportEffectsJob(this, context, router).collect()
 }

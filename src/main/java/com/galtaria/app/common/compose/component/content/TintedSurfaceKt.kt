@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,3 +34,15 @@ fun TintedSurface(
             Column(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) { content() }
     }
 }
+
+/**
+ * The tinted surface with a title over a subtitle, as the Java parts call it: the changed flags,
+ * the tint as a packed color, the composer, the modifier and the two texts.
+ */
+fun TintedSurface(changed: Int, color: Long, composer: Composer, modifier: Modifier, title: String, subtitle: String) =
+    composer.runComposable {
+        TintedSurface(Color(color.toULong()), modifier) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+    }

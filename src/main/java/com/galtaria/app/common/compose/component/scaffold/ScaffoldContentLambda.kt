@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,7 +30,7 @@ import kotlin.reflect.typeOf
 /** Demo content: two random sentences with 16dp padding. */
 internal val randomTextContent: @Composable ColumnScope.() -> Unit = {
     Text(
-        text = RandomText.randomSentences(amount = 2),
+        text = RandomText.randomSentences(count = 2),
         modifier = Modifier.padding(all = 16.dp),
     )
 }
@@ -48,7 +50,7 @@ internal val supportRouteContent: @Composable (SupportRoute) -> Unit = { route -
     val router = LocalRouterLocal.current
     val context = LocalContext.current
 
-    val parametersDefinition: ParametersDefinition? = { parametersOf(route) }
+    val parametersDefinition: ParametersDefinition? = { parametersOf(route.supportDestination) }
     val parameters = parametersDefinition?.invoke()
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
 
@@ -84,4 +86,19 @@ internal val supportRouteContent: @Composable (SupportRoute) -> Unit = { route -
         supportViewModel::clickOpenStatusPage,
         { router.pop() },
     )
+}
+
+/**
+ * The three contents above as one compiled composable, chosen by [id] (0 random text, 1 the close
+ * label, 2 the support route's screen); it takes the scope or route, the composer and the changed flags.
+ */
+class ScaffoldContentLambda(private val id: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(argument: Any?, composer: Composer, changed: Int) {
+        val content = when (id) {
+            0 -> randomTextContent
+            1 -> closeActionContent
+            else -> supportRouteContent
+        }
+        (content as ComposableLambda).invoke(argument, composer, changed)
+    }
 }
