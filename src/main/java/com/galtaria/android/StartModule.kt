@@ -260,8 +260,9 @@ val StartModule =
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
         single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
-        // Account and engagement: the loyalty reward graph (rank up, gift reveal, mystery box, claim, activation gift)
+        // Account and engagement: the loyalty reward graph (rank up, gift reveal, mystery box, claim, activation gift), the loyalty rank graph
         single { com.galtaria.app.generated.LoyaltyRewardNavRoutes() } bind RouteSource::class
+        single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
     }
 
 /**

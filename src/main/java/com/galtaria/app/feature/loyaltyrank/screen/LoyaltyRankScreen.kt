@@ -6,9 +6,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
-import com.galtaria.app.common.compose.navigation.InstanceStoreLocal
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.Modal
+import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.borglocking.BorgLockingRoute
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionInputData
@@ -33,8 +33,8 @@ public class LoyaltyRankScreen {
 
     @Composable
     fun Content(route: LoyaltyRankRoute) {
-        val modal: Modal = LocalRouterLocal.current
-        val instanceKeeper: InstanceKeeper = InstanceStoreLocal.current.instanceKeeper
+        val modal: Router = LocalRouterLocal.current
+        val instanceKeeper: InstanceKeeper = LocalComponentContext.current.instanceKeeper
         // The key is null, so the lookup runs once per composition entry; the instance keeper then
         // keeps one view model per type across recreation, creating it from Koin only when none is
         // stored yet.
@@ -71,15 +71,15 @@ public class LoyaltyRankScreen {
                     // The terms page is fixed to the en-us content regardless of locale.
                     val termsOfUseUrl = "https://content.example/legal/loyalty-ranks-program-terms/en-us/"
                     // An empty title is passed, so the web page shows no caption of its own.
-                    val route = WebPageRoute(WebPageData(data =  termsOfUseUrl, title = ""))
+                    val route = WebPageRoute(WebPageData(url = termsOfUseUrl, title = ""))
                     modal.push(route)
                 }
                 is LoyaltyRankViewModel.Effect.OpenVerifyAccount -> {
                     // Verification enters the onboarding flow and asks for tier1 as the required
                     // tier.
                     val kycRoute = IxsafenStudioBiometricConsentRoute2(
-                        entryFlow = AppEntranceFlow.onboarding,
-                        requiredTier = UserTier.tier1,
+                        appEntranceFlow = AppEntranceFlow.onboarding,
+                        tierUpgradeFlowName = UserTier.USER_TIER_T1,
                     )
                     modal.push(kycRoute)
                 }
@@ -93,13 +93,13 @@ public class LoyaltyRankScreen {
                     modal.push(LoyaltyRankPerks)
                 }
                 is LoyaltyRankViewModel.Effect.Dismissed -> {
-                    // Dismissal pushes a web page with null data and an empty title.
-                    modal.push(WebPageRoute(data = WebPageData(data = null, title = "")))
+                    // Dismissal pushes a web page with no address and an empty title.
+                    modal.push(WebPageRoute(data = WebPageData(url = "", title = "")))
                 }
             }
         } }
         // Delegated state, so every new state from the view model recomposes this screen.
-        val state: LoyaltyRankViewModel.LoyaltyRankState by viewModel.state.collectAsState()
+        val state: LoyaltyRankViewModel.State by viewModel.state.collectAsState()
         val onRefresh: () -> Unit = viewModel::onRefresh
         // Registers the refresh callback with a shared composable helper
         androidx.compose.ui.geometry.a(onRefresh)

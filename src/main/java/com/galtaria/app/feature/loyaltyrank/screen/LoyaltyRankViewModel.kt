@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.screen
 
+import com.galtaria.app.feature.user.model.VerificationState
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.launchPollingWithDefaults
@@ -150,4 +151,30 @@ class LoyaltyRankViewModel(
             errorMessage = "Error loading profile",
         )
     }
+
+    // The screen's actions.
+
+    /** On each return to the screen: the rank's score info again (from the cache when fresh). */
+    fun onRefresh() {
+        launchUnique("loadLoyaltyScoreInfo") { LoadScoreInfoCoroutine(this@LoyaltyRankViewModel, false)() }
+    }
+
+    /** A pull: every part of the screen again, the score info forced past the cache. */
+    fun swipeRefresh() {
+        loadLoyaltyOverview()
+        loadProfile()
+        launchUnique("loadLoyaltyScoreInfo") { LoadScoreInfoCoroutine(this@LoyaltyRankViewModel, true)() }
+        loadBorgLockingInfo()
+    }
+
+    /** Locking BORG needs a verified identity: a verified user goes on to lock or buy, others get the verify sheet. */
+    fun onLockBorgClick() {
+        if (currentState.profile?.kycVerificationOrNull?.state == VerificationState.COMPLETE) {
+            launchUnique("lockBorg") { LockBorgInfoLoader(this, this@LoyaltyRankViewModel)() }
+        } else {
+            updateState { OnLockBorgClickStateUpdate()(it) }
+        }
+    }
+
+    fun onDismissBottomSheet() = updateState { it.clearBottomSheetState() }
 }

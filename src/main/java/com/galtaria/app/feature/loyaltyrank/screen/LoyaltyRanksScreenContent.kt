@@ -44,7 +44,7 @@ class LoyaltyRanksScreen {
                     is LoyaltyRanksAction.StakeBorgClick -> {
                         router.push(
                             route = BorgLockingSubscriptionInputRoute(
-                                data = BorgLockingSubscriptionInputData(amountToStake = effect.amount),
+                                data = BorgLockingSubscriptionInputData(amount = effect.amount),
                             ),
                         )
                     }
@@ -53,8 +53,8 @@ class LoyaltyRanksScreen {
                         router.push(
                             route = ExchangeRoute2(
                                 data = ExchangeData(
-                                    cardSource = ProductCode("BORG"),
-                                    showAssetSelectionType = effect.amount,
+                                    creditProductCode = ProductCode("BORG"),
+                                    initialAmount = effect.amount,
                                 ),
                             ),
                         )
@@ -69,7 +69,7 @@ class LoyaltyRanksScreen {
         val mutableState by viewModel.state.collectAsState()
 
         // Refresh and the rank guide loader both call onRefresh.
-        RefreshEffect(viewModel::onRefresh)
+        androidx.compose.ui.geometry.a(viewModel::onRefresh)
 
         LoyaltyRankScreen(
             mutableState = mutableState,
