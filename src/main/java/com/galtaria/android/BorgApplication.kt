@@ -207,6 +207,8 @@ class BorgApplication : Application() {
                 SettingsStartModule,
                 SupportKoinModule,
                 com.galtaria.app.feature.alpha.AlphaModule.module,
+                // Account and engagement: the promo codes' and promo widget's view models
+                com.galtaria.app.feature.promo.PromoModule,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -11,15 +11,15 @@ import org.koin.dsl.module
 val PromoModule = module {
     factory {
         PromoWidgetViewModel(
-            level = get(),
-            acknowledged = get(),
-            promoRepository = get(),
-            stateContainer = get(),
+            campaignId = get(),
+            shouldHaveButtonAction = get(),
+            repository = get(),
+            analyticsTracker = get(),
         )
     }
     factory {
         PromoCodesViewModel(
-            repo = get(),
+            referralRepository = get(),
         )
     }
 }
