@@ -40,7 +40,7 @@ public final class PromoActionButton implements Function2 {
             String label = s0.e((StringResource) StringResourceRegistry.actionSubmit.getValue(), composer, 0);
             // Inputs are passed in the same order the button expects; swapping loading and enabled
             // would show a spinner on a disabled button.
-            ButtonKt2.ButtonWithText(this.onClick, this.descriptor, label, modifier, null, this.loading, this.enabled, composer, 3072, 16);
+            ButtonKt2.ButtonWithText(this.onClick, this.descriptor, label, modifier, null, this.enabled, this.loading, composer, 3072, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,11 @@
 package com.galtaria.app.feature.promo
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.testing.StartedApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,15 +15,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class PromoCodesFlowTest {
+    private fun submitted(code: String, check: (StartedApp) -> Unit) = StartedApp().use { app ->
+        app.frames()
+        app.tap("Main nav profile")
+        app.tap("Promo codes")
+        app.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(code))
+        app.frames()
+        app.tap("Action submit")
+        check(app)
+    }
+
     @Test
-    fun theProfilesPromoCodesOpenTheCodeForm() {
-        StartedApp().use { app ->
-            app.frames()
-            app.tap("Main nav profile")
-            app.tap("Promo codes")
-            assertEquals(PromoCodesRoute, app.route)
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Promo code title", "Promo code label", "Action submit")))
-        }
+    fun theProfilesPromoCodesRegisterATypedCodeAndShowTheSuccess() = submitted("SPRING25") { app ->
+        assertEquals(PromoCodesSuccessRoute, app.route)
     }
 
     companion object {
