@@ -214,6 +214,8 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
                 com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
                 com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
+                // Account and engagement: the promo codes' and promo widget's view models
+                com.galtaria.app.feature.promo.PromoModule,
             )
         }
         // The device's key store (the framework installs it on Android).

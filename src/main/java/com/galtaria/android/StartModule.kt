@@ -266,6 +266,9 @@ val StartModule =
         // Money in and out: the fiat deposit's and the security delay's graphs.
         single { com.galtaria.app.generated.DepositFiatNavGraph() } bind RouteSource::class
         single { com.galtaria.app.generated.TimeLockWithdrawalsRouteProvider() } bind RouteSource::class
+        // Account and engagement: the loyalty reward graph (rank up, gift reveal, mystery box, claim, activation gift), the loyalty rank graph
+        single { com.galtaria.app.generated.LoyaltyRewardNavRoutes() } bind RouteSource::class
+        single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
     }
 
 /**

@@ -66,8 +66,6 @@ import com.galtaria.app.feature.depositoptions.DepositAccountListScreen2
 import com.galtaria.app.feature.depositoptions.DepositRouteSerializers
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
 import kotlinx.serialization.modules.polymorphic
-import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
-import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
 import com.galtaria.app.feature.settings.SettingsScreen
 import com.galtaria.app.feature.profile.consentRoute
@@ -204,10 +202,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(FiatAccountRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> FiatAccountScreen(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<RankUpRoute>(
-                simpleNameOf(RankUpRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(RankUpRoute::class, RankUpRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
             smartSendEntry as RouteConfig<ValueHolder>,
             unlockRoute as RouteConfig<ValueHolder>,
             RouteConfig(
