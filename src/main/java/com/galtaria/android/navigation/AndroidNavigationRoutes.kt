@@ -444,5 +444,10 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the terms of use
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingTermsSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingTermsScreen() } as RouteConfig<ValueHolder>,
         )
 }

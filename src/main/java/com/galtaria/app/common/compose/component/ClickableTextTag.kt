@@ -17,3 +17,7 @@ data class ClickableTextTag(
 
 /** A link of a text: the [ClickableTextTag] its callers name as a link (text, tag, component). */
 typealias TextLink = ClickableTextTag
+
+/** A link of a text under the names the onboarding terms give it: its [analyticsEvent] is its component. */
+fun ClickableTextTag(text: String, tag: String, analyticsEvent: ComponentDescriptor): ClickableTextTag =
+  ClickableTextTag(text, tag, component = analyticsEvent)

@@ -45,7 +45,7 @@ public final class LinkClickHandler implements Function1 {
                 String str = (String) p1;
                 // The field type is passed along with the raw text, so one callback can serve
                 // every trigger input.
-                actions.onValueChange.invoke(field.type, str);
+                actions.onPriceChange.invoke(field.kind, str);
                 return Unit.INSTANCE;
             }
         }

@@ -39,6 +39,27 @@ public class OnboardingStepsViewModel(
     launchUnique(key = "JOB_GET_ONBOARDING_STEPS", block = { OnboardingStepsLoader(this@OnboardingStepsViewModel).loadOnboardingSteps() })
   }
 
+  /** Agrees to the terms and the forks-and-airdrops consent, then opens the next onboarding step. */
+  public fun acceptTermsAndConditions() {
+    launchUnique(key = "JOB_ACCEPT_TERMS", block = { AcceptTermsAndConditionsRunner(this@OnboardingStepsViewModel).run() })
+  }
+
+  public fun toggleTerms(accepted: Boolean): Unit = updateState { it.copy(areTermsAccepted = accepted) }
+
+  public fun toggleAirdropForfeit(forfeit: Boolean) {
+    launchJob { ToggleAirdropForfeitCoroutine(this@OnboardingStepsViewModel, forfeit).run() }
+  }
+
+  public fun openTermsOfService(): Unit = sendEffect(Event.OpenTermsOfUseWebView(appDispatchers.getTermsUrl()))
+
+  public fun openPrivacyPolicy(): Unit = sendEffect(Event.OpenPrivacyPolicyWebView(appDispatchers.getPrivacyUrl()))
+
+  /** Loads the steps again after a failure. */
+  public fun tryAgain(): Unit = fetchOnboardingSteps()
+
+  /** Loads the steps each time the screen resumes. */
+  public fun refresh(): Unit = fetchOnboardingSteps()
+
   public sealed class Event {
     public data object OpenSummaryScreen : Event()
 

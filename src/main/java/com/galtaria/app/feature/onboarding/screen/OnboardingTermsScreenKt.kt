@@ -137,9 +137,9 @@ private fun TermsContent(
         // Keeping the same handler while both callbacks are unchanged avoids handing
         // selectionGroup a new object on every recomposition.
         val clickHandler = remember(onOpenTerms, onOpenPrivacy) {
-            LinkClickHandler(
-                onTermsClick = onOpenTerms,
-                onPrivacyClick = onOpenPrivacy,
+            LinkClickHandler(0,
+                onOpenTerms,
+                onOpenPrivacy,
             )
         }
 

@@ -315,3 +315,14 @@ fun createDefaultConfig(
     size = if (defaults and 4 != 0) ButtonSize.Large else size!!,
     contentColor = if (defaults and 8 != 0) null else contentColor,
 )
+
+/** [ButtonWithText] in the default style under the names the onboarding terms use ([analytics] is its descriptor). */
+@Composable
+fun ButtonWithText(
+    text: String,
+    onClick: () -> Unit,
+    analytics: ComponentDescriptor,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+) = ButtonWithText(onClick = onClick, descriptor = analytics, text = text, modifier = modifier, enabled = enabled, loading = loading)
