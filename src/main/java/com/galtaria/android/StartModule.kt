@@ -626,6 +626,7 @@ val OnboardingStartModule =
     module {
         factory<OnboardingRepository> { OnboardingRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory<OnboardingStepPredicate> { OnboardingNavigationRepository() }
+        factory<com.galtaria.app.feature.termsofuse.TermsOfUseRepository> { com.galtaria.app.feature.termsofuse.TermsOfUseRepositoryImpl() }
         factory {
             OnboardingPersonalDetailsViewModel(
                 profileRepository = get(),

@@ -45,6 +45,9 @@ import com.galtaria.app.security.model.AuthMode
 import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SessionKey
 import com.galtaria.app.security.model.SessionToken
+import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
+import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,6 +81,7 @@ class OnboardingStartRoutesTest {
     }
 
     private fun startMocked() {
+        dropHttpClients()
         val app = RuntimeEnvironment.getApplication()
         loadKoinModules(module {
             single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState = "getstarted") }
@@ -155,6 +159,21 @@ class OnboardingStartRoutesTest {
             node.config[SemanticsActions.OnClick].action!!.invoke()
         }
 
+        /** Turns on the screen's switches, top to bottom. */
+        fun switchAllOn() {
+            await { nodes().any { SemanticsProperties.ToggleableState in it.config } }
+            nodes().filter { SemanticsProperties.ToggleableState in it.config }.forEach {
+                Thread.sleep(300)
+                it.config[SemanticsActions.OnClick].action!!.invoke()
+                scene.render()
+            }
+        }
+
+        fun enabled(text: String): Boolean {
+            awaitText(text)
+            return SemanticsProperties.Disabled !in nodes().last { SemanticsActions.OnClick in it.config && text in it.allTexts() }.config
+        }
+
         /** Types into the first text field (the screen's main field). */
         fun type(text: String) {
             await { nodes().any { SemanticsActions.SetText in it.config } }
@@ -216,6 +235,21 @@ class OnboardingStartRoutesTest {
             tap("Action next")
             awaitText("Phone verification user not found")
             assertEquals(listOf<ValueHolder>(OnboardingLoginRoute), stack)
+        }
+    }
+
+    @Test
+    fun theTermsAcceptedWithTheAirdropConsentOpenTheNextStep() {
+        startMocked()
+        show(OnboardingTermsOfUseRoute) {
+            // Continuing needs both consents.
+            assertEquals(false, enabled("Onboarding terms next"))
+            switchAllOn()
+            await { enabled("Onboarding terms next") }
+            tap("Onboarding terms next")
+            // The fixtures' steps: the terms done, the personal details next.
+            await { stack.last() is OnboardingPersonalDetailsRoute2 }
+            assertEquals(listOf(OnboardingTermsOfUseRoute, OnboardingPersonalDetailsRoute2), stack)
         }
     }
 }
