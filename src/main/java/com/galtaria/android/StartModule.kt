@@ -638,6 +638,7 @@ val OnboardingStartModule =
         }
         factory { DharmaRecoveryPersonalDetailsViewModel(profileService = get(), countryRepository = get()) }
         factory { SectorOfActivityViewModel(get()) }
+        factory { com.galtaria.app.feature.onboarding.screen.EmploymentStatusViewModel(get()) }
         factory { SocialReferralViewModel(get(), get(), get()) }
         factory { OnboardingLoginViewModel(phoneRepository = get(), countryRepository = get(), userRepository = get(), clock = get()) }
         factory {

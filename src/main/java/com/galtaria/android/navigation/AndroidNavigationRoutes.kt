@@ -444,10 +444,18 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
-            // Onboarding and identity: the terms of use
+            // Onboarding and identity: the terms of use, employment status, sector of activity
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),
                 com.galtaria.app.feature.onboarding.screen.OnboardingTermsSerializersModule.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingTermsScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersRegistrar.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingEmploymentStatusScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RouteSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.SectorOfActivityScreen() } as RouteConfig<ValueHolder>,
         )
 }

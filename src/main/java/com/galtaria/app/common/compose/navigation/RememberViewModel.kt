@@ -26,3 +26,10 @@ inline fun <reified T : Any> rememberViewModel(noinline parameters: ParametersDe
 /** [rememberViewModel] with the given values as its Koin parameters. */
 @Composable
 inline fun <reified T : Any> retainInstance(vararg parameters: Any?): T = rememberViewModel { parametersOf(*parameters) }
+
+/** [rememberViewModel] kept by the given [instanceKeeper] (a route stack's) instead of the current route's. */
+@Composable
+inline fun <reified T : Any> rememberViewModel(instanceKeeper: com.arkivanov.essenty.instancekeeper.InstanceKeeper): T =
+    remember(instanceKeeper) {
+        instanceKeeper.getOrCreateSimple(typeOf<T>()) { GlobalContext.get().get<T>(T::class, null, null) }
+    }

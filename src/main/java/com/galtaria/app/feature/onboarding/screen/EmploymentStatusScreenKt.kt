@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.onboarding.model.EmploymentStatusDisplay
 
 @Composable
@@ -55,7 +56,7 @@ fun OnboardingEmploymentStatusScreen() {
 
 @Composable
 fun EmploymentStatusContent(
-    state: EmploymentStatusViewModel.EmploymentStatusState,
+    state: EmploymentStatusViewModel.State,
     onSetResultAndPop: (EmploymentStatusDisplay) -> Unit,
     onRetry: () -> Unit,
     onSelectItem: (EmploymentStatusDisplay) -> Unit,

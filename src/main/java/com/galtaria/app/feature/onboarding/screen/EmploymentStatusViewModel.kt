@@ -21,6 +21,24 @@ class EmploymentStatusViewModel(
         }
     }
 
+    /** Loads the statuses again: loading, then the statuses or the failure (reported as non-fatal). */
+    fun getEmploymentStatus() {
+        launchUnique("JOB_GET_EMPLOYMENT_STATUS") {
+            updateState { it.copy(employmentStatusStatus = LoadState.Loading()) }
+            try {
+                val employmentStatus = repository.getEmploymentStatus()
+                updateState { it.copy(employmentStatusStatus = LoadState.Loaded(employmentStatus)) }
+            } catch (e: Throwable) {
+                if (e is kotlinx.coroutines.CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
+                com.google.android.libraries.places.internal.hw0.b(e, null, "NonFatal", true)
+                updateState { it.copy(employmentStatusStatus = LoadState.Failed(e)) }
+            }
+        }
+    }
+
+    /** Marks [item] as the chosen status. */
+    fun selectItem(item: EmploymentStatusDisplay) = updateState { SelectItemEffect(this@EmploymentStatusViewModel, item)(it) }
+
     /**
      * itemSelect starts null, meaning no option chosen yet.
      */

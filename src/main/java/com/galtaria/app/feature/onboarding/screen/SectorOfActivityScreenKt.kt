@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.navigation.LocalRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 

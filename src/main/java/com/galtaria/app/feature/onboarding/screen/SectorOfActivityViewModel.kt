@@ -17,11 +17,25 @@ class SectorOfActivityViewModel(
         }
     }
 
+    /** Loads the sectors again: loading (keeping what was loaded), then the sectors or the failure. */
+    fun getSectorOfActivity() {
+        launchUnique(key = "sectorOfActivity") { SectorOfActivityFetch(this@SectorOfActivityViewModel)(this) }
+    }
+
+    /** Filters the sectors by [query]. */
+    fun setQuery(query: String) = updateState(SectorOfActivityQueryUpdate(this, query))
+
+    /** Marks [item] as the chosen sector. */
+    fun setItemSelected(item: SectorOfActivityDisplay) = updateState { it.copy(itemSelected = item) }
+
     data class State(
         val sectorOfActivityStatus: LoadState<SectorOfActivity> = LoadState.Loading(),
         val itemSelected: SectorOfActivityDisplay? = null,
         val inputSearch: String = "",
     ) {
+        /** The chosen sector, as the screen reads it. */
+        val selected: SectorOfActivityDisplay? get() = itemSelected
+
         /**
          * Computed once per State instance, so each copy with a new search or status recomputes
          * the filtered list.
