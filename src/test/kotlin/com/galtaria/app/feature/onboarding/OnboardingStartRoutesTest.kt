@@ -46,6 +46,11 @@ import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SessionKey
 import com.galtaria.app.security.model.SessionToken
 import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.feature.onboarding.model.EmploymentStatusDisplay
+import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
+import com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute
+import com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
 import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
 import kotlin.time.Duration.Companion.seconds
@@ -251,5 +256,43 @@ class OnboardingStartRoutesTest {
             await { stack.last() is OnboardingPersonalDetailsRoute2 }
             assertEquals(listOf(OnboardingTermsOfUseRoute, OnboardingPersonalDetailsRoute2), stack)
         }
+    }
+
+    /** Shows [route] and gives the result its screen posted for [type] (as the questionnaire receives it). */
+    private fun <T : Any> chosen(route: ValueHolder, type: kotlin.reflect.KClass<T>, test: Screen.() -> Unit): Any? {
+        show(route) { test() }
+        var result: Any? = null
+        ResultRegistry.unsubscribe(ResultRegistry.subscribe(type) { result = it })
+        return result
+    }
+
+    @Test
+    fun theChosenEmploymentStatusGoesBackToTheQuestionnaire() {
+        startMocked()
+        val result = chosen(EmploymentStatusRoute, EmploymentStatusDisplay::class) {
+            // Nothing chosen: nothing to confirm.
+            assertEquals(false, enabled("Action confirm"))
+            tap("Retired")
+            await { enabled("Action confirm") }
+            tap("Action confirm")
+            await { stack.isEmpty() }
+        }
+        assertEquals("galtaria:employment-status:retired", (result as EmploymentStatusDisplay).universalResourceName)
+    }
+
+    @Test
+    fun theSectorSearchFiltersTheSectorsAndTheChosenOneGoesBack() {
+        startMocked()
+        val result = chosen(SectorOfActivityRoute, SectorOfActivityDisplay::class) {
+            awaitText("Health care")
+            type("tech")
+            await { "Health care" !in texts() }
+            assertTrue("Information technology" in texts())
+            tap("Information technology")
+            await { enabled("Action confirm") }
+            tap("Action confirm")
+            await { stack.isEmpty() }
+        }
+        assertEquals("Information technology", (result as SectorOfActivityDisplay).label)
     }
 }
