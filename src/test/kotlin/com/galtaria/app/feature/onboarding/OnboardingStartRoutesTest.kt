@@ -46,6 +46,8 @@ import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SessionKey
 import com.galtaria.app.security.model.SessionToken
 import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.feature.onboarding.model.OnboardingAddressInputData
+import com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.onboarding.model.EmploymentStatusDisplay
 import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
@@ -125,7 +127,7 @@ class OnboardingStartRoutesTest {
 
     private class Screen(private val scene: ImageComposeScene) {
         /** The nodes of the screen and of the layers over it (a sheet, a dialog). */
-        private fun nodes(): List<SemanticsNode> {
+        fun nodes(): List<SemanticsNode> {
             fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
             val composeScene = scene.field("scene")
             val owners = listOf(composeScene.field("mainOwner")) + (composeScene.field("layers") as List<*>).map { it!!.field("owner") }
@@ -177,6 +179,12 @@ class OnboardingStartRoutesTest {
         fun enabled(text: String): Boolean {
             awaitText(text)
             return SemanticsProperties.Disabled !in nodes().last { SemanticsActions.OnClick in it.config && text in it.allTexts() }.config
+        }
+
+        /** Replaces the text of the [index]th text field, top to bottom. */
+        fun setText(index: Int, text: String) {
+            await { nodes().count { SemanticsActions.SetText in it.config } > index }
+            nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
 
         /** Types into the first text field (the screen's main field). */
@@ -294,5 +302,29 @@ class OnboardingStartRoutesTest {
             await { stack.isEmpty() }
         }
         assertEquals("Information technology", (result as SectorOfActivityDisplay).label)
+    }
+
+    @Test
+    fun theAddressIsSubmittedOnceItsCityAndBuildingNumberAreFilledIn() {
+        startMocked()
+        // The signed-up user's status, as the session start syncs it.
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        val route = OnboardingAddressInputRoute(OnboardingAddressInputData(null))
+        show(route) {
+            // The form starts from the profile's address.
+            awaitText("Bahnhofstrasse 1")
+            // The fields: street, building number, city, postal code, state.
+            setText(2, "")
+            tap("Onboarding address input button")
+            // An empty city (and building number) is refused before anything is sent.
+            await { nodes().any { SemanticsProperties.Error in it.config } }
+            assertTrue(nodes().any { SemanticsProperties.Error in it.config })
+            assertEquals(listOf<ValueHolder>(route), stack)
+            setText(1, "1")
+            setText(2, "Basel")
+            tap("Onboarding address input button")
+            await { stack.last() is OnboardingPersonalDetailsRoute2 }
+            assertEquals(listOf(route, OnboardingPersonalDetailsRoute2), stack)
+        }
     }
 }

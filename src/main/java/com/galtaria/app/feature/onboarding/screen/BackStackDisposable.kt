@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Effect result that removes a result registry subscription when the composable leaves
  * composition.
  */
-class BackStackDisposable(
+internal class BackStackDisposable(
     private val backStackEntry: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     /**
@@ -15,7 +15,7 @@ class BackStackDisposable(
      */
     init {
         // Makes sure the registry is initialised before it is used in dispose
-        ResultRegistry.pendingResults
+        ResultRegistry
     }
 
     override fun dispose() {

@@ -40,7 +40,7 @@ fun OnboardingAddressInputScreen(model: OnboardingAddressInputData) {
   val viewModel: OnboardingAddressViewModel = remember(params) {
     val type = typeOf<OnboardingAddressViewModel>()
     (instanceKeeper.get(type)
-      ?: KoinPlatform.getKoin().get<OnboardingAddressViewModel> { params }
+      ?: KoinPlatform.getKoin().get<OnboardingAddressViewModel> { params as org.koin.core.parameter.ParametersHolder }
         .also { instanceKeeper.put(type, it) }) as OnboardingAddressViewModel
   }
 
