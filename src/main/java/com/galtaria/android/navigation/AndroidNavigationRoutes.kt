@@ -444,7 +444,7 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
-            // Onboarding and identity: the terms of use, employment status, sector of activity, address input
+            // Onboarding and identity: the terms of use, employment status, sector of activity, address input, UK risk warning
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),
                 com.galtaria.app.feature.onboarding.screen.OnboardingTermsSerializersModule.asRouteSubclasses(),
@@ -461,5 +461,9 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute::class),
                 com.galtaria.app.feature.onboarding.screen.OnboardingSerializersRegistrar2.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputScreen(route.addressInputData) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModuleInit.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningScreen() } as RouteConfig<ValueHolder>,
         )
 }

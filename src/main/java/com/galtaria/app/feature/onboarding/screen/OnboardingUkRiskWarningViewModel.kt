@@ -27,11 +27,34 @@ class OnboardingUkRiskWarningViewModel(
         }
     }
 
+    /** Records the UK high-risk consent and opens the next step. */
+    fun clickContinue() {
+        launchUnique("JOB_UK_RISK_WARNING_CONTINUE") { clickContinue(highRiskConsent = true) }
+    }
+
+    /** Submits the consent again after a failure. */
+    fun clickTryAgain() = clickContinue()
+
+    /** Goes on without the consent, to the summary. */
+    fun clickNotNow() {
+        analytics.track(com.galtaria.app.feature.onboarding.ClickedPersonalisedUkRiskWarningNotNow())
+        sendEffect(UkRiskWarningEvent.OpenNotNow)
+    }
+
+    /** Opens the help pages on the risks (the tree names no other page for them). */
+    fun openLearnMore() {
+        analytics.track(com.galtaria.app.feature.onboarding.ClickedPersonalisedUkRiskWarningLearnMore())
+        sendEffect(UkRiskWarningEvent.OpenLearnMore(dispatcherProvider.getHelpUrl()))
+    }
+
     /**
      * Events are one-off actions for the screen to consume, kept apart from the persistent State.
      */
     sealed class UkRiskWarningEvent {
-        data class GoNext(val onboardingNavigationData: OnboardingNavigationData) : UkRiskWarningEvent()
+        data class GoNext(val onboardingNavigationData: OnboardingNavigationData) : UkRiskWarningEvent() {
+            /** The next step, as the screen's collector reads it. */
+            val nextStep: OnboardingNavigationData get() = onboardingNavigationData
+        }
         data class OpenLearnMore(val url: String) : UkRiskWarningEvent()
         data object OpenNotNow : UkRiskWarningEvent()
     }
@@ -47,5 +70,8 @@ class OnboardingUkRiskWarningViewModel(
          * builds a new State; it is true only while submitState is LoadState.Loading.
          */
         val isSubmitting: Boolean = submitState is LoadState.Loading
+
+        /** The screen's actions wait while the consent is submitted. */
+        val isLoading: Boolean get() = isSubmitting
     }
 }

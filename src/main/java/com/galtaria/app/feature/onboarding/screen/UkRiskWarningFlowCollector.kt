@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen
 
+import com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningViewModel.UkRiskWarningEvent as OnboardingUkRiskWarningAction
+
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute
 import com.galtaria.app.feature.webview.WebPageData
