@@ -46,6 +46,8 @@ import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SessionKey
 import com.galtaria.app.security.model.SessionToken
 import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute
 import com.galtaria.app.feature.onboarding.model.OnboardingAddressInputData
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute
 import com.galtaria.app.common.compose.navigation.ResultRegistry
@@ -325,6 +327,21 @@ class OnboardingStartRoutesTest {
             tap("Onboarding address input button")
             await { stack.last() is OnboardingPersonalDetailsRoute2 }
             assertEquals(listOf(route, OnboardingPersonalDetailsRoute2), stack)
+        }
+    }
+
+    @Test
+    fun theUkRiskWarningsConsentOpensTheNextStepAndNotNowTheSummary() {
+        startMocked()
+        show(OnboardingPersonalisedUkRiskWarningRoute) {
+            tap("Action continue")
+            await { stack.size == 2 }
+            assertEquals(listOf(OnboardingPersonalisedUkRiskWarningRoute, OnboardingPersonalDetailsRoute2), stack)
+        }
+        show(OnboardingPersonalisedUkRiskWarningRoute) {
+            tap("Action not now")
+            await { stack.size == 2 }
+            assertEquals(listOf(OnboardingPersonalisedUkRiskWarningRoute, OnboardingSummaryRoute), stack)
         }
     }
 }
