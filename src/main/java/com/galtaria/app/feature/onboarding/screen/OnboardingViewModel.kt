@@ -47,7 +47,7 @@ class OnboardingViewModel(
         // A fixed key names this single fetch, and it is started once from init when the view
         // model is created.
         launchUnique(key = "get_onboarding_steps") {
-            val steps = onboardingRepository.getOnboardingSteps()
+            val steps = onboardingRepository.getLastStep()
             // Only a successful fetch changes screenState. If getOnboardingSteps throws, the
             // screen stays in its initial Loading state.
             updateState { it.copy(screenState = LoadState.Loaded(steps)) }
