@@ -637,6 +637,7 @@ val OnboardingStartModule =
     module {
         factory<OnboardingRepository> { OnboardingRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory<OnboardingStepPredicate> { OnboardingNavigationRepository() }
+        factory<com.galtaria.app.feature.termsofuse.TermsOfUseRepository> { com.galtaria.app.feature.termsofuse.TermsOfUseRepositoryImpl() }
         factory {
             OnboardingPersonalDetailsViewModel(
                 profileRepository = get(),
@@ -648,6 +649,7 @@ val OnboardingStartModule =
         }
         factory { DharmaRecoveryPersonalDetailsViewModel(profileService = get(), countryRepository = get()) }
         factory { SectorOfActivityViewModel(get()) }
+        factory { com.galtaria.app.feature.onboarding.screen.EmploymentStatusViewModel(get()) }
         factory { SocialReferralViewModel(get(), get(), get()) }
         factory { OnboardingLoginViewModel(phoneRepository = get(), countryRepository = get(), userRepository = get(), clock = get()) }
         factory {

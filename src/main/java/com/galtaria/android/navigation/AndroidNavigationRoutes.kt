@@ -455,5 +455,26 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the terms of use, employment status, sector of activity, address input, UK risk warning
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingTermsSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingTermsScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersRegistrar.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingEmploymentStatusScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RouteSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.SectorOfActivityScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersRegistrar2.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputScreen(route.addressInputData) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModuleInit.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningScreen() } as RouteConfig<ValueHolder>,
         )
 }

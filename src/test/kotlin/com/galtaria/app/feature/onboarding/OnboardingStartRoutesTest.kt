@@ -45,6 +45,18 @@ import com.galtaria.app.security.model.AuthMode
 import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SessionKey
 import com.galtaria.app.security.model.SessionToken
+import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute
+import com.galtaria.app.feature.onboarding.model.OnboardingAddressInputData
+import com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.feature.onboarding.model.EmploymentStatusDisplay
+import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
+import com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute
+import com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
+import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,6 +90,7 @@ class OnboardingStartRoutesTest {
     }
 
     private fun startMocked() {
+        dropHttpClients()
         val app = RuntimeEnvironment.getApplication()
         loadKoinModules(module {
             single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState = "getstarted") }
@@ -116,7 +129,7 @@ class OnboardingStartRoutesTest {
 
     private class Screen(private val scene: ImageComposeScene) {
         /** The nodes of the screen and of the layers over it (a sheet, a dialog). */
-        private fun nodes(): List<SemanticsNode> {
+        fun nodes(): List<SemanticsNode> {
             fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
             val composeScene = scene.field("scene")
             val owners = listOf(composeScene.field("mainOwner")) + (composeScene.field("layers") as List<*>).map { it!!.field("owner") }
@@ -153,6 +166,27 @@ class OnboardingStartRoutesTest {
             // The app takes one tap in 300 ms.
             Thread.sleep(300)
             node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        /** Turns on the screen's switches, top to bottom. */
+        fun switchAllOn() {
+            await { nodes().any { SemanticsProperties.ToggleableState in it.config } }
+            nodes().filter { SemanticsProperties.ToggleableState in it.config }.forEach {
+                Thread.sleep(300)
+                it.config[SemanticsActions.OnClick].action!!.invoke()
+                scene.render()
+            }
+        }
+
+        fun enabled(text: String): Boolean {
+            awaitText(text)
+            return SemanticsProperties.Disabled !in nodes().last { SemanticsActions.OnClick in it.config && text in it.allTexts() }.config
+        }
+
+        /** Replaces the text of the [index]th text field, top to bottom. */
+        fun setText(index: Int, text: String) {
+            await { nodes().count { SemanticsActions.SetText in it.config } > index }
+            nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
 
         /** Types into the first text field (the screen's main field). */
@@ -216,6 +250,98 @@ class OnboardingStartRoutesTest {
             tap("Action next")
             awaitText("Phone verification user not found")
             assertEquals(listOf<ValueHolder>(OnboardingLoginRoute), stack)
+        }
+    }
+
+    @Test
+    fun theTermsAcceptedWithTheAirdropConsentOpenTheNextStep() {
+        startMocked()
+        show(OnboardingTermsOfUseRoute) {
+            // Continuing needs both consents.
+            assertEquals(false, enabled("Onboarding terms next"))
+            switchAllOn()
+            await { enabled("Onboarding terms next") }
+            tap("Onboarding terms next")
+            // The fixtures' steps: the terms done, the personal details next.
+            await { stack.last() is OnboardingPersonalDetailsRoute2 }
+            assertEquals(listOf(OnboardingTermsOfUseRoute, OnboardingPersonalDetailsRoute2), stack)
+        }
+    }
+
+    /** Shows [route] and gives the result its screen posted for [type] (as the questionnaire receives it). */
+    private fun <T : Any> chosen(route: ValueHolder, type: kotlin.reflect.KClass<T>, test: Screen.() -> Unit): Any? {
+        show(route) { test() }
+        var result: Any? = null
+        ResultRegistry.unsubscribe(ResultRegistry.subscribe(type) { result = it })
+        return result
+    }
+
+    @Test
+    fun theChosenEmploymentStatusGoesBackToTheQuestionnaire() {
+        startMocked()
+        val result = chosen(EmploymentStatusRoute, EmploymentStatusDisplay::class) {
+            // Nothing chosen: nothing to confirm.
+            assertEquals(false, enabled("Action confirm"))
+            tap("Retired")
+            await { enabled("Action confirm") }
+            tap("Action confirm")
+            await { stack.isEmpty() }
+        }
+        assertEquals("galtaria:employment-status:retired", (result as EmploymentStatusDisplay).universalResourceName)
+    }
+
+    @Test
+    fun theSectorSearchFiltersTheSectorsAndTheChosenOneGoesBack() {
+        startMocked()
+        val result = chosen(SectorOfActivityRoute, SectorOfActivityDisplay::class) {
+            awaitText("Health care")
+            type("tech")
+            await { "Health care" !in texts() }
+            assertTrue("Information technology" in texts())
+            tap("Information technology")
+            await { enabled("Action confirm") }
+            tap("Action confirm")
+            await { stack.isEmpty() }
+        }
+        assertEquals("Information technology", (result as SectorOfActivityDisplay).label)
+    }
+
+    @Test
+    fun theAddressIsSubmittedOnceItsCityAndBuildingNumberAreFilledIn() {
+        startMocked()
+        // The signed-up user's status, as the session start syncs it.
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        val route = OnboardingAddressInputRoute(OnboardingAddressInputData(null))
+        show(route) {
+            // The form starts from the profile's address.
+            awaitText("Bahnhofstrasse 1")
+            // The fields: street, building number, city, postal code, state.
+            setText(2, "")
+            tap("Onboarding address input button")
+            // An empty city (and building number) is refused before anything is sent.
+            await { nodes().any { SemanticsProperties.Error in it.config } }
+            assertTrue(nodes().any { SemanticsProperties.Error in it.config })
+            assertEquals(listOf<ValueHolder>(route), stack)
+            setText(1, "1")
+            setText(2, "Basel")
+            tap("Onboarding address input button")
+            await { stack.last() is OnboardingPersonalDetailsRoute2 }
+            assertEquals(listOf(route, OnboardingPersonalDetailsRoute2), stack)
+        }
+    }
+
+    @Test
+    fun theUkRiskWarningsConsentOpensTheNextStepAndNotNowTheSummary() {
+        startMocked()
+        show(OnboardingPersonalisedUkRiskWarningRoute) {
+            tap("Action continue")
+            await { stack.size == 2 }
+            assertEquals(listOf(OnboardingPersonalisedUkRiskWarningRoute, OnboardingPersonalDetailsRoute2), stack)
+        }
+        show(OnboardingPersonalisedUkRiskWarningRoute) {
+            tap("Action not now")
+            await { stack.size == 2 }
+            assertEquals(listOf(OnboardingPersonalisedUkRiskWarningRoute, OnboardingSummaryRoute), stack)
         }
     }
 }
