@@ -1,0 +1,60 @@
+package com.galtaria.android.navigation
+
+import com.galtaria.android.BorgApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class StartPathTest {
+    private val start = MockedStart(placeholders = false)
+
+    @After
+    fun close() = start.close()
+
+    // Launched as a user does: the splash, the onboarded user's unlock screen, the passcode typed on
+    // its keypad, then the main screen, whose tabs show their screens with the fixtures' data.
+    @Test
+    fun thePasscodeOpensTheMainScreenWhoseTabsShowTheirScreens() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav today" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { texts.containsAll(listOf("Bitcoin", "Ethereum")) })
+        start.tap("Main nav invest")
+        assertTrue(start.until { "Ways to invest" in texts })
+        start.tap("Main nav profile")
+        assertTrue(start.until { "Your relationship manager" in texts })
+    }
+
+    // A link from outside opens its screen behind the unlock screen: the passcode leads to it.
+    @Test
+    fun anOutsideLinkOpensItsScreenBehindTheUnlock() {
+        start.launch(NOTIFICATIONS)
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Mark all as read" in texts })
+    }
+
+    // Once unlocked, a link handed to the running app opens through the splash without a second unlock.
+    @Test
+    fun aLinkToTheUnlockedAppOpensWithoutASecondUnlock() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav today" in texts })
+        start.link(NOTIFICATIONS)
+        assertTrue(start.until { "Mark all as read" in texts })
+        assertEquals(1, start.requests.count { it == "POST /v2/user/login" })
+    }
+
+    private companion object {
+        const val NOTIFICATIONS = "https://galtaria.com/wa/app/notifications"
+    }
+}
