@@ -11,7 +11,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.CompositionLocalProvider
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,10 +44,10 @@ fun BorgLockingScaffold(
     onTransactionClick: (BorgLockingTransactionStub) -> Unit,
     onCurrencyChange: (Boolean) -> Unit,
     onClickCashback: () -> Unit,
-) {
+) = CompositionLocalProvider(LocalTextStyle provides LocalAppTypography.current.body) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row {
-            TextButton(onClick = onBackClick) { Text("←") }
+            TextButton(onClick = onBackClick) { Label("←") }
             Text(stringResource(StringResources15.borgLockingTitle.value))
         }
         when (val info = content.stakingInfo) {
@@ -67,18 +70,22 @@ fun BorgLockingScaffold(
                     }
                 }
                 Button(onClick = onStakeClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(StringResources15.borgLockingStake.value))
+                    Label(stringResource(StringResources15.borgLockingStake.value))
                 }
                 Button(onClick = onUnstakeClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(StringResources15.borgLockingUnstake.value))
+                    Label(stringResource(StringResources15.borgLockingUnstake.value))
                 }
                 Button(onClick = onBuyBorgClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(StringResources15.borgLockingTopUp.value))
+                    Label(stringResource(StringResources15.borgLockingTopUp.value))
                 }
-                TextButton(onClick = onTermsOfUseClick) { Text(stringResource(Res.string.terms_of_use)) }
+                TextButton(onClick = onTermsOfUseClick) { Label(stringResource(Res.string.terms_of_use)) }
             }
             is LoadState.Failed -> Text(info.error.message.orEmpty())
             else -> CircularProgressIndicator()
         }
     }
 }
+
+/** A button's label in the app's label style (the Material buttons' own style is the theme's placeholder size). */
+@Composable
+private fun Label(text: String) = Text(text, style = LocalAppTypography.current.label)
