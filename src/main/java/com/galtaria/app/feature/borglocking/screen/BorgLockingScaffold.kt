@@ -11,10 +11,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.CompositionLocalProvider
-import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -44,10 +43,10 @@ fun BorgLockingScaffold(
     onTransactionClick: (BorgLockingTransactionStub) -> Unit,
     onCurrencyChange: (Boolean) -> Unit,
     onClickCashback: () -> Unit,
-) = CompositionLocalProvider(LocalTextStyle provides LocalAppTypography.current.body) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row {
-            TextButton(onClick = onBackClick) { Label("←") }
+            TextButton(onClick = onBackClick) { ButtonLabel("←") }
             Text(stringResource(StringResources15.borgLockingTitle.value))
         }
         when (val info = content.stakingInfo) {
@@ -70,22 +69,18 @@ fun BorgLockingScaffold(
                     }
                 }
                 Button(onClick = onStakeClick, modifier = Modifier.fillMaxWidth()) {
-                    Label(stringResource(StringResources15.borgLockingStake.value))
+                    ButtonLabel(stringResource(StringResources15.borgLockingStake.value))
                 }
                 Button(onClick = onUnstakeClick, modifier = Modifier.fillMaxWidth()) {
-                    Label(stringResource(StringResources15.borgLockingUnstake.value))
+                    ButtonLabel(stringResource(StringResources15.borgLockingUnstake.value))
                 }
                 Button(onClick = onBuyBorgClick, modifier = Modifier.fillMaxWidth()) {
-                    Label(stringResource(StringResources15.borgLockingTopUp.value))
+                    ButtonLabel(stringResource(StringResources15.borgLockingTopUp.value))
                 }
-                TextButton(onClick = onTermsOfUseClick) { Label(stringResource(Res.string.terms_of_use)) }
+                TextButton(onClick = onTermsOfUseClick) { ButtonLabel(stringResource(Res.string.terms_of_use)) }
             }
             is LoadState.Failed -> Text(info.error.message.orEmpty())
             else -> CircularProgressIndicator()
         }
     }
 }
-
-/** A button's label in the app's label style (the Material buttons' own style is the theme's placeholder size). */
-@Composable
-private fun Label(text: String) = Text(text, style = LocalAppTypography.current.label)

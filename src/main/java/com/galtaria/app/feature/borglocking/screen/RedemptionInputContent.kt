@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.borglocking.screen
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,10 +40,10 @@ internal fun RedemptionInputContent(
     onAllotmentSelected: (Allotment) -> Unit,
     onContinueClick: () -> Unit,
     onQuoteCurrencyClick: (Boolean) -> Unit,
-) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Row {
-            TextButton(onClick = onClosePressed) { Text("✕") }
+            TextButton(onClick = onClosePressed) { ButtonLabel("✕") }
             Text(stringResource(Res.string.borg_locking_unlocking_title))
         }
         Row {
@@ -55,14 +57,14 @@ internal fun RedemptionInputContent(
         MaxAllocationButtons(onClick = { onAllotmentSelected(Allotment.entries[it]) })
         NumberKeys(onSelect = onAmountEntered)
         Button(onClick = onContinueClick, enabled = !state.isLoadingPreview, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(AppStrings.continueButton.value))
+            ButtonLabel(stringResource(AppStrings.continueButton.value))
         }
     }
 }
 
 /** The sheet an API error of the preview opens: the minimum amount, the exceeded balance, or a generic error. */
 @Composable
-internal fun RedemptionInputSheet(sheet: RedemptionBottomSheetState) {
+internal fun RedemptionInputSheet(sheet: RedemptionBottomSheetState) = AppTextStyle {
     Text(
         when (sheet) {
             is RedemptionBottomSheetState.AmountTooLowError -> stringResource(Res.string.borg_locking_minimum_amount_description, sheet.minAmount ?: "")

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.borglocking.screen
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,10 +23,10 @@ fun RedemptionScreen(
     state: BorgLockingRedemptionPreviewViewModel.State,
     onBack: () -> Unit,
     onConfirm: () -> Unit,
-) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Row {
-            TextButton(onClick = onBack) { Text("←") }
+            TextButton(onClick = onBack) { ButtonLabel("←") }
             Text(stringResource(StringResources15.unlockingTitle.value))
         }
         Row {
@@ -33,7 +35,7 @@ fun RedemptionScreen(
         }
         state.preview.amountQuote?.let { Text(it.toDisplayString()) }
         Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(AppStrings.actionConfirm.value))
+            ButtonLabel(stringResource(AppStrings.actionConfirm.value))
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.borglocking.screen
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,9 +23,9 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The redemption result's bar: a back button and the unlock title. */
 @Composable
-internal fun RedemptionTopBar(scrollState: ScrollState, onBack: () -> Unit) {
+internal fun RedemptionTopBar(scrollState: ScrollState, onBack: () -> Unit) = AppTextStyle {
     Row {
-        TextButton(onClick = onBack) { Text("←") }
+        TextButton(onClick = onBack) { ButtonLabel("←") }
         Text(stringResource(StringResources15.borgLockingUnlockTitle.value))
     }
 }
@@ -33,7 +35,7 @@ internal fun RedemptionTopBar(scrollState: ScrollState, onBack: () -> Unit) {
  * executed, an error otherwise; the button closes the result when the order has settled.
  */
 @Composable
-internal fun RedemptionResultBody(state: BorgLockingRedemptionResultViewModel.State, onBack: () -> Unit) {
+internal fun RedemptionResultBody(state: BorgLockingRedemptionResultViewModel.State, onBack: () -> Unit) = AppTextStyle {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         when (state.orderExecutionStatus) {
             is LoadState.Loaded -> {
@@ -45,7 +47,7 @@ internal fun RedemptionResultBody(state: BorgLockingRedemptionResultViewModel.St
         }
         if (state.orderExecutionStatus is LoadState.Loaded || state.orderExecutionStatus is LoadState.Failed) {
             Button(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(AppStrings.continueButton.value))
+                ButtonLabel(stringResource(AppStrings.continueButton.value))
             }
         }
     }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import com.galtaria.app.common.compose.component.MaxAllocationButtons
 import com.galtaria.app.common.compose.component.NumberKeys
 import com.galtaria.app.common.model.Allotment
@@ -37,10 +39,10 @@ fun SubscriptionInputContent(
     onButtonClicked: () -> Unit,
     onQuoteCurrencySelectedAction: (Boolean) -> Unit,
     onErrorAction: (Throwable) -> Unit,
-) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Row {
-            TextButton(onClick = onCrossClicked) { Text("✕") }
+            TextButton(onClick = onCrossClicked) { ButtonLabel("✕") }
             Text(stringResource(StringResources15.borgLockingLocking.value))
         }
         when (state.loadState) {
@@ -65,7 +67,7 @@ fun SubscriptionInputContent(
                 MaxAllocationButtons(onClick = { onAllotmentSelectedAction(Allotment.entries[it]) })
                 NumberKeys(onSelect = onAmountSelectedAction)
                 Button(onClick = onButtonClicked, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(AppStrings.continueButton.value))
+                    ButtonLabel(stringResource(AppStrings.continueButton.value))
                 }
             }
             else -> Unit

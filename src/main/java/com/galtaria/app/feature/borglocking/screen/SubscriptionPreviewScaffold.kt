@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.borglocking.screen
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,11 +31,11 @@ fun SubscriptionScaffold(
     onTermsOfUseClick: () -> Unit,
     onTermsAgreed: (Boolean) -> Unit,
     onConfirm: () -> Unit,
-) {
+) = AppTextStyle {
     val preview = state.previewData.preview
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Row {
-            TextButton(onClick = onBack) { Text("←") }
+            TextButton(onClick = onBack) { ButtonLabel("←") }
             Text(stringResource(StringResources15.borgLockingStakeTitle.value))
         }
         Row {
@@ -43,10 +45,10 @@ fun SubscriptionScaffold(
         preview.amountQuote?.let { Text(it.toDisplayString()) }
         Row {
             Checkbox(checked = state.termsAgreed, onCheckedChange = onTermsAgreed)
-            TextButton(onClick = onTermsOfUseClick) { Text(stringResource(Res.string.borg_locking_stake_terms_of_use)) }
+            TextButton(onClick = onTermsOfUseClick) { ButtonLabel(stringResource(Res.string.borg_locking_stake_terms_of_use)) }
         }
         Button(onClick = onConfirm, enabled = state.termsAgreed, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(AppStrings.actionConfirm.value))
+            ButtonLabel(stringResource(AppStrings.actionConfirm.value))
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.borglocking.screen
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,17 +29,17 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The subscription result's top bar: the close button and the title. */
 @Composable
-internal fun ButtonComposable(scrollState: ScrollState, onBack: () -> Unit) {
+internal fun ButtonComposable(scrollState: ScrollState, onBack: () -> Unit) = AppTextStyle {
     Row {
-        TextButton(onClick = onBack) { Text("✕") }
+        TextButton(onClick = onBack) { ButtonLabel("✕") }
         Text(stringResource(Res.string.subscription_title))
     }
 }
 
 /** The rank-up result's top bar: the close button alone. */
 @Composable
-internal fun BorgLockingToggleComposable(scrollState: ScrollState, onBack: () -> Unit) {
-    TextButton(onClick = onBack) { Text("✕") }
+internal fun BorgLockingToggleComposable(scrollState: ScrollState, onBack: () -> Unit) = AppTextStyle {
+    TextButton(onClick = onBack) { ButtonLabel("✕") }
 }
 
 /**
@@ -45,7 +47,7 @@ internal fun BorgLockingToggleComposable(scrollState: ScrollState, onBack: () ->
  * (the UK message while promotional content is restricted), an error otherwise; close when settled.
  */
 @Composable
-internal fun SubscriptionSectionComposable(state: BorgLockingSubscriptionResultViewModel.State, onClose: () -> Unit) {
+internal fun SubscriptionSectionComposable(state: BorgLockingSubscriptionResultViewModel.State, onClose: () -> Unit) = AppTextStyle {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         when (state.orderExecutionStatus) {
             is LoadState.Loaded -> {
@@ -61,7 +63,7 @@ internal fun SubscriptionSectionComposable(state: BorgLockingSubscriptionResultV
             else -> CircularProgressIndicator()
         }
         if (state.orderExecutionStatus is LoadState.Loaded || state.orderExecutionStatus is LoadState.Failed) {
-            Button(onClick = onClose, modifier = Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_close)) }
+            Button(onClick = onClose, modifier = Modifier.fillMaxWidth()) { ButtonLabel(stringResource(Res.string.action_close)) }
         }
     }
 }
@@ -76,13 +78,13 @@ internal fun SubscriptionSuccessContent(
     isEliteRankUnchanged: Boolean,
     isEliteRepositioned: Boolean,
     showNewRankHeader: Boolean,
-) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         if (showNewRankHeader) Text(rankUpInfo.newRankTitle)
         Text(title)
         Text(message)
         val position = rankUpInfo.newElitePosition
         if (isEliteRepositioned && position != null) ElitePositionText(position)
-        Button(onClick = onAction, modifier = Modifier.fillMaxWidth()) { Text(stringResource(Res.string.subscription_success_action)) }
+        Button(onClick = onAction, modifier = Modifier.fillMaxWidth()) { ButtonLabel(stringResource(Res.string.subscription_success_action)) }
     }
 }

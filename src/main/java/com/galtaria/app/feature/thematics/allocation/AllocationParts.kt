@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.thematics.allocation
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,9 +34,9 @@ internal fun Percent.display(): String = "%.2f%%".format(value.bigDecimal.toDoub
 
 /** The allocation's top bar: back and the title. */
 @Composable
-internal fun AllocationTopBar(sheetState: ScrollState, onBackClick: () -> Unit) {
+internal fun AllocationTopBar(sheetState: ScrollState, onBackClick: () -> Unit) = AppTextStyle {
     Row {
-        TextButton(onClick = onBackClick) { Text("←") }
+        TextButton(onClick = onBackClick) { ButtonLabel("←") }
         Text(stringResource(Res.string.thematics_allocation_title))
     }
 }
@@ -44,7 +46,7 @@ internal fun AllocationTopBar(sheetState: ScrollState, onBackClick: () -> Unit) 
  * component with its current and target weight.
  */
 @Composable
-internal fun AllocationBody(sheetState: ScrollState, data: ThematicAllocationData, onSelect: (ThematicUpcomingReallocation) -> Unit) {
+internal fun AllocationBody(sheetState: ScrollState, data: ThematicAllocationData, onSelect: (ThematicUpcomingReallocation) -> Unit) = AppTextStyle {
     Column(Modifier.fillMaxWidth().verticalScroll(sheetState).padding(16.dp)) {
         data.reallocation?.let { AllocationItemCard(Color(0xFFE8F0FE).value.toLong(), it, onSelect, Modifier.fillMaxWidth()) }
         data.allocations.forEach { allocation ->
@@ -58,7 +60,7 @@ internal fun AllocationBody(sheetState: ScrollState, data: ThematicAllocationDat
 
 /** The upcoming reallocation's card body: its title and the number of products it changes. */
 @Composable
-internal fun AllocationItemSummary(reallocation: ThematicUpcomingReallocation) {
+internal fun AllocationItemSummary(reallocation: ThematicUpcomingReallocation) = AppTextStyle {
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(Res.string.thematic_new_reallocation))
         Text("${reallocation.adjustedMovements.size + reallocation.newMovements.size + reallocation.removedMovements.size}")

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.thematics.allocationdetails
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,8 +27,8 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The allocation details' top bar: the close button. */
 @Composable
-internal fun AllocationDetailsTopBar(scrollState: ScrollState, onDismiss: () -> Unit) {
-    TextButton(onClick = onDismiss) { Text("✕") }
+internal fun AllocationDetailsTopBar(scrollState: ScrollState, onDismiss: () -> Unit) = AppTextStyle {
+    TextButton(onClick = onDismiss) { ButtonLabel("✕") }
 }
 
 /**
@@ -39,15 +41,15 @@ internal fun AllocationDetailsBody(
     items: List<ThematicDetailsComponent>,
     displayMode: MutableState<ValueDisplayMode>,
     onBackClick: () -> Unit,
-) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
         Text(stringResource(Res.string.thematic_account_current_allocation_title))
         Text(stringResource(Res.string.thematic_account_current_allocation_description))
         Row {
-            TextButton(onClick = { displayMode.value = ValueDisplayMode.AMOUNT }) { Text(stringResource(Res.string.thematics_amount_option)) }
-            TextButton(onClick = { displayMode.value = ValueDisplayMode.RATES }) { Text(stringResource(Res.string.thematics_rate_option)) }
+            TextButton(onClick = { displayMode.value = ValueDisplayMode.AMOUNT }) { ButtonLabel(stringResource(Res.string.thematics_amount_option)) }
+            TextButton(onClick = { displayMode.value = ValueDisplayMode.RATES }) { ButtonLabel(stringResource(Res.string.thematics_rate_option)) }
         }
         items.forEach { DetailRow(it, displayMode.value) }
-        Button(onClick = onBackClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_close)) }
+        Button(onClick = onBackClick, modifier = Modifier.fillMaxWidth()) { ButtonLabel(stringResource(Res.string.action_close)) }
     }
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.thematics.performance
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,9 +32,9 @@ internal fun PerformanceType.label(): String = when (this) {
 
 /** The selection's top bar: back and the title. */
 @Composable
-internal fun PerformanceTopBar(onBack: () -> Unit) {
+internal fun PerformanceTopBar(onBack: () -> Unit) = AppTextStyle {
     Row {
-        TextButton(onClick = onBack) { Text("←") }
+        TextButton(onClick = onBack) { ButtonLabel("←") }
         Text(stringResource(Res.string.thematics_performance))
     }
 }
@@ -43,7 +45,7 @@ internal fun PerformanceSelectionBody(
     state: ThematicPerformanceSelectionViewModel.State,
     scrollState: ScrollState,
     onSelect: (PerformanceType) -> Unit,
-) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
         Text(stringResource(Res.string.thematics_performance_description))
         PerformanceType.entries.forEach { type ->
@@ -57,6 +59,6 @@ internal fun PerformanceSelectionBody(
 
 /** The button under the selection that leaves it. */
 @Composable
-internal fun PerformanceBottomAction(onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(Res.string.action_close)) }
+internal fun PerformanceBottomAction(onClick: () -> Unit) = AppTextStyle {
+    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) { ButtonLabel(stringResource(Res.string.action_close)) }
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.thematics.pnl
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,16 +22,16 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The P&L details' top bar: back and the title. */
 @Composable
-internal fun PnlTopBar(scrollState: ScrollState, onBack: () -> Unit) {
+internal fun PnlTopBar(scrollState: ScrollState, onBack: () -> Unit) = AppTextStyle {
     Row {
-        TextButton(onClick = onBack) { Text("←") }
+        TextButton(onClick = onBack) { ButtonLabel("←") }
         Text(stringResource(Res.string.thematics_bundle_value_total_pnl))
     }
 }
 
 /** The thematic's P&L: the total, then its realised and unrealised parts. */
 @Composable
-internal fun PnlBody(data: UserThematicPnL, scrollState: ScrollState) {
+internal fun PnlBody(data: UserThematicPnL, scrollState: ScrollState) = AppTextStyle {
     Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
         Text(data.total.toDisplayString())
         Row { Text(stringResource(Res.string.realized_pnl_label), Modifier.weight(1f)); Text(data.realised.toDisplayString()) }

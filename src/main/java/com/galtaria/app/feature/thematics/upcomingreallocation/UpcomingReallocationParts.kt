@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.thematics.upcomingreallocation
 
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,9 +27,9 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The upcoming reallocation's top bar: back and the title. */
 @Composable
-internal fun UpcomingReallocationTopBar(onBack: () -> Unit) {
+internal fun UpcomingReallocationTopBar(onBack: () -> Unit) = AppTextStyle {
     Row {
-        TextButton(onClick = onBack) { Text("←") }
+        TextButton(onClick = onBack) { ButtonLabel("←") }
         Text(stringResource(Res.string.thematic_new_reallocation_title))
     }
 }
@@ -37,7 +39,7 @@ internal fun UpcomingReallocationTopBar(onBack: () -> Unit) {
  * adjusted products (a section only when it has some), each with its weight before and after.
  */
 @Composable
-internal fun UpcomingReallocationContent(scrollState: ScrollState, product: Product3, reallocation: ThematicUpcomingReallocation) {
+internal fun UpcomingReallocationContent(scrollState: ScrollState, product: Product3, reallocation: ThematicUpcomingReallocation) = AppTextStyle {
     Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
         Text(stringResource(Res.string.thematic_new_reallocation_message, product.category))
         MovementSection(stringResource(Res.string.thematics_label_new_assets), reallocation.newMovements)
