@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.borglocking
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class BorgLockingStartPathTest {
+    private val start = MockedStart(placeholders = false)
+
+    @After
+    fun close() = start.close()
+
+    // From the unlocked start: the portfolio's BORG, its locked card, the locking screen, the lock's input.
+    @Test
+    fun theHeldBorgsLockedCardOpensTheLockingScreenAndItsStake() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.texts.toString(), start.until { "GaltaRia Token" in texts })
+        start.tap("GaltaRia Token")
+        assertTrue(start.until { "Asset locked borg card title" in texts })
+        start.tap("Asset locked borg card title")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("BORG 250", "Gold", "BORG -20")) })
+        start.tap("Borg locking stake")
+        assertTrue(start.until { "Continue button" in texts })
+    }
+}
