@@ -12,6 +12,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,10 +43,10 @@ fun BorgLockingScaffold(
     onTransactionClick: (BorgLockingTransactionStub) -> Unit,
     onCurrencyChange: (Boolean) -> Unit,
     onClickCashback: () -> Unit,
-) {
+) = AppTextStyle {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row {
-            TextButton(onClick = onBackClick) { Text("←") }
+            TextButton(onClick = onBackClick) { ButtonLabel("←") }
             Text(stringResource(StringResources15.borgLockingTitle.value))
         }
         when (val info = content.stakingInfo) {
@@ -67,15 +69,15 @@ fun BorgLockingScaffold(
                     }
                 }
                 Button(onClick = onStakeClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(StringResources15.borgLockingStake.value))
+                    ButtonLabel(stringResource(StringResources15.borgLockingStake.value))
                 }
                 Button(onClick = onUnstakeClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(StringResources15.borgLockingUnstake.value))
+                    ButtonLabel(stringResource(StringResources15.borgLockingUnstake.value))
                 }
                 Button(onClick = onBuyBorgClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(StringResources15.borgLockingTopUp.value))
+                    ButtonLabel(stringResource(StringResources15.borgLockingTopUp.value))
                 }
-                TextButton(onClick = onTermsOfUseClick) { Text(stringResource(Res.string.terms_of_use)) }
+                TextButton(onClick = onTermsOfUseClick) { ButtonLabel(stringResource(Res.string.terms_of_use)) }
             }
             is LoadState.Failed -> Text(info.error.message.orEmpty())
             else -> CircularProgressIndicator()
