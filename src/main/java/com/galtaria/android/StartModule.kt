@@ -722,3 +722,19 @@ val SettingsStartModule =
         factory(definition = CurrencySettingsFactory())
         factory { CurrenciesRepository() } bind CurrenciesService::class
     }
+
+// Exchange and orders.
+/**
+ * What the exchange options' view model takes beside its module (`ExchangeOptionsModule`) that no
+ * built module declares: the thematic account's requests (the app's thematics module, `androidx/room/d0.kt`,
+ * binds the out `ThematicRepository` to them) and the direct buy's last used card.
+ */
+val ExchangeOptionsStartModule =
+    module {
+        factory<com.galtaria.app.feature.thematics.screen.account.ThematicAccountApi> {
+            com.galtaria.app.feature.thematics.screen.account.ThematicAccountRepository(get())
+        }
+        factory<com.galtaria.app.feature.carddeposit.CardDepositRepository3> {
+            com.galtaria.app.feature.carddeposit.LastUsedCardSource(get())
+        }
+    }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.api.response
 
 import com.galtaria.app.common.model.GraphPeriod
-import com.galtaria.app.feature.account.api.AccountVisibilityMapper
+import com.galtaria.app.feature.account.api.toDomain
 import com.galtaria.app.feature.account.api.ThematicAccountResponse
 import com.galtaria.app.feature.autoinvest.api.AutoInvestSummariesResponse
 import com.galtaria.app.feature.market.model.ThematicComponent
@@ -50,7 +50,7 @@ internal data class ThematicAccountDetailsResponse(
             components = thematicComponents,
             upcomingReallocation = upcoming_reallocation?.toDomain(),
             allocations = sortedAllocations.orEmpty(),
-            visibility = AccountVisibilityMapper.toDomain(account.visibility),
+            visibilityType = toDomain(account.visibility),
             autoInvests = auto_invests?.toDomain(account.product),
             isDust = is_dust,
         )
