@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.google.android.libraries.places.internal.gw0
-import com.galtaria.app.common.compose.navigation.DefaultRouteStack
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.crypto.route.CryptoAssetData
@@ -16,11 +16,11 @@ import com.galtaria.app.feature.triggerorders.screen.assetselection.AssetSelecti
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
-class TriggerOrdersAssetSelectionScreen {
+internal class TriggerOrdersAssetSelectionScreen {
     @Composable
     fun Content(route: TriggerOrdersAssetSelectionRoute) {
         val routerLocal = LocalRouterLocal.current
-        val component = DefaultRouteStack.defaultStack.current
+        val component = LocalComponentContext.current
         val instanceKeeper = component.instanceKeeper
         val parameters = parametersOf(route.data)
         // Reuse the instance kept for this screen, or create it through Koin with the route data.
@@ -42,7 +42,7 @@ class TriggerOrdersAssetSelectionScreen {
                         ResultRegistry.postResult(
                             TriggerOrdersAssetSelectionResultData::class,
                             TriggerOrdersAssetSelectionResultData(
-                                accountState = effect.accountState,
+                                account = effect.accountState,
                                 accountListType = effect.accountListType
                             )
                         )
@@ -52,7 +52,7 @@ class TriggerOrdersAssetSelectionScreen {
                     is AssetSelectionViewModel.Effect.ProductSelected -> {
                         val asset = effect.product
                         val destination = CryptoAssetOverviewRoute(
-                            data = CryptoAssetData(assetCode = asset.code),
+                            data = CryptoAssetData(productCode = asset.code),
                         )
                         // Choosing a product opens its overview on top instead of returning a
                         // result; this screen stays on the stack.
