@@ -16,34 +16,37 @@ import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewMo
 import com.galtaria.app.res.TransactionAndTriggerOrderStrings
 import org.jetbrains.compose.resources.getString
 import org.koin.core.parameter.parametersOf
+import com.galtaria.app.common.compose.ext.OnResume
+import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 
-class TriggerOrdersOverviewScreen {
+internal class TriggerOrdersOverviewContent {
 
     /**
      * Content composable for the Trigger Orders Overview screen.
      */
     @Composable
-    fun TriggerOrdersOverviewContent(route: TriggerOrdersOverviewRoute) {
+    fun Content(route: TriggerOrdersOverviewRoute) {
         val router = LocalRouter.current
 
         // route.data is passed as a Koin parameter, so the view model is built for the order this
         // route carries.
-        val viewModel = koinViewModel<TriggerOrdersOverviewViewModel> {
+        val viewModel = rememberViewModel<TriggerOrdersOverviewViewModel> {
             parametersOf(route.data)
         }
-        val toastState = com.arkivanov.decompose.errorhandler.d()
+        val toastState = rememberToastNotificationState()
 
-        androidx.compose.ui.geometry.a(viewModel::onResume)
+        OnResume(viewModel::onResume)
 
         // Listen for results delivered to this screen while it is in composition
         val onResult by rememberUpdatedState<(TriggerOrdersOverviewResult) -> Unit> { viewModel.onResult(it) }
         DisposableEffect(Unit) {
             // The lambda calls onResult, not viewModel.onResult directly, so a registration made
             // once for the composition's lifetime still reaches the latest callback.
-            val registration = ResultRegistry.register(TriggerOrdersOverviewResult::class) { onResult(it) }
+            val registration = ResultRegistry.subscribe(TriggerOrdersOverviewResult::class) { onResult(it as TriggerOrdersOverviewResult) }
             // Unregistering on dispose means results sent after the screen leaves composition are
             // not delivered to this view model.
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
 
         val state by viewModel.state.collectAsState()
@@ -67,7 +70,7 @@ class TriggerOrdersOverviewScreen {
             // The effect also runs on first composition and whenever the flag turns false, so the
             // check keeps those runs from showing a toast.
             if (state.orderUpdated) {
-                toastState.show(
+                toastState.showToast(
                     message = getString(TransactionAndTriggerOrderStrings.triggerOrdersOverviewOrderUpdated),
                     type = ToastType.Success
                 )
@@ -89,8 +92,8 @@ class TriggerOrdersOverviewScreen {
         )
 
         modalBottomSheet(
-            state = state.bottomSheetContent,
-            dismiss = viewModel::requestDismissBottomSheet,
+            target = state.bottomSheetContent,
+            onDismiss = viewModel::requestDismissBottomSheet,
         ) {
             ReviewSheetContent(
                 viewModel = viewModel,

@@ -87,6 +87,20 @@ class TriggerOrdersOverviewViewModel(
             copy(bottomSheetContent = null)
         }
 
+    /** Loads the order again each time the screen shows (after an edit, the order as saved). */
+    fun onResume() = loadTriggerOrderOverview()
+
+    fun onRefresh() = loadTriggerOrderOverview()
+
+    fun onCloseClick() = sendEffect(TriggerOrdersAction.Close)
+
+    fun onClickCurrentPriceInfo() = updateState(OnClickCurrentPriceInfoCoroutine())
+
+    /** An edit saved from the price selection: the order is shown as updated. */
+    fun onResult(result: TriggerOrdersOverviewResult) = when (result) {
+        TriggerOrdersOverviewResult.OrderUpdated -> updateState(OnOrderUpdatedCoroutine())
+    }
+
     // region state
     sealed class BottomSheetContent {
         data object CurrentPriceInfo : BottomSheetContent()
