@@ -25,6 +25,7 @@ import com.galtaria.app.feature.story.route.StoryRoute
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.feature.triggerorders.model.TriggerOrder
+import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform.getKoin
@@ -35,7 +36,7 @@ class TriggerOrdersCreationScreen {
 	fun Content(route: TriggerOrdersCreationRoute,) {
 
 		val router = LocalRouterLocal.current
-		val parameters = parametersOf(route.debitProductCode)
+		val parameters = parametersOf(route.data)
 		// The kept instance outlives recomposition and configuration change, so the view model and
 		// its state survive while this component lives.
 		val instanceKeeper = LocalComponentContext.current.instanceKeeper
@@ -59,37 +60,37 @@ class TriggerOrdersCreationScreen {
 			// sent on this channel holds TriggerOrder items.
 			val subscription = ResultRegistry.subscribe(List::class) { result ->
 				@Suppress("UNCHECKED_CAST")
-				onOrderItemsSelected(result as List<TriggerOrder>)
+				onOrderItemsSelected(result as List<TriggerPrice>)
 			}
 			// Cancelling on dispose stops results from reaching a view model after this screen
 			// leaves composition.
-			onDispose { subscription.cancel() }
+			onDispose { ResultRegistry.unsubscribe(subscription) }
 		}
 
 		val onAssetSelectionResult by rememberUpdatedState({ result: TriggerOrdersAssetSelectionResultData ->
-			viewModel.onAssetSelectionResult(result)
+			viewModel.onAssetSelectionResult(result as TriggerOrdersAssetSelectionResultData)
 		})
 		DisposableEffect(Unit) {
 			val subscription = ResultRegistry.subscribe(TriggerOrdersAssetSelectionResultData::class) { result ->
-				onAssetSelectionResult(result)
+				onAssetSelectionResult(result as TriggerOrdersAssetSelectionResultData)
 			}
-			onDispose { subscription.cancel() }
+			onDispose { ResultRegistry.unsubscribe(subscription) }
 		}
 
 		// Keyed on the view model so collection restarts only if a different instance is returned;
 		// each event is handled once, as it arrives.
 		LaunchedEffect(viewModel) {
-			viewModel.events.collect { event ->
+			viewModel.effects.collect { event ->
 				when (event) {
-					is Event.OpenAutoInvest -> router.present(AutoInvestCreationRoute(event.data))
-					is Event.OpenExchange -> router.present(ExchangeRoute(event.data))
-					is Event.OpenFaq -> router.push(WebPageRoute(WebPageData("", event.url)))
+					is Event.OpenAutoInvest -> router.push(AutoInvestCreationRoute(event.data))
+					is Event.OpenExchange -> router.push(ExchangeRoute(event.data))
+					is Event.OpenFAQ -> router.push(WebPageRoute(WebPageData("", event.url)))
 					Event.OpenLoyaltyRank -> router.push(LoyaltyRankRoute)
 					Event.OpenLoyaltyRanks -> router.push(LoyaltyRankCurrent)
 					is Event.OpenStory -> router.push(StoryRoute(event.data))
 					is Event.ShowAccountList -> router.push(TriggerOrdersAssetSelectionRoute(event.data))
 					is Event.ShowPriceSelection -> router.push(TriggerOrdersPriceSelectionRoute(event.data))
-					is Event.ShowResult -> router.present(TriggerOrdersResultRoute(event.data))
+					is Event.ShowResult -> router.push(TriggerOrdersResultRoute(event.data))
 				}
 			}
 		}

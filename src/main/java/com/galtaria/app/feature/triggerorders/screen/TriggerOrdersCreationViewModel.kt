@@ -223,6 +223,38 @@ internal class TriggerOrdersCreationViewModel(
         updateState { copy(bottomSheetContent = null) }
     }
 
+    /** The trigger prices the price selection hands back become the order's. */
+    fun onOrderItemsSelected(prices: List<TriggerPrice>) {
+        updateState { updateInputs { copy(triggerPrices = prices) } }
+    }
+
+    /** The help centre, where trigger orders are explained. */
+    fun openFAQ() {
+        sendEffect(Event.OpenFAQ(org.koin.mp.KoinPlatform.getKoin().get<com.galtaria.app.util.url.UrlUtilsSharedImpl>().getHelpUrl()))
+    }
+
+    /** A keypad press edits the debit amount as the exchange's keypad does (one decimal point at most). */
+    fun onClickKeyboardKey(key: com.galtaria.app.feature.exchange.model.KeypadAction) {
+        val value = state.value.inputsState.getLoadedValue()?.debitInput?.rawValue ?: return
+        when (key) {
+            is com.galtaria.app.feature.exchange.model.KeypadAction.NumberKey -> onChangeDebitAmount(value + key.value)
+            com.galtaria.app.feature.exchange.model.KeypadAction.DecimalKey -> if ("." !in value) onChangeDebitAmount("$value.")
+            com.galtaria.app.feature.exchange.model.KeypadAction.DeleteKey -> if (value.isNotEmpty()) onChangeDebitAmount(value.dropLast(1))
+            com.galtaria.app.feature.exchange.model.KeypadAction.LongDeleteKey -> onChangeDebitAmount("")
+            else -> Unit
+        }
+    }
+
+    /** The service fee's sheet: the fee, the cashback the loyalty rank gives and the fee net of it. */
+    fun onClickServiceFee() {
+        val inputs = state.value.inputsState.getLoadedValue() ?: return
+        val fee = inputs.feePercent ?: return
+        updateState {
+            copy(bottomSheetContent = BottomSheetContent.ServiceFeeAndCashback(fee, inputs.cashbackRatio,
+                inputs.cashbackRatio, Percent(fee.value - fee.value * inputs.cashbackRatio.value), inputs.loyaltyRankType))
+        }
+    }
+
 // endregion
 
     data class ClearedPairBanner(

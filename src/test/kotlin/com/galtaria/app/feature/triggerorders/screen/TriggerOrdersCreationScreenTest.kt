@@ -1,0 +1,47 @@
+package com.galtaria.app.feature.triggerorders.screen
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.story.route.StoryRoute
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class TriggerOrdersCreationScreenTest {
+    private val route = TriggerOrdersCreationRoute(TriggerOrderModel(ProductCode("BTC"), ProductCode("CHF")))
+
+    private fun creation(check: (HostedTriggerScreen) -> Unit) =
+        HostedTriggerScreen(route) { TriggerOrdersCreationScreen().Content(route) }.use { screen ->
+            assertTrue(screen.texts().toString(), screen.waitFor("Swiss franc"))
+            check(screen)
+        }
+
+    @Test
+    fun aPairsOrderOpensWithItsAccountsAfterItsStoryAndItsPriceCardOpensThePriceSelection() = creation { screen ->
+        assertTrue("Bitcoin" in screen.texts())
+        // A first order tells its story first.
+        assertEquals(StoryRoute::class, screen.stack[1]::class)
+        screen.type("0.01")
+        screen.tap("Trigger orders price selection card set trigger price")
+        val selection = (screen.stack.last() as TriggerOrdersPriceSelectionRoute).data
+        assertEquals(ProductCode("BTC"), selection.baseAccount.details.code)
+        assertEquals("0.01", selection.amount)
+    }
+
+    @Test
+    fun anAmountAboveTheMaximumShowsItsErrorAndTheOrderIsNotSubmitted() = creation { screen ->
+        screen.type("1")
+        assertTrue(screen.texts().any { it.trim() == "Trigger orders above maximum" })
+        val before = screen.stack
+        screen.tap("Trigger orders creation main action", 1)
+        assertEquals(before, screen.stack)
+    }
+}
