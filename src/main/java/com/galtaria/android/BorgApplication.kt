@@ -216,6 +216,8 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
                 // Account and engagement: the promo codes' and promo widget's view models
                 com.galtaria.app.feature.promo.PromoModule,
+                // Exchange and orders.
+                ExchangeOptionsStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).
