@@ -207,6 +207,8 @@ class BorgApplication : Application() {
                 SettingsStartModule,
                 SupportKoinModule,
                 com.galtaria.app.feature.alpha.AlphaModule.module,
+                // Passcode, unlock, recovery and security (issue 35).
+                RevokeCredentialStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -722,3 +722,16 @@ val SettingsStartModule =
         factory(definition = CurrencySettingsFactory())
         factory { CurrenciesRepository() } bind CurrenciesService::class
     }
+
+// Passcode, unlock, recovery and security (issue 35).
+/**
+ * The revoke-credential screen of `SecurityNavGraph` and what it needs, which no module of the tree
+ * declares: the revocation service (`RepositoryFactory`, the signed revoke command) and the screen's
+ * view model for the route's credential.
+ */
+val RevokeCredentialStartModule =
+    module {
+        single { com.galtaria.app.generated.SecurityNavGraph() } bind RouteSource::class
+        factory<com.galtaria.app.feature.security.CredentialRevocationService>(definition = com.galtaria.app.feature.security.RepositoryFactory())
+        factory { params -> com.galtaria.app.feature.security.RevokeDeviceViewModel(params.get(), get(), get(), get()) }
+    }

@@ -9,7 +9,7 @@ import com.galtaria.app.security.model.AuthorizationData
  */
 interface CredentialRevocationService {
 
-    suspend fun observeCredentials(): CredentialRevocationResult<List<CredentialRegistration>>
+    suspend fun observeCredentials(): List<CredentialRegistration>
 
     suspend fun revokeCredential(
         credentialId: RegisteredCredentialId,

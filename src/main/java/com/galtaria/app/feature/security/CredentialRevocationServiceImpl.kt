@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.security
 
 import com.galtaria.app.common.formatting.DateTimeStyle
-import com.galtaria.app.common.formatting.formatUtcTimestamp
+import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.feature.market.model.copyJsonObject
 import com.galtaria.app.feature.security.model.RegisteredCredentialId
 import com.galtaria.app.network.Api
@@ -39,40 +39,40 @@ class CredentialRevocationServiceImpl(
         // value must be passed to both.
         val integrityError = signer.signer.getIntegrityToken()
         val userId = signer.settingsStore.getUserId()
-        val author = signer.buildIdentityParams(
+        val author = SigningService.buildIdentityParams(
             userId = userId,
-            authorIntegrityToken = integrityError,
+            key = integrityError,
         )
         val client = signer.buildClientInfo()
         // The intent entry is whatever encodeSeed returns for a null seed.
         val account = SigningService.encodeSeed(null)
         val nonce = JsonPrimitive(
-            CryptographyUtil.instance.nonceString(),
+            CryptographyUtil.generateNonce(),
         )
-        val commandJson = signer.jsonCodec.encodeToJsonElement(
-            command,
+        val commandJson = signer.json.encodeToJsonElement(
             RevokeCredentialRequest.serializer(),
+            command,
         ).jsonObject
         // The timestamp is taken from the system clock at call time, so each call signs a
         // different payload.
         val time = JsonPrimitive(
-            formatUtcTimestamp(
-                instant = Clock.System.now(),
-                style = DateTimeStyle.Iso.Timestamp,
-                timeZone = kotlinx.datetime.s.b,
+            DateFormatter.format(
+                Clock.System.now(),
+                DateTimeStyle.PatternDateTimeStyle.Iso8601,
+                kotlinx.datetime.TimeZone.UTC,
             ),
         )
         // Payload format version, sent as the number 2, not a string.
         val version = JsonPrimitive(
             value = 2,
         )
-        val recipient = signer.userIdParams(
-            keyStore = true,
+        val recipient = SigningService.userIdParams(
+            includeUserId = true,
             userId = userId,
         )
         // Entries of the signed payload, in signing order.
         val payload = JsonObject(
-            buildMap {
+            buildMap<String, JsonElement> {
                 put("author", author)
                 put("client", client)
                 put("intent", account)
@@ -89,9 +89,9 @@ class CredentialRevocationServiceImpl(
             },
         )
         val signature: JsonElement = signer.signAll(
-            integrityToken = integrityError,
+            session = integrityError,
             authorization = authorization,
-            payload = payload,
+            payloadMessageSignature = payload,
         )
         val envelope = JsonObject(
             mapOf(
@@ -102,13 +102,14 @@ class CredentialRevocationServiceImpl(
         // The envelope is sent over the encrypted login session schema; the response body is not
         // read.
         Api.requestWithDefaults<Unit, JsonElement>(
+            method = io.ktor.http.HttpMethod.Post,
             url = "/v2/user/credentials/revoke",
-            schema = LoginEncryptedSession,
+            session = LoginEncryptedSession,
             body = envelope.copyJsonObject(),
         )
     }
 
-    override suspend fun observeCredentials(): CredentialRevocationResult<List<CredentialRegistration>> =
+    override suspend fun observeCredentials(): List<CredentialRegistration> =
         coroutineScope {
             keyStore.loadCredentials()
         }

@@ -38,7 +38,7 @@ class RevokeCredentialCoroutine(
             UnlockError.fromThrowable(error).let { unlockError ->
                 if (unlockError != null) {
                     viewModel.updateState { viewModel.state.value.copy(revokeDeviceState = LoadState.Idle) }
-                    viewModel.sendEffect(RevokeCredentialViewModel.Action.RequestUnlock(unlockError))
+                    viewModel.sendEffect(RevokeDeviceViewModel.Action.RequestUnlock(unlockError))
                 } else {
                     viewModel.updateState {
                         viewModel.state.value.copy(revokeDeviceState = LoadStateUtils.failureOf(error, null))

@@ -6,5 +6,5 @@ internal class RevokeCredentialHideBottomSheet(
     /**
      * Returns a copy of the view model's current state; the passed-in state is ignored.
      */
-    suspend operator fun invoke(state: RevokeCredentialViewModel.State): RevokeCredentialViewModel.State = viewModel.mutableState.value.copy()
+    suspend operator fun invoke(state: RevokeDeviceViewModel.State): RevokeDeviceViewModel.State = viewModel.mutableState.value.copy()
 }

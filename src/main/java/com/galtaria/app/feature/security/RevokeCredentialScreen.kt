@@ -2,6 +2,7 @@ package com.galtaria.app.feature.security
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
@@ -40,9 +41,8 @@ class RevokeCredentialScreen {
                             // The fixed "revoke" tag makes repeated unlock results share one slot,
                             // so a second result cannot start a parallel revocation.
                             viewModel.launchUnique(
-                                actionTag = "revoke",
-                                block = RevokeCredentialCoroutine(viewModel, unlockResult.passcodeKey),
-                            )
+                                "revoke",
+                            ) { RevokeCredentialCoroutine(viewModel, unlockResult.passcodeKey).run() }
                         }
                     }
                 }
@@ -67,16 +67,16 @@ class RevokeCredentialScreen {
         val state by viewModel.state.collectAsState()
         RevokeDeviceSheet(
             state = state,
-            onRequestRevoke = remember(viewModel) {
+            onBack = remember(viewModel) {
                 viewModel::onRequestRevoke
             },
-            onCancel = remember(router) {
+            onEdit = remember(router) {
                 router::pop
             },
-            onReset = remember(viewModel) {
+            onDelete = remember(viewModel) {
                 viewModel::onTryAgain
             },
-            onClose = remember(router) {
+            onSave = remember(router) {
                 router::pop
             },
         )
@@ -89,7 +89,7 @@ class RevokeCredentialScreen {
                 viewModel::hideBottomSheet
             },
         ) {
-            SecurityBottomSheetLambda(viewModel)
+            SecurityBottomSheetLambda(viewModel).invoke(this, it, currentComposer, 0)
         }
     }
 }

@@ -15,9 +15,9 @@ import com.galtaria.app.feature.user.UserService
  */
 public class RevokeDeviceViewModel(
     credential: LabeledRegisteredCredential,
-    private val coordinator: CredentialRevocationService,
+    internal val coordinator: CredentialRevocationService,
     private val unlockHandler: UnlockErrorSource,
-    private val userManager: UserService,
+    internal val userManager: UserService,
 ) : StatefulViewModel<RevokeDeviceViewModel.State, RevokeDeviceViewModel.Action>(State(credential, LoadState.Idle, null)) {
     public sealed class Action {
         public data class RequestUnlock(
@@ -27,7 +27,7 @@ public class RevokeDeviceViewModel(
              * Worked out once when the action is built, always for the revoke-credential unlock
              * and carrying any earlier unlock error.
              */
-            public val unlockRequest: UnlockRequest = UnlockRequest(UnlockAction.Security.RevokeCredential, unlockError)
+            public val unlockRequest: UnlockRequest = UnlockRequest(UnlockAction.GeneratePasscodeKeyUnlockAction.RevokeCredential, unlockError)
         }
     }
 
@@ -35,8 +35,8 @@ public class RevokeDeviceViewModel(
      * Holds what the bottom sheet shows; a null value in `State` means no sheet is open.
      */
     public sealed class BottomSheetContent {
-        public data class PermissionErrorContent(
-            public val permissionError: PermissionError,
+        public data class PermissionError(
+            @JvmField public val permissionError: com.galtaria.app.feature.user.PermissionError,
         ) : BottomSheetContent()
     }
 
@@ -45,4 +45,21 @@ public class RevokeDeviceViewModel(
         val revokeDeviceState: LoadState<Unit>,
         val bottomSheetContent: BottomSheetContent?,
     )
+
+    /** The saved unlock error, cleared once the revocation went through. */
+    internal val unlockManager: UnlockErrorSource get() = unlockHandler
+
+    /** The slider was confirmed: the permission check, then the unlock that authorizes the revocation. */
+    fun onRequestRevoke() {
+        launchUnique("requestRevoke") { RevokeRequestCoroutine(this@RevokeDeviceViewModel).run() }
+    }
+
+    /** After a failed revocation the confirmation shows again. */
+    fun onTryAgain() {
+        updateState { TryAgainCoroutine(this@RevokeDeviceViewModel).run() }
+    }
+
+    fun hideBottomSheet() {
+        updateState { mutableState.value.copy(bottomSheetContent = null) }
+    }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.security
 
-import com.galtaria.app.feature.security.RevokeCredentialViewModel.Action
-import com.galtaria.app.feature.security.RevokeCredentialViewModel.BottomSheetContent
+import com.galtaria.app.feature.security.RevokeDeviceViewModel.Action
+import com.galtaria.app.feature.security.RevokeDeviceViewModel.BottomSheetContent
 import com.galtaria.app.feature.security.model.DeviceRevokeTarget
 import com.galtaria.app.feature.security.model.EmailCredential
 import com.galtaria.app.feature.security.model.RecoveryPhraseRegisteredCredential
@@ -26,11 +26,11 @@ internal class RevokeRequestCoroutine(
         if (permissionTarget != null) {
             viewModel.userManager.resolveUserAction(
                 permissions = arrayOf(permissionTarget),
-                onPermissionError = {
+                onPermissionError = { error ->
                     viewModel.updateState {
                         // A permission failure is shown as a bottom sheet instead of requesting
                         // unlock.
-                        viewModel.mutableState.value.copy(bottomSheetContent = BottomSheetContent.PermissionError(it))
+                        viewModel.mutableState.value.copy(bottomSheetContent = BottomSheetContent.PermissionError(error))
                     }
                 },
                 action = {

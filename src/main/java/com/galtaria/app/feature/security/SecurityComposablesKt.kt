@@ -50,9 +50,8 @@ public fun RevokeDeviceContent(
             is EmailCredential -> stringResource(StringResource4.revokeDevicePasskeyQuestionTitle)
         }
         // The creation time is formatted once and reused by both subtitle templates.
-        val createdAt = formatInstant(
-            credential.createdAt,
-            DateTimeStyle.LocalizedDate,
+        val createdAt = credential.createdAt.formatInstant(
+            DateTimeStyle.DateStyle.LocalizedDate,
         )
         // Mobile devices read as "added", while recovery phrases and email credentials share the
         // "created" template.
@@ -63,11 +62,11 @@ public fun RevokeDeviceContent(
         }
         // The weight lets the card take the space left over, keeping the slider pinned below it.
         MediaContentCard(
-            image = ComposeResources.cardDepositRouteO,
+            media = ComposeResources.cardDepositRouteO,
             title = title,
             modifier = Modifier.weight(1f),
             subtitle = "${credential.label}\n$subtitle\n",
-            colorFilter = tint,
+            color = tint,
             scrollState = scrollState,
         )
         // The test tag is a fixed id that UI tests look up, so renaming it means changing those
@@ -117,13 +116,13 @@ public fun CredentialInfo(
         is EmailCredential -> stringResource(StringResource4.revokeDevicePasskeySuccessTitle)
     }
     MediaContentCard(
-        image = ComposeResources.cardDepositRouteO,
+        media = ComposeResources.cardDepositRouteO,
         title = title,
-        action = ActionItem(
+        primaryAction = ActionItem(
             label = stringResource(StringResourceRegistry.actionClose),
             action = onBack,
         ),
-        colorFilter = tint,
+        color = tint,
         scrollState = scrollState,
     )
 }

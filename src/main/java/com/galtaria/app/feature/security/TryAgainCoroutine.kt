@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.security
 
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.feature.security.RevokeCredentialViewModel.State
+import com.galtaria.app.feature.security.RevokeDeviceViewModel.State
 
 internal class TryAgainCoroutine(
     private val viewModel: RevokeCredentialViewModel,

@@ -21,3 +21,13 @@ suspend fun UserService.resolveUserAction(
         ignoreProofOfIdentity = filterStatus,
     )
 }
+
+/**
+ * [resolveUserAction] as the revoke-credential screen calls it: the permissions as an array, the
+ * denial's handler named `onPermissionError`, then the permitted `action`.
+ */
+suspend fun UserService.resolveUserAction(
+    permissions: Array<UserPermission>,
+    onPermissionError: suspend (error: PermissionError) -> Unit,
+    action: suspend () -> Unit,
+) = resolveUserAction(*permissions, onError = onPermissionError, onSuccess = action)

@@ -15,3 +15,17 @@ fun <T : Any> modalBottomSheet(
 ) {
     modalBottomSheet(target = content, onDismiss = onDismiss, content = sheet)
 }
+
+/**
+ * [modalBottomSheet] in the revoke-credential screen's words: the sheet's target is
+ * [bottomSheetContent], [onDismissed] runs when the user closes it.
+ */
+@Composable
+@JvmName("modalBottomSheetOfContent")
+fun <T : Any> modalBottomSheet(
+    bottomSheetContent: T?,
+    onDismissed: () -> Any?,
+    content: @Composable ColumnScope.(T) -> Unit,
+) {
+    modalBottomSheet(target = bottomSheetContent, onDismiss = { onDismissed() }, content = content)
+}
