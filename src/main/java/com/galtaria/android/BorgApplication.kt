@@ -209,6 +209,7 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.alpha.AlphaModule.module,
                 // Passcode, unlock, recovery and security (issue 35).
                 RevokeCredentialStartModule,
+                TermsOfUseStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -735,3 +735,14 @@ val RevokeCredentialStartModule =
         factory<com.galtaria.app.feature.security.CredentialRevocationService>(definition = com.galtaria.app.feature.security.RepositoryFactory())
         factory { params -> com.galtaria.app.feature.security.RevokeDeviceViewModel(params.get(), get(), get(), get()) }
     }
+
+/**
+ * The terms of use review (opened from the profile), which no module of the tree declares: its view
+ * model and the agreement's repository ([com.galtaria.app.feature.termsofuse.TermsOfUseRepositoryImpl],
+ * which the onboarding's terms step asks for too).
+ */
+val TermsOfUseStartModule =
+    module {
+        factory { com.galtaria.app.feature.termsofuse.screen.TermsOfUseViewModel(get(), get()) }
+        factory<com.galtaria.app.feature.termsofuse.TermsOfUseRepository> { com.galtaria.app.feature.termsofuse.TermsOfUseRepositoryImpl() }
+    }

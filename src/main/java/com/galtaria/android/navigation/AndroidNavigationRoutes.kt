@@ -444,5 +444,11 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the terms of use review.
+            RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
+                simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class, com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.termsofuse.screen.TermsOfUseComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

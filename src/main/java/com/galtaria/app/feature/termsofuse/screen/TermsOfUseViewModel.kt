@@ -6,6 +6,12 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.toLoading
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.feature.closeaccount.route.CloseAccountConfirmationRoute
+import com.galtaria.app.feature.closeaccount.route.CloseAccountImpossibleRoute
 import com.galtaria.app.feature.closeaccount.CloseAccountRepository
 import com.galtaria.app.feature.closeaccount.model.CloseAccount
 import com.galtaria.app.feature.termsofuse.TermsOfUseRepository
@@ -98,5 +104,32 @@ internal class TermsOfUseViewModel(
         // Resetting only the agree state clears its failure and re-enables the button; close
         // account data is kept.
         updateState { mutableState.value.copy(agreeState = LoadState.Idle) }
+    }
+
+    /** Disagreeing leads to closing the account: its confirmation, or why it can't be closed yet. */
+    fun clickDisagree() {
+        val closeAccount = (mutableState.value.closeAccountState as? LoadState.Loaded)?.value ?: return
+        if (closeAccount.canCloseAccount) sendEffect(Effect.OpenCloseAccountConfirmation)
+        else sendEffect(Effect.OpenCloseAccountImpossible(closeAccount.totalBalance))
+    }
+
+    /** The terms themselves open in the browser. */
+    fun clickTermsOfUse() {
+        sendEffect(Effect.OpenUrl())
+    }
+
+    /**
+     * Carries out the screen's effects: after agreeing the screen closes; the close-account screens
+     * are titled [title] (the impossible one [message]); the terms open in the browser.
+     */
+    suspend fun collectEvents(context: Context, router: Router, title: String, message: String) {
+        effects.collect { effect ->
+            when (effect) {
+                Effect.OpenSuccess -> router.pop()
+                Effect.OpenCloseAccountConfirmation -> router.push(CloseAccountConfirmationRoute(title))
+                is Effect.OpenCloseAccountImpossible -> router.push(CloseAccountImpossibleRoute(message, effect.totalBalance))
+                is Effect.OpenUrl -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
     }
 }
