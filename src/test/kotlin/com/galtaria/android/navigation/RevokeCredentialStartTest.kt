@@ -32,8 +32,8 @@ class RevokeCredentialStartTest {
 
     // The start with the user loaded (as the session init does before the screens), on the security
     // settings with the revoke screen over them.
-    private fun revoke(credential: LabeledRegisteredCredential): MockedStart {
-        val start = MockedStart()
+    private fun revoke(credential: LabeledRegisteredCredential, responses: String? = null): MockedStart {
+        val start = MockedStart(responses = responses)
         runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
         return start.open(ProfileSecurityRoute, RevokeCredentialRoute(credential))
     }
@@ -93,5 +93,19 @@ class RevokeCredentialStartTest {
         assertTrue(start.until { "Verify now button" in sheetTexts() })
         assertTrue(start.activeRoute is RevokeCredentialRoute)
         assertTrue(start.requests.none { "revoke" in it })
+    }
+
+    // A revocation the server refuses shows its error; trying again brings the confirmation back.
+    @Test
+    fun aRefusedRevocationShowsTheErrorAndTryingAgainConfirmsAnew() {
+        val device = OtherDeviceRegisteredCredential(RegisteredCredentialId("cred-device-2"), "Pixel 8", created)
+        val start = revoke(device, "POST/v2/user/credentials/revoke => server-error:=500")
+        assertTrue(start.until { "Revoke device mobile question title" in texts })
+        start.slide()
+        assertTrue(start.until { activeRoute is UnlockRoute })
+        start.type("123456")
+        assertTrue(start.until { "Revoke device mobile error" in texts })
+        start.tap("Action try again")
+        assertTrue(start.until { "Revoke device mobile question title" in texts })
     }
 }
