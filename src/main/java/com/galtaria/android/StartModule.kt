@@ -727,13 +727,15 @@ val SettingsStartModule =
 /**
  * The revoke-credential screen of `SecurityNavGraph` and what it needs, which no module of the tree
  * declares: the revocation service (`RepositoryFactory`, the signed revoke command) and the screen's
- * view model for the route's credential.
+ * view model for the route's credential; and the passkey creation's view model.
  */
 val RevokeCredentialStartModule =
     module {
         single { com.galtaria.app.generated.SecurityNavGraph() } bind RouteSource::class
         factory<com.galtaria.app.feature.security.CredentialRevocationService>(definition = com.galtaria.app.feature.security.RepositoryFactory())
         factory { params -> com.galtaria.app.feature.security.RevokeDeviceViewModel(params.get(), get(), get(), get()) }
+        // The passkey creation's view model (over the device's passkeys, UserStartModule's stand-in).
+        factory { com.galtaria.app.feature.security.CreatePasskeyViewModel(get()) }
     }
 
 /**

@@ -450,5 +450,11 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class, com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.termsofuse.screen.TermsOfUseComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the passkey creation.
+            RouteConfig<com.galtaria.app.feature.security.route.CreatePasskeyRoute>(
+                simpleNameOf(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class, com.galtaria.app.feature.security.route.CreatePasskeyRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.security.CreatePasskeyComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -19,7 +19,7 @@ internal class CreatePasskeyCreateCoroutine(
     public final suspend fun invoke() {
         // Loading is set before the registration call, so the screen shows progress for the whole
         // suspend.
-        this.viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Loading()) }
+        this.viewModel.updateState { viewModel.state.value.copy(createPasskeyState = LoadState.Loading()) }
         // runCatching also catches cancellation, which is why the cause is filtered by type below
         // instead of letting it propagate.
         val result = runCatching {
@@ -27,7 +27,7 @@ internal class CreatePasskeyCreateCoroutine(
         }
 
         if (result.isSuccess) {
-            this.viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Loaded(Unit)) }
+            this.viewModel.updateState { viewModel.state.value.copy(createPasskeyState = LoadState.Loaded(Unit)) }
         }
 
         // A success leaves this null, so none of the failure handling below runs after the Success
@@ -42,10 +42,10 @@ internal class CreatePasskeyCreateCoroutine(
             val unlockError = UnlockError.fromThrowable(cause)
 
             if (unlockError != null) {
-                this.viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Idle) }
-                this.viewModel.sendEffect(CreatePasskeyViewModel.Effect.OpenUnlock(
-                        request =UnlockRequest(
-                            UnlockAction.Passkey.CreatePasskey,
+                this.viewModel.updateState { viewModel.state.value.copy(createPasskeyState = LoadState.Idle) }
+                this.viewModel.sendEffect(CreatePasskeyViewModel.Action.RequestUnlock(
+                        unlockRequest =UnlockRequest(
+                            UnlockAction.GeneratePasscodeKeyUnlockAction.RegisterPasskey,
                             unlockError,
                         ),
                     ))
@@ -53,9 +53,9 @@ internal class CreatePasskeyCreateCoroutine(
                 // A missing-passkey failure only returns to Idle, with no error shown; every other
                 // cause becomes a full-screen failure.
                 if (cause is PasskeyRequiredException) {
-                    this.viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Idle) }
+                    this.viewModel.updateState { viewModel.state.value.copy(createPasskeyState = LoadState.Idle) }
                 } else {
-                    this.viewModel.updateState { viewModel.state.value.copy(loadState = LoadStateUtils.failureOf(cause, ErrorDisplayMode.FullScreen)) }
+                    this.viewModel.updateState { viewModel.state.value.copy(createPasskeyState = LoadStateUtils.failureOf(cause, ErrorDisplayMode.FullScreen)) }
                 }
             }
         }

@@ -15,14 +15,14 @@ internal class OnClickCreateCoroutine(
         if (viewModel.router.isPasskeySupported()) {
             // No UnlockError is attached here, unlike the retry path in
             // CreatePasskeyCreateCoroutine, which passes the mapped error.
-            viewModel.sendEffect(CreatePasskeyViewModel.Effect.OpenUnlock(request =
+            viewModel.sendEffect(CreatePasskeyViewModel.Action.RequestUnlock(unlockRequest =
                 UnlockRequest(
-                    UnlockAction.Passkey.CreatePasskey,
+                    UnlockAction.GeneratePasscodeKeyUnlockAction.RegisterPasskey,
                     null,
                 )
             ))
         } else {
-            viewModel.updateState { viewModel.state.value.copy(loadState = LoadStateUtils.failureOf(PasskeyNotSupportedException("Passkeys are not supported on this device", null), ErrorDisplayMode.FullScreen)) }
+            viewModel.updateState { viewModel.state.value.copy(createPasskeyState = LoadStateUtils.failureOf(PasskeyNotSupportedException("Passkeys are not supported on this device", null), ErrorDisplayMode.FullScreen)) }
         }
     }
 }

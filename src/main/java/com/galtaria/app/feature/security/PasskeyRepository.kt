@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.security
 
+import com.galtaria.app.security.model.AuthorizationData
+
 /**
  * The device's passkeys, as the security screens and the user lookup use them.
  */
@@ -9,4 +11,13 @@ interface PasskeyRepository {
      * option is only offered on devices where it works.
      */
     suspend fun authenticatePasskey(): Boolean
+
+    /** Whether this device can hold passkeys. */
+    suspend fun isPasskeySupported(): Boolean
+
+    /**
+     * Creates a passkey on the device and registers it, authorized by the passcode; throws a
+     * [com.galtaria.app.feature.security.model.PasskeyException] when the device's prompt fails.
+     */
+    suspend fun registerPasskey(authorization: AuthorizationData)
 }

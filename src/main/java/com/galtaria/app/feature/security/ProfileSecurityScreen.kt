@@ -25,11 +25,13 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
+import com.galtaria.app.feature.security.route.CreatePasskeyRoute
 import com.galtaria.app.feature.security.route.ProfileSecurityRoute
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.security_passkeys_items_label
 import com.galtaria.app.res.security_change_passcode_title
 import com.galtaria.app.res.security_device_security_header
 import com.galtaria.app.res.security_section_title
@@ -70,6 +72,7 @@ private fun ProfileSecurityScreen() {
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(scrollState)) {
             SectionHeader(stringResource(Res.string.security_device_security_header))
             SecurityRow(stringResource(Res.string.security_change_passcode_title), Modifier.testTag("security_change_passcode"), viewModel::onClickChangePasscode)
+            SecurityRow(stringResource(Res.string.security_passkeys_items_label), Modifier.testTag("security_passkey"), { router.push(CreatePasskeyRoute) })
             val biometrics = (state.biometrics as? LoadState.Loaded)?.value
             if (biometrics != null && biometrics != SecurityViewModel.BiometricStatus.NotAvailable) {
                 SecurityRow(stringResource(Res.string.security_signin_with_biometrics), Modifier, null)
