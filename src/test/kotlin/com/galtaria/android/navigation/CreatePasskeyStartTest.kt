@@ -9,6 +9,7 @@ import org.koin.mp.KoinPlatform
 import com.galtaria.app.feature.security.route.ProfileSecurityRoute
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +18,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class CreatePasskeyStartTest {
+    private lateinit var start: MockedStart
+
+    @After
+    fun close() = start.close()
+
     // From the security settings: creating a passkey asks for the passcode, then the device's prompt,
     // which the user cancels (the stand-in's answer): the failure shows, and its action leads back to
     // the explanation.
     @Test
     fun aPasskeyCancelledOnTheDeviceShowsTheFailureAndLeadsBack() {
-        val start = MockedStart().open(ProfileSecurityRoute)
+        start = MockedStart().open(ProfileSecurityRoute)
         start.tap("Security passkeys items label")
         assertTrue(start.until { activeRoute == CreatePasskeyRoute && "Create passkey item 1 title" in texts })
         start.tap("Security passkeys create title")
@@ -36,7 +42,7 @@ class CreatePasskeyStartTest {
     // A device without passkeys says so at once: no unlock is asked for.
     @Test
     fun aDeviceWithoutPasskeysSaysSoWithoutAskingForThePasscode() {
-        val start = MockedStart()
+        start = MockedStart()
         KoinPlatform.getKoin().loadModules(listOf(module {
             factory<PasskeyRepository> {
                 object : PasskeyRepository {

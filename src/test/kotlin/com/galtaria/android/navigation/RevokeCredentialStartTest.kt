@@ -20,6 +20,7 @@ import org.koin.mp.KoinPlatform
 import kotlin.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +29,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class RevokeCredentialStartTest {
+    private lateinit var start: MockedStart
+
+    @After
+    fun close() = start.close()
+
     private val created = Instant.parse("2026-03-01T10:00:00Z")
 
     // The start with the user loaded (as the session init does before the screens), on the security
     // settings with the revoke screen over them.
     private fun revoke(credential: LabeledRegisteredCredential, responses: String? = null): MockedStart {
-        val start = MockedStart(responses = responses)
+        start = MockedStart(responses = responses)
         runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
         return start.open(ProfileSecurityRoute, RevokeCredentialRoute(credential))
     }
@@ -71,7 +77,7 @@ class RevokeCredentialStartTest {
     @Test
     fun anotherDeviceIsRevokedAfterThePasscodeConfirmsIt() {
         val device = OtherDeviceRegisteredCredential(RegisteredCredentialId("cred-device-2"), "Pixel 8", created)
-        val start = revoke(device)
+        start = revoke(device)
         assertTrue(start.until { "Revoke device mobile question title" in texts })
         start.slide()
         assertTrue(start.until { activeRoute is UnlockRoute })
@@ -87,7 +93,7 @@ class RevokeCredentialStartTest {
     @Test
     fun theRecoveryPhraseWithoutItsPermissionShowsTheSheetAndAsksNoUnlock() {
         val phrase = RecoveryPhraseRegisteredCredential(RegisteredCredentialId("cred-phrase-1"), "Recovery phrase", created)
-        val start = revoke(phrase)
+        start = revoke(phrase)
         assertTrue(start.until { "Revoke device paper question title" in texts })
         start.slide()
         assertTrue(start.until { "Verify now button" in sheetTexts() })
@@ -99,7 +105,7 @@ class RevokeCredentialStartTest {
     @Test
     fun aRefusedRevocationShowsTheErrorAndTryingAgainConfirmsAnew() {
         val device = OtherDeviceRegisteredCredential(RegisteredCredentialId("cred-device-2"), "Pixel 8", created)
-        val start = revoke(device, "POST/v2/user/credentials/revoke => server-error:=500")
+        start = revoke(device, "POST/v2/user/credentials/revoke => server-error:=500")
         assertTrue(start.until { "Revoke device mobile question title" in texts })
         start.slide()
         assertTrue(start.until { activeRoute is UnlockRoute })

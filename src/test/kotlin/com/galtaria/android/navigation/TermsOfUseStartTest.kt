@@ -6,6 +6,7 @@ import com.galtaria.app.feature.closeaccount.route.CloseAccountImpossibleRoute
 import com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,10 +15,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class TermsOfUseStartTest {
+    private lateinit var start: MockedStart
+
+    @After
+    fun close() = start.close()
+
     // The review the profile opens: agreeing sends the agreement and closes it.
     @Test
     fun agreeingSendsTheAgreementAndClosesTheReview() {
-        val start = MockedStart().open(MainRoute(), TermsOfUseRoute)
+        start = MockedStart().open(MainRoute(), TermsOfUseRoute)
         assertTrue(start.until { "Termsofuse safety title" in texts })
         start.tap("I agree")
         assertTrue(start.until { activeRoute == MainRoute() })
@@ -28,7 +34,7 @@ class TermsOfUseStartTest {
     // can't be closed yet, with the balance.
     @Test
     fun disagreeingWithABalanceLeftOpensTheCloseAccountImpossibleScreen() {
-        val start = MockedStart(responses = "GET/v2/user/can-close-account => with-balance").open(MainRoute(), TermsOfUseRoute)
+        start = MockedStart(responses = "GET/v2/user/can-close-account => with-balance").open(MainRoute(), TermsOfUseRoute)
         assertTrue(start.until { "GET /v2/user/can-close-account" in requests })
         start.frames()
         start.tap("Action disagree")
