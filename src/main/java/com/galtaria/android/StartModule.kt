@@ -741,7 +741,7 @@ val RevokeCredentialStartModule =
 /**
  * The terms of use review (opened from the profile), which no module of the tree declares: its view
  * model and the agreement's repository ([com.galtaria.app.feature.termsofuse.TermsOfUseRepositoryImpl],
- * which the onboarding's terms step asks for too).
+ * which the onboarding's terms step asks for too; one registration of it is enough at the start).
  */
 val TermsOfUseStartModule =
     module {

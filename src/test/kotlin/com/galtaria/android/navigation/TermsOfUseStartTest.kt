@@ -27,7 +27,7 @@ class TermsOfUseStartTest {
         assertTrue(start.until { "Termsofuse safety title" in texts })
         start.tap("I agree")
         assertTrue(start.until { activeRoute == MainRoute() })
-        assertEquals(listOf("POST /v2/user/terms-of-use/agree"), start.requests.filter { "terms-of-use" in it })
+        assertEquals(listOf("POST /v2/user/terms-of-use/accept"), start.requests.filter { "terms-of-use" in it })
     }
 
     // Disagreeing leads to closing the account; with money left in it, the screen telling why it

@@ -4,11 +4,14 @@ import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 
 /**
- * The user's acceptance of the current terms of use, sent in the login session. The tree names no
- * path for it: `/v2/user/terms-of-use/agree` stands in (a guess).
+ * Records the user's agreement to the current terms of use in the login session (the path is a
+ * guess: the tree names none). A failed request throws to the caller.
  */
 class TermsOfUseRepositoryImpl : TermsOfUseRepository {
     override suspend fun agree() {
-        Api.post<Unit, Unit>(path = "/v2/user/terms-of-use/agree", session = LoginEncryptedSession)
+        Api.post<Unit, Unit>(
+            path = "/v2/user/terms-of-use/accept",
+            session = LoginEncryptedSession,
+        )
     }
 }
