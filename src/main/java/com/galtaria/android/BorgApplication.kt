@@ -218,6 +218,9 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.promo.PromoModule,
                 // Exchange and orders.
                 ExchangeOptionsStartModule,
+                // Passcode, unlock, recovery and security (issue 35).
+                RevokeCredentialStartModule,
+                TermsOfUseStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).

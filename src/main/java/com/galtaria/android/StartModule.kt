@@ -754,4 +754,26 @@ val ExchangeOptionsStartModule =
         factory<com.galtaria.app.feature.carddeposit.CardDepositRepository3> {
             com.galtaria.app.feature.carddeposit.LastUsedCardSource(get())
         }
+// Passcode, unlock, recovery and security (issue 35).
+/**
+ * The revoke-credential screen of `SecurityNavGraph` and what it needs, which no module of the tree
+ * declares: the revocation service (`RepositoryFactory`, the signed revoke command) and the screen's
+ * view model for the route's credential; and the passkey creation's view model.
+ */
+val RevokeCredentialStartModule =
+    module {
+        single { com.galtaria.app.generated.SecurityNavGraph() } bind RouteSource::class
+        factory<com.galtaria.app.feature.security.CredentialRevocationService>(definition = com.galtaria.app.feature.security.RepositoryFactory())
+        factory { params -> com.galtaria.app.feature.security.RevokeDeviceViewModel(params.get(), get(), get(), get()) }
+        // The passkey creation's view model (over the device's passkeys, UserStartModule's stand-in).
+        factory { com.galtaria.app.feature.security.CreatePasskeyViewModel(get()) }
+    }
+
+/**
+ * The terms of use review (opened from the profile), which no module of the tree declares: its view
+ * model (the agreement's repository is `OnboardingStartModule`'s).
+ */
+val TermsOfUseStartModule =
+    module {
+        factory { com.galtaria.app.feature.termsofuse.screen.TermsOfUseViewModel(get(), get()) }
     }

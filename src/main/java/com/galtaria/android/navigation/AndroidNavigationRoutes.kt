@@ -476,5 +476,17 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute::class),
                 com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModuleInit.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningScreen() } as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the terms of use review.
+            RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
+                simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class, com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.termsofuse.screen.TermsOfUseComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the passkey creation.
+            RouteConfig<com.galtaria.app.feature.security.route.CreatePasskeyRoute>(
+                simpleNameOf(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class, com.galtaria.app.feature.security.route.CreatePasskeyRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.security.CreatePasskeyComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }
