@@ -754,6 +754,8 @@ val ExchangeOptionsStartModule =
         factory<com.galtaria.app.feature.carddeposit.CardDepositRepository3> {
             com.galtaria.app.feature.carddeposit.LastUsedCardSource(get())
         }
+    }
+
 // Passcode, unlock, recovery and security (issue 35).
 /**
  * The revoke-credential screen of `SecurityNavGraph` and what it needs, which no module of the tree
