@@ -212,6 +212,8 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
                 com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
                 com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
+                // The start: the deep-link router
+                com.galtaria.app.feature.deeplink.DeepLinkModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

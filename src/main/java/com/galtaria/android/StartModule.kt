@@ -260,6 +260,9 @@ val StartModule =
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class
         single { com.galtaria.app.generated.CyborgAdvisorNavigationRoutes() } bind RouteSource::class
+        // Earn, locking, thematics and auto-invest: borg locking's graph
+        single { com.galtaria.app.generated.TokenLockingRouteProvider() } bind RouteSource::class
+        single { com.galtaria.app.generated.ThematicsNavGraph() } bind RouteSource::class
     }
 
 /**
@@ -331,6 +334,8 @@ val PreferencesModule =
 val SecurityStartModule =
     module {
         SecurityModuleInitializer(StorageProvider(), ComponentProvider(0)).invoke(this)
+        // The start: the attestation key's name, which StorageProvider reads (the app module, out, declares it)
+        single { com.galtaria.android.security.repository.SecretRepository() }
         factory<HardwareKeyManager>(definition = BiometricsServiceFactory())
         factory(definition = SecurityServiceFactory())
         factoryOf(::AndroidBiometricsPreferences)
@@ -681,11 +686,15 @@ val OnboardingStartModule =
 
 /**
  * The thematic terms check the Today screen runs ([ThematicsLoader]); the thematic repository that
- * the app's list binds to it (`androidx/room/d0.kt`) is out.
+ * the app's list binds to it (`androidx/room/d0.kt`) is out. The thematics modules (`ThematicsModule2`,
+ * out) declare the performance preference store and its selection view model; they stand here.
  */
 val ThematicsStartModule =
     module {
         factory<ThematicsLoader> { ThematicTermsStatusLoader() }
+        // Earn, locking, thematics and auto-invest: the performance selection
+        factory<com.galtaria.app.feature.thematics.ThematicPreferences> { com.galtaria.app.feature.thematics.ThematicPreferencesRepository(get()) }
+        factory { com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel(get()) }
     }
 
 /**
