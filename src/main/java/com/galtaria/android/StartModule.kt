@@ -263,6 +263,8 @@ val StartModule =
         // Earn, locking, thematics and auto-invest: borg locking's graph
         single { com.galtaria.app.generated.TokenLockingRouteProvider() } bind RouteSource::class
         single { com.galtaria.app.generated.ThematicsNavGraph() } bind RouteSource::class
+        // Perps and content: the perps trade screen's route table
+        single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
     }
 
 /**

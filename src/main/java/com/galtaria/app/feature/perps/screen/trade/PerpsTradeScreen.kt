@@ -227,8 +227,5 @@ internal fun PerpsTradeContent(
     triggerActions: PerpsTriggerEditorActions,
     focusedInput: MutableState<TicketField?>,
 ) {
-    TradeScreenContent2(
-        vm, state, toast, onClose, chartCallbacks, orderTicketCallbacks, balanceCallbacks, rowActions,
-        positionDetail, positionDetailCallbacks, triggerActions, focusedInput
-    ).invoke(currentComposer, 0)
+    PerpsTradeBody(vm, state, toast, onClose, chartCallbacks, orderTicketCallbacks, balanceCallbacks, rowActions)
 }

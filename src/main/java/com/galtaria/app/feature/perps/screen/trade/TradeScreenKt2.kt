@@ -36,28 +36,11 @@ internal fun TradeScreen(
 ) {
   AppScaffold(
     topBar = {
-      TradeComponentContent(
-        state,
-        onPrimaryClick,
-        onSecondaryClick,
-        onTertiaryClick,
-      ).invoke(currentComposer, 0)
+      TradeTopBar(state.selectedMarket(), onPrimaryClick, onSecondaryClick, onTertiaryClick)
     },
     toastNotificationState = toast,
   ) {
-    TradeScreenLayout(
-      state,
-      onBack,
-      chartActions,
-      onDialogChange,
-      onOrderChange,
-      onSubmit,
-      onRefresh,
-      tradeActions,
-      onChartChange,
-      sheetActions,
-      positionsActions,
-    ).invoke(currentComposer, 0)
+    TradeScreenLoaded(state, onBack, onOrderChange, onSubmit, onRefresh, onDialogChange, sheetActions)
   }
 }
 

@@ -1,0 +1,115 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.content.StateContent
+import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.compose.theme.ThemeLocals
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.RoundingMode
+import com.galtaria.app.feature.perps.model.ChartPlacement
+import com.galtaria.app.feature.perps.model.OrderBookLevel
+import com.galtaria.app.feature.perps.model.PerpsMarket
+import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.PerpsLeverageControls
+import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
+import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.PositionList
+import com.galtaria.app.feature.perps.screen.trade.components.TradePanel
+import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
+
+/*
+ * The trade screen's body in Kotlin, where its compiled Java (`TradeScreenContent2`, `TradeScreenContent`,
+ * `TradeComponentContent`) waits on parts that don't compile (the chart `TradeChartKt`, the ticket
+ * `TradeTicketComponents.kt`, the sheets `TradeSheetContent.2.java`, the top bar `TradeScreenPartsKt.kt`).
+ * It composes the built parts: the leverage controls, the order book panel and the positions list.
+ */
+
+/** [TradeScreenContent2]'s frame without its sheets: the trade screen; back closes an open position detail. */
+@Composable
+internal fun PerpsTradeBody(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>, toast: ToastNotificationState,
+    onClose: () -> Unit, chart: ChartCallbacks, ticket: TradeScreenCallbacks, balance: PerpsTradeCallbacks, rows: PerpsPositionsActions) {
+    Box(Modifier.fillMaxSize()) {
+        TradeScreen(state.value, toast, vm::onBack, vm::onRetry, vm::onOpenMarkets, vm::onOpenTradingSettings, vm::onOpenLeverage,
+            vm::onOpenMarginHealth, onClose, vm::onSelectBookAggregation, vm::onSelectBottomTab, chart, ticket, balance, rows)
+    }
+    BackHandler(state.value.positionDetail.value != null, vm::onClosePositionDetail)
+}
+
+/** The top bar ([TradeComponentContent]'s job): back, the selected market (opens the markets), the settings. */
+@Composable
+internal fun TradeTopBar(market: PerpsMarket?, onBack: () -> Unit, onMarkets: () -> Unit, onSettings: () -> Unit) {
+    val style = LocalAppTypography.current.headlineSmallEmphasis.copy(color = ThemeLocals.colors.foreground.neutral.primary)
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("‹", Modifier.clickable(onClick = onBack), style = style)
+        Text(market?.displaySymbol ?: "", Modifier.weight(1f).clickable(onClick = onMarkets), style = style)
+        Text("⚙", Modifier.clickable(onClick = onSettings), style = style)
+    }
+}
+
+/** [TradeScreenLayout]'s job: loading or error until the markets and the leverage are in, then the loaded body. */
+@Composable
+internal fun TradeScreenLoaded(state: PerpsTradeViewModel.TradeState, onRetry: () -> Unit, onLeverageUp: () -> Unit,
+    onLeverageDown: () -> Unit, onEditMargin: () -> Unit, onSelectBookAggregation: (Decimal) -> Unit, rows: PerpsPositionsActions) {
+    var load: LoadState<List<PerpsMarket>> = state.markets
+    if (load is LoadState.Loaded) {
+        if (state.leverageError != null) load = LoadState.Failed(state.leverageError, null)
+        else if (state.leverage == null && state.selectedMarketId != null && !state.leverageLoadingInPlace) load = LoadState.Loading(null, true)
+    }
+    StateContent(load, failedContent = { TradeBodyContent(onRetry).invoke(it, androidx.compose.runtime.currentComposer, 0) }) { _, markets ->
+        val market = state.selectedMarket() ?: return@StateContent
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val account = state.pricedAccount()
+            val placement = state.preferences.orderFormLayout
+            PerpsLeverageControls(state.leverage?.leverage, state.marginHealth(state.ticketSummary),
+                account?.let { Money(market.quoteCurrency, it.available.amount) }, placement != ChartPlacement.FullWidth,
+                placement == ChartPlacement.BookRight, onLeverageUp, onLeverageDown, onEditMargin, Modifier)
+            val aggregation = state.bookAggregation ?: market.bookAggregations.firstOrNull() ?: market.tickSize
+            TradePanel(market, state.orderBookDisplay(), aggregation, state.tickerFor(market)?.change24h?.isNegative != true,
+                NextCycleSelectAction(onSelectBookAggregation, market, state.bookAggregation))
+            if (account != null) {
+                PositionList(buildPositionCards(account, markets, state.selectedMarketId?.value, state.positionOrder), rows)
+            }
+        }
+    }
+}
+
+/** The order book as the panel draws it: eight levels a side, each with its depth as a share of its side's total. */
+internal fun PerpsTradeViewModel.TradeState.orderBookDisplay(): OrderBookDisplay? {
+    val book = orderBook ?: return null
+    fun rows(levels: List<OrderBookLevel>): List<OrderBookRow> {
+        val shown = levels.take(8)
+        val total = shown.fold(Decimal.ZERO) { sum, l -> sum + l.size }.toDouble()
+        var running = 0.0
+        return shown.map { l ->
+            running += l.size.toDouble()
+            OrderBookRow(l.price, l.size, if (total > 0) (running / total).toFloat() else 0f)
+        }
+    }
+    val asks = rows(book.asks).asReversed()
+    val bids = rows(book.bids)
+    val askSize = asks.fold(Decimal.ZERO) { s, r -> s + r.size }
+    val bidSize = bids.fold(Decimal.ZERO) { s, r -> s + r.size }
+    val all = askSize + bidSize
+    val share = if (all.toDouble() > 0) Percent(bidSize.divideBy(all, 4, RoundingMode.HalfUp)) else null
+    return OrderBookDisplay(asks, ArrayList(bids), share, book.lastPrice, book.markPrice)
+}
