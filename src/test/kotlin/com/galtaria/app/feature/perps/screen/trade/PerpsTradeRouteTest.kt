@@ -1,0 +1,39 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import android.os.Looper
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.perps.route.PerpsTradeRoute
+import com.galtaria.app.testing.RouteScreen
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The trade screen from the perps route table the start binds, over the perps mock source. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class PerpsTradeRouteTest {
+    /** Renders, letting the mock source's delays pass, until [text] shows. */
+    private fun RouteScreen.await(text: String): List<String> {
+        repeat(60) { if (texts().none { text in it }) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); frame() } }
+        return waitFor(text).map { it.trim() }
+    }
+
+    @Test
+    fun theTradeScreenShowsTheMarketItsBookAndPositionsAndAPositionSelectsItsMarket() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            val texts = screen.await("PERPS POSITIONS OTHERS")
+            assertTrue(texts.toString(), "XRP-USD" in texts && "BTC-USD" in texts && "Order book size header" in texts)
+            screen.tap("BTC-USD")
+            val selected = screen.await("PERPS POSITIONS CURRENT")
+            assertEquals("BTC-USD", selected.first { it.endsWith("-USD") })
+        } finally {
+            screen.close()
+        }
+    }
+}
