@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.perps.screen.trade
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,13 +44,18 @@ import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbac
  * It composes the built parts: the leverage controls, the order book panel and the positions list.
  */
 
-/** [TradeScreenContent2]'s frame without its sheets: the trade screen; back closes an open position detail. */
+/** [TradeScreenContent2]'s frame without its sheets: the trade screen and the position detail over it; back closes the detail. */
 @Composable
 internal fun PerpsTradeBody(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>, toast: ToastNotificationState,
-    onClose: () -> Unit, chart: ChartCallbacks, ticket: TradeScreenCallbacks, balance: PerpsTradeCallbacks, rows: PerpsPositionsActions) {
+    onClose: () -> Unit, chart: ChartCallbacks, ticket: TradeScreenCallbacks, balance: PerpsTradeCallbacks, rows: PerpsPositionsActions,
+    detail: PerpsPositionDetail?, detailActions: PerpsPositionDetailActions?) {
     Box(Modifier.fillMaxSize()) {
         TradeScreen(state.value, toast, vm::onBack, vm::onRetry, vm::onOpenMarkets, vm::onOpenTradingSettings, vm::onOpenLeverage,
             vm::onOpenMarginHealth, onClose, vm::onSelectBookAggregation, vm::onSelectBottomTab, chart, ticket, balance, rows)
+        // The detail is drawn from the last one shown, so it can slide out after the state drops it.
+        AnimatedVisibility(state.value.positionDetail.value != null) {
+            if (detail != null && detailActions != null) PositionDetailContent(detail, detailActions)
+        }
     }
     BackHandler(state.value.positionDetail.value != null, vm::onClosePositionDetail)
 }

@@ -36,4 +36,20 @@ class PerpsTradeRouteTest {
             screen.close()
         }
     }
+
+    @Test
+    fun theCurrentPositionOpensItsDetailAndTheBackArrowLeavesTheScreen() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("PERPS POSITIONS OTHERS")
+            screen.tap("BTC-USD")
+            screen.await("PERPS POSITIONS CURRENT")
+            screen.tap("Perps quantity")
+            assertTrue(screen.await("Ukriskwarning").count { it == "BTC-USD" } >= 3)
+            screen.tap("‹")
+            assertEquals(emptyList<Any>(), screen.stacks.last())
+        } finally {
+            screen.close()
+        }
+    }
 }
