@@ -18,6 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 import com.galtaria.app.common.compose.theme.LocalAppTypography
@@ -36,6 +37,7 @@ import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallback
 import com.galtaria.app.feature.perps.screen.trade.components.PositionList
 import com.galtaria.app.feature.perps.screen.trade.components.TradePanel
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
+import com.galtaria.app.feature.perps.screen.trade.sheets.ListSheet
 
 /*
  * The trade screen's body in Kotlin, where its compiled Java (`TradeScreenContent2`, `TradeScreenContent`,
@@ -58,6 +60,12 @@ internal fun PerpsTradeBody(vm: PerpsTradeViewModel, state: State<PerpsTradeView
         }
     }
     BackHandler(state.value.positionDetail.value != null, vm::onClosePositionDetail)
+    // The markets sheet (the first of the sheets of TradeSheetContent.2.java): a market chosen there is selected and the sheet closes.
+    ModalBottomSheet(state.value.sheet as? SheetState.Markets, vm::onDismissSheet) {
+        val s = state.value
+        ListSheet(s.markets.loadedValue.orEmpty(), s::tickerFor, s.selectedMarketId,
+            { vm.onSelectPositionMarket(it); vm.onDismissSheet() }, vm::onDismissSheet)
+    }
 }
 
 /** The top bar ([TradeComponentContent]'s job): back, the selected market (opens the markets), the settings. */
