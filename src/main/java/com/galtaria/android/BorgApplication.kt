@@ -207,13 +207,20 @@ class BorgApplication : Application() {
                 SettingsStartModule,
                 SupportKoinModule,
                 com.galtaria.app.feature.alpha.AlphaModule.module,
+                // The start: the deep-link router
+                com.galtaria.app.feature.deeplink.DeepLinkModule.module,
                 // Perps and content: the social content article and widget, their repository; the trading feed widget; the trading competitions' repository
                 com.galtaria.app.feature.socialcontent.socialContentModule,
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
                 com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
                 com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
-                // The start: the deep-link router
-                com.galtaria.app.feature.deeplink.DeepLinkModule.module,
+                // Account and engagement: the promo codes' and promo widget's view models
+                com.galtaria.app.feature.promo.PromoModule,
+                // Exchange and orders.
+                ExchangeOptionsStartModule,
+                // Passcode, unlock, recovery and security (issue 35).
+                RevokeCredentialStartModule,
+                TermsOfUseStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).

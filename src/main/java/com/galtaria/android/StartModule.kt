@@ -263,6 +263,12 @@ val StartModule =
         // Earn, locking, thematics and auto-invest: borg locking's graph
         single { com.galtaria.app.generated.TokenLockingRouteProvider() } bind RouteSource::class
         single { com.galtaria.app.generated.ThematicsNavGraph() } bind RouteSource::class
+        // Money in and out: the fiat deposit's and the security delay's graphs.
+        single { com.galtaria.app.generated.DepositFiatNavGraph() } bind RouteSource::class
+        single { com.galtaria.app.generated.TimeLockWithdrawalsRouteProvider() } bind RouteSource::class
+        // Account and engagement: the loyalty reward graph (rank up, gift reveal, mystery box, claim, activation gift), the loyalty rank graph
+        single { com.galtaria.app.generated.LoyaltyRewardNavRoutes() } bind RouteSource::class
+        single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
         // Perps and content: the perps trade screen's route table
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
     }
@@ -633,6 +639,7 @@ val OnboardingStartModule =
     module {
         factory<OnboardingRepository> { OnboardingRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory<OnboardingStepPredicate> { OnboardingNavigationRepository() }
+        factory<com.galtaria.app.feature.termsofuse.TermsOfUseRepository> { com.galtaria.app.feature.termsofuse.TermsOfUseRepositoryImpl() }
         factory {
             OnboardingPersonalDetailsViewModel(
                 profileRepository = get(),
@@ -644,6 +651,7 @@ val OnboardingStartModule =
         }
         factory { DharmaRecoveryPersonalDetailsViewModel(profileService = get(), countryRepository = get()) }
         factory { SectorOfActivityViewModel(get()) }
+        factory { com.galtaria.app.feature.onboarding.screen.EmploymentStatusViewModel(get()) }
         factory { SocialReferralViewModel(get(), get(), get()) }
         factory { OnboardingLoginViewModel(phoneRepository = get(), countryRepository = get(), userRepository = get(), clock = get()) }
         factory {
@@ -732,4 +740,44 @@ val SettingsStartModule =
         factory<SettingsDataSource>(definition = SettingsRepositoryFactory())
         factory(definition = CurrencySettingsFactory())
         factory { CurrenciesRepository() } bind CurrenciesService::class
+    }
+
+// Exchange and orders.
+/**
+ * What the exchange options' view model takes beside its module (`ExchangeOptionsModule`) that no
+ * built module declares: the thematic account's requests (the app's thematics module, `androidx/room/d0.kt`,
+ * binds the out `ThematicRepository` to them) and the direct buy's last used card.
+ */
+val ExchangeOptionsStartModule =
+    module {
+        factory<com.galtaria.app.feature.thematics.screen.account.ThematicAccountApi> {
+            com.galtaria.app.feature.thematics.screen.account.ThematicAccountRepository(get())
+        }
+        factory<com.galtaria.app.feature.carddeposit.CardDepositRepository3> {
+            com.galtaria.app.feature.carddeposit.LastUsedCardSource(get())
+        }
+    }
+
+// Passcode, unlock, recovery and security (issue 35).
+/**
+ * The revoke-credential screen of `SecurityNavGraph` and what it needs, which no module of the tree
+ * declares: the revocation service (`RepositoryFactory`, the signed revoke command) and the screen's
+ * view model for the route's credential; and the passkey creation's view model.
+ */
+val RevokeCredentialStartModule =
+    module {
+        single { com.galtaria.app.generated.SecurityNavGraph() } bind RouteSource::class
+        factory<com.galtaria.app.feature.security.CredentialRevocationService>(definition = com.galtaria.app.feature.security.RepositoryFactory())
+        factory { params -> com.galtaria.app.feature.security.RevokeDeviceViewModel(params.get(), get(), get(), get()) }
+        // The passkey creation's view model (over the device's passkeys, UserStartModule's stand-in).
+        factory { com.galtaria.app.feature.security.CreatePasskeyViewModel(get()) }
+    }
+
+/**
+ * The terms of use review (opened from the profile), which no module of the tree declares: its view
+ * model (the agreement's repository is `OnboardingStartModule`'s).
+ */
+val TermsOfUseStartModule =
+    module {
+        factory { com.galtaria.app.feature.termsofuse.screen.TermsOfUseViewModel(get(), get()) }
     }

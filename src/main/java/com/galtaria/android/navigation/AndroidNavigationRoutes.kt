@@ -66,8 +66,6 @@ import com.galtaria.app.feature.depositoptions.DepositAccountListScreen2
 import com.galtaria.app.feature.depositoptions.DepositRouteSerializers
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
 import kotlinx.serialization.modules.polymorphic
-import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
-import com.galtaria.app.feature.loyaltyreward.screen.RankUpScreen
 import com.galtaria.app.feature.unlock.unlockRoute
 import com.galtaria.app.feature.settings.SettingsScreen
 import com.galtaria.app.feature.profile.consentRoute
@@ -204,10 +202,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(FiatAccountRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(FiatAccountRoute::class, FiatAccountRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> FiatAccountScreen(route) } as RouteConfig<ValueHolder>,
-            RouteConfig<RankUpRoute>(
-                simpleNameOf(RankUpRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(RankUpRoute::class, RankUpRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> RankUpScreen().Content(route) } as RouteConfig<ValueHolder>,
             smartSendEntry as RouteConfig<ValueHolder>,
             unlockRoute as RouteConfig<ValueHolder>,
             RouteConfig(
@@ -408,15 +402,91 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
-            // Perps and content: the social content article
-            RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
-                simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),
-                com.galtaria.app.feature.socialcontent.routeSerializersModule.asRouteSubclasses(),
-            ) { route -> com.galtaria.app.feature.socialcontent.SocialContentArticleScreen(route) } as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: the thematic's upcoming reallocation
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),
                 { builder: SerializersModuleBuilder -> com.galtaria.app.feature.thematics.upcomingreallocation.ReallocationSerializersModule(builder) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.upcomingreallocation.RouteContent(route.data) } as RouteConfig<ValueHolder>,
+            // Perps and content: the social content article
+            RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
+                simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),
+                com.galtaria.app.feature.socialcontent.routeSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.socialcontent.SocialContentArticleScreen(route) } as RouteConfig<ValueHolder>,
+            // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out) and the fiat
+            // withdrawal's bank accounts, account, provider terms, amount input and confirmation, and
+            // the card deposit's amount, preview, CVV and execution (no graph of the tree names them but the app's registry).
+            RouteConfig<com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute>(
+                simpleNameOf(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class),
+                { subclass(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class, com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute.serializer()) },
+            ) { route -> com.galtaria.app.feature.depositcrypto.DepositCryptoRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.InputRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalInputRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalConfirmationRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalConfirmationRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.ConfirmationRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.confirmation.FiatWithdrawalConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.route.FiatWithdrawalRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.route.FiatWithdrawalRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist.WithdrawalRouteSerializers().asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist.FiatBankListRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountDetailsRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountDetailsRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.BankAccountDetailsRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.accountdetails.BankAccountDetailsRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.TermsAndConditionsRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.termsandconditions.FiatWithdrawalTermsRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.preview.CardDepositPreviewRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute::class, com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.confirmation.CVVConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the terms of use, employment status, sector of activity, address input, UK risk warning
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingTermsSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingTermsScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersRegistrar.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingEmploymentStatusScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RouteSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.SectorOfActivityScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersRegistrar2.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputScreen(route.addressInputData) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute::class),
+                com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModuleInit.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningScreen() } as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the terms of use review.
+            RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
+                simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class, com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.termsofuse.screen.TermsOfUseComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the passkey creation.
+            RouteConfig<com.galtaria.app.feature.security.route.CreatePasskeyRoute>(
+                simpleNameOf(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class, com.galtaria.app.feature.security.route.CreatePasskeyRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.security.CreatePasskeyComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -76,12 +76,15 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
     private val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == routeName }
     private var time = 0L
 
+    // One component context for the screen's life, so its view models outlive a recomposition of the root.
+    private val componentContext = DefaultComponentContext(LifecycleRegistry())
+
     val scene = ImageComposeScene(width = 420, height = 1400, density = Density(1f)) {
         AppThemeContent(darkTheme = false) {
             CompositionLocalProvider(
                 GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
                 LocalRouter provides router,
-                LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
+                LocalComponentContext provides componentContext,
                 LocalContext provides RuntimeEnvironment.getApplication(),
                 LocalActivity provides activity,
             ) {
@@ -118,9 +121,9 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
         throw AssertionError("\"$text\" not shown in $shown")
     }
 
-    /** Clicks the node that shows [text] (or its nearest clickable parent). */
-    fun tap(text: String) {
-        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true }
+    /** Clicks the node that shows [text] (only that text when [exact]; the [index]th such, top to bottom), or its nearest clickable parent. */
+    fun tap(text: String, exact: Boolean = false, index: Int = 0) {
+        var node: SemanticsNode? = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { shown -> if (exact) shown.trim() == text else text in shown } == true }[index]
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frame() }
@@ -133,6 +136,13 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
     fun toggle(index: Int = 0) {
         nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
             .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame() }
+    }
+
+    /** Types [text] into the [index]th text field of the screen, top to bottom (replacing its text). */
+    fun type(text: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         repeat(10) { frame() }
     }
 

@@ -41,7 +41,7 @@ class BorgLockingRoutesTest {
     fun theUkLockingScreenShowsTheRankAndLockOpensTheInput() {
         val screen = RouteScreen(BorgLockingRouteUK)
         try {
-            screen.waitFor("Gold")
+            screen.waitFor("Explorer")
             screen.tap("Borg locking stake")
             assertTrue(screen.pushed.toString(), screen.pushed.any { it is BorgLockingSubscriptionInputRoute })
         } finally {
@@ -72,8 +72,8 @@ class BorgLockingRoutesTest {
         try {
             // The result waits a second after the order before it reads the rank again.
             repeat(40) { screen.frame(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-            // The fixtures' rank goes from Silver to Gold with the lock.
-            screen.waitFor("Gold")
+            // The fixtures' rank goes from Explorer to Voyager with the lock.
+            screen.waitFor("Voyager")
             val results = mutableListOf<Any?>()
             screen.tap("Subscription success action")
             ResultRegistry.unsubscribe(ResultRegistry.subscribe(OrderExecution::class) { results += it })
