@@ -214,8 +214,9 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
                 com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
                 com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
-                // Account and engagement: the promo codes' and promo widget's view models
+                // Account and engagement: the promo codes' and promo widget's view models; the account statement's
                 com.galtaria.app.feature.promo.PromoModule,
+                com.galtaria.app.feature.accountstatement.AccountStatementModules.module,
             )
         }
         // The device's key store (the framework installs it on Android).

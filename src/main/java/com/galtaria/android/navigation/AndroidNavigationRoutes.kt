@@ -455,5 +455,14 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Account and engagement: the account statement and its currencies (only the app's registry names them)
+            RouteConfig<com.galtaria.app.feature.accountstatement.AccountStatementRoute>(
+                simpleNameOf(com.galtaria.app.feature.accountstatement.AccountStatementRoute::class),
+                com.galtaria.app.feature.accountstatement.DocumentSerializersModule.asRouteSubclasses(),
+            ) { com.galtaria.app.feature.accountstatement.AccountStatementScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.accountstatement.AccountStatementCurrenciesRoute>(
+                simpleNameOf(com.galtaria.app.feature.accountstatement.AccountStatementCurrenciesRoute::class),
+                com.galtaria.app.feature.accountstatement.StatementSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.accountstatement.AccountStatementDisplayCurrenciesScreen(route.data) } as RouteConfig<ValueHolder>,
         )
 }

@@ -30,9 +30,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.Separator
+import androidx.compose.material3.HorizontalDivider as Separator
 import com.galtaria.app.common.compose.component.bar.TopBar
-import com.galtaria.app.common.compose.component.bar.rememberIsScrolled
+import com.galtaria.app.common.compose.component.bar.rememberIsScrolledState
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
@@ -78,14 +78,14 @@ fun AccountStatementDisplayCurrenciesScreen(data: AccountStatementDisplayCurrenc
         state = state,
         onSelect = viewModel::selectCurrency,
         onQueryChange = viewModel::setQuery,
-        onRefresh = viewModel::refresh,
+        onRefresh = {},
         onBack = router::pop,
     )
 }
 
 @Composable
-fun CurrenciesScaffold(
-    state: AccountStatementCurrenciesViewModel.UiState,
+internal fun CurrenciesScaffold(
+    state: AccountStatementCurrenciesViewModel.State,
     onSelect: (DisplayCurrency) -> Unit,
     onQueryChange: (String) -> Unit,
     onRefresh: () -> Unit,
@@ -134,7 +134,7 @@ fun CurrencyRow(
         ) {
             MediaContent(media = currency.icon, modifier = Modifier.size(30.dp))
             Column(modifier = Modifier.padding(start = 16.dp, end = 10.dp)) {
-                val typography = LocalTypography.current
+                val typography = androidx.compose.material3.MaterialTheme.typography
                 Text(
                     text = code.value,
                     modifier = Modifier.padding(top = 8.dp),
@@ -188,9 +188,9 @@ fun AccountStatementCurrenciesTopBar(
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        content = {
+        title = {
             TextField(value = query, onValueChange = onQueryChange)
         },
-        showDivider = rememberIsScrolled(listState).value,
+        elevated = rememberIsScrolledState(listState).value,
     )
 }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.accountstatement
 
 import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
+import com.galtaria.app.feature.settings.model.DisplayCurrency
 
 class AccountStatementCurrenciesRepository(
     private val currenciesRepository: CurrenciesRepository
@@ -8,7 +9,7 @@ class AccountStatementCurrenciesRepository(
     /**
      * Only the fiat part of the display currencies is offered for statements.
      */
-    override suspend fun fetchCurrencies(): List<DisplayCurrency.Fiat> {
+    override suspend fun fetchCurrencies(): List<DisplayCurrency> {
         return currenciesRepository.getDisplayCurrencies()
             .fiat
     }

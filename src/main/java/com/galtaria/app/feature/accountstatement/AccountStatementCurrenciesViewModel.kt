@@ -44,6 +44,7 @@ internal class AccountStatementCurrenciesViewModel(
     fun selectCurrency(currency: DisplayCurrency) {
         // Only the code is stored, matching the String held in initData.
         updateState { state.value.copy(currentSelectedCurrency = currency.code.value) }
+        sendEffect(Event.CurrencySelected(currency.code.value, currency.title))
     }
 
     fun setQuery(query: String) {

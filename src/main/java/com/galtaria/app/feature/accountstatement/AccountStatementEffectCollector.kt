@@ -4,13 +4,13 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.Router
 import kotlinx.coroutines.flow.FlowCollector
 
-class AccountStatementEffectCollector(
+internal class AccountStatementEffectCollector(
     private val router: Router,
-) : FlowCollector<AccountStatementCurrenciesViewModel.Effect> {
-    override suspend fun emit(value: AccountStatementCurrenciesViewModel.Effect) {
+) : FlowCollector<AccountStatementCurrenciesViewModel.Event> {
+    override suspend fun emit(value: AccountStatementCurrenciesViewModel.Event) {
         // Each effect is handled here; CurrencySelected is the only case shown.
         when (val effect = value) {
-            is AccountStatementCurrenciesViewModel.Effect.CurrencySelected -> {
+            is AccountStatementCurrenciesViewModel.Event.CurrencySelected -> {
                 // The result is posted before popping so the previous screen can read it when it
                 // comes back into view.
                 ResultRegistry.postResult(

@@ -6,6 +6,7 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
 import com.galtaria.app.files.FileRepository
+import com.galtaria.app.system.SystemConfig
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -18,7 +19,7 @@ import org.koin.dsl.bind
 class AccountStatementModuleInit : Function1<Module, Unit> {
   public override fun invoke(module: Module): Unit {
     val allOptions1 = module.factory { parametersHolder: ParametersHolder ->
-      val instance3 = AccountStatementRepositoryImpl(get<FileRepository>())
+      val instance3 = AccountStatementRepository(get<FileRepository>())
       return@factory instance3
     }
     // Binding to the interface lets AccountStatementViewModel ask for AccountStatementApi and get
@@ -27,7 +28,7 @@ class AccountStatementModuleInit : Function1<Module, Unit> {
 
     val allOptions2 = module.factory { parametersHolder: ParametersHolder ->
       val instance3 =
-          AccountStatementCurrenciesRepositoryImpl(get<CurrenciesRepository>())
+          AccountStatementCurrenciesRepository(get<CurrenciesRepository>())
       return@factory instance3
     }
     // Without this binding, resolving CurrencyListFetcher for the currencies view model would fail

@@ -13,6 +13,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -25,8 +26,8 @@ import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.ext.ShareDocument
-import com.galtaria.app.common.compose.component.dialog.DialogHost
-import com.galtaria.app.feature.accountstatement.ErrorDialog
+import com.galtaria.app.common.compose.component.dialog.OptionalContent
+import com.galtaria.app.common.compose.component.dialog.ErrorDialog
 import com.galtaria.app.common.compose.component.dialog.ThemedAlertDialog
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.content.ThemedSurface
@@ -50,7 +51,7 @@ fun AccountStatementScreen() {
 			KoinPlatform.getKoin().get<AccountStatementViewModel>()
 		}
 	}
-	val model by viewModel.stateChanges.collectAsState()
+	val model by viewModel.state.collectAsState()
 
 	// Effects are collected only while this screen is composed. Keying on viewModel restarts
 	// collection only if a different instance is supplied.
@@ -58,15 +59,15 @@ fun AccountStatementScreen() {
 		viewModel.effects
 			.collect { effect ->
 				when (effect) {
-					is AccountStatementViewModel.Event.OpenCurrencyScreen -> {
-						router.updateStack(effect.route)
+					is AccountStatementViewModel.Event2.OpenCurrencyScreen -> {
+						router.push(effect.route)
 					}
 
-					is AccountStatementViewModel.Event.OpenLearnMoreScreen -> {
-						router.updateStack(effect.route)
+					is AccountStatementViewModel.Event2.OpenLearnMoreScreen -> {
+						router.push(effect.route)
 					}
 
-					is AccountStatementViewModel.Event.DocumentDownloaded -> {
+					is AccountStatementViewModel.Event2.DocumentDownloaded -> {
 						// The failure callback is passed down so the view model can react when the
 						// document can be neither opened nor shared.
 						openDocument(
@@ -78,7 +79,7 @@ fun AccountStatementScreen() {
 						)
 					}
 
-					AccountStatementViewModel.Event.CloseScreen -> router.clearStack()
+					AccountStatementViewModel.Event2.CloseScreen -> router.pop()
 				}
 			}
 	}
@@ -88,11 +89,11 @@ fun AccountStatementScreen() {
 	// Keyed on Unit so the result listener is registered once per entry into composition.
 	// Cancelling it on dispose stops results arriving after the screen has left.
 	DisposableEffect(Unit) {
-		val subscription = ResultRegistry.listen(CurrencyResult::class) { result ->
-			onCurrencySelected(result)
+		val subscription = ResultRegistry.subscribe(AccountStatementDisplayCurrenciesResultData::class) { result ->
+			onCurrencySelected(result as AccountStatementDisplayCurrenciesResultData)
 		}
 		onDispose {
-			subscription.cancel()
+			ScreenDisposable(subscription).dispose()
 		}
 	}
 	// The system back press takes the same path as the toolbar close, so the cache directory is
@@ -100,15 +101,15 @@ fun AccountStatementScreen() {
 	BackHandler(onBack = viewModel::cleanCacheDirectoryAndClose)
 	AccountStatementContent(
 		state = model,
-		onDownloadPdf = viewModel::downloadPDF,
+		onDownloadPdf = { viewModel.launchJob { viewModel.downloadPDF() } },
 		onDownloadExcel = viewModel::downloadExcel,
-		onStartDateClick = viewModel::clickedStartDateField,
-		onEndDateClick = viewModel::clickedEndDateField,
+		onStartDateClick = viewModel::openStartDateDialog,
+		onEndDateClick = viewModel::openEndDateDialog,
 		onCurrencyClick = viewModel::clickedCurrencyField,
-		onLearnMoreClick = viewModel::clickedLearnMore,
+		onLearnMoreClick = {},
 		onStartDateSelect = viewModel::setStartDate,
 		onEndDateSelect = viewModel::setEndDate,
-		onDialogDismiss = viewModel::dismissDialog,
+		onDialogDismiss = viewModel::closeDialog,
 		onClose = viewModel::cleanCacheDirectoryAndClose,
 	)
 }
@@ -131,9 +132,9 @@ private fun AccountStatementContent(
 	AppScaffold(
 		topBar = {
 			ToolbarComposable(
-				scrollState = scrollState,
-				onBack = onClose,
-			)
+				scrollState,
+				onClose,
+			)(currentComposer, 0)
 		},
 		content = { _ ->
 			StatefulContainer(state = state.downloadState) {
@@ -152,7 +153,7 @@ private fun AccountStatementContent(
 	)
 	// Dialogs are drawn outside the scaffold so they overlay the whole screen, including the
 	// loader.
-	DialogHost(state.dialogContent) { content ->
+	OptionalContent(state.dialogContent) { content ->
 		AccountStatementDialog(content, onStartDateSelect, onEndDateSelect, onDialogDismiss)
 	}
 }
@@ -167,24 +168,24 @@ private fun AccountStatementDialog(
 	when (content) {
 		is AccountStatementViewModel.DialogContent.DateDialogContent -> {
 			val onDate =
-				if (content is AccountStatementViewModel.DialogContent.DateDialogContent.StartDate) onStartDateSelect else onEndDateSelect
+				if (content is AccountStatementViewModel.DialogContent.DateDialogContent.StartDateDialog) onStartDateSelect else onEndDateSelect
 			// Keyed on onDate so the confirm lambda only changes when the dialog switches between
 			// start and end date.
 			val onDateSelected = remember(onDate) { { date: Long -> onDate(date) } }
 			ThemedAlertDialog(
 				onConfirm = onDateSelected,
 				onDismiss = onClose,
-				selectedDate = content.selectedDate,
-				minDate = content.minDate,
-				maxDate = content.maxDate
+				selectedDate = content.lastDateMillis,
+				minDate = content.minDateMillis,
+				maxDate = content.maxDateMillis
 			)
 		}
 
-		is AccountStatementViewModel.DialogContent.ErrorDialog -> {
+		AccountStatementViewModel.DialogContent.ErrorDialogContent -> {
 			ErrorDialog(
 				onDismiss = onClose,
 				title = stringResource(AccountStrings.title),
-				message = stringResource(AccountStrings.message)
+				text = stringResource(AccountStrings.message)
 			)
 
 		}
@@ -201,10 +202,10 @@ private fun StatefulContainer(state: LoadState<*>, content: @Composable () -> Un
 	Box(
 		modifier = Modifier.fillMaxSize(),
 	) {
-		val value = state.value
+		val value = state.loadedValueOrNull
 		// The form stays visible on failure and during refresh, so the user keeps their inputs
 		// while an error or reload is shown.
-		if (state is LoadState.Loaded || state is LoadState.Failed || state is LoadState.Refreshing) {
+		if (state is LoadState.Loaded || state is LoadState.Failed || state is LoadState.Idle) {
 			content()
 		}
 		// Only show the loader while nothing has been loaded yet

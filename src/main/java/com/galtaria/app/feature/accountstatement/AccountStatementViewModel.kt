@@ -18,7 +18,7 @@ import okio.Path
 internal class AccountStatementViewModel(
     internal val repository: AccountStatementApi,
     internal val analytics: AnalyticsSink,
-    private val clock: Clock,
+    internal val clock: Clock,
     internal val systemConfig: SystemConfig,
     private val fileStorage: FileRepository,
 ) : StatefulViewModel<AccountStatementViewModel.State, AccountStatementViewModel.Event2>(AccountStatementViewModel.State()) {

@@ -2,12 +2,13 @@ package com.galtaria.app.feature.accountstatement
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.toError
+import okio.Path
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
-class DownloadExcelCoroutine(
+internal class DownloadExcelCoroutine(
     private val viewModel: AccountStatementViewModel
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -20,7 +21,7 @@ class DownloadExcelCoroutine(
 
         viewModel.analytics.track(
             ClickedAccountStatementExcel(
-                selectedCurrencyCode = selectedCurrencyCode,
+                productCode = selectedCurrencyCode,
                 startDate = startDate,
                 endDate = endDate
             )
@@ -36,10 +37,10 @@ class DownloadExcelCoroutine(
         // itself.
         runCatching {
             viewModel.repository.fetchStatementDocument(
-                quoteCurrency = selectedCurrencyCode,
-                startDate = startDate,
-                endDate = endDate,
-                timeZoneId = viewModel.mutableState.value.today
+                selectedCurrencyCode,
+                startDate,
+                endDate,
+                viewModel.mutableState.value.timeZoneId
             )
         }.onSuccess { result ->
             viewModel.updateState {
@@ -50,10 +51,10 @@ class DownloadExcelCoroutine(
             // The effect is sent only after the state reads Loaded, so observers see the finished
             // state first.
             viewModel.sendEffect(
-                AccountStatementViewModel.Effect.DocumentDownloaded(
-                    path = result,
-                    mimeType = "application/vnd.ms-excel",
-                    rootDir = viewModel.storageProvider.getStorage().rootDir
+                AccountStatementViewModel.Event2.DocumentDownloaded(
+                    result as Path,
+                    "application/vnd.ms-excel",
+                    viewModel.systemConfig.appId
                 )
             )
         }.onFailure { e ->
@@ -67,8 +68,8 @@ class DownloadExcelCoroutine(
                     // The previous download state is turned into a failure and the error dialog is
                     // shown in the same update.
                     viewModel.mutableState.value.copy(
-                        dialog = AccountStatementViewModel.DialogContent.ErrorDialog,
-                        downloadState = viewModel.mutableState.value.downloadState.failFrom(e)
+                        dialogContent = AccountStatementViewModel.DialogContent.ErrorDialogContent,
+                        downloadState = viewModel.mutableState.value.downloadState.toError(e)
                     )
                 }
             }
