@@ -8,6 +8,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.galtaria.app.common.compose.component.AppBarTitle
+import com.galtaria.app.common.compose.component.HeaderAlignment
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.LinkButton
 import com.galtaria.app.common.compose.component.button.OutlinedButton
@@ -38,15 +43,17 @@ internal fun AccountStatementForm(
     onLearnMoreClick: () -> Unit,
 ) {
     Column(Modifier.verticalScroll(scrollState).padding(horizontal = 16.dp, vertical = 10.dp)) {
-        Text(stringResource(AccountStrings.statementDateTitle.value))
+        val tint = LocalAppColorsOld.current?.textTint ?: Color.Unspecified
+        AppBarTitle(HeaderAlignment.CenterTitle, annotatedText = stringResource(AccountStrings.statementDateTitle.value), color = tint)
+        val style = LocalAppTypography.current.title
         val field = Modifier.fillMaxWidth().padding(top = 15.dp)
         inputField(state.startDate.formatted(), onStartDateClick, field, stringResource(StringResourceMap.startDateTitle.value))
         inputField(state.endDate.formatted(), onEndDateClick, field, stringResource(AppStrings.endDateTitle.value))
         inputField(state.currentSelectedCurrencyTitle.orEmpty(), onCurrencyClick, field, stringResource(StringResources18.currencyTitle.value))
         val button = Modifier.fillMaxWidth().padding(top = 20.dp)
-        OutlinedButton(onDownloadPdf, button, enabled = state.canDownload) { Text(stringResource(AccountStrings.accountStatementPdf.value)) }
-        OutlinedButton(onDownloadExcel, button, enabled = state.canDownload) { Text(stringResource(AccountStrings.accountStatementExcel.value)) }
-        LinkButton(onLearnMoreClick, button) { Text(stringResource(StringResources12.learnMoreTitle)) }
+        OutlinedButton(onDownloadPdf, button, enabled = state.canDownload) { Text(stringResource(AccountStrings.accountStatementPdf.value), style = style) }
+        OutlinedButton(onDownloadExcel, button, enabled = state.canDownload) { Text(stringResource(AccountStrings.accountStatementExcel.value), style = style) }
+        LinkButton(onLearnMoreClick, button) { Text(stringResource(StringResources12.learnMoreTitle), style = style) }
     }
 }
 

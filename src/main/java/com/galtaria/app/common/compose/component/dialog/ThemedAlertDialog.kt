@@ -10,7 +10,7 @@ import kotlinx.datetime.toLocalDateTime
 
 /**
  * The date dialog over epoch millis: opens on [selectedDate] (kept within [minDate]..[maxDate]) and
- * confirms the picked day, raised to [minDate]'s day, as the millis of its start in the device zone.
+ * confirms the picked day, raised to [minDate]'s day, as the millis of its start in the device zone, and closes.
  */
 @Composable
 fun ThemedAlertDialog(
@@ -25,7 +25,7 @@ fun ThemedAlertDialog(
     dateTimeDialog(
         onDismiss = onDismiss,
         selectedDate = maxOf(min, minOf(selectedDate.toDate(zone), maxDate.toDate(zone))),
-        onDateSelected = { date -> onConfirm(maxOf(date, min).atStartOfDayIn(zone).toEpochMilliseconds()) },
+        onDateSelected = { date -> onConfirm(maxOf(date, min).atStartOfDayIn(zone).toEpochMilliseconds()); onDismiss() },
         modifier = Modifier,
         maxDate = maxDate.toDate(zone),
     )
