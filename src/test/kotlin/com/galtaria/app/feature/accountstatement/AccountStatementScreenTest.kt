@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.testing.StartedApp
 import org.junit.AfterClass
 import android.content.Intent
@@ -68,6 +69,15 @@ class AccountStatementScreenTest {
         app.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("eu"))
         app.frames()
         assertEquals(listOf("EUR", "Euro"), app.texts().filter { it.isNotEmpty() && it != "eu" })
+    }
+
+    @Test
+    fun theToolbarsCloseLeavesTheStatementForTheMainScreen() = statement { app ->
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "back_button" }.config[SemanticsActions.OnClick].action!!()
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        app.frames()
+        assertEquals(MainRoute(), app.route)
     }
 
     companion object {
