@@ -214,13 +214,14 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
                 com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
                 com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
-                // Account and engagement: the promo codes' and promo widget's view models
+                // Account and engagement: the promo codes' and promo widget's view models; the account statement's
                 com.galtaria.app.feature.promo.PromoModule,
                 // Exchange and orders.
                 ExchangeOptionsStartModule,
                 // Passcode, unlock, recovery and security (issue 35).
                 RevokeCredentialStartModule,
                 TermsOfUseStartModule,
+                com.galtaria.app.feature.accountstatement.AccountStatementModules.module,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -488,5 +488,14 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class, com.galtaria.app.feature.security.route.CreatePasskeyRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.security.CreatePasskeyComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            // Account and engagement: the account statement and its currencies (only the app's registry names them)
+            RouteConfig<com.galtaria.app.feature.accountstatement.AccountStatementRoute>(
+                simpleNameOf(com.galtaria.app.feature.accountstatement.AccountStatementRoute::class),
+                com.galtaria.app.feature.accountstatement.DocumentSerializersModule.asRouteSubclasses(),
+            ) { com.galtaria.app.feature.accountstatement.AccountStatementScreen() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.accountstatement.AccountStatementCurrenciesRoute>(
+                simpleNameOf(com.galtaria.app.feature.accountstatement.AccountStatementCurrenciesRoute::class),
+                com.galtaria.app.feature.accountstatement.StatementSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.accountstatement.AccountStatementDisplayCurrenciesScreen(route.data) } as RouteConfig<ValueHolder>,
         )
 }
