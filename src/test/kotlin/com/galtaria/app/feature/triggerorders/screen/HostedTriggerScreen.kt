@@ -3,6 +3,7 @@ package com.galtaria.app.feature.triggerorders.screen
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.LocalContext
@@ -26,6 +27,9 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.testing.RouteScreen
 import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.system.Named
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -49,14 +53,28 @@ class HostedTriggerScreen(route: ValueHolder, content: @Composable () -> Unit) :
     init {
         dropHttpClients()
         RouteScreen.useStartFixtures()
+        // The installation id the requests send, as MarketsStart gives it (the stored one is read
+        // blocking the main thread, where these screens send their first request).
+        loadKoinModules(module { single<Named> { object : Named { override val name = "install-1" } } })
     }
 
+    private val context = DefaultComponentContext(LifecycleRegistry().apply { resume() })
+    private val shown = mutableStateOf(true)
     private val scene = ImageComposeScene(width = 420, height = 1400, density = Density(1f)) {
         AppThemeContent(darkTheme = false) {
             CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
-                LocalRouter provides router, LocalComponentContext provides DefaultComponentContext(LifecycleRegistry().apply { resume() }),
-                LocalContext provides RuntimeEnvironment.getApplication()) { content() }
+                LocalRouter provides router, LocalComponentContext provides context,
+                LocalContext provides RuntimeEnvironment.getApplication()) { if (shown.value) content() }
         }
+    }
+
+    /** Leaves the screen for [elsewhere] (a screen over it) and comes back to it, as the stack does. */
+    fun returnFrom(elsewhere: () -> Unit) {
+        shown.value = false
+        frames(5)
+        elsewhere()
+        shown.value = true
+        frames()
     }
 
     fun nodes(): List<SemanticsNode> {

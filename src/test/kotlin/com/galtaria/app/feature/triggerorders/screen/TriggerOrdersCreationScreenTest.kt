@@ -6,6 +6,14 @@ import com.galtaria.app.feature.story.route.StoryRoute
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.triggerorders.model.TriggerPrice
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersResultRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +42,18 @@ class TriggerOrdersCreationScreenTest {
         val selection = (screen.stack.last() as TriggerOrdersPriceSelectionRoute).data
         assertEquals(ProductCode("BTC"), selection.baseAccount.details.code)
         assertEquals("0.01", selection.amount)
+    }
+
+    @Test
+    fun thePricesThePriceSelectionHandsBackAndAnAmountWithinTheLimitsSubmitTheOrder() = creation { screen ->
+        screen.type("0.01")
+        val takeProfit = TriggerPrice.TakeProfit(Money(Currency.create(CurrencyCode("CHF")), Decimal(72000)), Percent(0.17))
+        screen.returnFrom { ResultRegistry.postResult(List::class, listOf(takeProfit)) }
+        assertTrue(screen.texts().toString(), screen.texts().any { "72’000.00" in it })
+        screen.tap("Trigger orders creation main action", 1)
+        val order = (screen.stack.last() as TriggerOrdersResultRoute).data
+        assertEquals(listOf(takeProfit), order.prices)
+        assertEquals("0.01", order.amount)
     }
 
     @Test
