@@ -18,14 +18,16 @@ import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.promo.widget.PromoWidget
+import com.galtaria.app.feature.today.screen.TodayDisplayWidget
 import com.galtaria.app.feature.today.screen.TodayViewModel
 
 /**
  * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
- * on, then the widgets in the server's order. The widgets' own contents come with their features
- * (watchlist, deposit options, KYC, ...), none of which is in yet, so they take no room.
+ * on, then the widgets in the server's order: those whose widget is built (promo) draw it, the
+ * others (watchlist, deposit options, KYC, ...) take no room.
  */
 @Composable
 internal fun TodayContentScreen(
@@ -46,7 +48,7 @@ internal fun TodayContentScreen(
         failedContent = { failed ->
             ErrorCard(failed as LoadState.Failed<*>, primaryAction = Action(onRefresh, ComponentDescriptor.ERROR_ACTION))
         },
-    ) { loadState, _ ->
+    ) { loadState, today ->
         PullToRefreshBox(state = rememberRefreshStateFrom(loadState), onRefresh = onSwipeRefresh) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
@@ -55,6 +57,12 @@ internal fun TodayContentScreen(
             ) {
                 if (FeatureFlags.PerpsFlag.isEnabled()) {
                     item("perps") { TodayHeaderCard(onDismiss) }
+                }
+                for (widget in today.widgets) when (widget) {
+                    is TodayDisplayWidget.Promo -> item("promo_${widget.widgetOrder}") {
+                        PromoWidget(widget.campaignId, widget.shouldHaveButtonAction, TodayItemPadding.padding(widget.widgetOrder, true))
+                    }
+                    else -> {}
                 }
             }
         }

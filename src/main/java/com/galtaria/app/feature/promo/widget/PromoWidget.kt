@@ -9,10 +9,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.SegmentedList
+import com.galtaria.app.common.compose.ext.toGradientBrush
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.ui.cmp.component.TitledCard
 import kotlin.reflect.typeOf
 import kotlin.time.ExperimentalTime
 import org.koin.core.parameter.ParametersDefinition
@@ -55,7 +58,7 @@ fun PromoWidget(campaignId: String, shouldHaveButtonAction: Boolean, modifier: M
     LaunchedEffect(viewModel) {
         viewModel.effects.collect {
             when (it) {
-                is PromoWidgetViewModel.Effect.OpenDeepLink -> navigationHandler.openDeepLink(it.deepLink)
+                is PromoWidgetViewModel.Effect.OpenDeepLink -> navigationHandler.handleRawDeepLink(it.deepLink)
             }
         }
     }
@@ -84,13 +87,9 @@ fun PromoWidgetContent(
         ComponentDescriptor("promo widget", mapOf("promo_card_id" to state.campaignId)),
         0f,
     ) {
-        PromoCardComposable(
-            onClick = onClick,
-            onButtonClick = onButtonClick,
-            promo = promo,
-            modifier = modifier,
-            hasButtonAction = state.hasButtonAction,
-            expiresIn = expiresIn,
+        if (promo != null) TitledCard(
+            onClick, if (expiresIn != null) promo.countdown?.title else promo.text, promo.gradient.toGradientBrush(), promo.media, modifier,
+            if (state.hasButtonAction) Action(onButtonClick, ComponentDescriptor.DEFAULT, promo.buttonLabel.orEmpty()) else null, expiresIn,
         )
     }
 }
