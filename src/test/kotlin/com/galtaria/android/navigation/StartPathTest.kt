@@ -36,6 +36,8 @@ class StartPathTest {
         assertTrue(start.until { "Ways to invest" in texts })
         start.tap("Main nav profile")
         assertTrue(start.until { "Your relationship manager" in texts })
+        start.tap("Main nav today")
+        assertTrue(start.until { "Stake this spring and earn up to 6% a year" in texts })
     }
 
     // A pending support-grant consent blocks the start: its terms open instead of the main screen.
