@@ -37,7 +37,7 @@ class StartPathTest {
         start.tap("Main nav profile")
         assertTrue(start.until { "Your relationship manager" in texts })
         start.tap("Main nav today")
-        assertTrue(start.until { "Stake this spring and earn up to 6% a year" in texts })
+        assertTrue(start.until { texts.containsAll(listOf("Stake this spring and earn up to 6% a year", "Bitcoin halving explained")) })
     }
 
     // A pending support-grant consent blocks the start: its terms open instead of the main screen.

@@ -19,7 +19,7 @@ public fun SocialContentCard(content: SocialContent, onClick: kotlin.Function0<k
     // loadedContent with isEmpty false, so the two values together tell the cases apart.
     val isEmpty = content is EmptySocialContentSlot
     val loadedContent = content as? LoadedSocialContent
-    CardWithLabelAndAction(onClick, ComponentDescriptor.SocialContent, modifier, defaultCardStyle().colors) {
+    CardWithLabelAndAction(onClick, ComponentDescriptor.DEFAULT, modifier, defaultCardStyle()) {
         SocialContentCardContent(loadedContent, isEmpty)
     }
 }
@@ -30,7 +30,7 @@ public fun SocialContentCardFillWidth(content: SocialContent, onClick: kotlin.Fu
     val loadedContent = content as? LoadedSocialContent
     // This is appended after the caller's modifier, so it fills only the width left by any size
     // constraint the caller already set.
-    CardWithLabelAndAction(onClick, ComponentDescriptor.SocialContent, modifier.fillMaxWidth(1f), defaultCardStyle().colors) {
+    CardWithLabelAndAction(onClick, ComponentDescriptor.DEFAULT, modifier.fillMaxWidth(1f), defaultCardStyle()) {
         SocialContentCardContent(loadedContent, isEmpty)
     }
 }

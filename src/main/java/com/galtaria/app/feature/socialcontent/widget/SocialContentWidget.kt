@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.compose.component.DividerComponents
+import com.galtaria.app.common.compose.component.Divider
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -26,7 +26,7 @@ import com.galtaria.app.feature.socialcontent.model.SocialContentId
 import com.galtaria.app.feature.socialcontent.route.SocialContentArticleData
 import com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute
 import com.galtaria.app.feature.socialcontent.widget.SocialContentWidgetViewModel.SocialContentWidgetAction
-import com.galtaria.app.feature.today.component.SectionText
+import com.galtaria.app.feature.today.component.showSectionText as SectionText
 import com.galtaria.app.res.StringResources
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.ParametersDefinition
@@ -44,7 +44,7 @@ fun SocialContentItem(
     @Suppress("ViewModelForwarding")
     val localRouter = LocalRouterLocal.current
     val parametersDefinition: ParametersDefinition = {
-        parametersOf(socialContentCount, allSocialContentIds)
+        parametersOf(SocialContentWidgetData(socialContentCount, allSocialContentIds))
     }
     val parametersHolder = parametersDefinition()
     val instanceKeeper = DefaultRouteStack.current.instanceKeeper
@@ -54,7 +54,7 @@ fun SocialContentItem(
         // Lookup is by type alone, so every item on the same route shares one view model, and only
         // the first call's count and ids reach Koin.
         instanceKeeper.get(key)
-            ?: gw0.a().scopeRegistry.rootScope
+            ?: gw0.a()
                 .get<SocialContentWidgetViewModel>(
                     SocialContentWidgetViewModel::class,
                     null,
@@ -87,7 +87,7 @@ fun SocialContentItem(
     // The remember has no keys and the derived state reads state that was captured during the
     // first composition, so later state changes may not reach it.
     val showItem by remember {
-        derivedStateOf { showSocialContentItem(index, state) }
+        derivedStateOf { state.socialContents.getOrElse(index) { LoadingSocialContentSlot } }
     }
 
     Column(
@@ -103,15 +103,15 @@ fun SocialContentItem(
             if (FeatureFlags.SocialContentCompactCardFlag.isEnabled()) {
                 Text(
                     text = stringResource(StringResources.todayWidgetTitleSocialCompactContent),
-                    style = TypographyDefaults.Typography.headlineSmallEmphasis,
-                    color = ThemeLocals.Colors.current.onBackground,
+                    style = TypographyDefaults.LocalTypography.current.headlineSmallEmphasis,
+                    color = ThemeLocals.schemeState.current.foreground.text.primary,
                     modifier = Modifier.padding(top = 20.dp),
                 )
             } else {
                 // A nonzero value means other content sits above this section, so a divider
                 // separates the two; at zero the heading starts the section without one.
                 if (showDividerPrecedingSection != 0) {
-                    DividerComponents.Divider(
+                    Divider(
                         modifier = Modifier.padding(vertical = 32.dp),
                     )
                 }
@@ -121,26 +121,14 @@ fun SocialContentItem(
 
         if (FeatureFlags.SocialContentCompactCardFlag.isEnabled()) {
             SocialContentCardFillWidth(
-                socialContentSlot = socialContentSlot,
-                onClick = {
-                    socialContentWidgetViewModel.sendAction(
-                        SocialContentWidgetAction.TapSocialContent(
-                            index = index,
-                        )
-                    )
-                },
+                content = socialContentSlot,
+                onClick = { socialContentWidgetViewModel.onSocialContentClicked(index) },
                 modifier = Modifier.padding(top = 16.dp),
             )
         } else {
             SocialContentCard(
-                socialContentSlot = showItem,
-                onTap = {
-                    socialContentWidgetViewModel.sendAction(
-                        SocialContentWidgetAction.TapSocialContent(
-                            index = index,
-                        )
-                    )
-                },
+                content = showItem,
+                onClick = { socialContentWidgetViewModel.onSocialContentClicked(index) },
                 modifier = Modifier.padding(top = 16.dp),
             )
         }
