@@ -40,6 +40,15 @@ class StartPathTest {
         assertTrue(start.until { texts.containsAll(listOf("Stake this spring and earn up to 6% a year", "Bitcoin halving explained")) })
     }
 
+    // Today's social content widget opens the tapped article.
+    @Test
+    fun aSocialContentCardOnTodayOpensItsArticle() {
+        unlock()
+        assertTrue(start.until { "Staking basics" in texts })
+        start.tap("Staking basics")
+        assertTrue(start.until { "Start earning" in texts && "Bitcoin halving explained" !in texts })
+    }
+
     // A pending support-grant consent blocks the start: its terms open instead of the main screen.
     @Test
     fun aPendingConsentOpensItsTermsInsteadOfTheMainScreen() {
