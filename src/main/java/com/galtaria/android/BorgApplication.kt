@@ -221,6 +221,7 @@ class BorgApplication : Application() {
                 // Passcode, unlock, recovery and security (issue 35).
                 RevokeCredentialStartModule,
                 TermsOfUseStartModule,
+                BlockingStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -779,3 +779,14 @@ val TermsOfUseStartModule =
     module {
         factory { com.galtaria.app.feature.termsofuse.screen.TermsOfUseViewModel(get(), get()) }
     }
+
+/**
+ * The blocking screens' view models (maintenance, device revoked) and the maintenance ping, which no
+ * module of the tree declares: the tree's own factories.
+ */
+val BlockingStartModule =
+    module {
+        factory(definition = com.galtaria.app.feature.blocking.MaintenanceViewModelFactory())
+        factory(definition = com.galtaria.app.feature.blocking.DeviceRevokedViewModelFactory())
+        factory<com.galtaria.app.feature.blocking.PingRequestExecutor>(definition = com.galtaria.app.feature.blocking.StatusViewModelFactory())
+    }

@@ -488,5 +488,16 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.security.route.CreatePasskeyRoute::class, com.galtaria.app.feature.security.route.CreatePasskeyRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.security.CreatePasskeyComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the blocking screens (EventRouter's markers).
+            RouteConfig<com.galtaria.app.feature.blocking.route.MaintenanceRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.MaintenanceRoute::class),
+                com.galtaria.app.feature.blocking.RouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.MaintenanceScreenLambdas.maintenanceLambda,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.blocking.route.BlockedRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.BlockedRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.blocking.route.BlockedRoute::class, com.galtaria.app.feature.blocking.route.BlockedRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.DeviceRevokedScreenLambdas.deviceRevokedLambda,
+            ) as RouteConfig<ValueHolder>,
         )
 }

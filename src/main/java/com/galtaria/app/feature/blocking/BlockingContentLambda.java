@@ -125,7 +125,7 @@ public final class BlockingContentLambda implements Function2 {
                     i5.b(composer, columnLocalMap, setCompositionLocalMap);
                     // Same key-hash and init steps as the Box above, applied to the inner column
                     // node.
-                    unnamed.ComposeNodeUpdates.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, initNode);
+                    unnamed.ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, initNode);
                     i5.b(composer, columnMaterialized, setModifier);
                     // The image is a 64 dp square with 20 dp bottom spacing; in the padding call,
                     // mask 7 leaves start, top and end at their default.
@@ -143,7 +143,7 @@ public final class BlockingContentLambda implements Function2 {
                     androidx.compose.ui.Modifier messageModifier = r2.j(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(message, messageModifier,
-                            ((Colors) composer.consume(ThemeLocals.LocalColors)).foregroundCopy.foreground.secondary,
+                            ((Colors) composer.consume(ThemeLocals.LocalColors)).foregroundCopy.neutral.getSecondary(),
                             0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                             messageStyle, composer, 48, 0, 130040);
                     ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.blocking;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
-import com.galtaria.app.common.compose.component.content.TitledContentKt;
+import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.res.AppStrings;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class BlockingScaffoldContent implements Function2 {
       // Low two bits equal to 2 mean nothing changed and the composer may skip; otherwise the
       // content is emitted.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         TitledContentKt.titledContent(
+         ContentComposablesKt.titledContent(
             this.config.screenState,
             new ActionItem(s0.e(AppStrings.topBarActionLabel.getValue(), composer, 0), this.onBack),
             null,

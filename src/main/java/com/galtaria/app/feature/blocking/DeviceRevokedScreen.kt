@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.blocking
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 
 @Composable
@@ -12,12 +13,12 @@ fun DeviceRevokedScreen(
 ) {
     // State is passed straight as the scaffold config, and the three callbacks map to its buttons.
     AppScaffold(
-        content =
+        content = {
             BlockingScaffoldContent(
-                config = state,
-                onBack = onBack,
-                onAction = onAction,
-                onSecondary = onSecondary,
-            ),
+                state,
+                onBack,
+                onAction,
+                onSecondary,
+            ).invoke(currentComposer, 0) },
     )
 }

@@ -17,6 +17,7 @@ import com.galtaria.app.feature.blocking.route.BlockedRoute
 import com.galtaria.app.feature.splash.route.AppInitRoute
 import kotlin.reflect.typeOf
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object DeviceRevokedScreenLambdas {
 
     val deviceRevokedLambda: @Composable (BlockedRoute) -> Unit = { route ->
@@ -38,7 +39,7 @@ internal object DeviceRevokedScreenLambdas {
                 when (event) {
                     // Category 0 opens support without a preset ticket category.
                     OpenSupport       ->
-                        SupportNavigation.navigateToSupport(ticketCategoryId = 0, router = router)
+                        SupportNavigation.navigateToSupport(0, router)
 
                     RestartApp        -> {
                         // Replaces the whole stack with the init route so the user cannot navigate
@@ -53,17 +54,17 @@ internal object DeviceRevokedScreenLambdas {
 
         DeviceRevokedScreen(
             state = state,
-            onClickSupport = {
+            onAction = {
                 vm.sendEffect(OpenSupport)
             },
-            onClickSignOut = {
+            onSecondary = {
                 vm.launchUnique("signOut") {
                     // Keyed "signOut" so repeated taps do not start parallel sign-outs.
-                    AppInitNavManager.signOut(error = null, deviceChange = false)
+                    vm.clickSignOut()
                 }
             },
-            onClearError = {
-                vm.updateState { copy(error = null) }
+            onBack = {
+                vm.clearError()
             },
         )
     }

@@ -19,6 +19,7 @@ import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import kotlin.reflect.typeOf
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object MaintenanceScreenLambdas {
 
     val maintenanceLambda: @Composable (MaintenanceRoute) -> Unit = { route ->
@@ -62,7 +63,7 @@ internal object MaintenanceScreenLambdas {
         }
 
         MaintenanceScreen(
-            onStatusPageClick = {
+            onRetry = {
                 vm.sendEffect(MaintenanceViewModel.Event.OpenStatusScreen())
             },
         )
