@@ -1,7 +1,8 @@
 // Stand-in for AndroidX Activity Compose's androidx.activity.compose.setContent (Android-only, not
 // served): hosts the content in Compose desktop's ImageComposeScene, sized to the activity's
 // display, and keeps it on the activity (ComponentActivity.composeScene) so a driver can render it
-// and send it pointer and key events. The activity is the screens' view-model store owner (koinViewModel).
+// and send it pointer and key events. The activity is the screens' view-model store owner (koinViewModel)
+// and their lifecycle owner (LifecycleResumeEffect).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -23,6 +24,7 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     ) {
         CompositionLocalProvider(
             LocalActivity provides activity, LocalContext provides activity, LocalViewModelStoreOwner provides activity,
+            androidx.lifecycle.compose.LocalLifecycleOwner provides activity,
         ) { content() }
     }
 }
