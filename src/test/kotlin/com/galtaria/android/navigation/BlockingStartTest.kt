@@ -23,19 +23,22 @@ class BlockingStartTest {
         start.type("123456")
     }
 
-    // A login answered "under maintenance" replaces the start by the maintenance screen.
+    // A login answered "under maintenance" replaces the start by the maintenance screen; once the
+    // service answers its ping, the app starts again (the unlock screen).
     @Test
-    fun aServiceUnderMaintenanceShowsTheMaintenanceScreen() {
+    fun aServiceUnderMaintenanceShowsTheMaintenanceScreenUntilItsPingIsAnswered() {
         unlock("maintenance:=503")
-        assertTrue(start.until { "Main nav today" !in texts && texts.size in 1..6 })
-        println("maintenance: ${start.texts}")
+        assertTrue(start.until { texts == listOf("Maintenance title", "Maintenance message", "Maintenance status button label") })
+        assertTrue(start.until { "←" in texts })
+        assertTrue("GET /v2/ping" in start.requests)
     }
 
     // A device the account no longer authorizes shows the revoked screen with support and sign-out.
     @Test
-    fun aRevokedDeviceShowsTheRevokedScreen() {
+    fun aRevokedDeviceShowsTheRevokedScreenWhoseSignOutRestartsTheApp() {
         unlock("device-unauthorized:=401")
-        assertTrue(start.until { "Main nav today" !in texts && texts.size in 1..6 })
-        println("revoked: ${start.texts}")
+        assertTrue(start.until { texts.containsAll(listOf("Blocking title", "Action contact support", "Action sign out")) })
+        start.tap("Action sign out")
+        assertTrue(start.until { "Blocking title" !in texts && "←" in texts })
     }
 }
