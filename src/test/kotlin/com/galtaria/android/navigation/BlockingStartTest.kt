@@ -41,4 +41,13 @@ class BlockingStartTest {
         start.tap("Action sign out")
         assertTrue(start.until { "Blocking title" !in texts && "←" in texts })
     }
+
+    // The revoked screen's contact action opens support.
+    @Test
+    fun theRevokedScreenOpensSupport() {
+        unlock("device-unauthorized:=401")
+        assertTrue(start.until { "Action contact support" in texts })
+        start.tap("Action contact support")
+        assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
+    }
 }
