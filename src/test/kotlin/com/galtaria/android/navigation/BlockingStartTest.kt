@@ -33,6 +33,14 @@ class BlockingStartTest {
         assertTrue("GET /v2/ping" in start.requests)
     }
 
+    // A ping the service still answers "under maintenance" keeps the screen, which pings again.
+    @Test
+    fun aPingStillUnderMaintenanceKeepsTheScreenAndPingsAgain() {
+        unlock("maintenance:=503||GET/v2/ping => maintenance:=503")
+        assertTrue(start.until(800) { requests.count { it == "GET /v2/ping" } >= 2 })
+        assertTrue("Maintenance title" in start.texts)
+    }
+
     // A device the account no longer authorizes shows the revoked screen with support and sign-out.
     @Test
     fun aRevokedDeviceShowsTheRevokedScreenWhoseSignOutRestartsTheApp() {
