@@ -222,6 +222,7 @@ class BorgApplication : Application() {
                 RevokeCredentialStartModule,
                 TermsOfUseStartModule,
                 com.galtaria.app.feature.accountstatement.AccountStatementModules.module,
+                BlockingStartModule,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -497,5 +497,16 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.accountstatement.AccountStatementCurrenciesRoute::class),
                 com.galtaria.app.feature.accountstatement.StatementSerializersModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.accountstatement.AccountStatementDisplayCurrenciesScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the blocking screens (EventRouter's markers).
+            RouteConfig<com.galtaria.app.feature.blocking.route.MaintenanceRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.MaintenanceRoute::class),
+                com.galtaria.app.feature.blocking.RouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.MaintenanceScreenLambdas.maintenanceLambda,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.blocking.route.BlockedRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.BlockedRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.blocking.route.BlockedRoute::class, com.galtaria.app.feature.blocking.route.BlockedRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.DeviceRevokedScreenLambdas.deviceRevokedLambda,
+            ) as RouteConfig<ValueHolder>,
         )
 }
