@@ -33,7 +33,7 @@ import org.robolectric.internal.ManifestFactory
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (`tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
  * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
@@ -102,7 +102,7 @@ class StartCommand {
         val text = if (ordinal != null) argument.removeRange(ordinal.range).trim() else argument
         val index = ordinal?.groupValues?.get(1)?.toInt() ?: 1
         val matches = visibleNodes().filter { node ->
-            (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it.trim() == text }
+            (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
         }.distinctBy { it.boundsInWindow }
         val node = matches.getOrNull(index - 1)
             ?: error("no visible \"$text\"${if (index > 1) " #$index" else ""}; visible: ${visibleTexts().joinToString(" | ")}")

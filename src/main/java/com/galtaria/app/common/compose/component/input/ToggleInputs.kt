@@ -7,10 +7,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ClickableTextTag
 import com.galtaria.app.common.compose.component.HighlightedSpanText
@@ -35,7 +38,11 @@ fun labeledToggle(
     enabled: Boolean = true,
 ) {
     ToggleContainer(style, modifier) {
-        LabeledToggle(selected, { if (enabled) onSelectedChange(it) }, analytics, label, Modifier.padding(horizontal = 16.dp))
+        val toggle = rememberTrackedClick({ if (enabled) onSelectedChange(!selected) }, analytics)
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f))
+            Switch(checked = selected, onCheckedChange = { toggle() }, Modifier.semantics { contentDescription = label }, enabled = enabled)
+        }
     }
 }
 
@@ -70,7 +77,8 @@ fun selectionGroup(
                 maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
                 color = linkColor,
             )
-            Switch(checked = selected, onCheckedChange = { toggle() }, enabled = enabled)
+            // The switch is labelled by the consent's text (what a screen reader reads for it).
+            Switch(checked = selected, onCheckedChange = { toggle() }, Modifier.semantics { contentDescription = titleText }, enabled = enabled)
         }
     }
 }
