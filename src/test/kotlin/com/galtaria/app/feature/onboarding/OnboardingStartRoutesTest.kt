@@ -74,7 +74,7 @@ import org.robolectric.annotation.Config
 /**
  * The onboarding's first screens as the start's route sources give them, in the mocked environment
  * of a user who has not signed up (stubs/api fixtures). The app's session with the server is already
- * there, as after the start's application login.
+ * there, as after the start's application login (the sign-up test logs in itself).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
@@ -89,7 +89,8 @@ class OnboardingStartRoutesTest {
         override fun handleDeepLink(deepLink: DeepLink) = Unit
     }
 
-    private fun startMocked() {
+    /** [applicationSession]: the app's session as after an earlier application login (else the sign-up logs in). */
+    private fun startMocked(applicationSession: Boolean = true) {
         dropHttpClients()
         val app = RuntimeEnvironment.getApplication()
         loadKoinModules(module {
@@ -99,7 +100,7 @@ class OnboardingStartRoutesTest {
             single<AttestationKeyProvider> { AttestationKeyProvider { "onboarding-test-key" } }
         })
         val key = java.util.Base64.getEncoder().encodeToString(ByteArray(32))
-        runBlocking {
+        if (applicationSession) runBlocking {
             KoinPlatform.getKoin().get<SessionManager>().cacheSession(
                 AuthMode.Application,
                 AuthorizedSession(SessionKey(key, key), SessionToken("eyJhbGciOiJub25lIn0.eyJleHAiOjQxMDI0NDQ4MDB9.c2ln")),
@@ -211,7 +212,8 @@ class OnboardingStartRoutesTest {
 
     @Test
     fun aNewNumberSignsUpThroughTheChosenChannelToItsCode() {
-        startMocked()
+        // No application session yet: the attestation's device key signs the application login first.
+        startMocked(applicationSession = false)
         show(OnboardingSignUpRoute) {
             type("791234567")
             tap("Action next")
