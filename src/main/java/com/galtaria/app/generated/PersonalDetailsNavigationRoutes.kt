@@ -6,6 +6,8 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
+import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
+import com.galtaria.app.feature.personal.details.screen.PersonalDetailsSingletons
 import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
@@ -23,6 +25,11 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             PepStatusRouteSerializers,
             ProfileMenuComposables.profileFooterContent,
         ),
+        RouteConfig(
+            NavigationStrings.simpleNameOf(PersonalDetailsRoute::class),
+            PersonalDetailsRouteSerializers,
+            PersonalDetailsSingletons.contentLambdaA,
+        ),
     )
 
     override val routes: List<RouteConfig<ValueHolder>> get() = routeList
@@ -38,6 +45,12 @@ class PersonalDetailsNavigationRoutes : RouteSource {
     object PepStatusRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
             builder.contextual(PepStatusRoute::class, PepStatusRoute.serializer())
+        }
+    }
+
+    object PersonalDetailsRouteSerializers : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
+            builder.contextual(PersonalDetailsRoute::class, PersonalDetailsRoute.serializer())
         }
     }
 }
