@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.thematics.automation.AutomationComposablesKt;
 import com.galtaria.app.feature.thematics.route.ThematicAutomationRoute;
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute;
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionScreen;
@@ -46,8 +45,7 @@ public final class AccountStatementSlot implements Function3 {
                 ThematicAutomationRoute thematicAutomationRoute = (ThematicAutomationRoute) obj;
                 ((Integer) obj3).intValue();
                 thematicAutomationRoute.getClass();
-                AutomationComposablesKt.ScreenWithNavigation(thematicAutomationRoute.automation, (Composer) obj2, 0);
-                break;
+                throw new IllegalStateException("thematic automation's ScreenWithNavigation is not in the build");
             // Any kind other than 0 or 1 lands here, so an unexpected value is treated as the
             // price-selection route and a wrong argument type fails at the cast.
             default:
