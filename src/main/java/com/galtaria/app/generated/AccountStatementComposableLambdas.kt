@@ -6,8 +6,8 @@ import com.galtaria.app.feature.accountstatement.AccountStatementIcon
 import com.galtaria.app.feature.accountstatement.RouteContentRenderer
 import com.galtaria.app.feature.accountstatement.RouteContentRenderer2
 import com.galtaria.app.feature.accountstatement.RouteContentRenderer3
-import com.galtaria.app.feature.accountstatement.AccountStatementSlot as StatementRowRenderer
-import com.galtaria.app.feature.notification.screen.fullscreennotifications.RouteContentLambda as ScreenContentLambda
+import com.galtaria.app.feature.accountstatement.StatementRowRenderer
+import com.galtaria.app.feature.notification.screen.fullscreennotifications.ScreenContentLambda
 
 /**
  * Six shared lambda instances. Each needs a distinct key; all are untracked.

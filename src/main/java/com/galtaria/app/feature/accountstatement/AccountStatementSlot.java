@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
+import com.galtaria.app.feature.thematics.automation.AutomationComposablesKt;
 import com.galtaria.app.feature.thematics.route.ThematicAutomationRoute;
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute;
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionScreen;
@@ -45,7 +46,8 @@ public final class AccountStatementSlot implements Function3 {
                 ThematicAutomationRoute thematicAutomationRoute = (ThematicAutomationRoute) obj;
                 ((Integer) obj3).intValue();
                 thematicAutomationRoute.getClass();
-                throw new IllegalStateException("thematic automation's ScreenWithNavigation is not in the build");
+                AutomationComposablesKt.ScreenWithNavigation(thematicAutomationRoute.automation, (Composer) obj2, 0);
+                break;
             // Any kind other than 0 or 1 lands here, so an unexpected value is treated as the
             // price-selection route and a wrong argument type fails at the cast.
             default:

@@ -1,16 +1,11 @@
 package com.galtaria.app.feature.triggerorders.screen
 
 import com.galtaria.android.BorgApplication
-import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
-import com.galtaria.app.feature.market.MarketsStart
-import com.galtaria.app.feature.story.StoryEventSink
-import com.galtaria.app.feature.story.model.StoryId
-import com.galtaria.app.feature.user.UserService
-import kotlinx.coroutines.runBlocking
-import org.koin.mp.KoinPlatform
 import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.story.route.StoryRoute
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
@@ -38,23 +33,15 @@ class TriggerOrdersCreationScreenTest {
         }
 
     @Test
-    fun theAssetPagesTriggerOrderEntryOpensTheCreationThroughTheStartsRoutes() {
-        val app = MarketsStart("GET/v2/user/app-load => trader")
-        try {
-            runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
-            // The story seen already: the story screen has no route in the start.
-            runBlocking { KoinPlatform.getKoin().get<StoryEventSink>().reportStory(StoryId("0b113a24-1ec3-4b40-a8f8-433fcade5438")) }
-            app.open(CryptoAssetRoute(ProductCode("BTC")))
-            assertTrue(app.waitFor("60’123.45"))
-            app.tap("Action bu")
-            assertTrue(app.texts().toString(), app.waitFor("Trigger order title"))
-            app.tap("Trigger order title")
-            assertTrue(app.texts().toString(), app.waitFor("Swiss franc"))
-            assertTrue(app.host.navigator.anyRouteMatches { it is TriggerOrdersCreationRoute })
-            assertTrue("Bitcoin" in app.texts())
-        } finally {
-            app.close()
-        }
+    fun aPairsOrderOpensWithItsAccountsAfterItsStoryAndItsPriceCardOpensThePriceSelection() = creation { screen ->
+        assertTrue("Bitcoin" in screen.texts())
+        // A first order tells its story first.
+        assertEquals(StoryRoute::class, screen.stack[1]::class)
+        screen.type("0.01")
+        screen.tap("Trigger orders price selection card set trigger price")
+        val selection = (screen.stack.last() as TriggerOrdersPriceSelectionRoute).data
+        assertEquals(ProductCode("BTC"), selection.baseAccount.details.code)
+        assertEquals("0.01", selection.amount)
     }
 
     @Test

@@ -31,7 +31,7 @@ public final class RouteContentLambda implements Function3 {
                     // Route is only null-checked; the full-screen screen takes no route data.
                     route.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        throw new IllegalStateException("FullScreenNotificationScreen is not in the build");
+                        FullScreenNotificationsScreenKt.FullScreenNotificationScreen(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
