@@ -11,9 +11,9 @@ internal object SupportNavigationRoutes {
      */
     internal val routes = listOf(
         RouteConfig<ValueHolder>(
-            route = NavigationStrings.simpleNameOf<SupportRoute>(),
-            serializersModule = SupportSerializersModule,
-            lambda = SupportScreenLambdas.SUPPORT_SCREEN_ROUTE_LAMBDA
+            key = NavigationStrings.simpleNameOf<SupportRoute>(),
+            serializersModuleFunction = SupportSerializersModule,
+            screenProvider = SupportScreenLambdas.SUPPORT_SCREEN_ROUTE_LAMBDA
         )
     )
 }
