@@ -48,7 +48,7 @@ class LaunchpadRoutesTest {
     @Test
     fun theWebLoginConnectsToTheApprovedSession() {
         val authentication = screen(LaunchpadLoginRoute("w1")) { login ->
-            login.waitFor("View your portfolio")
+            login.waitFor("Fundraising approve")
             Thread.sleep(300)
             login.tap("Fundraising approve")
             login.pushed.last()
@@ -60,7 +60,7 @@ class LaunchpadRoutesTest {
     }
 
     private fun purchaseThrough(action: String) = screen(LaunchpadPurchaseRoute("o1")) { purchase ->
-        purchase.waitFor("Launchpad detail quantity")
+        purchase.waitFor(action)
         Thread.sleep(300) // the app's buttons take one click per 300 ms
         purchase.tap(action)
         purchase.stacks.last().last()

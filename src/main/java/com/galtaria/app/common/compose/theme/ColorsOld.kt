@@ -70,8 +70,6 @@ class LegacyColors(
   val backgroundMuted: Color get() = color(super.backgroundMuted)
   val backgroundAccent: Color get() = color(super.backgroundAccent)
   val textAccent: Color get() = color(super.textAccent)
-  /** The accent of marks and dots (the onboarding steps' bullets): the text accent. */
-  val accent: Color get() = textAccent
   val cardAccent: Color get() = color(super.cardAccent)
   val elementAccent: Color get() = color(super.elementAccent)
   val segmentAccent: Color get() = color(super.segmentAccent)

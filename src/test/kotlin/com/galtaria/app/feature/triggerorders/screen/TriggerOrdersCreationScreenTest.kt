@@ -17,10 +17,14 @@ import com.galtaria.app.feature.triggerorders.route.TriggerOrdersResultRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+// The story test needs the first visit: it runs first (the seen stories are kept for the JVM).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class TriggerOrdersCreationScreenTest {
