@@ -19,6 +19,12 @@ interface Player {
     var playWhenReady: Boolean
     var volume: Float
     var repeatMode: Int
+    /** The media's length in ms; unknown (no decoder on this host): [TIME_UNSET]. */
+    val duration: Long get() = TIME_UNSET
+
+    fun play() { playWhenReady = true }
+    fun pause() { playWhenReady = false }
+    fun seekTo(positionMs: Long) {}
 
     companion object {
         const val STATE_IDLE = 1
@@ -28,6 +34,7 @@ interface Player {
         const val REPEAT_MODE_OFF = 0
         const val REPEAT_MODE_ONE = 1
         const val REPEAT_MODE_ALL = 2
+        const val TIME_UNSET = Long.MIN_VALUE + 1
     }
 }
 
@@ -37,3 +44,6 @@ open class PlaybackException(message: String?, cause: Throwable?, val errorCode:
         const val ERROR_CODE_DECODER_INIT_FAILED = 4001
     }
 }
+
+/** Media3's `setVolume`, as the property [Player.volume]'s setter. */
+fun Player.setVolume(volume: Float) { this.volume = volume }

@@ -271,6 +271,8 @@ val StartModule =
         single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
         // Perps and content: the perps trade screen's route table
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
+        // Exchange and orders: the trigger orders' route table
+        single { com.galtaria.app.generated.TriggerOrderRouteTable() } bind RouteSource::class
     }
 
 /**

@@ -508,5 +508,10 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.blocking.route.BlockedRoute::class, com.galtaria.app.feature.blocking.route.BlockedRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.blocking.DeviceRevokedScreenLambdas.deviceRevokedLambda,
             ) as RouteConfig<ValueHolder>,
+            // Perps and content: the stories (only the app's registry names the story route)
+            RouteConfig<com.galtaria.app.feature.story.route.StoryRoute>(
+                simpleNameOf(com.galtaria.app.feature.story.route.StoryRoute::class),
+                { builder: SerializersModuleBuilder -> builder.polymorphic(Any::class) { com.galtaria.app.feature.story.StoryRouteSerializerRegistrar(this) } }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.story.StoryRouteScreen(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -46,7 +46,7 @@ public final class AccountStatementSlot implements Function3 {
                 ThematicAutomationRoute thematicAutomationRoute = (ThematicAutomationRoute) obj;
                 ((Integer) obj3).intValue();
                 thematicAutomationRoute.getClass();
-                AutomationComposablesKt.ScreenWithNavigation(thematicAutomationRoute.automation, (Composer) obj2, 0);
+                AutomationComposablesKt.ScreenWithNavigation(thematicAutomationRoute.getData(), (Composer) obj2, 0);
                 break;
             // Any kind other than 0 or 1 lands here, so an unexpected value is treated as the
             // price-selection route and a wrong argument type fails at the cast.

@@ -27,7 +27,7 @@ public final class RouteContentRenderer implements Function3<Object, Composer, I
                     // The receiver must be an AccountStatementCurrenciesRoute when variant is 0,
                     // or the cast throws ClassCastException.
                     AccountStatementCurrenciesRoute route = (AccountStatementCurrenciesRoute) composable;
-                    AccountStatementCurrenciesScreenKt.AccountStatementDisplayCurrenciesScreen(route.currency, composer, 0);
+                    AccountStatementCurrenciesScreenKt.AccountStatementDisplayCurrenciesScreen(route.getData(), composer, 0);
                     return Unit.INSTANCE;
                 }
             default:

@@ -40,7 +40,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.collectAsStateAndEffects
+import androidx.media3.common.setVolume
+import com.galtaria.app.feature.story.collectAsStateAndEffects
 import com.galtaria.app.common.compose.component.ContentAction
 import com.galtaria.app.common.compose.component.card.CardSpacing
 import com.galtaria.app.common.compose.component.content.ErrorContent
@@ -55,10 +56,10 @@ import com.galtaria.app.common.compose.ext.LifecycleEffect
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal as LocalRouter
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
-import com.galtaria.app.feature.story.StoryViewModel.PagePresentation
-import com.galtaria.app.feature.story.StoryViewModel.PageProgress
+import com.galtaria.app.feature.story.StoryScreenState.PagePresentation
+import com.galtaria.app.feature.story.StoryScreenState.PageProgress
 import com.galtaria.app.feature.story.StoryViewModel.ViewEvent
-import com.galtaria.app.feature.story.StoryViewModel.ViewState
+import com.galtaria.app.feature.story.StoryScreenState.ViewState
 import com.galtaria.app.feature.story.components.StoryContentBody
 import com.galtaria.app.feature.story.model.DefaultStoryPage
 import com.galtaria.app.feature.story.route.StoryData
@@ -145,7 +146,7 @@ fun NotifyWhenVideoEndsEffect(
     // becomes Ended, not on every recomposition.
     LaunchedEffect(key1 = videoPlayerState.state.value) {
         val state = videoPlayerState.state
-        if (state.value is PlaybackState.Ended) {
+        if (state.value is PlaybackState.Started.Ended) {
             onVideoEnded()
         }
     }

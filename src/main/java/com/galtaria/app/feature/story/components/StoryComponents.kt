@@ -32,7 +32,7 @@ import com.galtaria.app.common.model.VerticalAlignment
 import com.galtaria.app.feature.story.model.DefaultStoryPage
 
 @Composable
-fun StoryContent(
+internal fun StoryContent(
     story: DefaultStoryPage,
     onActionClick: () -> Unit,
     onSecondaryActionClick: () -> Unit,
