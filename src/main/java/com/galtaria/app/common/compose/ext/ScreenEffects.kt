@@ -4,9 +4,8 @@ import android.view.WindowManager
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
 
 /** Keeps the screen on while the caller is shown. */
 @Composable
@@ -18,19 +17,19 @@ fun KeepScreenOnEffect() {
     }
 }
 
-/** Runs [onResume] and [onPause] as the screen's lifecycle resumes and pauses. */
+/**
+ * Runs [onResume] and [onPause] as the route's lifecycle (its stack entry's, which follows the
+ * activity's and pauses while another route covers it) resumes and pauses.
+ */
 @Composable
 fun LifecycleEffect(onResume: () -> Unit = {}, onPause: () -> Unit = {}) {
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val lifecycle = LocalComponentContext.current.lifecycle
     DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> onResume()
-                Lifecycle.Event.ON_PAUSE -> onPause()
-                else -> Unit
-            }
+        val callbacks = object : Lifecycle.Callbacks {
+            override fun onResume() = onResume()
+            override fun onPause() = onPause()
         }
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
+        lifecycle.subscribe(callbacks)
+        onDispose { lifecycle.unsubscribe(callbacks) }
     }
 }
