@@ -28,23 +28,27 @@ class StoryRouteTest {
         frames()
     }
 
+    private fun forgetSeenStories() = runBlocking {
+        KoinPlatform.getKoin().get<Preferences>().set(Preferences.Key2.StringSetKey("STORIES_LIST_KEY"), emptySet())
+    }
+
     /** Bitcoin's page, Buy, "Trigger order": a first order shows the trigger orders' story first. */
-    private fun firstTriggerOrder(check: (MarketsStart) -> Unit) {
-        val app = MarketsStart("GET/v2/user/app-load => trader")
+    private fun firstTriggerOrder(story: String = "Set a price and let the order wait for it", responses: String = "", check: (MarketsStart) -> Unit) {
+        val app = MarketsStart("GET/v2/user/app-load => trader$responses")
         try {
-            runBlocking {
-                KoinPlatform.getKoin().get<UserService>().refreshUser()
-                KoinPlatform.getKoin().get<Preferences>().set(Preferences.Key2.StringSetKey("STORIES_LIST_KEY"), emptySet())
-            }
+            runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
+            forgetSeenStories()
             app.open(CryptoAssetRoute(ProductCode("BTC")))
             assertTrue(app.waitFor("60’123.45"))
             app.tap("Action bu")
             assertTrue(app.texts().toString(), app.waitFor("Trigger order title"))
             app.tap("Trigger order title")
-            assertTrue(app.texts().toString(), app.waitFor("Set a price and let the order wait for it"))
+            assertTrue(app.texts().toString(), app.waitFor(story))
             assertTrue(app.activeRoute is StoryRoute)
             check(app)
         } finally {
+            // The seen stories outlive the test (the JVM's): the next first visit stays a first one.
+            forgetSeenStories()
             app.close()
         }
     }
@@ -64,4 +68,11 @@ class StoryRouteTest {
         assertTrue(app.texts().toString(), app.waitFor("Swiss franc"))
         assertTrue(app.activeRoute is TriggerOrdersCreationRoute)
     }
+
+    @Test
+    fun aStoryThatFailsToLoadShowsTheErrorAndItsRetryLoadsIt() =
+        firstTriggerOrder("Something went wrong", " || GET/v2/stories/0b113a24-1ec3-4b40-a8f8-433fcade5438 => server-error:=500 -> default") { app ->
+            app.tap("Retry")
+            assertTrue(app.texts().toString(), app.waitFor("Set a price and let the order wait for it"))
+        }
 }
