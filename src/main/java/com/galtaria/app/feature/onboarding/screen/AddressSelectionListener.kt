@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.galtaria.app.feature.addressautocomplete.model.Address
 
 /**
  * Forwards a selected address to the current callback.
  */
 class AddressSelectionListener(
-    private val callbackState: MutableState<(Address) -> Unit>,
+    private val callbackState: State<(Address) -> Any?>,
 ) : (Any?) -> Unit {
     /**
      * Reads the callback at call time; anything but an Address throws ClassCastException.

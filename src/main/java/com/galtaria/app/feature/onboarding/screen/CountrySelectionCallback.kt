@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.galtaria.app.feature.country.model.Country
 
 class CountrySelectionCallback(
-  val countryState: MutableState<(Country) -> Unit>,
+  val countryState: State<(Country) -> Any?>,
 ) : (Any?) -> Unit {
   /**
    * The callback is read from the state on every invocation. A non-Country argument throws

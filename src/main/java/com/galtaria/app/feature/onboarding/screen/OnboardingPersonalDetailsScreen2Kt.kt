@@ -63,14 +63,14 @@ internal fun OnboardingPersonalDetailsScreen2() {
     // Keyed on Unit, so the Country subscription is made once per entry into composition and
     // released when the screen leaves it.
     DisposableEffect(Unit) {
-        val disposable = ResultRegistry.subscribe(Country::class, listener = CountrySelectionCallback(countryCitizenshipCallback))
+        val disposable = ResultRegistry.subscribe(Country::class, callback = CountrySelectionCallback(countryCitizenshipCallback))
         NavigationEffectDisposable(disposable)
     }
 
     val placeOfBirthCityCallback = rememberUpdatedState(remember(viewModel) { AddressSelectedHandler(viewModel) })
     // Same pattern for Address results returned by the birth city search.
     DisposableEffect(Unit) {
-        val disposable = ResultRegistry.subscribe(Address::class, listener = AddressSelectionListener(placeOfBirthCityCallback))
+        val disposable = ResultRegistry.subscribe(Address::class, callback = AddressSelectionListener(placeOfBirthCityCallback))
         AddressNavigationEffectDisposable(disposable)
     }
 
@@ -86,12 +86,12 @@ internal fun OnboardingPersonalDetailsScreen2() {
         state = state,
         onFirstNameChange = viewModel::setFirstName,
         onLastNameChange = viewModel::setLastName,
-        onBack = remember(router) { NavigateOrParamsSupplier(index = 0, router) },
-        onOpenDatePicker = remember { OnboardingDeferredLambda(index = 0, itField = isDatePickerShown) },
+        onBack = remember(screenState, router) { BackPressAction(1, router, screenState) },
+        onOpenDatePicker = remember { { isDatePickerShown.value = true } },
         onPlaceOfBirthCityChange = viewModel::setPlaceOfBirthCity,
         onOpenBirthCitySearch = viewModel::openBirthCitySearch,
         onOpenBirthCountrySelection = viewModel::openBirthCountrySelection,
-        onDateSelected = remember(viewModel) { OnboardingEventLambda(viewModel) },
+        onDateSelected = remember(viewModel) { { index: Int -> OnboardingEventLambda(viewModel).invoke(index); Unit } },
         onRemoveCitizenship = viewModel::removeCitizenship,
         onSubmit = viewModel::submit,
         onTryAgain = viewModel::tryAgain,
@@ -108,13 +108,12 @@ internal fun OnboardingPersonalDetailsScreen2() {
     // The dialog is composed only while the flag is set; both dismissing and choosing a date clear
     // it.
     if (isDatePickerShown.value) {
-        val dismissDateTimeDialog = remember { DismissDialogAction(itField = isDatePickerShown) }
+        val dismissDateTimeDialog = remember { { isDatePickerShown.value = false } }
         dateTimeDialog(
-            onDismissRequest = dismissDateTimeDialog,
-            initialDate = state.dateOfBirthOrToday,
-            onDateTimeSelected = remember(viewModel) { DateSelectedCallback(viewModel = viewModel, itField = isDatePickerShown) },
+            onDismiss = dismissDateTimeDialog,
+            selectedDate = state.dateOfBirthOrToday,
+            onDateSelected = remember(viewModel) { { date -> viewModel.updateState(SetDateOfBirthContinuation(viewModel, date)); isDatePickerShown.value = false } },
             modifier = Modifier.sensitiveOcclusion(true),
-            null,
         )
     }
 }
@@ -149,7 +148,7 @@ internal fun HeaderText(text: String) {
     Text(
         text = text,
         style = LocalTypography.current.titleMediumEmphasis,
-        color = LocalAppColors.current.core.text.secondary,
+        color = LocalAppColors.current.text.neutral.secondary,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 32.dp, vertical = 8.dp),

@@ -5,5 +5,5 @@ import com.galtaria.app.common.model.ValidatedField
 /**
  * Each edit stores the new name with its error cleared.
  */
-private fun OnboardingPersonalDetailsViewModel.setFirstName(firstName: String) =
+internal fun OnboardingPersonalDetailsViewModel.setFirstName(firstName: String) =
     updateState { mutableState.value.copy(firstName = ValidatedField(firstName, null)) }

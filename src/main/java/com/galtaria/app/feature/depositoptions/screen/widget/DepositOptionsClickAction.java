@@ -44,7 +44,7 @@ public final class DepositOptionsClickAction implements Function0 {
                 Router router = (Router) obj2;
                 // Navigation to the summary is blocked while the screen state reports a duplicate
                 // error.
-                if (!((OnboardingPersonalDetailsViewModel.ScreenState) ((State) obj).getValue()).hasDuplicateError) {
+                if (!((OnboardingPersonalDetailsViewModel.ScreenState) ((State) obj).getValue()).getHasDuplicateError()) {
                     router.navigate(OnboardingSummaryRoute.INSTANCE);
                 }
                 return Unit.INSTANCE;
