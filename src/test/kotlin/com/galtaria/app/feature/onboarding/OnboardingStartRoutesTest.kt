@@ -57,6 +57,8 @@ import com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute
 import com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
 import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
+import com.galtaria.app.feature.email.EmailVerificationData
+import com.galtaria.app.feature.email.OnboardingEmailVerificationRoute
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -90,11 +92,13 @@ class OnboardingStartRoutesTest {
     }
 
     /** [applicationSession]: the app's session as after an earlier application login (else the sign-up logs in). */
-    private fun startMocked(applicationSession: Boolean = true) {
+    private fun startMocked(applicationSession: Boolean = true, responses: String = "") {
         dropHttpClients()
         val app = RuntimeEnvironment.getApplication()
         loadKoinModules(module {
-            single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState = "getstarted") }
+            single {
+                MockEnvironmentConfig(FeatureMode.Mocked, userAppState = "getstarted", webServerConfig = MockEnvironmentConfig.parseLegacyResponses(responses))
+            }
             single<MockFileLoader> { AssetMockResponseSource(app) }
             // The device's key behind the application login (a native library on Android).
             single<AttestationKeyProvider> { AttestationKeyProvider { "onboarding-test-key" } }
@@ -344,6 +348,29 @@ class OnboardingStartRoutesTest {
             tap("Action not now")
             await { stack.size == 2 }
             assertEquals(listOf(OnboardingPersonalisedUkRiskWarningRoute, OnboardingSummaryRoute), stack)
+        }
+    }
+
+    @Test
+    fun thePersonalDetailsAreSentOnceTheNamesAndTheBirthDateAreFilledIn() {
+        // A new user's profile (its place of birth and citizenship on file); the details then done.
+        startMocked(responses = "GET/v2/user/profile => new_user || GET/v2/user/onboarding => user_details_done")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        show(OnboardingPersonalDetailsRoute2) {
+            awaitText("Lausanne")
+            tap("Action next")
+            // Empty names and no birth date are refused before anything is sent.
+            await { nodes().count { SemanticsProperties.Error in it.config } == 2 }
+            assertTrue(texts().any { it.contains("Date of birth") })
+            assertEquals(listOf<ValueHolder>(OnboardingPersonalDetailsRoute2), stack)
+            setText(0, "Ada")
+            setText(1, "Lovelace")
+            tap("Onboarding details date")
+            tap("OK")
+            tap("Action next")
+            // The next remaining step: the email.
+            await { stack.size == 2 }
+            assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData(null)), stack.last())
         }
     }
 }

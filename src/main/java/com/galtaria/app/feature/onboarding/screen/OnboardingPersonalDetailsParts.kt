@@ -14,7 +14,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,6 +27,8 @@ import com.galtaria.app.common.compose.component.bar.TopBar
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.content.ContentConfig
 import com.galtaria.app.common.compose.component.content.ContentScaffold
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.model.Country
@@ -136,12 +140,14 @@ internal fun OnboardingScaffoldLambda2(
         state.screenState is LoadState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
-        else -> Column(
+        else -> CompositionLocalProvider(
+            LocalTextStyle provides LocalTypography.current.bodyBase.copy(color = LocalAppColors.current.text.neutral.primary),
+        ) { Column(
             Modifier.fillMaxSize().verticalScroll(scrollState).padding(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             Column(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(Res.string.onboarding_personal_details_header_title))
+                Text(stringResource(Res.string.onboarding_personal_details_header_title), style = LocalTypography.current.headlineMediumEmphasis)
                 Text(stringResource(Res.string.onboarding_personal_details_header_message))
             }
             HeaderText(stringResource(Res.string.onboarding_personal_details_section_legal_name))
@@ -194,7 +200,7 @@ internal fun OnboardingScaffoldLambda2(
                 enabled = state.isFormEnabled,
                 loading = state.isSubmitting,
             )
-        }
+        } }
     }
 }
 
@@ -211,7 +217,8 @@ private fun DetailsField(
         onValueChange = onChange,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("onboarding_personal_details_${tag}_input_field"),
         enabled = enabled,
-        label = { Text(stringResource(label)) },
+        textStyle = LocalTypography.current.bodyBase,
+        label = { Text(stringResource(label), style = LocalTypography.current.titleMedium) },
         isError = field.error != null,
         supportingText = field.error?.let { error -> { Text(error.message ?: error.toString()) } },
         singleLine = true,
@@ -224,7 +231,7 @@ private fun DetailsPicker(label: String, value: String, error: Throwable?, tag: 
         Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 8.dp).testTag("onboarding_personal_details_${tag}_input_field"),
     ) {
-        Text(label)
+        Text(label, style = LocalTypography.current.titleMedium)
         Text(value)
         error?.let { Text(it.message ?: it.toString()) }
     }
