@@ -142,12 +142,12 @@ internal fun OnboardingScaffoldLambda2(
         }
         else -> CompositionLocalProvider(
             LocalTextStyle provides LocalTypography.current.bodyBase.copy(color = LocalAppColors.current.text.neutral.primary),
-        ) { Column(
-            Modifier.fillMaxSize().verticalScroll(scrollState).padding(vertical = 8.dp),
+        ) { Column(Modifier.fillMaxSize()) { Column(
+            Modifier.weight(1f).fillMaxWidth().verticalScroll(scrollState).padding(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             Column(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(Res.string.onboarding_personal_details_header_title), style = LocalTypography.current.headlineMediumEmphasis)
+                Text(stringResource(Res.string.onboarding_personal_details_header_title), style = LocalTypography.current.headlineMediumEmphasis, color = LocalAppColors.current.text.neutral.primary)
                 Text(stringResource(Res.string.onboarding_personal_details_header_message))
             }
             HeaderText(stringResource(Res.string.onboarding_personal_details_section_legal_name))
@@ -178,7 +178,7 @@ internal fun OnboardingScaffoldLambda2(
                     }
                     val country = field.value
                     if (index > 0 && country != null) {
-                        TextButton(onClick = { onRemoveCitizenship(country) }, enabled = state.isFormEnabled) { Text("-") }
+                        TextButton(onClick = { onRemoveCitizenship(country) }, enabled = state.isFormEnabled) { Text("-", style = LocalTypography.current.titleLarge) }
                     }
                 }
             }
@@ -187,10 +187,11 @@ internal fun OnboardingScaffoldLambda2(
                     onClick = { onDateSelected(state.citizenship.size) },
                     modifier = Modifier.padding(horizontal = 16.dp),
                     enabled = state.isFormEnabled,
-                ) { Text(stringResource(Res.string.onboarding_personal_details_another_citizenship)) }
+                ) { Text(stringResource(Res.string.onboarding_personal_details_another_citizenship), style = LocalTypography.current.titleLarge) }
             }
             (state.submitStatus as? LoadState.Failed)?.let {
                 Text(it.error.message ?: it.error.toString(), Modifier.padding(horizontal = 16.dp))
+            }
             }
             ButtonWithText(
                 onClick = onSubmit,
@@ -231,7 +232,7 @@ private fun DetailsPicker(label: String, value: String, error: Throwable?, tag: 
         Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 8.dp).testTag("onboarding_personal_details_${tag}_input_field"),
     ) {
-        Text(label, style = LocalTypography.current.titleMedium)
+        Text(label, style = LocalTypography.current.titleMedium, color = LocalAppColors.current.text.neutral.secondary)
         Text(value)
         error?.let { Text(it.message ?: it.toString()) }
     }
