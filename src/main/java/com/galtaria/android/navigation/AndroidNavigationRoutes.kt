@@ -476,11 +476,15 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute::class),
                 com.galtaria.app.feature.onboarding.screen.OnboardingSerializersModuleInit.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningScreen() } as RouteConfig<ValueHolder>,
-            // Onboarding and identity: the personal details step
+            // Onboarding and identity: the personal details and email verification steps
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2::class),
                 com.galtaria.app.feature.onboarding.screen.OnboardingRouteSerializersRegistrar2.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsScreen2() } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.email.OnboardingEmailVerificationRoute>(
+                simpleNameOf(com.galtaria.app.feature.email.OnboardingEmailVerificationRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.email.OnboardingEmailVerificationRoute::class, com.galtaria.app.feature.email.OnboardingEmailVerificationRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.email.OnboardingEmailVerificationScreen(route.data) } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

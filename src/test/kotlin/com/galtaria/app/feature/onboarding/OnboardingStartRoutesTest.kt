@@ -59,6 +59,7 @@ import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
 import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
 import com.galtaria.app.feature.email.EmailVerificationData
 import com.galtaria.app.feature.email.OnboardingEmailVerificationRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -371,6 +372,19 @@ class OnboardingStartRoutesTest {
             // The next remaining step: the email.
             await { stack.size == 2 }
             assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData(null)), stack.last())
+        }
+    }
+
+    @Test
+    fun theVerifiedEmailOpensTheNextStep() {
+        // The profile's email verified (the user followed the link); the email step then done.
+        startMocked(responses = "GET/v2/user/profile => new_user_email_verified || GET/v2/user/onboarding => user_email_done")
+        val route = OnboardingEmailVerificationRoute(EmailVerificationData("ada.lovelace@example.com"))
+        show(route) {
+            awaitText("Onboarding email verification title")
+            // The profile is read once a second (of the main looper's clock) until its email is verified.
+            await { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); stack.size == 2 }
+            assertEquals(listOf(route, OnboardingAddressRoute), stack)
         }
     }
 }
