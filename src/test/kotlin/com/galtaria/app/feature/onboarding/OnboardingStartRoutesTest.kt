@@ -387,4 +387,22 @@ class OnboardingStartRoutesTest {
             assertEquals(listOf(route, OnboardingAddressRoute), stack)
         }
     }
+
+    @Test
+    fun aFailedSubmitOfThePersonalDetailsIsSentAgainByNext() {
+        // The details complete on the profile; the first save fails.
+        startMocked(responses = "GET/v2/user/profile => new_user_email_verified || PUT/v2/user/profile => default:=500 -> default || GET/v2/user/onboarding => user_details_done")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        show(OnboardingPersonalDetailsRoute2) {
+            awaitText("Lovelace")
+            tap("Action next")
+            // The failure shows under the form; nothing opens.
+            await { texts().any { it.contains("Error 500") } }
+            assertTrue(texts().any { it.contains("Error 500") })
+            assertEquals(listOf<ValueHolder>(OnboardingPersonalDetailsRoute2), stack)
+            tap("Action next")
+            await { stack.size == 2 }
+            assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData(null)), stack.last())
+        }
+    }
 }
