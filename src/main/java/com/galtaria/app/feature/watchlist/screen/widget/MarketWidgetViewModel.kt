@@ -19,6 +19,18 @@ import com.galtaria.app.feature.watchlist.model.WatchlistPage
 import com.galtaria.app.feature.watchlist.route.WatchlistData
 import com.galtaria.app.feature.watchlist.route.WatchlistEditData
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
+import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
+import com.galtaria.app.feature.exchange.route.ExchangeRoute
+import com.galtaria.app.feature.market.model.MarketHighlight
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.Product3
+import com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute
+import com.galtaria.app.feature.watchlist.route.WatchlistEditRoute
+import com.galtaria.app.feature.watchlist.route.WatchlistRoute
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Holds the market widget's counts, highlight pages and selected tab, and emits navigation events
@@ -28,7 +40,7 @@ class MarketWidgetViewModel(
     productCount: Int,
     totalProductCount: Int,
     maxDisplayableCount: Int,
-    private val watchlistScreen: WatchlistCountSource,
+    val watchlistScreen: WatchlistCountSource,
     val marketRepository: MarketPreferences,
     private val navigator: StateContainer,
 ) : StatefulViewModel<MarketWidgetViewModel.State, MarketWidgetViewModel.NavigationEvent>(
@@ -60,7 +72,7 @@ class MarketWidgetViewModel(
                 ),
             )
         }
-        launchJob(SubscribeRefreshEvents(sourceViewModel = this))
+        launchJob { SubscribeRefreshEvents(this@MarketWidgetViewModel)() }
     }
 
     data class State(
@@ -146,6 +158,45 @@ class MarketWidgetViewModel(
                 }
             }
         }
+
+        /**
+         * What the widget draws: the loading entry before the first refresh, the error entry when the
+         * first refresh failed, else the tabs (the watchlist's, then the highlights') over the
+         * selected page (placeholders while the first refresh runs).
+         */
+        val content: Content
+            get() = when {
+                highlightsState is LoadState.Idle -> Loading
+                highlightsState is LoadState.Failed && highlightsEmpty -> Error
+                else -> {
+                    val pages = currentHighlights()
+                    val selected = resolveSelected()
+                    val tabs = pages.combinedProducts.map { MarketHighlight(it.key, it.title) }
+                    val index = tabs.indexOfFirst { it.key == selected.tabDetails.key }.coerceAtLeast(0)
+                    Data(
+                        highlights = ArrayList(tabs),
+                        selectedHighlightIndex = index,
+                        selectedHighlight = tabs[index],
+                        watchlist = pages.watchlist,
+                        marketplaceOfferContent = (selected as? HighlightPage)?.products,
+                        watchlistExchangeVisible = selected is WatchlistPage && selected.products.isNotEmpty(),
+                    )
+                }
+            }
+
+        /** The widget with its tabs; [marketplaceOfferContent] is the selected highlight's products (null on the watchlist tab). */
+        data class Data(
+            val highlights: ArrayList<MarketHighlight>,
+            val selectedHighlightIndex: Int,
+            val selectedHighlight: MarketHighlight,
+            val watchlist: WatchlistPage,
+            val marketplaceOfferContent: List<CryptoMarketProductStub>?,
+            val watchlistExchangeVisible: Boolean,
+        ) : Content()
+
+        data object Loading : Content()
+
+        data object Error : Content()
     }
 
     /**
@@ -160,4 +211,66 @@ class MarketWidgetViewModel(
         data class OpenCrypto(val productCode: ProductCode) : NavigationEvent()
         data class OpenThematic(val productCode: ProductCode) : NavigationEvent()
     }
+
+    /** The widget's drawn forms ([State.content]). */
+    sealed class Content
+
+    /** The state container whose Today widgets restart the refresh (a new `GET /v2/today`). */
+    val refreshEventSource: StateContainer get() = navigator
+
+    /** The navigation events as the routes they open. */
+    val navigation: Flow<ValueHolder>
+        get() = effects.map { event ->
+            when (event) {
+                is NavigationEvent.OpenCrypto -> CryptoAssetRoute(event.productCode)
+                is NavigationEvent.OpenThematic -> ThematicMarketplaceRoute(event.productCode)
+                is NavigationEvent.OpenEditWatchlist -> WatchlistEditRoute(event.data)
+                is NavigationEvent.OpenMarketplace -> CryptoMarketRoute(event.data)
+                is NavigationEvent.OpenWatchlist -> WatchlistRoute(event.data)
+                is NavigationEvent.OpenExchange -> ExchangeRoute(event.data)
+            }
+        }
+
+    /** Shown again: a failed refresh is tried once more. */
+    fun onVisibilityChanged(visible: Boolean) {
+        if (visible && mutableState.value.highlightsState is LoadState.Failed) retry()
+    }
+
+    fun retry() {
+        val current = mutableState.value
+        launchUnique(
+            uniqueKey = "refresh",
+            useCase = RefreshWidgetCoroutine(this, current.productCount, current.totalProductCount, current.maxDisplayableCount),
+        )
+    }
+
+    /** Selects the tab and keeps it for the next start. */
+    fun onClickHighlight(key: String) {
+        updateState(HighlightClickReducer(this, key))
+        launchJob { ClickHighlightJob(this@MarketWidgetViewModel, key)(this) }
+    }
+
+    fun onClickMarketplaceItem(item: CryptoMarketProductStub) = sendEffect(NavigationEvent.OpenCrypto(item.product.code))
+
+    fun onClickWatchlistProduct(product: Product3) = sendEffect(
+        if (product is CryptoProduct) NavigationEvent.OpenCrypto(product.code) else NavigationEvent.OpenThematic(product.code)
+    )
+
+    fun onClickEditWatchlist() {
+        val state = mutableState.value
+        val selected = state.currentHighlights().watchlist.products.mapNotNull { it.product?.code }.toSet()
+        sendEffect(NavigationEvent.OpenEditWatchlist(WatchlistEditData(state.maxDisplayableCount, selected)))
+    }
+
+    fun onClickOpenWatchlist() {
+        val state = mutableState.value
+        sendEffect(NavigationEvent.OpenWatchlist(WatchlistData(state.maxDisplayableCount, state.totalProductCount)))
+    }
+
+    fun onClickShowAllForHighlight(highlight: MarketHighlight) =
+        sendEffect(NavigationEvent.OpenMarketplace(MarketplaceData(highlight = highlight)))
+
+    fun onClickMarketplace() = sendEffect(NavigationEvent.OpenMarketplace(MarketplaceData()))
+
+    fun onClickBuyCrypto() = sendEffect(NavigationEvent.OpenExchange())
 }
