@@ -25,5 +25,7 @@ data class ComponentDescriptor(
          */
         @JvmField val DEFAULT = ComponentDescriptor("", sendEvent = false)
         @JvmField val ERROR_ACTION = ComponentDescriptor("error action")
+        /** No descriptor (a row that is not tracked). */
+        @JvmField val Empty = DEFAULT
     }
 }

@@ -22,13 +22,14 @@ import com.galtaria.app.feature.promo.widget.PromoWidget
 import com.galtaria.app.feature.socialcontent.widget.SocialContentItem
 import com.galtaria.app.feature.today.screen.TodayDisplayWidget
 import com.galtaria.app.feature.today.screen.TodayViewModel
+import com.galtaria.app.feature.watchlist.widget.MarketWidget
 
 /**
  * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
- * on, then the widgets in the server's order: those whose widget is built (promo, social content)
- * draw it, the others (watchlist, deposit options, KYC, ...) take no room.
+ * on, then the widgets in the server's order: those whose widget is built
+ * draw it (promo, social content, market), the others (watchlist, deposit options, KYC, ...) take no room.
  */
 @Composable
 internal fun TodayContentScreen(
@@ -62,6 +63,9 @@ internal fun TodayContentScreen(
                 for (widget in today.widgets) when (widget) {
                     is TodayDisplayWidget.Promo -> item("promo_${widget.widgetOrder}") {
                         PromoWidget(widget.campaignId, widget.shouldHaveButtonAction, TodayItemPadding.padding(widget.widgetOrder, true))
+                    }
+                    is TodayDisplayWidget.Market -> item("market_${widget.widgetOrder}") {
+                        MarketWidget(widget.productCount, widget.totalProductCount, widget.maxDisplayableCount, TodayItemPadding.padding(widget.widgetOrder, false))
                     }
                     is TodayDisplayWidget.SocialContent -> items(widget.socialContentCount) {
                         SocialContentItem(widget.widgetOrder, it, widget.socialContentCount, widget.socialContentIds, TodayItemPadding.padding(0, true))

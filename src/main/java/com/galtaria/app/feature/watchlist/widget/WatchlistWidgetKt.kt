@@ -110,7 +110,7 @@ fun MarketWidget(
     }
 
     WatchlistWidgetContent(
-        state = state,
+        state = state.content,
         onClickHighlight = viewModel::onClickHighlight,
         onClickMarketplaceItem = viewModel::onClickMarketplaceItem,
         onClickWatchlistProduct = viewModel::onClickWatchlistProduct,
@@ -126,7 +126,7 @@ fun MarketWidget(
 
 @Composable
 fun WatchlistWidgetContent(
-    state: MarketWidgetViewModel.State,
+    state: MarketWidgetViewModel.Content,
     onClickHighlight: (String) -> Unit,
     onClickMarketplaceItem: (CryptoMarketProductStub) -> Unit,
     onClickWatchlistProduct: (WatchlistProduct) -> Unit,
@@ -255,7 +255,7 @@ fun WatchlistItems(
                 content = { WatchlistCardContent(actionShowAll = onShowAllClick) }
             )
             MediaContent(
-                resource = CryptoDrawables.cryptoDeposit,
+                media = CryptoDrawables.cryptoDeposit,
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth
             )
@@ -308,7 +308,7 @@ fun EmptyState(onClick: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MediaContent(
-                resource = CommonDrawables.alphaApiRepo,
+                media = CommonDrawables.alphaApiRepo,
                 colorFilter = ColorFilter.tint(LocalAppColors.current.icon.neutral.primary)
             )
 
@@ -335,9 +335,9 @@ fun EmptyState(onClick: () -> Unit) {
                 modifier = Modifier
                     .widthIn(min = 160.dp)
                     .padding(top = 16.dp),
-                style = ButtonStyle2(
+                style = ButtonStyle(
                     variant = ButtonVariant.Tertiary,
-                    style = ButtonStyle.Solid,
+                    style = ButtonStyle2.Solid,
                     size = ButtonSize.Small,
                     null
                 )

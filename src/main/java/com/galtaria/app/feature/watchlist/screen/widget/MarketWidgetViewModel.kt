@@ -8,7 +8,7 @@ import com.galtaria.app.feature.crypto.route.MarketplaceData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.market.MarketPreferences
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub
-import com.galtaria.app.feature.market.model.MarketProductFactory
+import com.galtaria.app.feature.market.model.createEmptyCryptoStub
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.watchlist.model.HighlightPage
 import com.galtaria.app.feature.watchlist.model.LoadingWatchlistProduct
@@ -110,7 +110,7 @@ class MarketWidgetViewModel(
                         HighlightPage(
                             products = buildList<CryptoMarketProductStub>(4) {
                                 repeat(4) {
-                                    add(MarketProductFactory.createEmptyCryptoStub())
+                                    add(createEmptyCryptoStub())
                                 }
                             },
                             tabDetails = tabDetails,
