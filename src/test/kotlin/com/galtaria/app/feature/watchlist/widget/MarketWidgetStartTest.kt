@@ -1,0 +1,34 @@
+package com.galtaria.app.feature.watchlist.widget
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class MarketWidgetStartTest {
+    private lateinit var start: MockedStart
+
+    @After
+    fun close() = start.close()
+
+    // Today's market widget (a Today of the market widget alone) opens on the watchlist, which is
+    // not empty; the highlight's chip shows its products, and a product opens its asset page.
+    @Test
+    fun todaysMarketWidgetShowsTheWatchlistAndAHighlightsProductOpensItsAssetPage() {
+        start = MockedStart(responses = "GET/v2/today => market", placeholders = false).launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { texts.containsAll(listOf("Watchlist", "Top gainers", "GaltaRia Token")) && "Ethereum" !in texts })
+        start.tap("Top gainers")
+        assertTrue(start.until { "Ethereum" in texts && "GaltaRia Token" !in texts })
+        start.tap("Ethereum")
+        assertTrue(start.until { "Asset tab about" in texts && "Top gainers" !in texts })
+        assertTrue("GET /v2/assets/ETH" in start.requests)
+    }
+}
