@@ -31,4 +31,15 @@ class MarketWidgetStartTest {
         assertTrue(start.until { "Asset tab about" in texts && "Top gainers" !in texts })
         assertTrue("GET /v2/assets/ETH" in start.requests)
     }
+
+    // A failed first load shows the widget's error with a refresh, which loads the pages.
+    @Test
+    fun aFailedLoadShowsTheErrorAndTheRefreshLoadsThePages() {
+        start = MockedStart(responses = "GET/v2/today => market||GET/v2/watchlist-highlights => unavailable:=500 -> default", placeholders = false).launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Marketplace widget error" in texts && "Watchlist" !in texts })
+        start.tap("Action refresh")
+        assertTrue(start.until { texts.containsAll(listOf("Watchlist", "GaltaRia Token")) && "Marketplace widget error" !in texts })
+    }
 }
