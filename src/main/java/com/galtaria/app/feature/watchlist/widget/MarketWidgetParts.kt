@@ -60,7 +60,7 @@ fun SelectableChip(chip: MarketHighlight, onClick: () -> Unit, isSelected: Boole
         modifier = Modifier
             .testTag("highlight_${chip.key}")
             .background(
-                if (isSelected) colors.background.neutral.inverse.default else colors.background.neutral.secondary.default,
+                if (isSelected) colors.foreground.neutral.primary else colors.background.neutral.secondary.default,
                 RoundedCornerShape(50),
             )
             .selectable(selected = isSelected, onClick = onClick)
@@ -68,7 +68,7 @@ fun SelectableChip(chip: MarketHighlight, onClick: () -> Unit, isSelected: Boole
     ) {
         Text(
             text = chip.title,
-            color = if (isSelected) colors.foreground.neutral.inverse else colors.foreground.neutral.primary,
+            color = if (isSelected) colors.background.neutral.primary.default else colors.foreground.neutral.primary,
             style = LocalTypography.current.titleMedium,
         )
     }
