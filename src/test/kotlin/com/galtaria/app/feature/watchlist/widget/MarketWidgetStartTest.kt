@@ -42,4 +42,17 @@ class MarketWidgetStartTest {
         start.tap("Action refresh")
         assertTrue(start.until { texts.containsAll(listOf("Watchlist", "GaltaRia Token")) && "Marketplace widget error" !in texts })
     }
+
+    // A highlight's "see all" opens the marketplace on that highlight.
+    @Test
+    fun aHighlightsSeeAllOpensTheMarketplace() {
+        start = MockedStart(responses = "GET/v2/today => market", placeholders = false).launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Top gainers" in texts })
+        start.tap("Top gainers")
+        start.tap("Watchlist widget see all")
+        assertTrue(start.until { "Marketplace search for hint" in texts && "Top gainers" !in texts })
+        assertTrue("GET /v2/marketplace/coins" in start.requests)
+    }
 }
