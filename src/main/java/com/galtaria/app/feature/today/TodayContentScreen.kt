@@ -28,8 +28,8 @@ import com.galtaria.app.feature.watchlist.widget.MarketWidget
  * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
- * on, then the widgets in the server's order: those whose widget is built
- * draw it (promo, social content, market), the others (watchlist, deposit options, KYC, ...) take no room.
+ * on, then the widgets in the server's order: those whose widget is built (promo, social content, market)
+ * draw it, the others (watchlist, deposit options, KYC, ...) take no room.
  */
 @Composable
 internal fun TodayContentScreen(
