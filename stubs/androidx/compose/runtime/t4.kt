@@ -1,5 +1,5 @@
 // Bridge: the minifier's short name for Compose runtime's SnapshotStateKt: `e` derivedStateOf, `f` mutableStateOf
-// (structural equality), `i` rememberUpdatedState (with the decompiled calls' explicit Composer).
+// (structural equality), `h` produceState with one key, `i` rememberUpdatedState (with the decompiled calls' explicit Composer).
 package androidx.compose.runtime
 
 object t4 {
@@ -8,6 +8,10 @@ object t4 {
 
     @JvmStatic
     fun <T> f(value: T): MutableState<T> = mutableStateOf(value)
+
+    @JvmStatic
+    fun <T> h(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit, composer: Composer, changed: Int): State<T> =
+        composer.runComposable { produceState(initialValue, key1, producer) }
 
     @JvmStatic
     fun <T> i(value: T, composer: Composer): State<T> = composer.runComposable { rememberUpdatedState(value) }

@@ -508,5 +508,22 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.blocking.route.BlockedRoute::class, com.galtaria.app.feature.blocking.route.BlockedRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.blocking.DeviceRevokedScreenLambdas.deviceRevokedLambda,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the outdated-client, connection-not-secure and device-not-verified screens.
+            RouteConfig<com.galtaria.app.feature.blocking.route.OutdatedClientRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.OutdatedClientRoute::class),
+                com.galtaria.app.feature.blocking.RouteESerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.OutdatedClientScreenLambdas.outdatedClientLambda,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute::class),
+                com.galtaria.app.feature.blocking.RouteASerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.ConnectionNotSecureContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute::class),
+                com.galtaria.app.feature.blocking.RouteBSerializerModule,
+                // The tree's singleton of the device-not-verified content (BlockingRouteContent), kept under the maintenance name.
+                com.galtaria.app.feature.blocking.MaintenanceComposables.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

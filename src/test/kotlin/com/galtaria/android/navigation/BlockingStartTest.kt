@@ -1,11 +1,14 @@
 package com.galtaria.android.navigation
 
+import android.content.Intent
 import com.galtaria.android.BorgApplication
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +58,35 @@ class BlockingStartTest {
     fun theRevokedScreenOpensSupport() {
         unlock("device-unauthorized:=401")
         assertTrue(start.until { "Action contact support" in texts })
+        start.tap("Action contact support")
+        assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
+    }
+
+    // An app version the service no longer serves shows the outdated-client screen; its update opens the
+    // store's page or the download page.
+    @Test
+    fun anOutdatedAppShowsTheUpdateScreenWhoseUpdateOpensTheStoreOrTheDownloadPage() {
+        unlock("outdated-client:=400")
+        assertTrue(start.until { texts.containsAll(listOf("Outdated client title", "Update app")) })
+        start.tap("Update app")
+        assertTrue(start.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+    }
+
+    // A server certificate that does not match the pinned keys shows the connection-not-secure screen,
+    // whose restart starts the app again.
+    @Test
+    fun anUntrustedConnectionShowsTheNotSecureScreenWhoseRestartStartsTheAppAgain() {
+        unlock("connection-not-secure:=400")
+        assertTrue(start.until { texts.containsAll(listOf("Error certificate pinning title", "Action restart")) })
+        start.tap("Action restart")
+        assertTrue(start.until { "Error certificate pinning title" !in texts && "←" in texts })
+    }
+
+    // A device the attestation refuses shows the device-not-verified screen, with support and restart.
+    @Test
+    fun anUnverifiedDeviceShowsTheBlockingScreenWhichOpensSupport() {
+        unlock("device-not-verified:=403")
+        assertTrue(start.until { texts.containsAll(listOf("Blocking title", "Action contact support", "Action restart")) })
         start.tap("Action contact support")
         assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
     }

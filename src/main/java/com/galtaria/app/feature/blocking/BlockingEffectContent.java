@@ -31,10 +31,10 @@ public final class BlockingEffectContent implements Function3 {
             Boolean initialValue = Boolean.FALSE;
             boolean updaterChanged = composer.changed(appUpdater);
             Object producer = composer.rememberedValue();
-            KFunction websiteUpdate = null;
+            Function0 websiteUpdate = null;
             Object empty = Composer.Companion.getEmpty();
             if (updaterChanged || producer == empty) {
-                producer = new OffersWebsiteCoroutine(appUpdater, null);
+                producer = new OffersWebsiteCoroutine(appUpdater);
                 composer.updateRememberedValue(producer);
             }
             // The state starts false and is produced by a coroutine keyed on appUpdater, so it
@@ -45,11 +45,11 @@ public final class BlockingEffectContent implements Function3 {
             if (changedForUpdate || updateAction == empty) {
                 // A bound reference to appUpdater.update, remembered per updater so that the
                 // callback's identity stays stable.
-                OffersWebsiteLoadAction loadAction = new OffersWebsiteLoadAction(0, appUpdater, AppUpdater.class, "update", "update()V", 0);
+                OffersWebsiteLoadAction loadAction = new OffersWebsiteLoadAction(appUpdater);
                 composer.updateRememberedValue(loadAction);
                 updateAction = loadAction;
             }
-            Function0 function0 = (Function0) ((KFunction) updateAction);
+            Function0 function0 = (Function0) updateAction;
             // The current updating flag is passed through so the screen can reflect an in-progress
             // update.
             boolean updating = ((Boolean) appUpdater.updating.getValue()).booleanValue();
@@ -60,12 +60,11 @@ public final class BlockingEffectContent implements Function3 {
                 boolean changedForWebsite = composer.changed(appUpdater);
                 Object websiteAction = composer.rememberedValue();
                 if (changedForWebsite || websiteAction == empty) {
-                    OffersWebsiteDisposeReference websiteReference = new OffersWebsiteDisposeReference(0, appUpdater, AppUpdater.class, "updateFromWebsite",
-                            "updateFromWebsite()V", 0);
+                    OffersWebsiteDisposeReference websiteReference = new OffersWebsiteDisposeReference(appUpdater);
                     composer.updateRememberedValue(websiteReference);
                     websiteAction = websiteReference;
                 }
-                websiteUpdate = (KFunction) websiteAction;
+                websiteUpdate = (Function0) websiteAction;
             } else {
                 composer.startReplaceGroup(1983519777);
             }

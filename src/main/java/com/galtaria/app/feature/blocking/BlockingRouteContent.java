@@ -3,7 +3,7 @@ package com.galtaria.app.feature.blocking;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
-import com.galtaria.app.common.compose.navigation.LocalRouterLocal;
+import com.galtaria.app.common.compose.navigation.LocalRouterLocalKt;
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute;
 
@@ -26,7 +26,7 @@ public final class BlockingRouteContent implements Function3 {
         // Mask 17 combines the route's change bits with the force bit. A value of 16 means nothing
         // changed, so the group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Router router = (Router) composer.consume(LocalRouterLocal.LocalRouter);
+            Router router = (Router) composer.consume(LocalRouterLocalKt.getLocalRouterLocal());
             boolean routerChanged = composer.changedInstance(router);
             Object supportAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

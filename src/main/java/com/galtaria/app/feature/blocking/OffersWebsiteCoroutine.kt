@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.ext.AppUpdater
 
 private class OffersWebsiteCoroutine(
     private val updater: AppUpdater,
-) : suspend d3<AppUpdateData>.() -> Unit {
+) : suspend (d3<AppUpdateData>) -> Unit {
 
     override suspend fun invoke(scope: d3<AppUpdateData>) {
         // Fills the produced state once with the result of offersWebsite.

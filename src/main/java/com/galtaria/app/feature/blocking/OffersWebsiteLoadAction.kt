@@ -11,8 +11,8 @@ private class OffersWebsiteLoadAction(
     override fun invoke() {
         // The flag blocks repeated taps from launching a second forced update while one is
         // running.
-        if (!updater.updating) {
-            updater.updating = true
+        if (!updater.updating.value) {
+            updater.updating.value = true
             updater.scope
                 .launch {
                     AppUpdateExt.forceUpdate(updater)
