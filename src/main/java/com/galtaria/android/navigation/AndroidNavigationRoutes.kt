@@ -525,5 +525,11 @@ class AndroidNavigationRoutes : RouteSource {
                 // The tree's singleton of the device-not-verified content (BlockingRouteContent), kept under the maintenance name.
                 com.galtaria.app.feature.blocking.MaintenanceComposables.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the recovery options (from the onboarding's log-in).
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute::class),
+                com.galtaria.app.feature.recovery.screen.RouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryOptionsComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

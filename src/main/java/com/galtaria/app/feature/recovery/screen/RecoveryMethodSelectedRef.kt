@@ -5,7 +5,7 @@ import com.galtaria.app.feature.user.model.RecoveryOption
 /**
  * Maps each recovery option to a navigation action or a job for the current user.
  */
-class RecoveryMethodSelectedRef(private val receiver: RecoveryOptionsViewModel) : (RecoveryOption) -> Unit {
+internal class RecoveryMethodSelectedRef(private val receiver: RecoveryOptionsViewModel) : (RecoveryOption) -> Unit {
     override fun invoke(option: RecoveryOption) {
         val userId = receiver.userId.userId
         when (option) {
@@ -20,7 +20,7 @@ class RecoveryMethodSelectedRef(private val receiver: RecoveryOptionsViewModel) 
                         val email = receiver.email
                         when (email) {
                             null -> receiver.updateState(ManualRecoveryTokenJob(receiver))
-                            else -> receiver.launchUnique("SOCIAL_MANUAL_RECOVERY_JOB", block = RecoveryOptionsManualRecovery(receiver, email))
+                            else -> receiver.launchUnique("SOCIAL_MANUAL_RECOVERY_JOB", block = { RecoveryOptionsManualRecovery(receiver, email)() })
                         }
                     }
                     else -> receiver.dispatch(RecoveryOptionsViewModel.RecoveryOptionsAction.OpenManualRecoveryAction(userId, phoneNumber))

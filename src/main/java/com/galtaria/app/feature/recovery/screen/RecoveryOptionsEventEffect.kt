@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.compose.navigation.NavigationStack
+import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.feature.passcode.model.PasscodeCreationReason
+import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 import com.galtaria.app.feature.recovery.route.RecoveryPasskeyRoute
 import com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute
@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * @property viewModel The view model.
  * @property navigator Router for navigation.
  */
-class RecoveryOptionsEventEffect(
-    private val viewModel: StatefulViewModel,
+internal class RecoveryOptionsEventEffect(
+    private val viewModel: StatefulViewModel<*, RecoveryOptionsAction>,
     private val navigator: Router,
 ) {
     /**
@@ -51,8 +51,8 @@ class RecoveryOptionsEventEffect(
                 // Replaces the whole stack with passcode creation, so the user cannot navigate
                 // back into recovery.
                 RecoveryOptionsAction.OpenRecoveryPasscodeAction -> {
-                    val passcodeCreatingRoute = arrayOf<ValueHolder>(CreatePasscodeRoute(PasscodeCreationReason.RecoveringUserCreatingPasscode))
-                    navigator.updateStack(NavigationStack(passcodeCreatingRoute))
+                    val passcodeCreatingRoute = arrayOf<ValueHolder>(CreatePasscodeRoute(PasscodeReason.RecoveringUserCreatingPasscode))
+                    navigator.updateStack(ArrayToList(passcodeCreatingRoute))
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-private class RecoveryOptionsManualRecovery(
+internal class RecoveryOptionsManualRecovery(
     private val viewModel: RecoveryOptionsViewModel,
     private val key: String
 ) {
@@ -16,14 +16,14 @@ private class RecoveryOptionsManualRecovery(
             val state = viewModel.mutableState.value
             RecoveryOptionsViewModel.RecoveryOptionsState(
                 phoneNumber = state.phoneNumber,
-                recoveryOptionsState = state.recoveryOptionsState.toLoading(force = true),
+                recoveryOptionsState = state.recoveryOptionsState.toLoading(showRefreshIndicator = true),
                 email = state.email
             )
         }
         runCatching {
             viewModel.onboardingRepository.saveEncryptedKey(
                 userId = viewModel.args.userId,
-                encryptedKey = key
+                key = key
             )
         }.onSuccess {
             // Navigation to passcode setup happens only after the encrypted key has been saved for

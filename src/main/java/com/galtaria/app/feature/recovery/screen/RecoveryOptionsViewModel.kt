@@ -14,10 +14,10 @@ import com.galtaria.app.network.model.isStaleAuthenticationToken
 internal class RecoveryOptionsViewModel(
     recoveryRoute: RecoveryOptionsRoute,
     val userRepository: UserService,
-    private val onboardingRepository: OnboardingRepository,
+    val onboardingRepository: OnboardingRepository,
     ) :
-    StatefulViewModel<RecoveryOptionsViewModel.State, RecoveryOptionsViewModel.RecoveryOptionsAction>(
-        State(
+    StatefulViewModel<RecoveryOptionsViewModel.RecoveryOptionsState, RecoveryOptionsViewModel.RecoveryOptionsAction>(
+        RecoveryOptionsState(
             phoneNumber = recoveryRoute.phoneNumber,
             recoveryOptionsState = LoadState.Loaded(recoveryRoute.recoveryOptions),
             email = recoveryRoute.email,
@@ -30,7 +30,7 @@ internal class RecoveryOptionsViewModel(
     val phoneNumber = recoveryRoute.phoneNumber
     private val bootstrapToken = recoveryRoute.bootstrapToken
 
-    data class State(
+    data class RecoveryOptionsState(
         val phoneNumber: PhoneNumber?,
         val recoveryOptionsState:
         LoadState<ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions>,
@@ -47,7 +47,7 @@ internal class RecoveryOptionsViewModel(
          * Keeps any previously loaded resource alongside the error via LoadStateUtils.failFrom,
          * rather than discarding it.
          */
-        fun withError(t: Throwable): State =
+        fun withError(t: Throwable): RecoveryOptionsState =
             copy(recoveryOptionsState = LoadStateUtils.failFrom(recoveryOptionsState, t))
 
         /**
@@ -62,15 +62,15 @@ internal class RecoveryOptionsViewModel(
     }
 
     sealed class RecoveryOptionsAction {
-        data object NavigateBack : RecoveryOptionsAction()
+        data object NavigateBackAction : RecoveryOptionsAction()
 
-        data object OpenRecoveryPasscode : RecoveryOptionsAction()
+        data object OpenRecoveryPasscodeAction : RecoveryOptionsAction()
 
-        data class OpenPasskeyRecovery(val userId: UserId) : RecoveryOptionsAction()
+        data class OpenPasskeyRecoveryAction(val userId: UserId) : RecoveryOptionsAction()
 
-        data class OpenRecoveryPhrase(val userId: UserId) : RecoveryOptionsAction()
+        data class OpenRecoveryPhraseAction(val userId: UserId) : RecoveryOptionsAction()
 
-        data class OpenManualRecovery(val userId: UserId, val phoneNumber: PhoneNumber) :
+        data class OpenManualRecoveryAction(val userId: UserId, val phoneNumber: PhoneNumber) :
             RecoveryOptionsAction()
     }
 }
