@@ -531,5 +531,10 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RouteSerializersModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryOptionsComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.recovery.route.StartManualRecoveryRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.StartManualRecoveryRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.StartManualRecoveryComposables.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

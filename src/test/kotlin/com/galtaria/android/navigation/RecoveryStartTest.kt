@@ -28,4 +28,22 @@ class RecoveryStartTest {
         assertTrue(start.until { texts.containsAll(listOf("Security label recovery options", "Recovery phrase", "Recovery manual")) })
         assertTrue("Passkey title" !in start.texts)
     }
+
+    // The manual recovery starts for the logged-in number: with the terms accepted, next verifies the
+    // number on the channel the user picks.
+    @Test
+    fun theManualRecoveryAsksForTheTermsThenTheNumbersChannel() {
+        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false).launch()
+        assertTrue(start.until { "Log in button label" in texts })
+        start.tap("Log in button label")
+        start.setText("791234567")
+        start.tap("Action next")
+        assertTrue(start.until { "Recovery manual" in texts })
+        start.tap("Recovery manual")
+        assertTrue(start.until { "Manual recovery title" in texts })
+        start.tap("Manual recovery notification terms screen")
+        start.tap("Action next")
+        assertTrue(start.until { "Phone verification enter code sms" in texts })
+    }
 }
+
