@@ -536,5 +536,10 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializersModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.StartManualRecoveryComposables.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyRouteSerializerRegistrar.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -16,34 +16,54 @@ class RecoveryStartTest {
     @After
     fun close() = start.close()
 
-    // The log-in with the number of an existing account (the user lookup answers "recover") shows the
-    // account's recovery options; the passkey, which the device cannot use, is not offered.
-    @Test
-    fun logInWithAnExistingAccountsNumberShowsItsRecoveryOptions() {
-        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false).launch()
+    // The onboarding's log-in with the number of an existing account (the user lookup answers "recover").
+    private fun logIn(responses: String = "") {
+        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover$responses", placeholders = false).launch()
         assertTrue(start.until { "Log in button label" in texts })
         start.tap("Log in button label")
         start.setText("791234567")
         start.tap("Action next")
-        assertTrue(start.until { texts.containsAll(listOf("Security label recovery options", "Recovery phrase", "Recovery manual")) })
-        assertTrue("Passkey title" !in start.texts)
     }
 
-    // The manual recovery starts for the logged-in number: with the terms accepted, next verifies the
-    // number on the channel the user picks.
-    @Test
-    fun theManualRecoveryAsksForTheTermsThenTheNumbersChannel() {
-        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false).launch()
-        assertTrue(start.until { "Log in button label" in texts })
-        start.tap("Log in button label")
-        start.setText("791234567")
-        start.tap("Action next")
+    // The manual recovery's start, its terms accepted, then the code sent by SMS, typed in.
+    private fun typeTheManualRecoveryCode() {
         assertTrue(start.until { "Recovery manual" in texts })
         start.tap("Recovery manual")
         assertTrue(start.until { "Manual recovery title" in texts })
         start.tap("Manual recovery notification terms screen")
         start.tap("Action next")
         assertTrue(start.until { "Phone verification enter code sms" in texts })
+        start.tap("Phone verification enter code sms")
+        assertTrue(start.until { "Manual recovery title" !in texts })
+        start.setText("123456")
+    }
+
+    // The account's recovery options show; the passkey, which the device cannot use, is not offered.
+    @Test
+    fun logInWithAnExistingAccountsNumberShowsItsRecoveryOptions() {
+        logIn()
+        assertTrue(start.until { texts.containsAll(listOf("Security label recovery options", "Recovery phrase", "Recovery manual")) })
+        assertTrue("Passkey title" !in start.texts)
+    }
+
+    // The manual recovery: with the terms accepted, next sends a code on the channel the user picks; the
+    // verified code starts the recovery and the new passcode's creation.
+    @Test
+    fun theManualRecoveryVerifiesTheNumberThenCreatesTheNewPasscode() {
+        logIn()
+        typeTheManualRecoveryCode()
+        assertTrue(start.until { "Onboarding short pin secure your device" in texts })
+        assertTrue("POST /v2/recovery/start" in start.requests)
+    }
+
+    // A code the service refuses shows the error; "try again" clears it for another code.
+    @Test
+    fun aRefusedCodeShowsTheErrorAndTryingAgainClearsIt() {
+        logIn("||POST/v2/challenge/verify-v2 => invalid-code:=400")
+        typeTheManualRecoveryCode()
+        assertTrue(start.until { "Action try again" in texts })
+        assertTrue("POST /v2/recovery/start" !in start.requests)
+        start.tap("Action try again")
+        assertTrue(start.until { "Action try again" !in texts && "Phone verification enter code sms" in texts })
     }
 }
-
