@@ -34,7 +34,7 @@ class RecoveryStartTest {
         start.tap("Action next")
         assertTrue(start.until { "Phone verification enter code sms" in texts })
         start.tap("Phone verification enter code sms")
-        assertTrue(start.until { "Manual recovery title" !in texts })
+        assertTrue(start.until { "Manual recovery notification terms screen" !in texts })
         start.setText("123456")
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.content.MediaContentCard
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.account_devices
 import com.galtaria.app.res.action_contact_support
@@ -18,7 +19,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun BlockingScreen(onContactSupport: () -> Unit, onRestart: () -> Unit) {
-    AppScaffold(content = {
+    AppScaffold(contentColor = ThemeLocals.LocalColors.current.foregroundCopy.neutral.primary, content = {
         MediaContentCard(
             media = Res.drawable.account_devices,
             title = stringResource(Res.string.blocking_title),

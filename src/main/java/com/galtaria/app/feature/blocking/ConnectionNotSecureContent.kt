@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.content.MediaContentCard
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute
 import com.galtaria.app.res.Res
@@ -25,7 +26,7 @@ internal val ConnectionNotSecureContent: @Composable (ConnectionNotSecureRoute) 
 /** The connection-not-secure screen: the server's certificate did not match the pinned keys; the app can only start again. */
 @Composable
 fun ConnectionNotSecureScreen(onRestart: () -> Unit) {
-    AppScaffold(content = {
+    AppScaffold(contentColor = ThemeLocals.LocalColors.current.foregroundCopy.neutral.primary, content = {
         MediaContentCard(
             media = Res.drawable.ic_featured_outline_lock_warning,
             title = stringResource(BlockingStrings.certificatePinningTitle),

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.content.MediaContentCard
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.feature.blocking.route.OutdatedClientRoute
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.app_update_image
@@ -37,7 +38,7 @@ internal fun ScreenEffect(content: () -> Function3<Any?, Any?, Any?, Any?>) {
  */
 @Composable
 fun OutdatedClientScreen(onUpdate: () -> Unit, onUpdateFromWebsite: (() -> Unit)?, updating: Boolean) {
-    AppScaffold(content = {
+    AppScaffold(contentColor = ThemeLocals.LocalColors.current.foregroundCopy.neutral.primary, content = {
         MediaContentCard(
             media = Res.drawable.app_update_image,
             title = stringResource(BlockingStrings.outdatedClientTitle),

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.button.SecondaryButton
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.rememberViewModel
@@ -62,7 +63,7 @@ internal fun RecoveryOptionsScreen(route: RecoveryOptionsRoute) {
     LaunchedEffect(viewModel) { RecoveryOptionsEventEffect(viewModel, router)() }
     val state = viewModel.state.collectAsState().value
     val scrollState = rememberScrollState()
-    AppScaffold(topBar = { AppTopBar(onBack = RecoveryOptionsNavigateBackRef(router), scrollState = scrollState) }) {
+    AppScaffold(contentColor = ThemeLocals.LocalColors.current.foregroundCopy.neutral.primary, topBar = { AppTopBar(onBack = RecoveryOptionsNavigateBackRef(router), scrollState = scrollState) }) {
         Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(horizontal = 24.dp)) {
             Text(stringResource(Res.string.security_label_recovery_options), Modifier.padding(vertical = 16.dp))
             val options = state.recoveryOptionsState.getResource()?.value?.recoveryOptions.orEmpty()

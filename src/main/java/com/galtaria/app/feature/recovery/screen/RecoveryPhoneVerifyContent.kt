@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -63,7 +64,7 @@ internal val RecoveryPhoneVerifyContent: @Composable (RecoveryPhoneVerifyRoute) 
 @Composable
 internal fun RecoveryPhoneVerifyCodeScreen(viewModel: RecoveryPhoneVerifyViewModel, onBack: () -> Unit) {
     val state = viewModel.state.collectAsState().value
-    AppScaffold(topBar = { AppTopBar(onBack = onBack) }) {
+    AppScaffold(contentColor = ThemeLocals.LocalColors.current.foregroundCopy.neutral.primary, topBar = { AppTopBar(onBack = onBack) }) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(
                 stringResource(

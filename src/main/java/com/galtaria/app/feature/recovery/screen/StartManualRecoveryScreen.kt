@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.button.ResourceButton
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.rememberViewModel
@@ -75,32 +76,42 @@ internal fun StartManualRecoveryScreen(route: StartManualRecoveryRoute) {
     val viewModel = rememberViewModel<StartManualRecoveryViewModel> { parametersOf(route.userId, route.phoneNumber) }
     LaunchedEffect(viewModel) { viewModel.effects.collect(StartRecoveryEffectEmitter(context, router)) }
     val state = viewModel.state.collectAsState().value
-    AppScaffold(topBar = { AppTopBar(onBack = { router.pop() }) }) {
+    val colors = ThemeLocals.LocalColors.current
+    AppScaffold(
+        contentColor = colors.foregroundCopy.neutral.primary,
+        topBar = { AppTopBar(onBack = { router.pop() }) },
+        // The consent and next stay in view under the scrolling text.
+        bottomBar = {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(
+                    Modifier.fillMaxWidth().toggleable(state.areTermsAccepted, onValueChange = viewModel::setTermsAccepted),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(stringResource(Res.string.manual_recovery_notification_terms_screen), Modifier.weight(1f), color = colors.foregroundCopy.neutral.primary)
+                    Switch(state.areTermsAccepted, onCheckedChange = null)
+                }
+                ResourceButton(
+                    viewModel::clickNext,
+                    Modifier.fillMaxWidth(),
+                    enabled = state.areTermsAccepted,
+                    isLoading = state.submitState is LoadState.Loading,
+                ) {
+                    Text(stringResource(StringResourceRegistry.actionNext.value))
+                }
+            }
+        },
+    ) {
         Column(
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            Text(stringResource(Res.string.manual_recovery_title))
-            Text(stringResource(Res.string.manual_recovery_description))
-            Row(
-                Modifier.fillMaxWidth().toggleable(state.areTermsAccepted, onValueChange = viewModel::setTermsAccepted),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(stringResource(Res.string.manual_recovery_notification_terms_screen), Modifier.weight(1f))
-                Switch(state.areTermsAccepted, onCheckedChange = null)
-            }
-            ResourceButton(
-                viewModel::clickNext,
-                Modifier.fillMaxWidth(),
-                enabled = state.areTermsAccepted,
-                isLoading = state.submitState is LoadState.Loading,
-            ) {
-                Text(stringResource(StringResourceRegistry.actionNext.value))
-            }
             when (val sheet = state.sheetContent) {
                 is StartManualRecoveryViewModel.RecoveryPhoneSheet.VerificationOptionsSheetContent ->
                     VerificationChannelList(sheet.verificationOptions, viewModel::selectVerificationOption)
-                null -> Unit
+                null -> {
+                    Text(stringResource(Res.string.manual_recovery_title))
+                    Text(stringResource(Res.string.manual_recovery_description))
+                }
             }
         }
     }
