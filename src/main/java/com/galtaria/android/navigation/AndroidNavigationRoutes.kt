@@ -522,5 +522,38 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.story.route.StoryRoute::class),
                 { builder: SerializersModuleBuilder -> builder.polymorphic(Any::class) { com.galtaria.app.feature.story.StoryRouteSerializerRegistrar(this) } }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.story.StoryRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the outdated-client, connection-not-secure and device-not-verified screens.
+            RouteConfig<com.galtaria.app.feature.blocking.route.OutdatedClientRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.OutdatedClientRoute::class),
+                com.galtaria.app.feature.blocking.RouteESerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.OutdatedClientScreenLambdas.outdatedClientLambda,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute::class),
+                com.galtaria.app.feature.blocking.RouteASerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.blocking.ConnectionNotSecureContent,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute>(
+                simpleNameOf(com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute::class),
+                com.galtaria.app.feature.blocking.RouteBSerializerModule,
+                // The tree's singleton of the device-not-verified content (BlockingRouteContent), kept under the maintenance name.
+                com.galtaria.app.feature.blocking.MaintenanceComposables.content,
+            ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the recovery options (from the onboarding's log-in).
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute::class),
+                com.galtaria.app.feature.recovery.screen.RouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryOptionsComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.recovery.route.StartManualRecoveryRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.StartManualRecoveryRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.StartManualRecoveryComposables.content,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyRouteSerializerRegistrar.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }
