@@ -499,7 +499,8 @@ val PhoneStartModule =
 /**
  * The personal details overview's and the edit-name screen's view models as their factories build them (no module of the
  * tree registers those factories), with the route data each reads from the scope: the overview's from its
- * [PersonalDetailsRoute], the details being renamed from the [EditNameRoute] the route content passes.
+ * [PersonalDetailsRoute], the details being renamed from the [EditNameRoute] the route content passes;
+ * the account level screen's view model and its account levels repository.
  */
 val PersonalDetailsStartModule =
     module {
@@ -508,6 +509,9 @@ val PersonalDetailsStartModule =
         factory { KycScreenFactory()(this, it) as PersonalDetailsViewModel22 }
         factory { ProfileDetailScreenFactory()(this, it) as EditNameViewModel }
         factory { LoadingScreenFactory()(this, it) as PepStatusViewModel }
+        // Account and engagement (account level): the level screen's view model and the account levels it reads
+        factory { com.galtaria.app.feature.personaldetails.PersonalDetailsScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.AccountLevelViewModel }
+        factory { com.galtaria.app.feature.personaldetails.EmptyScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.PersonalDetailsUpdater }
     }
 
 /**

@@ -3,11 +3,15 @@ package com.galtaria.app.generated
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
+import com.galtaria.app.feature.personal.details.screen.AccountLevelContent
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsSingletons
+import com.galtaria.app.feature.personal.details.screen.ProfileRouteModule
+import com.galtaria.app.feature.profile.route.AccountLevelRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
@@ -29,6 +33,11 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             NavigationStrings.simpleNameOf(PersonalDetailsRoute::class),
             PersonalDetailsRouteSerializers,
             PersonalDetailsSingletons.contentLambdaA,
+        ),
+        RouteConfig(
+            NavigationStrings.simpleNameOf(AccountLevelRoute::class),
+            ProfileRouteModule.instance.asRouteSubclasses(),
+            AccountLevelContent,
         ),
     )
 

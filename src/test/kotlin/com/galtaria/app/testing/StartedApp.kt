@@ -36,7 +36,11 @@ import org.robolectric.Shadows.shadowOf
  * main route through the app's route sources, for tests that tap through its screens as a user does.
  * The mocked environment's property must be set before the application starts (see [mocked]).
  */
-class StartedApp(height: Int = 2000) : AutoCloseable {
+class StartedApp(
+    height: Int = 2000,
+    /** The hosting activity, for screens that act on its lifecycle (a resumed one resumes them). */
+    activity: android.app.Activity? = null,
+) : AutoCloseable {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
@@ -50,7 +54,9 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
         private set
     val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, { stackEmptied = true }, RouteScreenFactory(routes))
     private val scene = ImageComposeScene(width = 500, height = height, density = Density(1f)) {
-        ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app) { host.Content() } }
+        ProvideAppTheme(true) {
+            CompositionLocalProvider(LocalContext provides app, androidx.activity.compose.LocalActivity provides activity) { host.Content() }
+        }
     }
     private var time = 0L
 

@@ -15,6 +15,8 @@ import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.CheckType
+import com.galtaria.app.feature.user.resolveUserAction
 import com.galtaria.app.feature.user.model.ProfileAddress
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserStatus
@@ -108,6 +110,28 @@ class AccountLevelViewModel(
          * carries the permission.
          */
         val hasKycOtherCheck: Boolean = displayData.loadedValue?.hasKycOtherCheck ?: false
+
+        /** The levels in the order the server lists them; empty until all three sources have loaded. */
+        val accountLevels: List<PersonalDetailsModel> get() = displayData.loadedValue?.levels.orEmpty()
+
+        val currentTier: UserTier2 get() = displayData.loadedValue?.tier ?: UserTier2.USER_TIER_ONBOARDING
+
+        /** Only a load that asks for the indicator (a pull) shows it. */
+        val isRefreshing: Boolean get() = (displayData as? LoadState.Loading)?.showRefreshIndicator == true
+
+        val isError: Boolean get() = displayData is LoadState.Failed
+
+        /** The upload action is offered to users the server asks for another check. */
+        val showUploadDocuments: Boolean get() = hasKycOtherCheck
+
+        val bottomSheet: BottomSheet?
+            get() = (bottomSheetContent as? BottomSheetContent.PermissionErrorContent)
+                ?.let { BottomSheet.Restrictions(it.permissionErrorType) }
+    }
+
+    /** The sheet the level screen shows: the restrictions behind a refused verification. */
+    sealed class BottomSheet {
+        data class Restrictions(val restrictions: PermissionError) : BottomSheet()
     }
 
     sealed class BottomSheetContent {
@@ -129,6 +153,62 @@ class AccountLevelViewModel(
     }
 
     fun hideBottomSheet() = updateState { AccountLevelHideBottomSheet(this@AccountLevelViewModel)() }
+
+    /** Loads the levels again without the refresh indicator (the screen's resume and retry). */
+    fun refresh() = getData(onlyCache = false)
+
+    /** A pull to refresh: the same load with the indicator shown. */
+    fun swipeRefresh() = getData(onlyCache = true)
+
+    /**
+     * Starts the verification [tier] asks for once the user holds its permission: proof of
+     * residence for T2 (with the address still pending review), proof of wealth for T3, proof of
+     * identity otherwise. A refused permission opens the restrictions sheet.
+     */
+    fun verifyAccount(tier: UserTier2) {
+        launchUnique("verify_account") {
+            when (tier) {
+                UserTier2.USER_TIER_T2 -> whenPermitted(UserPermission.USER_PERMISSION_KYC_PROOF_OF_RESIDENCE) {
+                    sendEffect(PersonalDetailsEvent.VerifyResidence(state.value.displayData.loadedValue?.pendingAddress))
+                }
+                UserTier2.USER_TIER_T3 -> sendEffect(PersonalDetailsEvent.VerifyWealth)
+                else -> whenPermitted(UserPermission.USER_PERMISSION_KYC_PROOF_OF_IDENTITY) {
+                    sendEffect(PersonalDetailsEvent.VerifyIdentity)
+                }
+            }
+        }
+    }
+
+    /** Support, from the level [tier]'s card. */
+    fun openSupport(tier: UserTier2) = sendEffect(PersonalDetailsEvent.OpenSupport)
+
+    /** Documents for the other check the server asked for. */
+    fun uploadDocuments() = sendEffect(PersonalDetailsEvent.UploadDocumentBySubmissionType(SubmissionType.Other))
+
+    /**
+     * "Try again" on a failed check: a proof of identity needs its permission (refused: the
+     * restrictions sheet); any other check opens its review at once.
+     */
+    fun reviewAccountLevelVerification(info: UserVerificationInfo) {
+        launchUnique("review_verification") {
+            if (info.checkType == CheckType.PROOF_OF_IDENTITY) {
+                whenPermitted(UserPermission.USER_PERMISSION_KYC_PROOF_OF_IDENTITY) {
+                    sendEffect(PersonalDetailsEvent.OpenReview(info))
+                }
+            } else {
+                sendEffect(PersonalDetailsEvent.OpenReview(info))
+            }
+        }
+    }
+
+    private suspend fun whenPermitted(permission: UserPermission, action: suspend () -> Unit) =
+        userService.resolveUserAction(
+            permission,
+            onError = { error ->
+                updateState { it.copy(bottomSheetContent = BottomSheetContent.PermissionErrorContent(error)) }
+            },
+            onSuccess = action,
+        )
 
     fun getData(onlyCache: Boolean) {
         // Keyed on "get_data", so the loads run as a single unique job per key.

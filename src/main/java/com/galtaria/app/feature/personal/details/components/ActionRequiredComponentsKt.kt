@@ -45,7 +45,7 @@ fun renderReason(data: String) {
                     .size(16.dp),
             painter = painterResource(AppResources.navigationGestures),
             contentDescription = null,
-            tint = ThemeLocals.schemeState.current.foreground.gradient.start,
+            tint = ThemeLocals.schemeState.current.foreground.brand.primary,
         )
 
         Text(
@@ -72,7 +72,7 @@ fun renderActionRequired(data: ActionRequired) {
                     .size(24.dp),
             painter = painterResource(data.iconResId),
             contentDescription = null,
-            tint = ThemeLocals.schemeState.current.icon.neutral.stroke,
+            tint = ThemeLocals.schemeState.current.icon.neutral.primary,
         )
 
         Text(

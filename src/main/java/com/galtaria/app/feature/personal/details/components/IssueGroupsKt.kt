@@ -30,7 +30,7 @@ internal fun buildIssueGroups(
     val mapping = ElementSubject.values().associateWithTo(hashMapOf()) { mutableListOf<ReasonCode>() }
     // Duplicate problems for one subject are kept, so the same reason text can appear twice in a
     // card.
-    problems.forEach { problem -> mapping[problem.subject]?.add(problem.error) }
+    problems.forEach { problem -> mapping[problem.subject]?.add(problem.id) }
 
     return mapping.keys.mapNotNullTo(ArrayList<ActionRequired>()) { key ->
         val reasonCodes = mapping[key] ?: emptyList()
@@ -78,7 +78,7 @@ internal fun buildIssueGroups(
             ActionRequired(
                 subject = key,
                 title = title,
-                icon = icon,
+                iconResId = icon,
                 reasons = reasons,
             )
         } else {
@@ -95,7 +95,7 @@ internal fun iconFor(checkType: CheckType, subject: ElementSubject): DrawableRes
     return when (subject) {
         ElementSubject.SELFIE -> ComposeResources.selfieIcon.value
         ElementSubject.DOCUMENT -> when (checkType) {
-            CheckType.PROOF_OF_IDENTITY -> AppResources.transactionModel.value
+            CheckType.PROOF_OF_IDENTITY -> AppResources.transactionModel
             CheckType.PROOF_OF_RESIDENCE -> ComposeResources.residenceDocumentIcon.value
             CheckType.PROOF_OF_WEALTH -> ComposeResources.wealthDocumentIcon.value
             CheckType.OTHER -> ComposeResources.otherDocumentIcon.value

@@ -56,7 +56,7 @@ import com.galtaria.app.feature.personal.details.components.issueTitle
 import com.galtaria.app.feature.personaldetails.model.PersonalDetailsModel
 import com.galtaria.app.feature.personaldetails.model.UserLimits
 import com.galtaria.app.feature.personaldetails.model.VerificationStep
-import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel
+import com.galtaria.app.feature.personaldetails.screen.AccountLevelViewModel as PersonalDetailsViewModel
 import com.galtaria.app.feature.profile.RestrictionsBottomSheetContent
 import com.galtaria.app.feature.user.model.CheckType
 import com.galtaria.app.feature.user.model.ElementSubject
