@@ -497,6 +497,12 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.accountstatement.AccountStatementCurrenciesRoute::class),
                 com.galtaria.app.feature.accountstatement.StatementSerializersModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.accountstatement.AccountStatementDisplayCurrenciesScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Account and engagement: the referral screen (only the app's registry names its route)
+            RouteConfig<ValueHolder>(
+                simpleNameOf(com.galtaria.app.feature.referral.route.ReferralNewRoute::class),
+                com.galtaria.app.feature.referral.screen.ReferralSerializersModuleInitializer.asRouteSubclasses(),
+                com.galtaria.app.feature.referral.screen.ReferralNewContent,
+            ),
             // Passcode, unlock, recovery and security: the blocking screens (EventRouter's markers).
             RouteConfig<com.galtaria.app.feature.blocking.route.MaintenanceRoute>(
                 simpleNameOf(com.galtaria.app.feature.blocking.route.MaintenanceRoute::class),

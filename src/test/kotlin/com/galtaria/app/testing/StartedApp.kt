@@ -37,10 +37,12 @@ import org.robolectric.Shadows.shadowOf
  * The mocked environment's property must be set before the application starts (see [mocked]).
  */
 class StartedApp(
-    height: Int = 2000,
+    height: Int,
     /** The hosting activity, for screens that act on its lifecycle (a resumed one resumes them). */
-    activity: android.app.Activity? = null,
+    activity: android.app.Activity?,
 ) : AutoCloseable {
+    constructor(height: Int = 2000) : this(height, null)
+
     private val app = RuntimeEnvironment.getApplication()
 
     init {

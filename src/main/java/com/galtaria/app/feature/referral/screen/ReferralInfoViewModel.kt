@@ -70,6 +70,38 @@ class ReferralInfoViewModel(
         }
     }
 
+    /** Loads the referral info again without the refresh indicator (the screen's resume). */
+    fun refresh() {
+        loadReferralInfo(false)
+    }
+
+    /** A pull to refresh: the same load with the indicator shown. */
+    fun swipeRefresh() {
+        loadReferralInfo(true)
+    }
+
+    /** Copy and share act on the loaded link; before it has loaded they do nothing. */
+    fun onClickCopy() {
+        state.value.referralLink.takeIf { it.isNotEmpty() }?.let { sendEffect(ReferralInfoAction.CopyUrl(it)) }
+    }
+
+    fun onClickShareLink() {
+        state.value.referralLink.takeIf { it.isNotEmpty() }?.let { sendEffect(ReferralInfoAction.OpenShareScreen(it)) }
+    }
+
+    fun openQrCodeScreen() {
+        val current = state.value
+        if (current.referralLink.isNotEmpty()) sendEffect(ReferralInfoAction.OpenQrCodeScreen(current.referralLink, current.referralCode))
+    }
+
+    /** The promo codes sheet's button: the sheet closes and the promo codes open. */
+    fun onOpenPromoCodes() {
+        onDismissPromoCodesBottomSheet()
+        sendEffect(ReferralInfoAction.OpenPromoCodes)
+    }
+
+    fun onDismissPromoCodesBottomSheet() = updateState { it.copy(showPromoCodesBottomSheet = false) }
+
     data class State(
         val loadState: LoadState<ReferralInfo>,
         val userStatus: UserStatus?,
