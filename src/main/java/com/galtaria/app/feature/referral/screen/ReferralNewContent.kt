@@ -15,7 +15,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -26,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.content.ErrorState
@@ -52,7 +57,11 @@ import com.galtaria.app.res.referrals
 import org.jetbrains.compose.resources.stringResource
 
 /** The content of [com.galtaria.app.feature.referral.route.ReferralNewRoute] (the name `NavigationRouteRegistry` gives it). */
-val ReferralNewContent: @Composable (ValueHolder) -> Unit = { ReferralNewScreen() }
+val ReferralNewContent: @Composable (ValueHolder) -> Unit = {
+    CompositionLocalProvider(LocalContentColor provides ThemeLocals.schemeState.current.foreground.neutral.primary) {
+        AppTextStyle { ReferralNewScreen() }
+    }
+}
 
 /**
  * The referral screen over [ReferralInfoViewModel]: the invitation with its reward, the user's code
@@ -97,7 +106,7 @@ fun ReferralNewScreen() {
             Text(stringResource(Res.string.referral_promo_codes_bottom_sheet_title), style = LocalAppTypography.current.headlineSmall)
             Text(stringResource(Res.string.referral_promo_codes_bottom_sheet_description), style = LocalAppTypography.current.body)
             PrimaryButton(onClick = viewModel::onOpenPromoCodes, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(Res.string.referral_promo_codes_bottom_sheet_button))
+                ButtonLabel(stringResource(Res.string.referral_promo_codes_bottom_sheet_button))
             }
         }
     }
@@ -123,11 +132,11 @@ private fun ReferralInviteContent(
         Text(info.referralCode, style = typography.title)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(info.referralLink, Modifier.weight(1f), style = typography.body)
-            TextButton(onClick = onCopy) { Text(stringResource(Res.string.copy_label)) }
+            TextButton(onClick = onCopy) { ButtonLabel(stringResource(Res.string.copy_label)) }
         }
         if (copied) Text(stringResource(Res.string.copied_to_clipboard), style = typography.caption)
         PrimaryButton(onClick = onShare, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(Res.string.referral_invite_share_button_label))
+            ButtonLabel(stringResource(Res.string.referral_invite_share_button_label))
         }
         // The conditions an invitee meets for the reward, ticked once met.
         info.rewardConditions.forEach { condition ->

@@ -5,6 +5,9 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.profile.route.AccountLevelRoute
 import com.galtaria.app.feature.support.route.SupportRoute
 import com.galtaria.app.testing.StartedApp
+import com.galtaria.app.network.mock.MockBody
+import com.galtaria.app.network.mock.MockCache
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +59,21 @@ class AccountLevelScreenTest {
             assertTrue(app.texts().toString(), "Verification not started title" !in app.texts())
         }
     }
+
+    @Test
+    fun aFailedLoadOffersARetryThatShowsTheLevels() {
+        MockCache.entries["GET /v2/user/account-level"] = { MockBody("{}".toByteArray(), 500) }
+        accountLevel().use { app ->
+            assertTrue(app.texts().toString(), "Error title" in app.texts() && "Account level t1" !in app.texts())
+            MockCache.entries.clear()
+            app.tap("Error action")
+            app.frames()
+            assertTrue(app.texts().toString(), "Account level t1" in app.texts())
+        }
+    }
+
+    @After
+    fun clear() = MockCache.entries.clear()
 
     companion object {
         @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.DrawableResource
@@ -22,7 +23,7 @@ import org.jetbrains.compose.resources.painterResource
 
 /**
  * A small label in [color] with an optional [icon]: filled for [IndicatorStyle.Solid] (the text then
- * in white), tinted for Light/Opacity, outlined for Outline, bare for Transparent; rounded by [shape].
+ * in the fill's contrast), tinted for Light/Opacity, outlined for Outline, bare for Transparent; rounded by [shape].
  */
 @Composable
 fun Indicator(
@@ -43,7 +44,8 @@ fun Indicator(
         IndicatorStyle.Light, IndicatorStyle.Opacity -> color.copy(alpha = 0.12f)
         IndicatorStyle.Outline, IndicatorStyle.Transparent -> Color.Transparent
     }
-    val content = if (style == IndicatorStyle.Solid) Color.White else color
+    // On a solid fill the text takes the fill's contrast: dark on light fills, white on dark ones.
+    val content = if (style != IndicatorStyle.Solid) color else if (color.luminance() > 0.5f) Color.Black else Color.White
     val fontSize = if (size == IndicatorSize.Small) 10.sp else 12.sp
     var boxModifier = modifier.background(fill, outline)
     if (style == IndicatorStyle.Outline) boxModifier = boxModifier.border(BorderStroke(1.dp, color), outline)

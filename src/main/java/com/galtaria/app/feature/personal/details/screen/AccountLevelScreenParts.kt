@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.foundation.BorderStroke
+import com.galtaria.app.common.compose.AppTextStyle
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ import com.galtaria.app.feature.user.model.UserVerificationInfo
 import com.galtaria.app.feature.user.model.VerificationElement
 
 /** The content of [com.galtaria.app.feature.profile.route.AccountLevelRoute] (the name `NavigationRouteRegistry` gives it). */
-val AccountLevelContent: @Composable (ValueHolder) -> Unit = { AccountLevelScreen() }
+val AccountLevelContent: @Composable (ValueHolder) -> Unit = { AppTextStyle { AccountLevelScreen() } }
 
 // The account level screen's reads, under the names AccountLevelScreenContent.kt uses.
 
