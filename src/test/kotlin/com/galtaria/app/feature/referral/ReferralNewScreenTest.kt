@@ -6,6 +6,11 @@ import androidx.activity.ComponentActivity
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.testing.StartedApp
+import com.galtaria.app.feature.promo.PromoCodesRoute
+import com.galtaria.app.network.mock.MockBody
+import com.galtaria.app.network.mock.MockCache
+import java.io.File
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,14 +25,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class ReferralNewScreenTest {
+    private fun referrals(): StartedApp {
+        val app = StartedApp(2000, Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        app.frames()
+        app.tap("Main nav profile")
+        app.frames()
+        app.tap("Referrals")
+        app.frames(); app.frames()
+        return app
+    }
+
     @Test
     fun referralsFromTheProfileShowTheCodeAndCopyTheLink() {
-        StartedApp(2000, Robolectric.buildActivity(ComponentActivity::class.java).setup().get()).use { app ->
-            app.frames()
-            app.tap("Main nav profile")
-            app.frames()
-            app.tap("Referrals")
-            app.frames(); app.frames()
+        referrals().use { app ->
             assertEquals(ReferralNewRoute, app.route)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("ADA2024", "✓ Verify your identity", "Deposit CHF 100")))
             app.tap("Copy label")
@@ -35,6 +45,21 @@ class ReferralNewScreenTest {
             assertEquals("https://galtaria.example/r/ADA2024", clipboard.primaryClip?.getItemAt(0)?.text)
         }
     }
+
+    @Test
+    fun whileACodeMayStillBeRegisteredTheSheetOpensThePromoCodes() {
+        val info = File("stubs/api/responses/v2/referrals-v2/info/GET/default.json").readText()
+        MockCache.entries["GET /v2/referrals-v2/info"] = {
+            MockBody(info.replace("\"post_onboarding_registration_allowed\": false", "\"post_onboarding_registration_allowed\": true").toByteArray(), 200)
+        }
+        referrals().use { app ->
+            app.tap("Referral promo codes bottom sheet button")
+            assertEquals(PromoCodesRoute, app.route)
+        }
+    }
+
+    @After
+    fun clear() = MockCache.entries.clear()
 
     companion object {
         @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
