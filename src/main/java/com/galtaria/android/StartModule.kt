@@ -266,6 +266,8 @@ val StartModule =
         // Money in and out: the fiat deposit's and the security delay's graphs.
         single { com.galtaria.app.generated.DepositFiatNavGraph() } bind RouteSource::class
         single { com.galtaria.app.generated.TimeLockWithdrawalsRouteProvider() } bind RouteSource::class
+        // Money in and out: the send-crypto route table (the address book and adding an address).
+        single { com.galtaria.app.generated.SendCryptoNavRoutes() } bind RouteSource::class
         // Account and engagement: the loyalty reward graph (rank up, gift reveal, mystery box, claim, activation gift), the loyalty rank graph
         single { com.galtaria.app.generated.LoyaltyRewardNavRoutes() } bind RouteSource::class
         single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
@@ -425,6 +427,14 @@ val SendCryptoStartModule =
         factory { ManualContactViewModel(it.get(), get(), get(), get()) }
         factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }
         factory { RefundResultFactory()(this, it) as RefundCryptoResultViewModel }
+        // Money in and out: adding an address to the address book (its add call and the verification statuses).
+        factory {
+            com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel(
+                com.galtaria.app.feature.sendcrypto.addNewAddress.AddressBookAddressSource(get()),
+                com.galtaria.app.feature.sendcrypto.addNewAddress.AddressStatusRepositorySource(com.galtaria.app.feature.sendcrypto.screen.AddressVerificationRepository()),
+                it.getOrNull(),
+            )
+        }
     }
 
 /**

@@ -31,7 +31,7 @@ public class SendCryptoNavRoutes : RouteSource {
         // for it, not when the list is built.
         it.contextual(ManualVerificationRoute::class, ManualVerificationRoute.serializer())
       },
-      NotificationSecurityComposables.notificationScreenLambda),
+      SendCryptoRouteContents.manualVerificationContent),
     RouteConfig(
       NavigationStrings.simpleNameOf(SendCryptoRoute2::class),
       { it.contextual(SendCryptoRoute2::class, SendCryptoRoute2.serializer()) },
@@ -59,7 +59,7 @@ public class SendCryptoNavRoutes : RouteSource {
     RouteConfig(
       NavigationStrings.simpleNameOf(AddressVerificationEntryRoute::class),
       { it.contextual(AddressVerificationEntryRoute::class, AddressVerificationEntryRoute.serializer()) },
-      NotificationSecurityComposables.securityBannerLambda),
+      SendCryptoRouteContents.addressVerificationEntryContent),
     RouteConfig(
       NavigationStrings.simpleNameOf(AddressVerificationSelectKindRoute::class),
       { it.contextual(AddressVerificationSelectKindRoute::class, AddressVerificationSelectKindRoute.serializer()) },

@@ -15,6 +15,6 @@ internal data class AddNewAddressRoute(
     /**
      * Recomputed on each read, tagging this screen with the add-new-address tracking label.
      */
-    override val component: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = TrackingLabels.addNewAddressLabel
 }

@@ -15,6 +15,6 @@ internal data class SelectNetworkRoute(
     /**
      * Getter, not stored field, so the tracking descriptor never enters the serialized route.
      */
-    override val component: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = SelectNetworkEvents.selectNetworkEvent
 }

@@ -1,0 +1,56 @@
+package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.sendcrypto.route.AddNewAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
+import com.galtaria.app.feature.unlock.route.UnlockRoute
+import com.galtaria.app.testing.StartedApp
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class CryptoAddressBookRouteScreenTest {
+    private fun StartedApp.typeInto(field: Int, text: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        frames()
+    }
+
+    // Profile -> the address book row: the saved addresses; adding one checks the address against the network's pattern.
+    @Test
+    fun theProfilesAddressBookListsTheSavedAddressesAndAddsAnAddressThatFitsItsNetwork() {
+        StartedApp().use { app ->
+            app.frames()
+            app.tap("Main nav profile")
+            app.tap("Crypto address book")
+            app.frames(); app.frames()
+            assertTrue(app.route.toString(), app.route is CryptoAddressBookRoute)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Cold wallet", "0x2222222222222222222222222222222222222222", "Ethereum")))
+            app.tap("Address book add new address")
+            assertTrue(app.route.toString(), app.route is AddNewAddressRoute)
+            assertTrue(app.texts().toString(), "Bitcoin" in app.texts())
+            app.typeInto(1, "0x2222222222222222222222222222222222222222")
+            assertTrue(app.texts().toString(), "Crypto withdrawal error new" in app.texts())
+            app.typeInto(1, "bc1qnewhardwarewallet00000000000000000000")
+            assertFalse(app.texts().toString(), "Crypto withdrawal error new" in app.texts())
+            app.tap("Action confirm")
+            assertTrue(app.route.toString(), app.route is UnlockRoute)
+        }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
+
+        @JvmStatic @AfterClass fun real() { StartedApp.real() }
+    }
+}
