@@ -6,7 +6,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.sendcrypto.route.AddNewAddressRoute
 import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
-import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.testing.StartedApp
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -26,7 +25,7 @@ class CryptoAddressBookRouteScreenTest {
         frames()
     }
 
-    // Profile -> the address book row: the saved addresses; adding one checks the address against the network's pattern.
+    // Profile -> the address book row: the saved addresses; an added address must fit its network's pattern (AddNewAddressStartTest sends one).
     @Test
     fun theProfilesAddressBookListsTheSavedAddressesAndAddsAnAddressThatFitsItsNetwork() {
         StartedApp().use { app ->
@@ -43,8 +42,6 @@ class CryptoAddressBookRouteScreenTest {
             assertTrue(app.texts().toString(), "Crypto withdrawal error new" in app.texts())
             app.typeInto(1, "bc1qnewhardwarewallet00000000000000000000")
             assertFalse(app.texts().toString(), "Crypto withdrawal error new" in app.texts())
-            app.tap("Action confirm")
-            assertTrue(app.route.toString(), app.route is UnlockRoute)
         }
     }
 
