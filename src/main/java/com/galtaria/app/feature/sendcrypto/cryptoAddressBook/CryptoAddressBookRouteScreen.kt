@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +29,9 @@ import com.galtaria.app.feature.sendcrypto.model.UserWalletAddress
 import com.galtaria.app.feature.sendcrypto.route.AddNewAddressData
 import com.galtaria.app.feature.sendcrypto.route.AddNewAddressRoute
 import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressData
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressResult
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressRoute
 import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.address_book_add_new_address
@@ -52,8 +56,8 @@ internal fun CryptoAddressBookViewModel.onAddNewAddressClicked() {
 /**
  * The crypto address book (`CryptoAddressBookRoute`, which the profile's address book row opens)
  * over the built view model: the saved addresses of the filtered networks with their network's
- * name, the empty book, a failed load with its retry, and adding an address (the book loads again
- * when one was added).
+ * name (a tap edits the address), the empty book, a failed load with its retry, and adding an
+ * address (the book loads again when one was added, renamed or deleted).
  */
 @Composable
 internal fun CryptoAddressBookRouteScreen(route: CryptoAddressBookRoute) {
@@ -67,6 +71,7 @@ internal fun CryptoAddressBookRouteScreen(route: CryptoAddressBookRoute) {
         }
     }
     NavigationResultEffect<AddNewAddressResult> { viewModel.loadAddresses() }
+    NavigationResultEffect<EditWalletAddressResult> { viewModel.loadAddresses() }
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Toolbar(onBack = router::pop, title = stringResource(Res.string.address_book_crypto_address_book))
@@ -80,7 +85,10 @@ internal fun CryptoAddressBookRouteScreen(route: CryptoAddressBookRoute) {
                     Text(stringResource(Res.string.address_book_empty_title), style = LocalAppTypography.current.headline)
                     Text(stringResource(Res.string.address_book_empty_description), style = LocalAppTypography.current.body)
                 } else {
-                    state.filteredAddresses.forEach { AddressRow(it, state.findNetworkName(it)) }
+                    state.filteredAddresses.forEach { address ->
+                        val networkName = state.findNetworkName(address)
+                        AddressRow(address, networkName) { router.push(EditWalletAddressRoute(EditWalletAddressData(address, networkDisplayName = networkName))) }
+                    }
                 }
                 else -> Unit
             }
@@ -90,9 +98,9 @@ internal fun CryptoAddressBookRouteScreen(route: CryptoAddressBookRoute) {
     }
 }
 
-/** A saved address: its name (the network's when it has none), the address and its network. */
+/** A saved address: its name (the network's when it has none), the address and its network; a tap edits it. */
 @Composable
-private fun AddressRow(address: UserWalletAddress, networkName: String?) = Column {
+private fun AddressRow(address: UserWalletAddress, networkName: String?, onClick: () -> Unit) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
     Text(address.userFriendlyName ?: networkName ?: address.reference.network, style = LocalAppTypography.current.body)
     Text(address.reference.address, color = LocalAppColors.current.content.text.secondary, style = LocalAppTypography.current.caption)
     Text(networkName ?: address.reference.network, color = LocalAppColors.current.content.text.secondary, style = LocalAppTypography.current.caption)

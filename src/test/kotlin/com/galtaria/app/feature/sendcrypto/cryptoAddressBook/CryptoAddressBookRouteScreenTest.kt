@@ -6,6 +6,9 @@ import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.sendcrypto.route.AddNewAddressRoute
 import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressRoute
+import com.galtaria.app.network.NetworkPlugins
+import io.ktor.client.engine.mock.MockEngine
 import com.galtaria.app.testing.StartedApp
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -42,6 +45,26 @@ class CryptoAddressBookRouteScreenTest {
             assertTrue(app.texts().toString(), "Crypto withdrawal error new" in app.texts())
             app.typeInto(1, "bc1qnewhardwarewallet00000000000000000000")
             assertFalse(app.texts().toString(), "Crypto withdrawal error new" in app.texts())
+        }
+    }
+
+    // An address of the book -> edit -> Delete asks first; confirmed, the address is deleted and the book is back.
+    @Test
+    fun aSavedAddressIsDeletedAfterItsConfirmation() {
+        StartedApp().use { app ->
+            app.frames()
+            app.tap("Main nav profile")
+            app.tap("Crypto address book")
+            app.frames(); app.frames()
+            app.tap("Cold wallet")
+            assertTrue(app.route.toString(), app.route is EditWalletAddressRoute)
+            app.tap("Address book delete address")
+            assertTrue(app.texts().toString(), "Address book delete confirm title" in app.texts())
+            app.tap("Address book delete address ct")
+            repeat(20) { if (app.route !is CryptoAddressBookRoute) app.frames() }
+            assertTrue(app.texts().toString(), app.route is CryptoAddressBookRoute)
+            val sent = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+            assertTrue(sent.toString(), "DELETE /v2/address-book/addresses/book-1" in sent)
         }
     }
 
