@@ -427,7 +427,7 @@ val SendCryptoStartModule =
         factory { ManualContactViewModel(it.get(), get(), get(), get()) }
         factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }
         factory { RefundResultFactory()(this, it) as RefundCryptoResultViewModel }
-        // Money in and out: adding an address to the address book (its add call and the verification statuses).
+        // Money in and out: adding an address to the address book (its add call and the verification statuses); the network filter.
         factory {
             com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel(
                 com.galtaria.app.feature.sendcrypto.addNewAddress.AddressBookAddressSource(get()),
@@ -435,6 +435,7 @@ val SendCryptoStartModule =
                 it.getOrNull(),
             )
         }
+        factory { com.galtaria.app.feature.sendcrypto.NetworkFilterFactory()(this, it) as com.galtaria.app.feature.sendcrypto.screen.networkfilter.NetworkFilterViewModel }
     }
 
 /**

@@ -9,18 +9,21 @@ import com.galtaria.app.feature.sendcrypto.addNewAddress.AddNewAddressRouteScree
 import com.galtaria.app.feature.sendcrypto.cryptoAddressBook.CryptoAddressBookRouteScreen
 import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.NetworkFilterRoute
+import com.galtaria.app.feature.sendcrypto.networkfilter.NetworkFilterRouteScreen
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoRoute
 import com.galtaria.app.feature.sendcrypto.editWalletAddress.EditWalletAddressRouteScreen
 
 /**
  * The screens the send-crypto route table ([SendCryptoNavRoutes]) names: the address book, adding
- * an address and editing one. The other routes' screens (network selection, network filter,
+ * an address, editing one and the network filter. The other routes' screens (network selection,
  * address added, the address verification's entry, kind and manual steps) are out of the build
  * (README, "Money in and out"): their routes go back to the screen that opened them.
  */
 object SendCryptoRouteContents {
     private val addressBook: @Composable (CryptoAddressBookRoute) -> Unit = { route -> CryptoAddressBookRouteScreen(route) }
     private val editAddress: @Composable (EditWalletAddressRoute) -> Unit = { route -> EditWalletAddressRouteScreen(route) }
+    private val networkFilter: @Composable (NetworkFilterRoute) -> Unit = { route -> NetworkFilterRouteScreen(route) }
     private val addNewAddress: @Composable (SendCryptoRoute) -> Unit = { route -> AddNewAddressRouteScreen(route) }
     private val screenOut: @Composable (ValueHolder) -> Unit = {
         val router = LocalRouter.current
@@ -31,7 +34,7 @@ object SendCryptoRouteContents {
     @JvmField val sendCryptoContent: ComposableLambda = addNewAddress as ComposableLambda
     @JvmField val sendCryptoRoute2Content: ComposableLambda = screenOut as ComposableLambda
     @JvmField val editWalletAddressContent: ComposableLambda = editAddress as ComposableLambda
-    @JvmField val networkFilterContent: ComposableLambda = screenOut as ComposableLambda
+    @JvmField val networkFilterContent: ComposableLambda = networkFilter as ComposableLambda
     @JvmField val addressAddedSuccessContent: ComposableLambda = screenOut as ComposableLambda
     @JvmField val addressVerificationSelectKindContent: ComposableLambda = screenOut as ComposableLambda
     @JvmField val manualVerificationContent: ComposableLambda = screenOut as ComposableLambda

@@ -32,10 +32,15 @@ import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressData
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressResult
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.NetworkFilterData
+import com.galtaria.app.feature.sendcrypto.route.NetworkFilterResult
+import com.galtaria.app.feature.sendcrypto.route.NetworkFilterRoute
+import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.onFilterChanged
 import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.address_book_add_new_address
 import com.galtaria.app.res.address_book_crypto_address_book
+import com.galtaria.app.res.address_book_filter_by_network
 import com.galtaria.app.res.address_book_empty_description
 import com.galtaria.app.res.address_book_empty_title
 import com.galtaria.app.res.generic_error_title
@@ -55,7 +60,8 @@ internal fun CryptoAddressBookViewModel.onAddNewAddressClicked() {
 
 /**
  * The crypto address book (`CryptoAddressBookRoute`, which the profile's address book row opens)
- * over the built view model: the saved addresses of the filtered networks with their network's
+ * over the built view model: the network filter (filter by network, or the picked networks' names; a tap
+ * opens the filter), the saved addresses of the filtered networks with their network's
  * name (a tap edits the address), the empty book, a failed load with its retry, and adding an
  * address (the book loads again when one was added, renamed or deleted).
  */
@@ -72,9 +78,15 @@ internal fun CryptoAddressBookRouteScreen(route: CryptoAddressBookRoute) {
     }
     NavigationResultEffect<AddNewAddressResult> { viewModel.loadAddresses() }
     NavigationResultEffect<EditWalletAddressResult> { viewModel.loadAddresses() }
+    NavigationResultEffect<NetworkFilterResult> { result -> viewModel.launchUnique("FILTER_CHANGED") { viewModel.onFilterChanged(result.selectedNetworkIds) } }
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Toolbar(onBack = router::pop, title = stringResource(Res.string.address_book_crypto_address_book))
+        val filter = if (state.selectedNetworkIds.isEmpty()) stringResource(Res.string.address_book_filter_by_network) else
+            state.availableNetworks.filter { it.id in state.selectedNetworkIds }.joinToString { it.name }
+        Text(filter, Modifier.fillMaxWidth().clickable(enabled = state.availableNetworks.isNotEmpty()) {
+            router.push(NetworkFilterRoute(NetworkFilterData(state.selectedNetworkIds, state.availableNetworks)))
+        }.padding(horizontal = 16.dp), color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.body)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             when (state.allAddressesLoadState) {
                 is LoadState.Failed -> {

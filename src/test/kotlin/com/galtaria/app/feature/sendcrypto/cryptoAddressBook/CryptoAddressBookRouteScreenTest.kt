@@ -7,6 +7,7 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.sendcrypto.route.AddNewAddressRoute
 import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.NetworkFilterRoute
 import com.galtaria.app.network.NetworkPlugins
 import io.ktor.client.engine.mock.MockEngine
 import com.galtaria.app.testing.StartedApp
@@ -65,6 +66,24 @@ class CryptoAddressBookRouteScreenTest {
             assertTrue(app.texts().toString(), app.route is CryptoAddressBookRoute)
             val sent = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
             assertTrue(sent.toString(), "DELETE /v2/address-book/addresses/book-1" in sent)
+        }
+    }
+
+    // The filter: only the ticked network's addresses stay listed.
+    @Test
+    fun theNetworkFilterKeepsThePickedNetworksAddresses() {
+        StartedApp().use { app ->
+            app.frames()
+            app.tap("Main nav profile")
+            app.tap("Crypto address book")
+            app.frames(); app.frames()
+            app.tap("Address book filter by network")
+            assertTrue(app.route.toString(), app.route is NetworkFilterRoute)
+            app.tap("Ethereum")
+            app.tap("Action confirm")
+            app.frames()
+            assertTrue(app.route.toString(), app.route is CryptoAddressBookRoute)
+            assertTrue(app.texts().toString(), "0x2222222222222222222222222222222222222222" in app.texts() && "Cold wallet" !in app.texts())
         }
     }
 
