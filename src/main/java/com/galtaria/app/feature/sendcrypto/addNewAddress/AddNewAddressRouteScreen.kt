@@ -24,6 +24,7 @@ import com.galtaria.app.common.compose.component.bar.Toolbar
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.NavigationResultEffect
+import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.retainInstance
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
@@ -32,6 +33,8 @@ import com.galtaria.app.feature.sendcrypto.AddressVerificationDataSource
 import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
 import com.galtaria.app.feature.sendcrypto.model.AddNewAddressResult
 import com.galtaria.app.feature.sendcrypto.route.AddNewAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.AddressAddedSuccessData
+import com.galtaria.app.feature.sendcrypto.route.AddressAddedSuccessRoute
 import com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel.AddNewAddressEvent
 import com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel.AddressError
@@ -84,7 +87,8 @@ internal val AddressState.canConfirm: Boolean
  * name, the address and, for a network with a reference, its tag. An address that does not fit the
  * network's pattern, or that the server refuses, shows its error and can't be sent. Confirm asks for
  * the passcode (the unlock screen), then the signed add request is sent; a passcode error asks again,
- * another error is shown; an added address goes back to the book, which loads again.
+ * another error is shown; an added address opens the address added screen in this one's place (the
+ * book loads again).
  */
 @Composable
 internal fun AddNewAddressRouteScreen(route: AddNewAddressRoute) {
@@ -94,7 +98,11 @@ internal fun AddNewAddressRouteScreen(route: AddNewAddressRoute) {
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { event ->
             when (event) {
-                is AddNewAddressEvent.AddressAdded -> router.setResultAndPop(AddNewAddressResult(event.address, event.networkId))
+                is AddNewAddressEvent.AddressAdded -> {
+                    ResultRegistry.postResult(AddNewAddressResult::class, AddNewAddressResult(event.address, event.networkId))
+                    val network = networks.firstOrNull { it.id == event.networkId }?.name ?: event.networkId
+                    router.popWhileAndPush(AddressAddedSuccessRoute(AddressAddedSuccessData(event.addressName, event.address, network))) { it is AddNewAddressRoute }
+                }
                 is AddNewAddressEvent.VerifyAddressRequested -> router.setResultAndPop(AddNewAddressResult(event.addressValue, event.networkId))
                 is AddNewAddressEvent.PasscodeError -> router.push(
                     UnlockRoute(UnlockRequest(UnlockAction.GeneratePasscodeKeyUnlockAction.AddWalletAddress, UnlockError.fromThrowable(event.error))),

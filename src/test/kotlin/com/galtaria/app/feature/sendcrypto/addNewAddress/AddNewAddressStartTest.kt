@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.feature.sendcrypto.route.AddNewAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.AddressAddedSuccessRoute
 import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookData
 import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
 import com.galtaria.app.feature.unlock.route.UnlockRoute
@@ -45,10 +46,13 @@ class AddNewAddressStartTest {
         start.type("123456")
     }
 
-    // The passcode unlocks the signed add request; the address book, loaded again, is back.
+    // The passcode unlocks the signed add request; the address added screen closes to the address book, loaded again.
     @Test
     fun aConfirmedAddressIsSentSignedAndTheBookLoadsAgain() {
         addAddress()
+        assertTrue(start.activeRoute.toString(), start.until { activeRoute is AddressAddedSuccessRoute })
+        assertTrue(start.texts.toString(), "bc1qnewhardwarewallet00000000000000000000" in start.texts)
+        start.tap("Address book close")
         assertTrue(start.requests.toString(), start.until { activeRoute is CryptoAddressBookRoute && requests.count { it == "GET /v2/address-book/addresses" } == 2 })
         assertTrue(start.requests.contains("POST /v2/address-book/addresses-signed"))
     }
