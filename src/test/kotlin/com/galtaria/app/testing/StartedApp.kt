@@ -1,6 +1,8 @@
 package com.galtaria.app.testing
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
@@ -28,6 +30,7 @@ import java.time.Duration
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -36,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
  * main route through the app's route sources, for tests that tap through its screens as a user does.
  * The mocked environment's property must be set before the application starts (see [mocked]).
  */
-class StartedApp(height: Int = 2000) : AutoCloseable {
+class StartedApp(height: Int = 2000, resumedActivity: Boolean = false) : AutoCloseable {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
@@ -44,13 +47,16 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
         mockNetwork()
     }
 
+    // Money in and out: a resumed activity, for screens that load on the activity's resume (the account screens).
+    private val activity = if (resumedActivity) Robolectric.buildActivity(ComponentActivity::class.java).setup().get() else null
+
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
     /** Set when a screen empties the stack (the activity would then close). */
     var stackEmptied = false
         private set
     val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, { stackEmptied = true }, RouteScreenFactory(routes))
     private val scene = ImageComposeScene(width = 500, height = height, density = Density(1f)) {
-        ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app) { host.Content() } }
+        ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app, LocalActivity provides activity) { host.Content() } }
     }
     private var time = 0L
 

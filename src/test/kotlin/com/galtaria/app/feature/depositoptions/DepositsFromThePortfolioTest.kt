@@ -1,0 +1,59 @@
+package com.galtaria.app.feature.depositoptions
+
+import android.os.Looper
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute
+import com.galtaria.app.feature.depositfiat.route.DepositFiatRoute
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.testing.StartedApp
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.koin.mp.KoinPlatform
+import org.robolectric.Shadows.shadowOf
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class DepositsFromThePortfolioTest {
+    private fun StartedApp.waitFor(text: String) = repeat(20) { if (text !in texts()) frames() }
+
+    // Portfolio -> Euro -> deposit -> bank transfer: the fiat deposit; Portfolio -> Bitcoin -> more -> Deposit: the crypto deposit.
+    @Test
+    fun thePortfoliosAccountsOpenTheirDeposits() {
+        StartedApp(resumedActivity = true).use { app ->
+            // The user's status (its permissions), as session init loads it before the main screen.
+            val sync = thread { runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() } }
+            while (sync.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            app.frames()
+            app.tap("Main nav portfolio")
+            app.waitFor("Euro")
+            app.tap("Euro")
+            app.waitFor("Action deposit")
+            app.tap("Action deposit")
+            app.waitFor("Bank transfer title")
+            app.tap("Bank transfer title")
+            app.frames()
+            assertTrue(app.route.toString(), app.route is DepositFiatRoute)
+            app.back(); app.back()
+            app.waitFor("Bitcoin")
+            app.tap("Bitcoin")
+            app.waitFor("…")
+            app.tap("…")
+            app.tap("Deposit")
+            app.frames()
+            assertTrue(app.route.toString(), app.route is DepositCryptoRoute)
+        }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
+
+        @JvmStatic @AfterClass fun real() { StartedApp.real() }
+    }
+}
