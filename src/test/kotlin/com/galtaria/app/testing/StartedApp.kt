@@ -1,7 +1,11 @@
 package com.galtaria.app.testing
 
 import android.os.Looper
+import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
@@ -39,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
  * main route through the app's route sources, for tests that tap through its screens as a user does.
  * The mocked environment's property must be set before the application starts (see [mocked]).
  */
-class StartedApp(height: Int = 2000, resumedActivity: Boolean = false) : AutoCloseable {
+class StartedApp(height: Int = 2000) : AutoCloseable {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
@@ -47,8 +51,10 @@ class StartedApp(height: Int = 2000, resumedActivity: Boolean = false) : AutoClo
         mockNetwork()
     }
 
-    // Money in and out: a resumed activity, for screens that load on the activity's resume (the account screens).
-    private val activity = if (resumedActivity) Robolectric.buildActivity(ComponentActivity::class.java).setup().get() else null
+    // Money in and out: a resumed activity (withResumedActivity), for screens that load on the activity's resume (the account screens).
+    private var activity by mutableStateOf<Activity?>(null)
+
+    fun withResumedActivity() = apply { activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
     /** Set when a screen empties the stack (the activity would then close). */

@@ -26,7 +26,7 @@ class DepositsFromThePortfolioTest {
     // Portfolio -> Euro -> deposit -> bank transfer: the fiat deposit; Portfolio -> Bitcoin -> more -> Deposit: the crypto deposit.
     @Test
     fun thePortfoliosAccountsOpenTheirDeposits() {
-        StartedApp(resumedActivity = true).use { app ->
+        StartedApp().withResumedActivity().use { app ->
             // The user's status (its permissions), as session init loads it before the main screen.
             val sync = thread { runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() } }
             while (sync.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
