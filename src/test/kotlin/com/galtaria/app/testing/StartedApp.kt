@@ -1,6 +1,12 @@
 package com.galtaria.app.testing
 
 import android.os.Looper
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
@@ -28,6 +34,7 @@ import java.time.Duration
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -36,13 +43,7 @@ import org.robolectric.Shadows.shadowOf
  * main route through the app's route sources, for tests that tap through its screens as a user does.
  * The mocked environment's property must be set before the application starts (see [mocked]).
  */
-class StartedApp(
-    height: Int,
-    /** The hosting activity, for screens that act on its lifecycle (a resumed one resumes them). */
-    activity: android.app.Activity?,
-) : AutoCloseable {
-    constructor(height: Int = 2000) : this(height, null)
-
+class StartedApp(height: Int = 2000) : AutoCloseable {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
@@ -50,15 +51,18 @@ class StartedApp(
         mockNetwork()
     }
 
+    // A resumed activity (withResumedActivity), for screens that load on the activity's resume (the account, account level and referral screens).
+    private var activity by mutableStateOf<Activity?>(null)
+
+    fun withResumedActivity() = apply { activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
     /** Set when a screen empties the stack (the activity would then close). */
     var stackEmptied = false
         private set
     val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, { stackEmptied = true }, RouteScreenFactory(routes))
     private val scene = ImageComposeScene(width = 500, height = height, density = Density(1f)) {
-        ProvideAppTheme(true) {
-            CompositionLocalProvider(LocalContext provides app, androidx.activity.compose.LocalActivity provides activity) { host.Content() }
-        }
+        ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app, LocalActivity provides activity) { host.Content() } }
     }
     private var time = 0L
 

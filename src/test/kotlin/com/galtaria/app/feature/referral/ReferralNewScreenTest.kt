@@ -2,7 +2,6 @@ package com.galtaria.app.feature.referral
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.activity.ComponentActivity
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.testing.StartedApp
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = BorgApplication::class)
 class ReferralNewScreenTest {
     private fun referrals(): StartedApp {
-        val app = StartedApp(2000, Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        val app = StartedApp(2000).withResumedActivity()
         app.frames()
         app.tap("Main nav profile")
         app.frames()

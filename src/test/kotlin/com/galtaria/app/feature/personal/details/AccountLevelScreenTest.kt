@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.personal.details
 
-import androidx.activity.ComponentActivity
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.profile.route.AccountLevelRoute
 import com.galtaria.app.feature.support.route.SupportRoute
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -23,7 +21,7 @@ import org.robolectric.annotation.Config
 class AccountLevelScreenTest {
     /** Profile → "Account level" in a resumed activity (the levels load as it resumes). */
     private fun accountLevel(): StartedApp {
-        val app = StartedApp(height = 3200, activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        val app = StartedApp(height = 3200).withResumedActivity()
         app.frames()
         app.tap("Main nav profile")
         app.frames()
