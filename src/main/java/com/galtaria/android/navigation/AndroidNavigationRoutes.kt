@@ -485,6 +485,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.email.OnboardingEmailVerificationRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.email.OnboardingEmailVerificationRoute::class, com.galtaria.app.feature.email.OnboardingEmailVerificationRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.email.OnboardingEmailVerificationScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the summary of the steps
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute::class, com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingSummaryScreen() } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

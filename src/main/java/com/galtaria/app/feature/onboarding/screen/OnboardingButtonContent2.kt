@@ -28,9 +28,6 @@ import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.appColorsOld
-import com.galtaria.app.feature.carddeposit.route.CardDepositRouteFactory
-import com.galtaria.app.feature.carddeposit.route.CardDepositSerializerFactory
-import com.galtaria.app.feature.carddeposit.screen.WalletCallback
 import com.galtaria.app.feature.email.OnboardingEmailRoute
 import com.galtaria.app.feature.onboarding.model.OnboardingAddressInputData
 import com.galtaria.app.feature.onboarding.model.OnboardingStep
@@ -210,7 +207,7 @@ fun OnboardingStepItem(
             OnboardingStep.PROOF_OF_IDENTITY -> {
                 // Remembered so the same action instance survives recomposition. This keeps the
                 // remember(item) click handler below from being rebuilt needlessly.
-                val action = remember { CardDepositRouteFactory(1) }
+                val action = remember { {} }
                 OnboardingStepInfo(
                     title = stringResource(StringResources16.onboardingSummaryIdentity),
                     image = AppResources.transactionModel,
@@ -219,7 +216,7 @@ fun OnboardingStepItem(
             }
 
             OnboardingStep.TERMS_OF_SERVICE -> {
-                val action = remember { CardDepositSerializerFactory(1) }
+                val action = remember { {} }
                 OnboardingStepInfo(
                     title = stringResource(StringResources16.onboardingTermsOfUse),
                     image = ComposeResources.themeY,
@@ -234,7 +231,7 @@ fun OnboardingStepItem(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .clickable(isEditable, onClick = remember(item) { WalletCallback(1, item) })
+                    .clickable(isEditable, onClick = remember(item) { { item.action?.invoke(); Unit } })
                     .padding(vertical = 20.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

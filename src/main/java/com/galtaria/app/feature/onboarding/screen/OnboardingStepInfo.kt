@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.DrawableResource
  * A null action means the step offers nothing to trigger.
  */
 data class OnboardingStepInfo(
-    val text: String,
-    val icon: DrawableResource,
+    val title: String,
+    val image: DrawableResource,
     val action: (() -> Unit)?,
 )
