@@ -113,7 +113,9 @@ class OnboardingStartRoutesTest {
         }
     }
 
-    private fun show(route: ValueHolder, test: Screen.() -> Unit) {
+    /** [resumed]: the screen hosted by a resumed activity (for the screens that load on resume). */
+    private fun show(route: ValueHolder, resumed: Boolean = false, test: Screen.() -> Unit) {
+        val activity = if (resumed) org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get() else null
         stack = listOf(route)
         val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == route.javaClass.simpleName }
         val scene = ImageComposeScene(width = 480, height = 2400, density = Density(1f)) {
@@ -123,6 +125,7 @@ class OnboardingStartRoutesTest {
                     LocalRouter provides router,
                     LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
                     LocalContext provides RuntimeEnvironment.getApplication(),
+                    androidx.activity.compose.LocalActivity provides activity,
                 ) { config.content(route) }
             }
         }
@@ -402,6 +405,23 @@ class OnboardingStartRoutesTest {
             assertEquals(listOf<ValueHolder>(OnboardingPersonalDetailsRoute2), stack)
             tap("Action next")
             await { stack.size == 2 }
+            assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData(null)), stack.last())
+        }
+    }
+
+    @Test
+    fun theSummaryListsTheStepsAndADoneStepOpensItsScreen() {
+        // The terms and the personal details done; the email, address, questionnaire and identity remain.
+        startMocked(responses = "GET/v2/user/onboarding => user_details_done")
+        show(OnboardingSummaryRoute, resumed = true) {
+            awaitText("Onboarding summary investment questionnaire")
+            tap("Onboarding summary personal details")
+            await { stack.size == 2 }
+            assertEquals(OnboardingPersonalDetailsRoute2, stack.last())
+            // A remaining step opens nothing; next opens the first remaining one.
+            tap("Onboarding summary email")
+            tap("Action next")
+            await { stack.size == 3 }
             assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData(null)), stack.last())
         }
     }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
@@ -79,7 +81,8 @@ internal fun OnboardingDialogContent(
         state.onboardingStepsState,
         ActionItem(stringResource(AppStrings.tryAgain.value), onRefresh),
     ) { steps ->
-        Column(Modifier.fillMaxSize()) {
+        // The rows' titles take the content colour: the legacy theme's text.
+        CompositionLocalProvider(LocalContentColor provides appColorsOld.text) { Column(Modifier.fillMaxSize()) {
             Column(Modifier.weight(1f, true).fillMaxWidth().padding(horizontal = 16.dp)) {
                 MediaContent(
                     if (isLightTheme) LazyResourceRegistry.exchangeModelV1B.value else LazyResourceRegistry.exchangeModelT1B.value,
@@ -103,9 +106,9 @@ internal fun OnboardingDialogContent(
             }
             BarContainer {
                 PrimaryButton(onNext, Modifier.fillMaxWidth(), isLoading = state.nextButtonLoading) {
-                    Text(stringResource(Res.string.action_next))
+                    Text(stringResource(Res.string.action_next), style = LocalTypography.current.titleBase)
                 }
             }
-        }
+        } }
     }
 }
