@@ -425,4 +425,16 @@ class OnboardingStartRoutesTest {
             assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData(null)), stack.last())
         }
     }
+
+    @Test
+    fun aFailedReadOfTheStepsIsReadAgainByItsRetry() {
+        startMocked(responses = "GET/v2/user/onboarding => default:=500 -> user_details_done")
+        show(OnboardingSummaryRoute, resumed = true) {
+            // The failure with its retry, and no steps.
+            awaitText("Something went wrong")
+            assertTrue(texts().none { it == "Onboarding summary email" })
+            tap("Try again")
+            awaitText("Onboarding summary email")
+        }
+    }
 }
