@@ -1,0 +1,38 @@
+package com.galtaria.app.feature.thematics
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class ThematicAccountStartPathTest {
+    private val start = MockedStart(placeholders = false)
+
+    @After
+    fun close() = start.close()
+
+    // From the unlocked start: the portfolio lists the held thematic account (its tap pushes ThematicAccountRoute,
+    // which no bound source holds while ThematicAccountScreen.kt is out).
+    @Test
+    fun thePortfolioListsTheHeldThematicAccount() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "Euro" in texts })
+        // the thematic accounts follow the currency accounts: the list is scrolled to them
+        assertTrue(start.texts.toString(), start.until(30) {
+            scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f))
+            "DeFi Bundle" in texts
+        })
+    }
+}
