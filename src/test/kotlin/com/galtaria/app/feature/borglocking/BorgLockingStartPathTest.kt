@@ -29,7 +29,7 @@ class BorgLockingStartPathTest {
         start.tap("GaltaRia Token")
         assertTrue(start.until { "Asset locked borg card title" in texts })
         start.tap("Asset locked borg card title")
-        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("BORG 250", "Gold", "BORG -20")) })
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("BORG 100", "Explorer", "BORG -20")) })
         start.tap("Borg locking stake")
         assertTrue(start.until { "Continue button" in texts })
     }
