@@ -705,6 +705,13 @@ val ThematicsStartModule =
         // Earn, locking, thematics and auto-invest: the performance selection
         factory<com.galtaria.app.feature.thematics.ThematicPreferences> { com.galtaria.app.feature.thematics.ThematicPreferencesRepository(get()) }
         factory { com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel(get()) }
+        // Earn, locking, thematics and auto-invest: the thematic account (its route data, its requests, the start's clock)
+        factory { params ->
+            val clock = get<com.galtaria.app.common.Clock>()
+            com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel(
+                params.get(), get(), object : kotlin.time.Clock { override fun now() = clock.now() }, get(), get(),
+            )
+        }
     }
 
 /**

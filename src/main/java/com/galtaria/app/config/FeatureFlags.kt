@@ -36,6 +36,9 @@ enum class FeatureFlags(val defaultConfig: ConfigDefault? = null) {
 
     /** [isEnabled] as the push service reads it. */
     val enabled: Boolean get() = isEnabled()
+
+    /** [isEnabled] as the screens call it. */
+    fun enabled(): Boolean = isEnabled()
 }
 
 typealias FeatureFlag = FeatureFlags

@@ -3,12 +3,14 @@ package com.galtaria.app.generated
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.thematics.allocation.AllocationScreen
+import com.galtaria.app.feature.thematics.account.ThematicAccountScreen
 import com.galtaria.app.feature.thematics.allocationdetails.AllocationDetailsScreen
 import com.galtaria.app.feature.thematics.performance.ThematicPerformanceSelectionScreen
 import com.galtaria.app.feature.thematics.pnl.ThematicPnlDetailsScreen
 import com.galtaria.app.feature.thematics.reallocationdetails.ReallocationDetailsScreen
 import com.galtaria.app.feature.thematics.route.ThematicAllocationDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicAllocationRoute
+import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
 import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
 import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
@@ -32,4 +34,7 @@ internal object EmailComposables2 {
     val emailContentFourth = screen<ThematicPnlDetailsRoute> { ThematicPnlDetailsScreen().Content(it) }
 
     val emailContentFifth = screen<ThematicAllocationRoute> { AllocationScreen().Content(it) }
+
+    /** The thematic account (the portfolio's and the watchlist's way in to the graph's screens). */
+    val thematicAccountContent = screen<ThematicAccountRoute> { ThematicAccountScreen(it.data) }
 }

@@ -6,6 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.thematics.route.ThematicAllocationDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicAllocationRoute
+import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
 import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
 import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
@@ -60,6 +61,12 @@ class ThematicsNavGraph : RouteSource {
           polymorphicModule.contextual(ThematicAllocationRoute::class, ThematicAllocationRoute.serializer())
         },
         content = EmailComposables2.emailContentFifth,
+      )
+    ,
+      RouteConfig(
+        routePath = NavigationStrings.simpleNameOf(ThematicAccountRoute::class.java),
+        serializer = com.galtaria.app.feature.thematics.account.SerializersModuleConfigurer,
+        content = EmailComposables2.thematicAccountContent,
       )
     )
 

@@ -25,5 +25,7 @@ data class ComponentDescriptor(
          */
         @JvmField val DEFAULT = ComponentDescriptor("", sendEvent = false)
         @JvmField val ERROR_ACTION = ComponentDescriptor("error action")
+        /** No tracked component: [DEFAULT] under the name the screens pass it by. */
+        @JvmField val None = DEFAULT
     }
 }

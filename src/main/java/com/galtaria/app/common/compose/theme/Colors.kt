@@ -81,7 +81,7 @@ data class Colors(
     @JvmField val foregroundCopy: Foreground = foreground
 
     /** Surfaces under the name some readers use: base is the neutral background set. */
-    val surface: SurfaceGroup get() = SurfaceGroup(background.neutral)
+    val surface: SurfaceGroup get() = SurfaceGroup(background.neutral, stroke.neutral.tertiary, background.highlight.surface)
 
     /**
      * The message colours some readers take as one pack: polar is the colour that stands against
@@ -105,9 +105,19 @@ data class Colors(
     data class Palette(val shade: Role)
 
     @Immutable
-    data class SurfaceGroup(val base: Background.Neutral) {
+    data class SurfaceGroup(val base: Background.Neutral, val cardBorder: Color = Color.Transparent, val highlightColor: Color = Color.Transparent) {
         val neutral: Background.Neutral get() = base
+
+        /** A card on the surface: its border (the tertiary neutral stroke, no width of its own). */
+        val card: SurfaceCard get() = SurfaceCard(StrokeStyle(cardBorder, 0.dp))
+
+        /** A highlighted zone on the surface (the background's highlight). */
+        val highlight: Role get() = Role(highlightColor)
     }
+
+    /** A card of a surface group: its border stroke. */
+    @Immutable
+    data class SurfaceCard(val border: StrokeStyle)
 
     @Immutable
     data class ColorPack(val polar: Role, val content: Foreground.Neutral)

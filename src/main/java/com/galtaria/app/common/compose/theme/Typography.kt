@@ -94,6 +94,12 @@ internal class Typography(fontFamily: FontFamily) {
   @JvmField val labelMedium = titleMedium
   @JvmField val labelSmall = titleSmall
 
+  /** Display Medium: 36sp, the display size of [AppTypography] (a balance headline) */
+  @JvmField val displayMedium = titleBase.copy(fontSize = 36.sp)
+
+  /** Body Medium: 14sp, normal weight (the body of [AppTypography]) */
+  @JvmField val bodyMedium = titleLarge.copy(fontWeight = FontWeight.Normal)
+
   /** Value styles (figures in indicators): the 12, 14 and 16sp title styles, tabular numbers */
   @JvmField val valueMedium = titleMedium
   @JvmField val valueDefault = titleLarge

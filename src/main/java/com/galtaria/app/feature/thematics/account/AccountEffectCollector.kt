@@ -60,7 +60,7 @@ class AccountEffectCollector<T>(
               } else {
                 if (effect is ThematicAccountDetailsViewModel.ThematicAccountEffect.OpenAutoInvestCreation) {
                   // Only the product code is passed on, not the whole product.
-                  val creationData = AutoInvestCreationData(effect.product.info.code)
+                  val creationData = AutoInvestCreationData(effect.product.code)
                   router.push(AutoInvestCreationRoute(creationData))
                 } else {
                   if (effect is ThematicAccountDetailsViewModel.ThematicAccountEffect.OpenThematicTerms) {

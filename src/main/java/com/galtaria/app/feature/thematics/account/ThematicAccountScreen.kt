@@ -240,7 +240,7 @@ fun AccountContent(
             onTransactionsClick,
             ThematicComponents.transactionsCard,
             Res.drawable.ic_transactions,
-            stringResource(Res.string.thematic_account_transactions_title, account.product.info.name),
+            stringResource(Res.string.thematic_account_transactions_title, account.product.name),
             stringResource(Res.string.thematic_account_transactions_subtitle),
             account.balance,
             null,

@@ -13,7 +13,10 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.AppSurface
 
 /** Receiver of a bottom bar container's content (the actions under a screen). */
-object BottomBarScope
+object BottomBarScope {
+    /** A weighted item of the bar: the bar stacks its items, so the item takes the bar's width. */
+    fun Modifier.weight(weight: Float): Modifier = fillMaxWidth()
+}
 
 /**
  * The bar under a screen's content: the bar container style's surface, its content stacked in a

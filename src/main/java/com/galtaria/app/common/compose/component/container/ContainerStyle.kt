@@ -25,6 +25,12 @@ data class ContainerStyle(
     @JvmField val pressedScale: Boolean
 ) {
 
+    /** The style itself, under the name a card's callers convert by. */
+    fun toContainerStyle(): ContainerStyle = this
+
+    /** The style at elevation zero: no shadow under the container. */
+    fun withoutShadow(): ContainerStyle = copy(elevation = ContainerPadding(0f, 0f, 0f))
+
     /** A copy whose elevations (the spacing the bars set) are [spacing]. */
     fun copyWith(spacing: ContainerPadding): ContainerStyle = copy(elevation = spacing)
 
