@@ -19,10 +19,10 @@ class ThematicAccountStartPathTest {
     @After
     fun close() = start.close()
 
-    // From the unlocked start: the portfolio lists the held thematic account (its tap pushes ThematicAccountRoute,
-    // which no bound source holds while ThematicAccountScreen.kt is out).
+    // From the unlocked start: the portfolio's thematic account opens its screen (the DEFI details and P&L),
+    // whose P&L card opens the P&L details and whose current allocation card opens the allocation.
     @Test
-    fun thePortfolioListsTheHeldThematicAccount() {
+    fun thePortfoliosThematicAccountOpensItsPnlAndAllocation() {
         start.launch()
         assertTrue(start.until { "←" in texts })
         start.type("123456")
@@ -34,5 +34,14 @@ class ThematicAccountStartPathTest {
             scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f))
             "DeFi Bundle" in texts
         })
+        start.tap("DeFi Bundle")
+        // the amounts are formatted with a no-break space after the currency
+        assertTrue(start.until { texts.map { it.replace('\u00a0', ' ') }.containsAll(listOf("DeFi Bundle", "CHF 400.00", "CHF 50.00")) })
+        start.tap("Thematics bundle value total pnl")
+        assertTrue(start.until { "Realized pnl label" in texts })
+        start.tap("←")
+        assertTrue(start.until { "Thematic account current allocation title" in texts })
+        start.tap("Thematic account current allocation title")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Thematics allocation title", "Bitcoin", "Ethereum")) })
     }
 }
