@@ -18,6 +18,8 @@ import com.galtaria.app.feature.thematics.model.ThematicUpcomingReallocation
 import com.galtaria.app.feature.thematics.model.UserThematicPnL
 import com.galtaria.app.feature.thematics.route.ThematicAllocationData
 import com.galtaria.app.feature.thematics.route.ThematicAllocationDetailsRoute
+import com.galtaria.app.feature.thematics.route.ThematicAccountData
+import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
 import com.galtaria.app.feature.thematics.route.ThematicAllocationRoute
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
 import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
@@ -113,6 +115,21 @@ class ThematicsGraphTest {
             assertTrue(texts.toString(), texts.any { "new assets" in it.lowercase() } && texts.none { "removed assets" in it.lowercase() })
             screen.tap("←")
             assertEquals(emptyList<Any>(), screen.stacks.last())
+        } finally {
+            screen.close()
+        }
+    }
+
+    @Test
+    fun theAccountsBuyOpensItsExchangeOptions() {
+        // the account's buy opens the exchange options (its exchange and auto-invest) over it; a resumed host: the account loads on resume
+        val host = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val screen = RouteScreen(ThematicAccountRoute(ThematicAccountData("DEFI")), activity = host)
+        try {
+            screen.waitFor("Common buy")
+            screen.tap("Common buy")
+            val sheet = screen.waitFor("New exchange description")
+            assertTrue(sheet.toString(), sheet.any { "Auto invest title" in it })
         } finally {
             screen.close()
         }
