@@ -15,6 +15,9 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestItem
 import com.galtaria.app.feature.autoinvest.model.AutoInvestOption
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData
 import com.galtaria.app.feature.product.model.InvestmentProduct
+import com.galtaria.app.feature.thematics.account.OnAutoInvestSelected
+import com.galtaria.app.feature.thematics.account.OpenProofTypeAccount
+import com.galtaria.app.feature.thematics.account.OpenProofTypeAccountAlt
 import com.galtaria.app.feature.product.model.PeriodHistory
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductType
@@ -289,7 +292,7 @@ class ThematicAccountDetailsViewModel(
 
     fun onAutoInvestOptionClick(option: AutoInvestOption) {
         hideBottomSheet()
-        sendEffect(ThematicAccountEffect.OpenAutoInvestDetails(option.id))
+        OnAutoInvestSelected(this)(option.id)
     }
 
     fun onCreateAutoInvestClick() {
@@ -335,14 +338,15 @@ class ThematicAccountDetailsViewModel(
         updateState { it.copy(bottomSheet = sheet) }
     }
 
-    fun onCompleteInvestorProfileClick() = openProofType()
-
-    fun onUpdateInvestorProfileClick() = openProofType()
-
-    private fun openProofType() {
-        val managed = currentState.details?.account?.product?.type == ProductType.ManagedPortfolio
+    /** The investor profile sheet's actions: the questionnaire, to complete the profile or to retake it. */
+    fun onCompleteInvestorProfileClick() {
         hideBottomSheet()
-        sendEffect(ThematicAccountEffect.OpenProofType(notManaged = !managed))
+        OpenProofTypeAccount(this)()
+    }
+
+    fun onUpdateInvestorProfileClick() {
+        hideBottomSheet()
+        OpenProofTypeAccountAlt(this)()
     }
 
     /** Cancels every tracked job (refreshes, show/hide, polling) and stops tracking them. */

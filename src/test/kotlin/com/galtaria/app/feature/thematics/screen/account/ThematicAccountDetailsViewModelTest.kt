@@ -118,4 +118,19 @@ class ThematicAccountDetailsViewModelTest {
         assertTrue(vm.jobs.isEmpty())
         assertEquals(ThematicAccountDetailsViewModel.ThematicAccountEffect.OpenAutoInvestDetails(AutoInvestId("ai-7")), effect)
     }
+
+    @Test
+    fun thePnlCardOpensTheLoadedFiguresOnly() {
+        val effects = mutableListOf<Any>()
+        vm.launchJob { vm.effects.collect { effects += it } }
+        idle()
+        vm.openPnl()
+        idle()
+        assertTrue(effects.isEmpty())
+        vm.refreshState()
+        idle()
+        vm.openPnl()
+        idle()
+        assertEquals(listOf(ThematicAccountDetailsViewModel.ThematicAccountEffect.ShowPnlDetails(pnl.pnl)), effects)
+    }
 }
