@@ -2,6 +2,8 @@ package com.galtaria.app.common.compose.component.scaffold
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +41,8 @@ fun <T> LoadStateScaffold(
     Column(Modifier.fillMaxSize()) {
         if (value != null) {
             topBar()
-            header()
+            // the header's height is its content's (a backdrop filling it takes no height of its own)
+            Box(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) { header() }
             Box(Modifier.fillMaxWidth().weight(1f)) { content(value, PaddingValues(bottom = 16.dp)) }
             bottomBar()
         } else if (loadState is LoadState.Failed) {
