@@ -18,7 +18,7 @@ import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRou
 /**
  * The thematics graph's screen contents, each handing its route on to the screen; the order is
  * the graph's (allocation details, reallocation details, performance selection, P&L details,
- * allocation). The Kotlin screens are called directly: the Java lambdas the minifier left here
+ * allocation, account). The Kotlin screens are called directly: the Java lambdas the minifier left here
  * (`EmailLabelLambda` and the others) hold the email and settings screens' bodies in their other cases.
  */
 internal object EmailComposables2 {

@@ -12,7 +12,7 @@ import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
 import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 
 /**
- * Registers five thematic routes, one of them imported from the transaction feature package, each
+ * Registers six thematic routes, one of them imported from the transaction feature package, each
  * bound to its own content lambda.
  */
 class ThematicsNavGraph : RouteSource {
@@ -71,7 +71,7 @@ class ThematicsNavGraph : RouteSource {
     )
 
   /**
-   * Returns the full routes list, so all five thematic routes are initial routes as well.
+   * Returns the full routes list, so all six thematic routes are initial routes as well.
    */
   override val initialRoutes: List<RouteConfig<ValueHolder>>
     get() = routes
