@@ -32,7 +32,6 @@ import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 import com.galtaria.app.feature.thematics.model.UserThematicPnL
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
-import com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow
 import com.galtaria.app.feature.user.InvestorProfileStatus
 import kotlin.time.Clock
 import kotlinx.coroutines.CancellationException
@@ -268,9 +267,10 @@ class ThematicAccountDetailsViewModel(
         )
     }
 
+    /** The automation history: its screen (`ThematicAutomationHistoryRoute`) is out of the build, so the unavailable sheet. */
     fun openAutomationHistory() {
-        val product = currentState.details?.account?.product ?: return
-        sendEffect(ThematicAccountEffect.OpenAutomationHistory(product.code.value, product.title, product.type))
+        currentState.details ?: return
+        updateState { it.copy(bottomSheet = BottomSheet.Unavailable) }
     }
 
     /** The account's transactions: the product's own page of the transaction history is out of the build. */
@@ -305,9 +305,10 @@ class ThematicAccountDetailsViewModel(
 
     fun onClickAcceptTerms() = openTerms()
 
+    /** The product's terms: their screen (`ThematicTermsRoute`) is out of the build, so the unavailable sheet. */
     private fun openTerms() {
-        val account = currentState.details?.source?.account ?: return
-        sendEffect(ThematicAccountEffect.OpenThematicTerms(ThematicTermsData(ThematicsExchangeFlow.AcceptanceOnly, account)))
+        currentState.details?.source?.account ?: return
+        updateState { it.copy(bottomSheet = BottomSheet.Unavailable) }
     }
 
     /** The fees and the assets' whitepapers: pages of the product's site, which the build holds no address of. */
