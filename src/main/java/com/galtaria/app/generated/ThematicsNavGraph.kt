@@ -6,12 +6,13 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.thematics.route.ThematicAllocationDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicAllocationRoute
+import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
 import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
 import com.galtaria.app.feature.transaction.route.ThematicReallocationDetailsRoute
 
 /**
- * Registers five thematic routes, one of them imported from the transaction feature package, each
+ * Registers six thematic routes, one of them imported from the transaction feature package, each
  * bound to its own content lambda.
  */
 class ThematicsNavGraph : RouteSource {
@@ -61,10 +62,16 @@ class ThematicsNavGraph : RouteSource {
         },
         content = EmailComposables2.emailContentFifth,
       )
+    ,
+      RouteConfig(
+        routePath = NavigationStrings.simpleNameOf(ThematicAccountRoute::class.java),
+        serializer = com.galtaria.app.feature.thematics.account.SerializersModuleConfigurer,
+        content = EmailComposables2.thematicAccountContent,
+      )
     )
 
   /**
-   * Returns the full routes list, so all five thematic routes are initial routes as well.
+   * Returns the full routes list, so all six thematic routes are initial routes as well.
    */
   override val initialRoutes: List<RouteConfig<ValueHolder>>
     get() = routes

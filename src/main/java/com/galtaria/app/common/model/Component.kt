@@ -25,7 +25,8 @@ data class ComponentDescriptor(
          */
         @JvmField val DEFAULT = ComponentDescriptor("", sendEvent = false)
         @JvmField val ERROR_ACTION = ComponentDescriptor("error action")
-        /** No descriptor (a row that is not tracked). */
+        /** No tracked component: [DEFAULT] under the names the screens pass it by. */
         @JvmField val Empty = DEFAULT
+        @JvmField val None = DEFAULT
     }
 }
