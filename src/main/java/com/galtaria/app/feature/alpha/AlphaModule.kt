@@ -14,6 +14,9 @@ import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionResul
 import com.galtaria.app.feature.alpha.screen.subscription.PreviewDataSource
 import com.galtaria.app.feature.alpha.screen.subscription.SubscriptionExecutor
 import com.galtaria.app.feature.alpha.screen.supportgrantterms.SupportGrantTermsViewModel
+import com.galtaria.app.feature.alpha.screen.supportgrant.SupportGrantDetailsRepository
+import com.galtaria.app.feature.alpha.screen.supportgrant.SupportGrantDetailsSource
+import com.galtaria.app.feature.alpha.screen.supportgrant.SupportGrantDetailsViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -38,5 +41,7 @@ object AlphaModule {
         factory { AlphaSubscriptionResultViewModel(it.get(), get()) }
         factory { SupportGrantTermsRepository(get()) } bind SupportGrantTermsHandler::class
         factory { SupportGrantTermsViewModel(it.get(), get()) }
+        factory { SupportGrantDetailsRepository(get()) } bind SupportGrantDetailsSource::class
+        factory { SupportGrantDetailsViewModel(get()) }
     }
 }

@@ -239,7 +239,7 @@ fun SupportGrantBody(
     LoadableScaffold(
         scaffoldState,
         state.content,
-        topBar = { SupportGrantTopBar(onBack) },
+        topBar = { SupportGrantTopBar(onBack, state, onSectionTap) },
         title = { Text(stringResource(Res.string.support_grant)) },
         loading = { SupportGrantLoading() },
         error = { SupportGrantError() },

@@ -59,6 +59,7 @@ import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.riskalert.model.RiskAlert
 import com.galtaria.app.feature.story.model.StoryId
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.support_grant
 import com.galtaria.app.res.about_title
 import com.galtaria.app.res.action_buy
 import com.galtaria.app.res.action_sell
@@ -313,7 +314,8 @@ private fun ColumnScope.BalanceTab(
             is VotingPowerBalanceSection -> stringResource(Res.string.asset_voting_card_title)
             is LockedBorgBalanceSection -> stringResource(Res.string.asset_locked_borg_card_title)
             is SmartCashBalanceSection -> stringResource(Res.string.asset_invest_option_smart_cash)
-            is SupportGrantBalanceSection, UnknownBalanceSection -> null
+            is SupportGrantBalanceSection -> stringResource(Res.string.support_grant)
+            UnknownBalanceSection -> null
         }
         title?.let { Card(it) { onClickSection(section) } }
     }

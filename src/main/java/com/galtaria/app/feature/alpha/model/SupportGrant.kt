@@ -7,8 +7,7 @@ import kotlin.time.Instant
  * Serialized field names come from the property names, so renaming one changes the encoded form;
  * endDate is decoded as an Instant.
  */
-@Serializable
-internal data class SupportGrant(
+data class SupportGrant(
     val descriptor: SupportGrantDescriptor,
     val assets: SupportGrantAssets,
     val details: SupportGrantDetails,

@@ -5,9 +5,8 @@ import kotlinx.serialization.Serializable
 /**
  * The fee-bearing amount may be null, so readers must handle its absence.
  */
-@Serializable
-internal data class SupportGrantAssets(
-    val assetsReceived: Frequency,
-    val message: AmountWithFee?,
+data class SupportGrantAssets(
+    val assetsReceived: AssetsReceived,
+    val message: AlphaMessage?,
     val hasTransactions: Boolean
 )

@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable
 /**
  * No property has a default, so decoding fails when any field is missing from the payload.
  */
-@Serializable
 data class SupportGrantDetails(
     val socialContent: DataSection<SocialContent>,
     val payoutDetails: TimelineSection,

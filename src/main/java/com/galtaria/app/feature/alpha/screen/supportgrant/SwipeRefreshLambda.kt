@@ -15,7 +15,7 @@ class SwipeRefreshLambda(
         // the indicator shows.
         viewModel.updateState {
             viewModel.mutableState.value.copy(
-                grant = viewModel.mutableState.value.grant.toLoading(refresh = true),
+                grant = viewModel.mutableState.value.grant.toLoading(showRefreshIndicator = true),
             )
         }
 
