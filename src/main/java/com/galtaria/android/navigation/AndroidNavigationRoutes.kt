@@ -402,11 +402,16 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute::class, com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantTermsContent,
             ) as RouteConfig<ValueHolder>,
-            // Strategies and vaults: the support grant's details
+            // Strategies and vaults: the support grant's details and its learn-more
             RouteConfig<com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute>(
                 simpleNameOf(com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute::class),
                 { builder: SerializersModuleBuilder -> com.galtaria.app.feature.alpha.SupportGrantDetailsRouteRegistrar(builder) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.RouteContent() as @androidx.compose.runtime.Composable (com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute) -> Unit,
+            ) as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.alpha.route.SupportGrantLearnMoreRoute>(
+                simpleNameOf(com.galtaria.app.feature.alpha.route.SupportGrantLearnMoreRoute::class),
+                { builder: SerializersModuleBuilder -> com.galtaria.app.feature.alpha.SupportGrantRouteSerializerModule(builder) }.asRouteSubclasses(),
+                com.galtaria.app.feature.alpha.supportGrantLearnMoreContent,
             ) as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: the thematic's upcoming reallocation
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute>(

@@ -17,7 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.AppTextStyle
 import com.galtaria.app.common.compose.ButtonLabel
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.feature.alpha.route.SupportGrantLearnMoreRoute
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.ext.formatted
 import com.galtaria.app.common.compose.theme.Colors
@@ -36,6 +39,7 @@ import com.galtaria.app.feature.socialcontent.model.LoadedSocialContent
 import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.support_grant
+import com.galtaria.app.res.transactions
 import org.jetbrains.compose.resources.stringResource
 
 /*
@@ -72,7 +76,7 @@ fun SupportGrantTopBar(onBack: () -> Unit, state: SupportGrantActions? = null, o
         AppTopBar(title = null, onBack = onBack)
         if (state?.grant is LoadState.Loaded) {
             TabRow(selectedTabIndex = state.tab.ordinal) {
-                Tab.entries.forEach { tab -> Tab(selected = tab == state.tab, onClick = { onTab(tab) }, text = { Text(tab.name) }) }
+                Tab.entries.forEach { tab -> Tab(selected = tab == state.tab, onClick = { onTab(tab) }, text = { ButtonLabel(tab.name) }) }
             }
         }
     }
@@ -106,7 +110,7 @@ fun GrantDetailsTabContent(
                 SectionContent(grant.assets.assetsReceived)
                 grant.assets.message?.let { Text(it.toString(), Modifier.padding(vertical = 8.dp)) }
                 if (grant.assets.hasTransactions) {
-                    TextButton(onClick = onTransactionsClick) { ButtonLabel("Transactions") }
+                    TextButton(onClick = onTransactionsClick) { ButtonLabel(stringResource(Res.string.transactions)) }
                 }
             }
             Tab.Details -> {
@@ -161,4 +165,25 @@ fun ActionCardContent(backgroundColor1: Long, backgroundColor2: Long) {
 @Composable
 fun ClickableCardContent(onClick: () -> Unit) {
     Text(stringResource(Res.string.support_grant), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
+}
+
+/** A timeline section of the grant (the details' payout timeline): its description and its events. */
+internal val supportGrantLearnMoreContent: @Composable (SupportGrantLearnMoreRoute) -> Unit = { route ->
+    val router = LocalRouterLocal.current
+    val section = route.section
+    AppTextStyle {
+        Column(Modifier.fillMaxWidth()) {
+            AppTopBar(title = section.title, onBack = router::pop)
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                section.description?.let { Text(it, Modifier.padding(vertical = 16.dp)) }
+                section.events.forEach { event ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+                        Text(event.title, Modifier.weight(1f))
+                        event.value?.let { Text(it.displayText()) }
+                    }
+                    event.description?.let { Text(it) }
+                }
+            }
+        }
+    }
 }
