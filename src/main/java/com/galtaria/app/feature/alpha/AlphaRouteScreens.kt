@@ -61,6 +61,7 @@ import com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute
+import com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute
 import com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute
 import com.galtaria.app.feature.alpha.screen.details.AlphaDetailsViewModel
 import com.galtaria.app.feature.alpha.screen.strategies.AlphaStrategiesViewModel
@@ -354,7 +355,7 @@ internal val alphaSubscriptionResultContent: @Composable (AlphaSubscriptionResul
 
 /**
  * The support grant's terms: accept, or decline after confirming; the terms open as a web page. Accepting
- * leads to the main screen (the support grant's details, which the app shows next, have no screen in the build).
+ * leads to the support grant's details over the main screen.
  */
 internal val supportGrantTermsContent: @Composable (SupportGrantTermsRoute) -> Unit = { route ->
     val router = LocalRouterLocal.current
@@ -362,9 +363,10 @@ internal val supportGrantTermsContent: @Composable (SupportGrantTermsRoute) -> U
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                // The terms stand alone on the stack (the app's event sets them): leaving goes to the main screen.
-                SupportGrantTermsViewModel.SupportGrantTermsEvent.CloseScreen,
-                SupportGrantTermsViewModel.SupportGrantTermsEvent.NavigateToHome -> router.setStack(MainRoute())
+                // The terms stand alone on the stack (the app's event sets them): declining goes to the main
+                // screen, accepting to the grant's details over it (back from them lands on the main screen).
+                SupportGrantTermsViewModel.SupportGrantTermsEvent.CloseScreen -> router.setStack(MainRoute())
+                SupportGrantTermsViewModel.SupportGrantTermsEvent.NavigateToHome -> router.setStack(MainRoute(), SupportGrantDetailsRoute)
                 is SupportGrantTermsViewModel.SupportGrantTermsEvent.OpenTermsUrl -> router.push(WebPageRoute(effect.url))
             }
         }

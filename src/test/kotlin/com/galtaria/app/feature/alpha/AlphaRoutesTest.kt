@@ -12,6 +12,7 @@ import com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute
+import com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute
 import com.galtaria.app.feature.alpha.route.SupportGrantTermsData
 import com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute
 import com.galtaria.app.feature.product.model.ProductCode
@@ -96,14 +97,14 @@ class AlphaRoutesTest {
     }
 
     @Test
-    fun theSupportGrantsTermsAreAcceptedAndLeadHome() {
+    fun theSupportGrantsTermsAreAcceptedAndLeadToTheGrantOverHome() {
         val stack = screen(SupportGrantTermsRoute(SupportGrantTermsData("https://example.com/support-grant/terms"))) { terms ->
             terms.waitFor("Accept")
             terms.tap("Accept")
             repeat(20) { terms.frame() }
             terms.stacks.last()
         }
-        assertEquals(listOf(MainRoute()), stack)
+        assertEquals(listOf(MainRoute(), SupportGrantDetailsRoute), stack)
     }
 
     private companion object {

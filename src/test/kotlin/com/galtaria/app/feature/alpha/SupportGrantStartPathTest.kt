@@ -5,6 +5,7 @@ import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,19 @@ class SupportGrantStartPathTest {
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("How payouts work", "1’200.00\u00A0BORG", "When are payouts made?")) })
         start.tap("How payouts work")
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("First payout", "31 January", "Last payout")) })
+    }
+
+    // A pending consent's terms open at the start; accepting them opens the grant over the main screen.
+    @Test
+    fun acceptingThePendingConsentOpensTheGrant() {
+        val start = MockedStart(responses = "GET/v2/support-grant/terms-of-use => pending", placeholders = false).launch()
+            .also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Accept" in texts })
+        start.tap("Accept")
+        assertTrue(start.texts.toString(), start.until { "3 / 12" in texts })
+        assertEquals(listOf("Overview", "Details"), start.texts.take(2))
     }
 
     // A failed load shows the error; its retry loads the grant.
