@@ -4,8 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlin.time.Instant
 
 /**
- * Serialized field names come from the property names, so renaming one changes the encoded form;
- * endDate is decoded as an Instant.
+ * The support grant: its look, the assets received, its details, its end and its payout steps.
  */
 data class SupportGrant(
     val descriptor: SupportGrantDescriptor,

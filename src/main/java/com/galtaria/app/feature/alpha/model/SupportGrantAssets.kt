@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.model
 import kotlinx.serialization.Serializable
 
 /**
- * The fee-bearing amount may be null, so readers must handle its absence.
+ * The message may be null, so readers must handle its absence.
  */
 data class SupportGrantAssets(
     val assetsReceived: AssetsReceived,

@@ -5,7 +5,7 @@ import com.galtaria.app.network.model.DataSection
 import kotlinx.serialization.Serializable
 
 /**
- * No property has a default, so decoding fails when any field is missing from the payload.
+ * No property has a default: the response gives every one.
  */
 data class SupportGrantDetails(
     val socialContent: DataSection<SocialContent>,
