@@ -3,11 +3,10 @@ package com.galtaria.app.feature.alpha.model
 import kotlinx.serialization.Serializable
 
 /**
- * The fee-bearing amount may be null, so readers must handle its absence.
+ * The message may be null, so readers must handle its absence.
  */
-@Serializable
-internal data class SupportGrantAssets(
-    val assetsReceived: Frequency,
-    val message: AmountWithFee?,
+data class SupportGrantAssets(
+    val assetsReceived: AssetsReceived,
+    val message: AlphaMessage?,
     val hasTransactions: Boolean
 )

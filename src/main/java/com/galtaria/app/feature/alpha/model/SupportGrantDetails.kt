@@ -5,9 +5,8 @@ import com.galtaria.app.network.model.DataSection
 import kotlinx.serialization.Serializable
 
 /**
- * No property has a default, so decoding fails when any field is missing from the payload.
+ * No property has a default: the response gives every one.
  */
-@Serializable
 data class SupportGrantDetails(
     val socialContent: DataSection<SocialContent>,
     val payoutDetails: TimelineSection,
