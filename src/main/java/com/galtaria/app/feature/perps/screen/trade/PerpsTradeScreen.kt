@@ -227,5 +227,5 @@ internal fun PerpsTradeContent(
     triggerActions: PerpsTriggerEditorActions,
     focusedInput: MutableState<TicketField?>,
 ) {
-    PerpsTradeBody(vm, state, toast, onClose, chartCallbacks, orderTicketCallbacks, balanceCallbacks, rowActions, positionDetail, positionDetailCallbacks)
+    PerpsTradeBody(vm, state, toast, onClose, chartCallbacks, orderTicketCallbacks, balanceCallbacks, rowActions, positionDetail, positionDetailCallbacks, focusedInput)
 }

@@ -151,7 +151,7 @@ internal suspend fun loadMessage(event: TradeEvent): String =
 @Composable
 internal fun describeTicketField(
     issues: List<TicketIssue>,
-    field: OrderField,
+    field: OrderField?,
     market: PerpsMarket,
 ): String? {
     // Only the first matching issue for the field is shown, so list order decides which message

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.perps.screen.trade.ticket.TicketSummary
  * What the order ticket may do now, from the ticket's summary (null until the ticket can be
  * computed) and whether an order is being placed.
  */
-internal class TradeActions(
+class TradeActions(
     private val form: TicketSummary?,
     @JvmField val isSubmitting: Boolean,
 ) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,26 +32,30 @@ import com.galtaria.app.feature.perps.model.ChartPlacement
 import com.galtaria.app.feature.perps.model.OrderBookLevel
 import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
+import com.galtaria.app.feature.perps.screen.trade.chart.TradeChart
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsLeverageControls
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks
 import com.galtaria.app.feature.perps.screen.trade.components.PositionList
 import com.galtaria.app.feature.perps.screen.trade.components.TradePanel
+import com.galtaria.app.feature.perps.screen.trade.components.TicketField
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.TradeTicketContent
 import com.galtaria.app.feature.perps.screen.trade.sheets.ListSheet
 
 /*
  * The trade screen's body in Kotlin, where its compiled Java (`TradeScreenContent2`, `TradeScreenContent`,
  * `TradeComponentContent`) waits on parts that don't compile (the chart `TradeChartKt`, the ticket
  * `TradeTicketComponents.kt`, the sheets `TradeSheetContent.2.java`, the top bar `TradeScreenPartsKt.kt`).
- * It composes the built parts: the leverage controls, the order book panel and the positions list.
+ * It composes the chart and the built parts: the leverage controls, the order book panel beside the order ticket, the
+ * positions list, and the ticket's sheets.
  */
 
 /** [TradeScreenContent2]'s frame without its sheets: the trade screen and the position detail over it; back closes the detail. */
 @Composable
 internal fun PerpsTradeBody(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>, toast: ToastNotificationState,
     onClose: () -> Unit, chart: ChartCallbacks, ticket: TradeScreenCallbacks, balance: PerpsTradeCallbacks, rows: PerpsPositionsActions,
-    detail: PerpsPositionDetail?, detailActions: PerpsPositionDetailActions?) {
+    detail: PerpsPositionDetail?, detailActions: PerpsPositionDetailActions?, focused: MutableState<TicketField?>) {
     Box(Modifier.fillMaxSize()) {
         TradeScreen(state.value, toast, vm::onBack, vm::onRetry, vm::onOpenMarkets, vm::onOpenTradingSettings, vm::onOpenLeverage,
             vm::onOpenMarginHealth, onClose, vm::onSelectBookAggregation, vm::onSelectBottomTab, chart, ticket, balance, rows)
@@ -66,6 +71,7 @@ internal fun PerpsTradeBody(vm: PerpsTradeViewModel, state: State<PerpsTradeView
         ListSheet(s.markets.loadedValue.orEmpty(), s::tickerFor, s.selectedMarketId,
             { vm.onSelectPositionMarket(it); vm.onDismissSheet() }, vm::onDismissSheet)
     }
+    TradeTicketSheets(vm, state, focused)
 }
 
 /** The top bar ([TradeComponentContent]'s job): back, the selected market (opens the markets), the settings. */
@@ -82,7 +88,8 @@ internal fun TradeTopBar(market: PerpsMarket?, onBack: () -> Unit, onMarkets: ()
 /** [TradeScreenLayout]'s job: loading or error until the markets and the leverage are in, then the loaded body. */
 @Composable
 internal fun TradeScreenLoaded(state: PerpsTradeViewModel.TradeState, onRetry: () -> Unit, onLeverageUp: () -> Unit,
-    onLeverageDown: () -> Unit, onEditMargin: () -> Unit, onSelectBookAggregation: (Decimal) -> Unit, rows: PerpsPositionsActions) {
+    onLeverageDown: () -> Unit, onEditMargin: () -> Unit, onSelectBookAggregation: (Decimal) -> Unit, rows: PerpsPositionsActions,
+    ticket: TradeScreenCallbacks, chart: ChartCallbacks) {
     var load: LoadState<List<PerpsMarket>> = state.markets
     if (load is LoadState.Loaded) {
         if (state.leverageError != null) load = LoadState.Failed(state.leverageError, null)
@@ -92,14 +99,28 @@ internal fun TradeScreenLoaded(state: PerpsTradeViewModel.TradeState, onRetry: (
         val market = state.selectedMarket() ?: return@StateContent
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The chart of the market's favourite periods that it has, with the chart layers the preferences turn on.
+            val layers = state.preferences.chartLayers
+            TradeChart(market, state.tickerFor(market), state.candles.loadedValue.orEmpty(), state.candles is LoadState.Loading,
+                state.interval, state.preferences.favouriteIntervals.filter { it in market.candleIntervals }, state.ticket.side,
+                layers.countEnabled() > 0, layers.takeProfitStopLoss, layers.liquidation, layers.volume, state.chartCollapsed, chart)
             val account = state.pricedAccount()
             val placement = state.preferences.orderFormLayout
             PerpsLeverageControls(state.leverage?.leverage, state.marginHealth(state.ticketSummary),
                 account?.let { Money(market.quoteCurrency, it.available.amount) }, placement != ChartPlacement.FullWidth,
                 placement == ChartPlacement.BookRight, onLeverageUp, onLeverageDown, onEditMargin, Modifier)
             val aggregation = state.bookAggregation ?: market.bookAggregations.firstOrNull() ?: market.tickSize
-            TradePanel(market, state.orderBookDisplay(), aggregation, state.tickerFor(market)?.change24h?.isNegative != true,
-                NextCycleSelectAction(onSelectBookAggregation, market, state.bookAggregation))
+            // The book beside the ticket, on the side the preferences place it (none at full width).
+            val book: @Composable () -> Unit = {
+                TradePanel(market, state.orderBookDisplay(), aggregation, state.tickerFor(market)?.change24h?.isNegative != true,
+                    NextCycleSelectAction(onSelectBookAggregation, market, state.bookAggregation))
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (placement == ChartPlacement.BookLeft) book()
+                TradeTicketContent(market, state.ticket, state.ticketSummary, TradeActions(state.ticketSummary, state.placingOrder),
+                    ticket, Modifier.weight(1f))
+                if (placement == ChartPlacement.BookRight) book()
+            }
             if (account != null) {
                 PositionList(buildPositionCards(account, markets, state.selectedMarketId?.value, state.positionOrder), rows)
             }

@@ -22,7 +22,7 @@ public final class OrderTypeSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         // Any type other than Limit, not only Market, falls through to the market-order tab.
-        callbacks.onPresetSelect.invoke(ticket.type == OrderType.Limit ? ExplainerTab.LimitOrder
+        callbacks.getOnPresetSelect().invoke(ticket.getType() == OrderType.Limit ? ExplainerTab.LimitOrder
                 : ExplainerTab.MarketOrder);
         return Unit.INSTANCE;
     }

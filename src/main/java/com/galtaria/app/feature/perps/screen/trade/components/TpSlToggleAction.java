@@ -18,7 +18,7 @@ public final class TpSlToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         // takeProfit true sends TakeProfit, false sends StopLoss, both through onAmountChange.
-        callbacks.onAmountChange.invoke(takeProfit ? TicketField.TakeProfit : TicketField.StopLoss);
+        callbacks.getOnAmountChange().invoke(takeProfit ? TicketField.TakeProfit : TicketField.StopLoss);
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,6 @@ import com.galtaria.app.res.PerpsStrings2
 import com.galtaria.app.res.StringResources19
 import org.jetbrains.compose.resources.stringResource
 
-/** Corner shape of the side toggle background. */
-val cornerShape = RoundedCornerShape(12.dp)
-
 /** One `label  value` row whose value is shown with its sign and coloured by it. Shows “—” when
  * [value] is `null`. */
 @Composable
@@ -203,7 +200,7 @@ fun SizeSection(
         // reformatted while editing; an empty entry shows "0".
         typedSize != null -> typedSize.ifEmpty { "0" }
         quantityAsBase -> formatBaseSize(summary.size, market)
-        else -> formatAmount(summary.notional, Decimals(Decimals.Precision.Fixed(2), Decimals.Precision.Fixed(2)))
+        else -> formatAmount(summary.notional, Decimals(Decimals.DigitsRule.Exact(2), Decimals.DigitsRule.Exact(2)))
       }
     ColoredValueRow(
       title = stringResource(PerpsStrings2.sizeLabel),

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.perps.model.PerpsOrderRequest
  * Derived summary the ticket renders from. [isSubmittable] holds once a request has been
  * built and no [issues] remain.
  */
-internal data class TicketSummary(
+data class TicketSummary(
     val entryPrice: Decimal?,
     @JvmField val size: Decimal,
     @JvmField val notional: Decimal,
