@@ -123,6 +123,20 @@ class RouteScreen(
         repeat(10) { frame() }
     }
 
+    /** Whether the clickable node that shows [text] (or its nearest clickable parent) is enabled. */
+    fun enabled(text: String): Boolean {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return requireNotNull(node).config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    /** Sets [text] into the first text field shown. */
+    fun type(text: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        repeat(10) { frame() }
+    }
+
     fun close() = scene.close()
 
     companion object {

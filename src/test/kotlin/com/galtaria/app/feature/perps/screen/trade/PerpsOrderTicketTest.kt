@@ -5,6 +5,7 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.testing.RouteScreen
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +22,38 @@ class PerpsOrderTicketTest {
         return waitFor(text).map { it.trim() }
     }
 
+    // A size typed in the keypad is reviewed, and the confirmed order opens the market's position.
     @Test
-    fun dumpTexts() {
+    fun aTypedSizeIsReviewedAndTheConfirmedOrderOpensAPosition() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
-            val texts = screen.await("PERPS POSITIONS OTHERS")
-            println("TEXTS " + texts)
+            screen.await("PERPS POSITIONS OTHERS")
+            screen.tap("Size label")
+            screen.type("100")
+            screen.tap("Action done")
+            screen.tap("Place long format")
+            assertTrue(screen.await("Perps review title").any { it.startsWith("100 XRP • $") })
+            screen.tap("Perps review confirm long")
+            val texts = screen.await("PERPS POSITIONS CURRENT")
+            assertTrue(texts.toString(), "XRP-USD" in texts && texts.any { it.startsWith("100.0000 XRP") })
+        } finally {
+            screen.close()
+        }
+    }
+
+    // A size above the maximum shows its error; an empty size shows none and can't be placed.
+    @Test
+    fun aTooLargeSizeShowsItsErrorAndAnEmptyOneIsNotPlaced() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("PERPS POSITIONS OTHERS")
+            screen.tap("Size label")
+            screen.type("100000")
+            assertTrue(screen.texts().any { it.startsWith("Size above maximum") })
+            screen.type("")
+            screen.tap("Action done")
+            assertFalse(screen.texts().any { it.startsWith("Size above maximum") })
+            assertFalse(screen.enabled("Place long format"))
         } finally {
             screen.close()
         }
