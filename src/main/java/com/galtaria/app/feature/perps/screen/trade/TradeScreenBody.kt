@@ -72,6 +72,7 @@ internal fun PerpsTradeBody(vm: PerpsTradeViewModel, state: State<PerpsTradeView
             { vm.onSelectPositionMarket(it); vm.onDismissSheet() }, vm::onDismissSheet)
     }
     TradeTicketSheets(vm, state, focused)
+    TradeScreenSheets(vm, state)
 }
 
 /** The top bar ([TradeComponentContent]'s job): back, the selected market (opens the markets), the settings. */

@@ -58,4 +58,22 @@ class PerpsOrderTicketTest {
             screen.close()
         }
     }
+
+    // The order type sheet turns the ticket into a limit order at the mark price; an emptied limit price shows its error.
+    @Test
+    fun aLimitOrderNeedsItsPrice() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("PERPS POSITIONS OTHERS")
+            screen.tap("Market order type")
+            screen.tap("Perps order type limit")
+            assertTrue(screen.await("Limit price label").contains("0.6120"))
+            screen.tap("Limit price label")
+            screen.type("")
+            assertTrue(screen.texts().any { it.startsWith("Limit price required") })
+            assertFalse(screen.enabled("Place long format"))
+        } finally {
+            screen.close()
+        }
+    }
 }
