@@ -30,6 +30,6 @@ class PerpsTodayEntryTest {
         start.type("123456")
         assertTrue(start.until { start.texts.any { it.startsWith("Perps today entry tit") } })
         start.tap(start.texts.first { it.startsWith("Perps today entry tit") })
-        assertTrue(start.texts.toString(), start.until(600) { "XRP-USD" in start.texts && "PERPS POSITIONS OTHERS" in start.texts })
+        assertTrue(start.texts.toString(), start.until(600) { "XRP-USD" in start.texts && "Perps tab positions" in start.texts })
     }
 }

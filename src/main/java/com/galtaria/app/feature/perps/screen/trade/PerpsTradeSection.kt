@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.perps.screen.trade
 
 /** A section of the trade screen, with the value reported for it to analytics. */
-internal enum class PerpsTradeSection(val analyticsValue: String) {
+enum class PerpsTradeSection(val analyticsValue: String) {
   /**
    * The analytics values are sent as they are; renaming them changes what analytics records.
    */

@@ -48,7 +48,7 @@ import com.galtaria.app.feature.perps.screen.trade.sheets.ListSheet
  * `TradeComponentContent`) waits on parts that don't compile (the chart `TradeChartKt`, the ticket
  * `TradeTicketComponents.kt`, the sheets `TradeSheetContent.2.java`, the top bar `TradeScreenPartsKt.kt`).
  * It composes the chart and the built parts: the leverage controls, the order book panel beside the order ticket, the
- * positions list, and the ticket's sheets.
+ * balance, positions and open orders tabs, and the sheets.
  */
 
 /** [TradeScreenContent2]'s frame without its sheets: the trade screen and the position detail over it; back closes the detail. */
@@ -90,7 +90,7 @@ internal fun TradeTopBar(market: PerpsMarket?, onBack: () -> Unit, onMarkets: ()
 @Composable
 internal fun TradeScreenLoaded(state: PerpsTradeViewModel.TradeState, onRetry: () -> Unit, onLeverageUp: () -> Unit,
     onLeverageDown: () -> Unit, onEditMargin: () -> Unit, onSelectBookAggregation: (Decimal) -> Unit, rows: PerpsPositionsActions,
-    ticket: TradeScreenCallbacks, chart: ChartCallbacks) {
+    ticket: TradeScreenCallbacks, chart: ChartCallbacks, onSelectTab: (PerpsBottomTab) -> Unit, balance: PerpsTradeCallbacks) {
     var load: LoadState<List<PerpsMarket>> = state.markets
     if (load is LoadState.Loaded) {
         if (state.leverageError != null) load = LoadState.Failed(state.leverageError, null)
@@ -122,8 +122,10 @@ internal fun TradeScreenLoaded(state: PerpsTradeViewModel.TradeState, onRetry: (
                     ticket, Modifier.weight(1f))
                 if (placement == ChartPlacement.BookRight) book()
             }
-            if (account != null) {
-                PositionList(buildPositionCards(account, markets, state.selectedMarketId?.value, state.positionOrder), rows)
+            TradeBottomTabs(state, market, onSelectTab, balance, rows) {
+                if (account != null) {
+                    PositionList(buildPositionCards(account, markets, state.selectedMarketId?.value, state.positionOrder), rows)
+                }
             }
         }
     }

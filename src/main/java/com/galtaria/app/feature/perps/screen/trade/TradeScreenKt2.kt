@@ -40,7 +40,7 @@ internal fun TradeScreen(
     },
     toastNotificationState = toast,
   ) {
-    TradeScreenLoaded(state, onBack, onOrderChange, onSubmit, onRefresh, onDialogChange, sheetActions, tradeActions, chartActions)
+    TradeScreenLoaded(state, onBack, onOrderChange, onSubmit, onRefresh, onDialogChange, sheetActions, tradeActions, chartActions, onChartChange, positionsActions)
   }
 }
 

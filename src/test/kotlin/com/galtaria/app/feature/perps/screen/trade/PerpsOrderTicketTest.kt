@@ -27,13 +27,14 @@ class PerpsOrderTicketTest {
     fun aTypedSizeIsReviewedAndTheConfirmedOrderOpensAPosition() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
-            screen.await("PERPS POSITIONS OTHERS")
+            screen.await("Place long format")
             screen.tap("Size label")
             screen.type("100")
             screen.tap("Action done")
             screen.tap("Place long format")
             assertTrue(screen.await("Perps review title").any { it.startsWith("100 XRP • $") })
             screen.tap("Perps review confirm long")
+            screen.tap("Perps tab positions")
             val texts = screen.await("PERPS POSITIONS CURRENT")
             assertTrue(texts.toString(), "XRP-USD" in texts && texts.any { it.startsWith("100.0000 XRP") })
         } finally {
@@ -46,7 +47,7 @@ class PerpsOrderTicketTest {
     fun aTooLargeSizeShowsItsErrorAndAnEmptyOneIsNotPlaced() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
-            screen.await("PERPS POSITIONS OTHERS")
+            screen.await("Place long format")
             screen.tap("Size label")
             screen.type("100000")
             assertTrue(screen.texts().any { it.startsWith("Size above maximum") })
@@ -64,7 +65,7 @@ class PerpsOrderTicketTest {
     fun aLimitOrderNeedsItsPrice() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
-            screen.await("PERPS POSITIONS OTHERS")
+            screen.await("Place long format")
             screen.tap("Market order type")
             screen.tap("Perps order type limit")
             assertTrue(screen.await("Limit price label").contains("0.6120"))

@@ -27,6 +27,8 @@ class PerpsTradeRouteTest {
     fun theTradeScreenShowsTheMarketItsBookAndPositionsAndAPositionSelectsItsMarket() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
+            screen.await("Perps tab positions")
+            screen.tap("Perps tab positions")
             val texts = screen.await("PERPS POSITIONS OTHERS")
             assertTrue(texts.toString(), "XRP-USD" in texts && "BTC-USD" in texts && "Order book size header" in texts)
             screen.tap("BTC-USD")
@@ -41,13 +43,30 @@ class PerpsTradeRouteTest {
     fun theCurrentPositionOpensItsDetailAndTheBackArrowLeavesTheScreen() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
-            screen.await("PERPS POSITIONS OTHERS")
+            screen.await("Perps tab positions")
+            screen.tap("Perps tab positions")
             screen.tap("BTC-USD")
             screen.await("PERPS POSITIONS CURRENT")
             screen.tap("Perps quantity")
             assertTrue(screen.await("Ukriskwarning").count { it == "BTC-USD" } >= 3)
             screen.tap("‹")
             assertEquals(emptyList<Any>(), screen.stacks.last())
+        } finally {
+            screen.close()
+        }
+    }
+
+    // The balance tab (first) shows the account's figures; the positions and open orders tabs carry their counts.
+    @Test
+    fun theBalanceTabShowsTheAccountAndTheOtherTabsTheirCounts() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            val texts = screen.await("Margin label")
+            val tabs = texts.dropWhile { it != "Perps tab balance" }
+            assertEquals(listOf("Perps tab balance", "Perps tab positions", "3", "Perps tab open orders", "1"), tabs.take(5))
+            assertTrue(tabs.toString(), tabs[5] == "Available funds label" && tabs[7] == "Unrealized pnl label")
+            screen.tap("Perps tab open orders")
+            assertTrue(screen.texts().none { it.trim() == "Margin label" })
         } finally {
             screen.close()
         }
