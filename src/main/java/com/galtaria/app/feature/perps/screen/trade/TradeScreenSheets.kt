@@ -8,13 +8,15 @@ import com.galtaria.app.feature.perps.model.ChartLayer
 import com.galtaria.app.feature.perps.model.OrderType
 import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.screen.trade.sheets.DirectionSheet
+import com.galtaria.app.feature.perps.screen.trade.sheets.cardSheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.confirmSheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.periodSelectionSheet
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketReducer
 
 /*
  * The sheets of `TradeSheetContent.2.java` that the ticket and the chart open: the order type, the
- * chart's periods and the layers shown on the chart; and the view model's handlers they call.
+ * chart's periods and the layers shown on the chart, the balance's unrealized P&L; and the view model's
+ * handlers they call.
  */
 
 /** The order type chosen in its sheet (a limit seeds the mark price); the sheet closes. */
@@ -44,10 +46,11 @@ internal fun PerpsTradeViewModel.onToggleChartLayer(layer: ChartLayer) {
     updatePreferences(PerpsPreferencesUpdate(chartLayers = next)) { it.copy(chartLayers = next) }
 }
 
-/** The order type, periods and chart layers sheets, as the state's sheet names them. */
+/** The order type, periods, chart layers and unrealized P&L sheets, as the state's sheet names them. */
 @Composable
 internal fun TradeScreenSheets(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>) {
-    val shown = state.value.sheet.takeIf { it == SheetState.OrderType || it == SheetState.Periods || it == SheetState.ShowOnChart }
+    val shown = state.value.sheet.takeIf { it == SheetState.OrderType || it == SheetState.Periods || it == SheetState.ShowOnChart ||
+        it == SheetState.UnrealizedPnl }
     ModalBottomSheet(shown, vm::onDismissSheet) { sheet ->
         val s = state.value
         when (sheet) {
@@ -55,6 +58,8 @@ internal fun TradeScreenSheets(vm: PerpsTradeViewModel, state: State<PerpsTradeV
             SheetState.Periods -> periodSelectionSheet(s.selectedMarket()?.candleIntervals ?: CandleInterval.entries, s.interval,
                 s.preferences.favouriteIntervals, vm::onSelectInterval, vm::onToggleFavouriteInterval, vm::onDismissSheet)
             SheetState.ShowOnChart -> confirmSheet(s.preferences.chartLayers, vm::onToggleChartLayer, vm::onToggleChartLayers, vm::onDismissSheet)
+            // The account's unrealized P&L by position (a position opens its detail) and the close-all action.
+            SheetState.UnrealizedPnl -> cardSheet(LeverageSummarySupplier(s)(), s.selectedMarket(), vm::onOpenPosition, vm::onCloseAll, vm::onDismissSheet)
             else -> Unit
         }
     }

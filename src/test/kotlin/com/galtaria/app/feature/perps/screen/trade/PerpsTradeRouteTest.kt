@@ -56,7 +56,8 @@ class PerpsTradeRouteTest {
         }
     }
 
-    // The balance tab (first) shows the account's figures; the positions and open orders tabs carry their counts.
+    // The balance tab (first) shows the account's figures, its unrealized P&L opens the positions' P&L; the
+    // positions and open orders tabs carry their counts.
     @Test
     fun theBalanceTabShowsTheAccountAndTheOtherTabsTheirCounts() {
         val screen = RouteScreen(PerpsTradeRoute)
@@ -65,6 +66,8 @@ class PerpsTradeRouteTest {
             val tabs = texts.dropWhile { it != "Perps tab balance" }
             assertEquals(listOf("Perps tab balance", "Perps tab positions", "3", "Perps tab open orders", "1"), tabs.take(5))
             assertTrue(tabs.toString(), tabs[5] == "Available funds label" && tabs[7] == "Unrealized pnl label")
+            screen.tap("Unrealized pnl label")
+            assertTrue(screen.await("Unrealized pnl title").count { it.endsWith("-USD") } >= 3)
             screen.tap("Perps tab open orders")
             assertTrue(screen.texts().none { it.trim() == "Margin label" })
         } finally {
