@@ -10,7 +10,17 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -85,7 +95,7 @@ internal fun PerpsTradeViewModel.TradeState.fieldLabel(field: TicketField): Tick
 internal fun TradeTicketSheets(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>, focused: MutableState<TicketField?>) {
     ModalBottomSheet(focused.value, { focused.value = null }) { field ->
         val label = state.value.fieldLabel(field) ?: return@ModalBottomSheet
-        TicketKeypad(label, { vm.onTicketFieldText(field, it) }, { focused.value = null })
+        key(field) { TicketKeypad(label, { vm.onTicketFieldText(field, it) }, { focused.value = null }) }
     }
     ModalBottomSheet(state.value.sheet as? SheetState.ReviewOrder, vm::onDismissSheet) {
         val review = state.value.orderReview.value ?: return@ModalBottomSheet
@@ -99,7 +109,11 @@ private fun ColumnScope.TicketKeypad(label: TicketFieldLabel, onText: (String) -
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(PerpsStrings.keypadTitle, stringResource(label.label), label.unit),
             color = LocalColors.current.content.text.primary, style = LocalAppTypography.current.label)
-        BasicTextField(label.text, onText, Modifier.fillMaxWidth(), singleLine = true,
+        // The field opens focused with its text selected, so what is typed replaces it.
+        var value by remember { mutableStateOf(TextFieldValue(label.text, TextRange(0, label.text.length))) }
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(focus) { focus.requestFocus() }
+        BasicTextField(value, { if (it.text != value.text) onText(it.text); value = it }, Modifier.fillMaxWidth().focusRequester(focus), singleLine = true,
             textStyle = LocalAppTypography.current.headlineSmallEmphasis.copy(color = LocalColors.current.content.text.primary),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
         ButtonWithText(onDone, ComponentDescriptor("done"), stringResource(Res.string.action_done), Modifier.fillMaxWidth())
