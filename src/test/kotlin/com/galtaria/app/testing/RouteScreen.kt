@@ -116,7 +116,7 @@ class RouteScreen(
     /** Clicks the node that shows [text], else one whose text contains it (or its nearest clickable parent). */
     fun tap(text: String) {
         val shown = nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null }
-        var node: SemanticsNode? = shown.firstOrNull { it.config[SemanticsProperties.Text].joinToString() == text }
+        var node: SemanticsNode? = shown.firstOrNull { it.config[SemanticsProperties.Text].joinToString().trim() == text }
             ?: shown.first { text in it.config[SemanticsProperties.Text].joinToString() }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -74,4 +74,23 @@ class PerpsTradeRouteTest {
             screen.close()
         }
     }
+
+    // The current position's close opens its sheet; confirming closes the position.
+    @Test
+    fun theCurrentPositionClosesFromItsSheet() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Perps tab positions")
+            screen.tap("Perps tab positions")
+            screen.tap("BTC-USD")
+            screen.await("Perps position close")
+            screen.tap("Perps position close")
+            screen.await("Perps close position panel label")
+            screen.tap("Perps close position")
+            val texts = screen.await("Perps toast position closed")
+            assertTrue(texts.toString(), texts.none { it.startsWith("Perps position close") })
+        } finally {
+            screen.close()
+        }
+    }
 }
