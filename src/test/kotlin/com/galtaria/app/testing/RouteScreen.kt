@@ -116,10 +116,24 @@ class RouteScreen(
     /** Clicks the node that shows [text], else one whose text contains it (or its nearest clickable parent). */
     fun tap(text: String) {
         val shown = nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null }
-        var node: SemanticsNode? = shown.firstOrNull { it.config[SemanticsProperties.Text].joinToString() == text }
+        var node: SemanticsNode? = shown.firstOrNull { it.config[SemanticsProperties.Text].joinToString().trim() == text }
             ?: shown.first { text in it.config[SemanticsProperties.Text].joinToString() }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame() }
+    }
+
+    /** Whether the clickable node that shows [text] (or its nearest clickable parent) is enabled. */
+    fun enabled(text: String): Boolean {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(text) == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return requireNotNull(node).config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    /** Sets [text] into the first text field shown. */
+    fun type(text: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         repeat(10) { frame() }
     }
 
