@@ -5,5 +5,5 @@ import com.galtaria.app.feature.product.model.Product3
 /** A product on the watchlist, as the watchlist widgets hand it to their clicks. */
 typealias WatchlistProduct = Product3
 
-/** A tab under the names the placeholder tabs give (the title as its key). */
-fun TabDetails(titleRes: String, iconRes: String): TabDetails = TabDetails(key = titleRes, title = titleRes)
+/** A tab under the names the placeholder tabs give (the title as its key; the icon is not kept). */
+fun TabDetails(titleRes: String, iconRes: String?): TabDetails = TabDetails(key = titleRes, title = titleRes)
