@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.CardColorDefaults
 import com.galtaria.app.common.compose.component.CardColors
+import com.galtaria.app.common.compose.component.container.ContainerStyle
 import com.galtaria.app.common.compose.theme.InteractionColors
 
 /** A card's look as the style builder gives it: elevation (none for a secondary card), padding, fill. */
@@ -16,6 +17,9 @@ data class AppCardStyle(val elevated: Boolean = true, val compact: Boolean = fal
     fun compact() = copy(compact = true)
     fun withBackground(color: Color) = copy(background = color)
     fun withBackground(colors: InteractionColors) = copy(background = colors.default)
+
+    /** The default card's container style, as `cardStyle().containerStyle` reads it. */
+    val containerStyle: ContainerStyle @Composable get() = defaultCardStyle()
 }
 
 /** The default card style, refined by [AppCardStyle]'s builders. */

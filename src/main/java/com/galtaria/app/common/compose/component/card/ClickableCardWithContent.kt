@@ -16,9 +16,3 @@ fun CardWithContent(
     style: ContainerStyle = defaultCardStyle(),
     content: @Composable ColumnScope.() -> Unit,
 ) = CardSurface(modifier.clickable(onClick = onClick), style, content = content)
-
-/** The card's default styles, read as `cardStyle().containerStyle`. */
-class CardStyles(@JvmField val containerStyle: ContainerStyle)
-
-@Composable
-fun cardStyle(): CardStyles = CardStyles(defaultCardStyle())
