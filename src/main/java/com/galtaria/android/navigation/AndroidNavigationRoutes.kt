@@ -490,6 +490,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute::class, com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute.serializer()) }.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingSummaryScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the email entry (the summary's email row)
+            RouteConfig<com.galtaria.app.feature.email.OnboardingEmailRoute>(
+                simpleNameOf(com.galtaria.app.feature.email.OnboardingEmailRoute::class),
+                com.galtaria.app.feature.email.SerializationModuleConfig.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.email.OnboardingEmailScreen() } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

@@ -18,7 +18,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal suspend fun OnboardingEmailRegistrationViewModel.createEmailChallenge() {
     // The trimmed value is what gets validated, sent and passed on to verification, so leading or
     // trailing spaces never reach the backend.
-    val email = emailInput.value.trim()
+    val email = emailInput.value.value.trim()
 
     // Validate email address
     if (!EmailPatterns.emailRegex.matches(email.trim())) {

@@ -14,4 +14,13 @@ interface EmailRepository {
         authorization: AuthorizationData,
         email: String,
     )
+
+    /**
+     * The onboarding's reservation of [newEmail] (no email on file yet when [existingEmail] is
+     * null), signed with this device's key only: the user gives no passcode during onboarding.
+     */
+    suspend fun sendEmailChallenge(
+        existingEmail: String?,
+        newEmail: String,
+    )
 }

@@ -33,4 +33,17 @@ internal class EmailRepositoryImpl internal constructor(
             request = signedCommand,
         )
     }
+
+    override suspend fun sendEmailChallenge(existingEmail: String?, newEmail: String) {
+        val signedCommand = security.signCommand(
+            kind = "account",
+            command = SendEmailChallengeRequest(email = newEmail),
+        )
+        Api.request<Unit, JsonElement>(
+            method = HttpMethod.Post,
+            path = "/v2/challenge/email/send-v2",
+            session = LoginEncryptedSession,
+            request = signedCommand,
+        )
+    }
 }

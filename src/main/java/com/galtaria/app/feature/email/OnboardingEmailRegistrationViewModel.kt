@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
  * Starts with profileStatus Loading and no email error until the profile job reports.
  */
 class OnboardingEmailRegistrationViewModel(
-    private val userRepository: EmailRepository,
+    internal val userRepository: EmailRepository,
     internal val profileService: ProfileService,
 ) : StatefulViewModel<OnboardingEmailRegistrationViewModel.State, OnboardingEmailRegistrationViewModel.EmailRegistrationEvent>(State()) {
 

@@ -53,6 +53,7 @@ class ChangeEmailScreenTest {
         val key = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthorizationData::class.java)) { _, _, _ -> null } as AuthorizationData
         val viewModel = ChangeEmailViewModel(
             object : EmailRepository {
+                override suspend fun sendEmailChallenge(existingEmail: String?, newEmail: String) = Unit
                 override suspend fun sendEmailChallenge(authorization: AuthorizationData, email: String) { sent += email }
             },
             object : UnlockErrorSource {

@@ -29,6 +29,7 @@ class ChangeEmailViewModelTest {
 
     private fun model(failure: Throwable? = null) = ChangeEmailViewModel(
         object : EmailRepository {
+            override suspend fun sendEmailChallenge(existingEmail: String?, newEmail: String) = Unit
             override suspend fun sendEmailChallenge(authorization: AuthorizationData, email: String) {
                 failure?.let { throw it }
                 sent += email

@@ -59,6 +59,7 @@ import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
 import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
 import com.galtaria.app.feature.email.EmailVerificationData
 import com.galtaria.app.feature.email.OnboardingEmailVerificationRoute
+import com.galtaria.app.feature.email.OnboardingEmailRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
@@ -435,6 +436,26 @@ class OnboardingStartRoutesTest {
             assertTrue(texts().none { it == "Onboarding summary email" })
             tap("Try again")
             awaitText("Onboarding summary email")
+        }
+    }
+
+    @Test
+    fun theEmailEntryReservesAValidEmailAndOpensItsVerification() {
+        // The new user's profile has no email yet.
+        startMocked(responses = "GET/v2/user/profile => new_user")
+        // The user the sign-up stored (the reservation is signed in its name).
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.common.CommonPreferences>().saveAccount(com.galtaria.app.common.model.UserId("user-1")) }
+        show(OnboardingEmailRoute) {
+            awaitText("Onboarding email title")
+            // An address the pattern refuses shows its error and sends nothing.
+            type("ada.lovelace")
+            tap("Next label")
+            await { nodes().any { SemanticsProperties.Error in it.config } }
+            assertEquals(listOf<ValueHolder>(OnboardingEmailRoute), stack)
+            type(" ada.lovelace@example.com ")
+            tap("Next label")
+            await { stack.size == 2 }
+            assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData("ada.lovelace@example.com")), stack.last())
         }
     }
 }

@@ -97,7 +97,7 @@ internal fun SyncTextFieldStateToController(controller: TextInputState, state: T
         // distinctUntilChanged keeps the controller from being set again when only the selection
         // or composition changes and the text stays the same.
         snapshotFlow { state.text.toString() }.distinctUntilChanged().collect {
-            controller.setValue(it)
+            controller.value.value = it
         }
     }
 }
