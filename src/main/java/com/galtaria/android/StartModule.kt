@@ -693,6 +693,8 @@ val OnboardingStartModule =
             )
         }
         factory { OnboardingSummaryViewModel(get(), get()) }
+        // Onboarding and identity: the questionnaire (no module of the tree declares its view model)
+        factory { com.galtaria.app.feature.onboarding.screen.OnboardingQuestionnaireViewModel(get(), get()) }
         factory { RegistrationCompleteViewModel(get(), get(), get()) }
         factory { OnboardingAnalyticsViewModel(analytics = get()) }
         factory { OnboardingCompletionViewModel(it.get(), get(), get()) }

@@ -495,6 +495,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.email.OnboardingEmailRoute::class),
                 com.galtaria.app.feature.email.SerializationModuleConfig.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.email.OnboardingEmailScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the questionnaire (the summary's questionnaire row, the steps' questions)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2::class, com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingQuestionsScreen() } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

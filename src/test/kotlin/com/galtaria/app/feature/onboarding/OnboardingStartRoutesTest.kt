@@ -60,6 +60,7 @@ import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
 import com.galtaria.app.feature.email.EmailVerificationData
 import com.galtaria.app.feature.email.OnboardingEmailVerificationRoute
 import com.galtaria.app.feature.email.OnboardingEmailRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
@@ -456,6 +457,33 @@ class OnboardingStartRoutesTest {
             tap("Next label")
             await { stack.size == 2 }
             assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData("ada.lovelace@example.com")), stack.last())
+        }
+    }
+
+    @Test
+    fun theQuestionnaireAnsweredInFullIsSentAndOpensTheNextStep() {
+        // The email done; the address is the next remaining step.
+        startMocked(responses = "GET/v2/user/onboarding => user_email_done")
+        // The sector and the employment status the user chose on their screens (taken when the questionnaire shows again).
+        ResultRegistry.postResult(SectorOfActivityDisplay::class, SectorOfActivityDisplay("galtaria:sector:it", "Information technology", "it"))
+        ResultRegistry.postResult(EmploymentStatusDisplay::class, EmploymentStatusDisplay("galtaria:employment-status:retired", "Retired", "retired"))
+        show(OnboardingQuestionsRoute2) {
+            awaitText("Retired")
+            assertTrue("Information technology" in texts())
+            assertEquals(false, enabled("Action next"))
+            // The other questions are answered in their sheets (the objectives are confirmed).
+            listOf(
+                "Total wealth" to "Question wealth range", "Annual investment" to "Question investment range",
+                "Funds origin" to "Question funds salary", "Crypto experience question" to "Question crypto experience new to crypto",
+                "Investment style" to "Question investment style stability avoid losses",
+                "Main objectives question" to "Question main objectives grow wealth long term",
+            ).forEach { (question, answer) -> tap(question); tap(answer) }
+            tap("Action confirm")
+            await { enabled("Action next") }
+            tap("Action next")
+            // The answers are saved (PUT /v2/user/profile) and the steps read again.
+            await { stack.size == 2 }
+            assertEquals(OnboardingAddressRoute, stack.last())
         }
     }
 }

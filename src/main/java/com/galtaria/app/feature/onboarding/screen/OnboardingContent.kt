@@ -45,7 +45,7 @@ fun OnboardingQuestionsScreen() {
         // Creation and storage happen only on the first lookup; later compositions reuse the
         // stored instance.
         if (instance == null) {
-            instance = gw0.a().get<OnboardingQuestionnaireViewModel>() as BaseViewModel
+            instance = gw0.a().get<OnboardingQuestionnaireViewModel>()
             instanceKeeper.put(key, instance)
         }
         instance as BaseViewModel
@@ -102,16 +102,16 @@ fun OnboardingQuestionsScreen() {
     // The sheet is driven by the bottom sheet content in state; dismissal goes back to the view
     // model so state stays the single source.
     ModalBottomSheet(
-        content = state.bottomSheetContentState, // Passe le contenu de la state
+        target = state.bottomSheetContentState, // Passe le contenu de la state
         onDismiss = onDismissBottomSheet,       // Appelle dismissBottomSheet
         modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars)
     ){
         OnboardingStateContent(
-            content = state.bottomSheetContentState,
+            content = it,
             onItemClicked = OnboardingItemClickHandler(
                 onboardingQuestionsViewModel
             ),
-            selectedInvestmentStyle = state.questionsStepState.style,
+            selectedInvestmentStyle = state.investmentStyleSelected,
             mainObjectivesSelected = state.mainObjectivesSelected,
             onSkip = OnboardingSkipHandler(onboardingQuestionsViewModel)
         )

@@ -37,6 +37,7 @@ internal class OnboardingItemClickHandler(
                 }
                 viewModel.updateState { setMainObjectives(newSet) }
             }
+            else -> Unit
         }
     }
 }
