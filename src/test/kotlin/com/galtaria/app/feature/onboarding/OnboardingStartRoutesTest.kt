@@ -461,6 +461,21 @@ class OnboardingStartRoutesTest {
     }
 
     @Test
+    fun anEmailAnotherAccountUsesShowsItsErrorAndOpensNothing() {
+        startMocked(responses = "GET/v2/user/profile => new_user || POST/v2/challenge/email/send-v2 => email-taken:=409")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.common.CommonPreferences>().saveAccount(com.galtaria.app.common.model.UserId("user-1")) }
+        show(OnboardingEmailRoute) {
+            type("ada.lovelace@example.com")
+            tap("Next label")
+            await { nodes().any { SemanticsProperties.Error in it.config } }
+            assertTrue(texts().any { it.contains("already taken") })
+            // The field stays editable (the screen is not failed) and nothing opens.
+            assertTrue(enabled("Next label"))
+            assertEquals(listOf<ValueHolder>(OnboardingEmailRoute), stack)
+        }
+    }
+
+    @Test
     fun theQuestionnaireAnsweredInFullIsSentAndOpensTheNextStep() {
         // The email done; the address is the next remaining step.
         startMocked(responses = "GET/v2/user/onboarding => user_email_done")
