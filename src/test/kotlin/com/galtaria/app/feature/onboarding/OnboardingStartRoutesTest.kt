@@ -59,6 +59,8 @@ import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
 import com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute
 import com.galtaria.app.feature.email.EmailVerificationData
 import com.galtaria.app.feature.email.OnboardingEmailVerificationRoute
+import com.galtaria.app.feature.email.OnboardingEmailRoute
+import com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
@@ -435,6 +437,68 @@ class OnboardingStartRoutesTest {
             assertTrue(texts().none { it == "Onboarding summary email" })
             tap("Try again")
             awaitText("Onboarding summary email")
+        }
+    }
+
+    @Test
+    fun theEmailEntryReservesAValidEmailAndOpensItsVerification() {
+        // The new user's profile has no email yet.
+        startMocked(responses = "GET/v2/user/profile => new_user")
+        // The user the sign-up stored (the reservation is signed in its name).
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.common.CommonPreferences>().saveAccount(com.galtaria.app.common.model.UserId("user-1")) }
+        show(OnboardingEmailRoute) {
+            awaitText("Onboarding email title")
+            // An address the pattern refuses shows its error and sends nothing.
+            type("ada.lovelace")
+            tap("Next label")
+            await { nodes().any { SemanticsProperties.Error in it.config } }
+            assertEquals(listOf<ValueHolder>(OnboardingEmailRoute), stack)
+            type(" ada.lovelace@example.com ")
+            tap("Next label")
+            await { stack.size == 2 }
+            assertEquals(OnboardingEmailVerificationRoute(EmailVerificationData("ada.lovelace@example.com")), stack.last())
+        }
+    }
+
+    @Test
+    fun anEmailAnotherAccountUsesShowsItsErrorAndOpensNothing() {
+        startMocked(responses = "GET/v2/user/profile => new_user || POST/v2/challenge/email/send-v2 => email-taken:=409")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.common.CommonPreferences>().saveAccount(com.galtaria.app.common.model.UserId("user-1")) }
+        show(OnboardingEmailRoute) {
+            type("ada.lovelace@example.com")
+            tap("Next label")
+            await { nodes().any { SemanticsProperties.Error in it.config } }
+            assertTrue(texts().any { it.contains("already taken") })
+            // The field stays editable (the screen is not failed) and nothing opens.
+            assertTrue(enabled("Next label"))
+            assertEquals(listOf<ValueHolder>(OnboardingEmailRoute), stack)
+        }
+    }
+
+    @Test
+    fun theQuestionnaireAnsweredInFullIsSentAndOpensTheNextStep() {
+        // The email done; the address is the next remaining step.
+        startMocked(responses = "GET/v2/user/onboarding => user_email_done")
+        // The sector and the employment status the user chose on their screens (taken when the questionnaire shows again).
+        ResultRegistry.postResult(SectorOfActivityDisplay::class, SectorOfActivityDisplay("galtaria:sector:it", "Information technology", "it"))
+        ResultRegistry.postResult(EmploymentStatusDisplay::class, EmploymentStatusDisplay("galtaria:employment-status:retired", "Retired", "retired"))
+        show(OnboardingQuestionsRoute2) {
+            awaitText("Retired")
+            assertTrue("Information technology" in texts())
+            assertEquals(false, enabled("Action next"))
+            // The other questions are answered in their sheets (the objectives are confirmed).
+            listOf(
+                "Total wealth" to "Question wealth range", "Annual investment" to "Question investment range",
+                "Funds origin" to "Question funds salary", "Crypto experience question" to "Question crypto experience new to crypto",
+                "Investment style" to "Question investment style stability avoid losses",
+                "Main objectives question" to "Question main objectives grow wealth long term",
+            ).forEach { (question, answer) -> tap(question); tap(answer) }
+            tap("Action confirm")
+            await { enabled("Action next") }
+            tap("Action next")
+            // The answers are saved (PUT /v2/user/profile) and the steps read again.
+            await { stack.size == 2 }
+            assertEquals(OnboardingAddressRoute, stack.last())
         }
     }
 }
