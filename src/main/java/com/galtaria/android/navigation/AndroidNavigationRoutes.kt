@@ -577,5 +577,10 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyRouteSerializerRegistrar.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyContent,
             ) as RouteConfig<ValueHolder>,
+            // Account and engagement: the full-screen notifications (the main screen opens them in a stack of their own; only the app's registry names the route)
+            RouteConfig<com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute>(
+                simpleNameOf(com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute::class, com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.notification.screen.fullscreennotifications.fullScreenNotificationsRouteContent(route) } as RouteConfig<ValueHolder>,
         )
 }

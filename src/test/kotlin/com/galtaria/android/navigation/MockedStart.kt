@@ -150,6 +150,12 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
 
     fun type(digits: String) = digits.forEach { tap(it.toString()) }
 
+    // Account and engagement: the system back, as the host activity gets it.
+    fun back() {
+        activity!!.get().onBackPressed()
+        frames()
+    }
+
     // Passcode, unlock, recovery and security: text typed into the screen's text field (the log-in's number).
     fun setText(text: String) {
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))

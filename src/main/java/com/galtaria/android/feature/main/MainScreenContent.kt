@@ -44,6 +44,7 @@ val mainScreenContent: @Composable (MainRoute) -> Unit = { route ->
         // view model restarts the collection.
         viewModel.navigation.collect { destination -> router.navigate(destination) }
     }
+    LaunchedEffect(viewModel) { MainScreenSingletons.CollectStateEffectJob(viewModel, router)(this) }
     val state by viewModel.state.collectAsState()
     val onVisibilityChanged =
         rememberUpdatedState(remember(viewModel) { { visible: Boolean -> viewModel.onVisibilityChanged(visible) } })

@@ -3,6 +3,7 @@ package com.galtaria.android.feature.main
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.route.ScreenRoute
 import com.galtaria.app.feature.notification.NotificationRepository2
+import com.galtaria.app.feature.notification.fullScreenTriggerFlow
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.UserModel
 import kotlinx.coroutines.flow.collectLatest
@@ -20,10 +21,9 @@ class MainViewModel(
 
     init {
         launchJob {
-            // Every emission of read ids, including the first one collected, sends the
-            // open-notifications effect; the ids themselves are ignored.
-            notifications.readIdsFlow.collectLatest {
-                MainEvent.OpenFullScreenNotifications.sendEffect()
+            // Unread full-screen notifications while the main screen shows send the open-notifications effect.
+            notifications.fullScreenTriggerFlow.collectLatest { show ->
+                if (show) MainEvent.OpenFullScreenNotifications.sendEffect()
             }
         }
         launchJob {
@@ -39,7 +39,7 @@ class MainViewModel(
 
     /**
      * The routes the main screen opens for this view model: none yet. Its one effect, the full-screen
-     * notifications, is what [MainScreenSingletons.CollectStateEffectJob] opens, and that screen is out.
+     * notifications, is what [MainScreenSingletons.CollectStateEffectJob] opens.
      */
     val navigation: Flow<ValueHolder> = emptyFlow()
 
