@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.ButtonLabel
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.media.MediaContentWithDefaults
 import com.galtaria.app.common.compose.theme.TypographyDefaults
@@ -26,7 +27,7 @@ fun NotificationPagerItem(notificationList: List<FullScreenNotification>, page: 
         Text(notification.title, style = typography.headlineMediumEmphasis, textAlign = TextAlign.Center)
         Text(notification.body, style = typography.headlineSmall, textAlign = TextAlign.Center)
         notification.action?.let { action ->
-            PrimaryButton(onClick = { onAction(notification) }, modifier = Modifier.fillMaxWidth()) { Text(action.label) }
+            PrimaryButton(onClick = { onAction(notification) }, modifier = Modifier.fillMaxWidth()) { ButtonLabel(action.label) }
         }
     }
 }
