@@ -22,13 +22,14 @@ import com.galtaria.app.feature.promo.widget.PromoWidget
 import com.galtaria.app.feature.socialcontent.widget.SocialContentItem
 import com.galtaria.app.feature.today.screen.TodayDisplayWidget
 import com.galtaria.app.feature.today.screen.TodayViewModel
+import com.galtaria.app.feature.tradingfeed.screen.widget.TradingFeedWidget
 import com.galtaria.app.feature.watchlist.widget.MarketWidget
 
 /**
  * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
- * on, then the widgets in the server's order: those whose widget is built (promo, social content, market)
+ * on, then the widgets in the server's order: those whose widget is built (promo, social content, market, trading feed)
  * draw it, the others (watchlist, deposit options, KYC, ...) take no room.
  */
 @Composable
@@ -69,6 +70,9 @@ internal fun TodayContentScreen(
                     }
                     is TodayDisplayWidget.SocialContent -> items(widget.socialContentCount) {
                         SocialContentItem(widget.widgetOrder, it, widget.socialContentCount, widget.socialContentIds, TodayItemPadding.padding(0, true))
+                    }
+                    is TodayDisplayWidget.TradingFeed -> item("trading_feed_${widget.widgetOrder}") {
+                        TradingFeedWidget(TodayItemPadding.padding(widget.widgetOrder, true))
                     }
                     else -> {}
                 }

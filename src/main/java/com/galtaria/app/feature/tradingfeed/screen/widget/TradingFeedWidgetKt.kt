@@ -39,7 +39,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.PulsingDot
 import com.galtaria.app.common.compose.component.SegmentedList
 import com.galtaria.app.common.compose.component.card.Card
-import com.galtaria.app.common.compose.component.card.cardStyle
+import com.galtaria.app.common.compose.component.card.CardDefaults.cardStyle
 import com.galtaria.app.common.compose.ext.formatted
 import com.galtaria.app.common.compose.ext.orPlaceholder
 import com.galtaria.app.common.compose.ext.placeholder
@@ -85,7 +85,7 @@ import kotlin.random.Random
 @Composable
 public fun TradingFeedContent(
     modifier: Modifier,
-    widget: TradingFeedWidgetViewModel.TradingFeedWidgetState,
+    widget: TradingFeedWidgetViewModel.State,
     onClick: (ProductCode) -> Unit,
 ) {
     // Wraps the single card in a segmented list so it matches the other widgets' container
@@ -122,7 +122,7 @@ public fun TradingFeedWidget(modifier: Modifier = Modifier) {
 @Composable
 private fun TradingFeedCard(
     modifier: Modifier,
-    widget: TradingFeedWidgetViewModel.TradingFeedWidgetState,
+    widget: TradingFeedWidgetViewModel.State,
     onClick: (ProductCode) -> Unit,
 ) {
     val isLoading = widget.tradingFeedState is LoadState.Loading
@@ -173,7 +173,7 @@ private fun TradingFeedHeader(
 
 @Composable
 private fun AnimatedTradingFeedItems(
-    widget: TradingFeedWidgetViewModel.TradingFeedWidgetState,
+    widget: TradingFeedWidgetViewModel.State,
     items: List<TradingFeedItem>,
     onClick: (ProductCode) -> Unit,
 ) {
@@ -307,11 +307,10 @@ private fun TradingFeedItem(
             stringResource(Res.string.tradingFeedWidgetDescription, amount, assetName)
 
         val text = buildAnnotatedString {
-            // If the formatted amount is not found in the localized string, indexOf gives -1 and
-            // both style ranges start at -1; the styling assumes the template always embeds the
-            // amount verbatim.
+            // A template that does not embed the amount verbatim (indexOf gives -1) is shown unstyled.
             val amountStart = description.indexOf(amount)
             append(description)
+            if (amountStart >= 0) {
             // Text before the amount gets the bodyStrong font size, while the amount span below
             // also gets brand colour and SemiBold weight.
             addStyle(
@@ -327,6 +326,7 @@ private fun TradingFeedItem(
                 amountStart,
                 amountStart + amount.length,
             )
+            }
         }
 
         Text(
