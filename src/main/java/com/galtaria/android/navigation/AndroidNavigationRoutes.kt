@@ -561,5 +561,11 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyRouteSerializerRegistrar.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyContent,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the recovery phrase (the recovery options' "recovery phrase").
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoverySerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryPhraseComposables.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }
