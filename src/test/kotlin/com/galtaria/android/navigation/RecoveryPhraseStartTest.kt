@@ -16,9 +16,7 @@ class RecoveryPhraseStartTest {
     @After
     fun close() = start.close()
 
-    // The log-in's recovery options, then "recovery phrase": a phrase short of twelve words is marked wrong.
-    @Test
-    fun theRecoveryPhraseOptionOpensThePhraseWhichRefusesAShortPhrase() {
+    private fun phrase(words: String) {
         start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false).launch()
         assertTrue(start.until { "Log in button label" in texts })
         start.tap("Log in button label")
@@ -27,8 +25,25 @@ class RecoveryPhraseStartTest {
         assertTrue(start.until { "Recovery phrase" in texts })
         start.tap("Recovery phrase")
         assertTrue(start.until { "Recovery phrase title" in texts })
-        start.setText("Abandon  ability able")
+        start.setText(words)
         start.tap("Recovery phrase next")
+    }
+
+    // Twelve words of a version-1 key: the passcode's unlock, then the recovery finishes on its success step.
+    @Test
+    fun aValidPhraseUnlocksAndFinishesTheRecovery() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        phrase("absurd abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon above")
+        assertTrue(start.until { "Unlock enter passcode" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Recover paper key success message" in texts })
+        assertTrue("POST /v2/user/credentials/register" in start.requests)
+    }
+
+    // The log-in's recovery options, then "recovery phrase": a phrase short of twelve words is marked wrong.
+    @Test
+    fun theRecoveryPhraseOptionOpensThePhraseWhichRefusesAShortPhrase() {
+        phrase("Abandon  ability able")
         assertTrue(start.until { "Recovery phrase wrong" in texts })
     }
 }

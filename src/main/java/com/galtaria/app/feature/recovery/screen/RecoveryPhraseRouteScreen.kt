@@ -124,6 +124,7 @@ private fun RecoveryPhraseRouteScreen(route: RecoveryPhraseRoute) {
                         { typed -> viewModel.launchUnique(key = "phrase") { RecoveryPhrasePhraseChangeCoroutine(viewModel, typed)() } },
                         Modifier.fillMaxWidth().testTag("recovery_phrase_input"),
                         enabled = !state.isSubmitting,
+                        maxLines = 3,
                     )
                     if (state.hasError) Text(stringResource(Res.string.recovery_phrase_wrong))
                     PrimaryButton(viewModel::submitPhrase, Modifier.fillMaxWidth(), enabled = !state.isSubmitting) {
