@@ -567,5 +567,11 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoverySerializersModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryPhraseComposables.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the log-in's "changed number" options.
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneOptionsComposables.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -46,4 +46,15 @@ class RecoveryPhraseStartTest {
         phrase("Abandon  ability able")
         assertTrue(start.until { "Recovery phrase wrong" in texts })
     }
+
+    // The log-in's "changed number" opens its options: the recovery phrase or support.
+    @Test
+    fun theLogInsChangedNumberShowsItsOptions() {
+        start = MockedStart(userAppState = "getstarted", placeholders = false).launch()
+        assertTrue(start.until { "Log in button label" in texts })
+        start.tap("Log in button label")
+        assertTrue(start.until { "Onboarding changed number" in texts })
+        start.tap("Onboarding changed number")
+        assertTrue(start.until { texts.containsAll(listOf("Recovery change number phone title", "Recovery phrase", "Recovery contact support")) })
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.galtaria.app.feature.recovery.screen
 
 import androidx.compose.runtime.Composable
@@ -11,7 +13,7 @@ import com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute
 import kotlin.reflect.typeOf
 
 @Composable
-fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
+internal fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
     val router = LocalRouterLocal.current
     val context = LocalComponentContext.current
     val keeper = context.instanceKeeper
