@@ -47,14 +47,16 @@ class RecoveryPhraseStartTest {
         assertTrue(start.until { "Recovery phrase wrong" in texts })
     }
 
-    // The log-in's "changed number" opens its options: the recovery phrase or support.
+    // The log-in's "changed number" opens its options (the recovery phrase or support); support opens.
     @Test
-    fun theLogInsChangedNumberShowsItsOptions() {
+    fun theLogInsChangedNumberShowsItsOptionsWhoseSupportOpens() {
         start = MockedStart(userAppState = "getstarted", placeholders = false).launch()
         assertTrue(start.until { "Log in button label" in texts })
         start.tap("Log in button label")
         assertTrue(start.until { "Onboarding changed number" in texts })
         start.tap("Onboarding changed number")
         assertTrue(start.until { texts.containsAll(listOf("Recovery change number phone title", "Recovery phrase", "Recovery contact support")) })
+        start.tap("Recovery contact support")
+        assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
     }
 }
