@@ -592,5 +592,17 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute::class, com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.notification.screen.fullscreennotifications.fullScreenNotificationsRouteContent(route) } as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the recovery phrase (the recovery options' "recovery phrase").
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoverySerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryPhraseComposables.content,
+            ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the log-in's "changed number" options.
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneOptionsComposables.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.galtaria.app.feature.recovery.screen
 
 import androidx.compose.runtime.Composable
@@ -11,7 +13,7 @@ import com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute
 import kotlin.reflect.typeOf
 
 @Composable
-fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
+internal fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
     val router = LocalRouterLocal.current
     val context = LocalComponentContext.current
     val keeper = context.instanceKeeper
@@ -29,6 +31,7 @@ fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
         instance as RecoveryNavigationViewModel
     }
     LaunchedEffect(viewModel) {
+        viewModel.effects.collect { if (it == RecoveryNavigationViewModel.NavigationEvent.OpenHelp) com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation.navigateToSupport(0, router) }
     }
     RecoveryScaffoldContent(pop = { router.pop() }, recoveryPhrase = { viewModel.clickRecoveryPhrase() }, contactSupport = { viewModel.clickContactSupport() })
 }
