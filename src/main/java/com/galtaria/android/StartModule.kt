@@ -269,6 +269,8 @@ val StartModule =
         // Account and engagement: the loyalty reward graph (rank up, gift reveal, mystery box, claim, activation gift), the loyalty rank graph
         single { com.galtaria.app.generated.LoyaltyRewardNavRoutes() } bind RouteSource::class
         single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
+        // Account and engagement: the profile graph (profile, profile setup, ready to deposit, reverify, UK questionnaire intro)
+        single { com.galtaria.app.generated.ProfileNavRoutes() } bind RouteSource::class
         // Perps and content: the perps trade screen's route table
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
         // Exchange and orders: the trigger orders' route table

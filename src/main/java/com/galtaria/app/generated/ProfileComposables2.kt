@@ -1,7 +1,7 @@
 package com.galtaria.app.generated
 
 import androidx.compose.runtime.internal.ComposableLambda
-import com.galtaria.app.feature.profile.ProfileComposeLambda2
+import com.galtaria.app.feature.profile.ReadyToDepositContent
 import com.galtaria.app.feature.profile.ProfileIconLambda2
 import com.galtaria.app.feature.profile.ProfileTopBarLambda2
 import com.galtaria.app.feature.unlock.UnlockDispatchContent
@@ -12,7 +12,7 @@ internal object ProfileComposables2 {
      * The integer is the key Compose uses to tell this lambda apart; it must stay unique and
      * unchanged for state to be kept across recompositions.
      */
-    val profileContentFirst = ComposableLambda(-721727450, ProfileComposeLambda2(3), false)
+    val profileContentFirst = ComposableLambda(-721727450, ReadyToDepositContent, false)
     
     val profileContentSecond = ComposableLambda(-117537517, ProfileIconLambda2(2), false)
     

@@ -1,12 +1,20 @@
 // Bridge: the minifier's short name for Koin's definition binding (org.koin.dsl): b binds one more type (bind), c several (binds).
+// An instance's `a(route, composer, changed)` is the reverify route's content (the profile graph's, by ProfileIconLambda2).
 package com.google.android.gms.measurement.internal
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
+import com.galtaria.app.feature.profile.ReverifyScreen
+import com.galtaria.app.feature.profile.route.ReverifyRoute
 import kotlin.reflect.KClass
 import org.koin.core.definition.KoinDefinition
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 
-object q2 {
+class q2 {
+    fun a(route: ReverifyRoute, composer: Composer, changed: Int) = composer.runComposable { ReverifyScreen() }
+
+    companion object {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(definition: KoinDefinition<*>, clazz: KClass<*>): KoinDefinition<*> =
@@ -14,4 +22,5 @@ object q2 {
 
     @JvmStatic
     fun c(definition: KoinDefinition<*>, classes: Array<KClass<*>>): KoinDefinition<*> = definition.binds(classes)
+    }
 }

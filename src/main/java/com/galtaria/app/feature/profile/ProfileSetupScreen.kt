@@ -68,7 +68,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun ProfileSetupScaffold(
+internal fun ProfileSetupScaffold(
     state: ProfileSetupViewModel.State,
     onBack: () -> Unit,
     onContinue: () -> Unit,
@@ -131,10 +131,10 @@ fun ProfileSetupScreenContent() {
     // leaking past the screen.
     DisposableEffect(Unit) {
         val subscription = ResultRegistry.subscribe(SessionInitResult::class) { result ->
-            onSessionInitResult(result)
+            onSessionInitResult(result as SessionInitResult)
         }
         onDispose {
-            subscription.unsubscribe()
+            ResultRegistry.unsubscribe(subscription)
         }
     }
     // loadData is passed as a reference; the same function also backs onLoadData and onRetry
@@ -164,7 +164,7 @@ fun ProfileSetupScreenContent() {
 }
 
 @Composable
-fun SetupTaskCard(
+internal fun SetupTaskCard(
     task: SetupTask,
     isHighlighted: Boolean = false,
     isCompleted: Boolean = false,
@@ -208,12 +208,12 @@ fun SetupTaskCard(
 }
 
 @Composable
-fun SetupBottomSheet(
+internal fun SetupBottomSheet(
     action: ProfileSetupViewModel.BottomSheetState,
     onClose: () -> Unit
 ) {
     when (action) {
-        ProfileSetupViewModel.BottomSheetState.Information -> {
+        ProfileSetupViewModel.BottomSheetState.CoolDownInProgress -> {
             BottomSheetContent(
                 Res.drawable.ic_profile_setup_info,
                 stringResource(Res.string.profile_setup_info_title),
@@ -222,9 +222,9 @@ fun SetupBottomSheet(
             )
         }
 
-        is ProfileSetupViewModel.BottomSheetState.Restricted -> {
+        is ProfileSetupViewModel.BottomSheetState.PermissionErrorContent -> {
             RestrictionsBodyContent(
-                action.restrictionKind,
+                action.permissionError,
                 onClose,
                 ProfileSetupAnalytics.screen.name
             )
@@ -303,7 +303,7 @@ fun SetupTaskIcon(
                 Modifier.size(12.dp).align(Alignment.TopStart),
                 dotColor,
                 dotColor,
-                LocalAppTheme.current.borders.indicator.width,
+                LocalAppTheme.current.backgrounds.neutral.secondary.color,
             )
         }
     }

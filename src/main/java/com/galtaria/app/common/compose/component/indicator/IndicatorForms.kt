@@ -58,3 +58,7 @@ fun Indicator(
         Text(text, color = content, fontSize = fontSize)
     }
 }
+
+/** [defaultParams] under the names the profile setup's countdown gives them: the fill and the text's tone. */
+fun defaultParams(containerColors: IndicatorStyle2, textColors: IndicatorTone): TagStyle =
+    defaultParams(type = containerColors, tone = textColors)
