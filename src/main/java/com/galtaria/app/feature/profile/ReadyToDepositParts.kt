@@ -2,6 +2,8 @@ package com.galtaria.app.feature.profile
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.Router
@@ -15,7 +17,9 @@ import com.galtaria.app.feature.product.model.ProductType
 // The ready-to-deposit screen's parts under the names ReadyToDepositScreen.kt calls.
 
 /** The ready-to-deposit route's content (the profile graph's; `ProfileComposeLambda2`'s branch names it). */
-val ReadyToDepositContent: @Composable (ValueHolder) -> Unit = { ReadyToDepositScreen() }
+object ReadyToDepositContent : Function3<ValueHolder, Composer, Int, Unit> {
+    override fun invoke(route: ValueHolder, composer: Composer, changed: Int) = composer.runComposable { ReadyToDepositScreen() }
+}
 
 /** Where the screen's buttons lead: the portfolio tab alone, or the fiat deposit's account list. */
 internal object FullscreenNotificationRouterState {
