@@ -392,6 +392,8 @@ val EventBusStartModule =
 val TransactionStartModule =
     module {
         factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
+        // Account and engagement: the transaction history of the route's data (TransactionModule2, out, names it)
+        factory { p -> com.galtaria.app.feature.transaction.TransactionHistoryViewModel(p.get(), get()) }
     }
 
 /**

@@ -413,6 +413,12 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> com.galtaria.app.feature.alpha.SupportGrantRouteSerializerModule(builder) }.asRouteSubclasses(),
                 com.galtaria.app.feature.alpha.supportGrantLearnMoreContent,
             ) as RouteConfig<ValueHolder>,
+            // Account and engagement: an account's or product's transaction history (only NavigationRouteRegistry names it)
+            RouteConfig<com.galtaria.app.feature.transaction.route.TransactionHistoryRoute>(
+                simpleNameOf(com.galtaria.app.feature.transaction.route.TransactionHistoryRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.TransactionHistoryRoute::class, com.galtaria.app.feature.transaction.route.TransactionHistoryRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.transaction.history.transactionHistoryRouteContent,
+            ) as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: the thematic's upcoming reallocation
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),

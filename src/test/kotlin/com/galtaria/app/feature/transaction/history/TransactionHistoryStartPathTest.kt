@@ -1,0 +1,51 @@
+package com.galtaria.app.feature.transaction.history
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.transaction.model.TransactionsType
+import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A transaction history through the start (its Koin, the bound route sources, the fixtures of stubs/api). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class TransactionHistoryStartPathTest {
+    private var start: MockedStart? = null
+
+    @After
+    fun close() { start?.close() }
+
+    // Portfolio -> BORG -> its support grant -> "Transactions": the grant's transactions.
+    @Test
+    fun theSupportGrantsTransactionsOpenItsHistory() {
+        val start = MockedStart(placeholders = false).launch().also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "GaltaRia Token" in texts })
+        start.tap("GaltaRia Token")
+        assertTrue(start.until { "Support grant" in texts })
+        start.tap("Support grant")
+        assertTrue(start.texts.toString(), start.until { "Transactions" in texts })
+        start.tap("Transactions")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("USD Coin", "2026-03-31", "2026-02-28")) })
+    }
+
+    // A failed load offers a retry, which shows the history.
+    @Test
+    fun aFailedLoadsRetryShowsTheHistory() {
+        val start = MockedStart(responses = "GET/v2/support-grant/transactions => server-error:=500 -> default")
+            .open(MainRoute(), TransactionHistoryRoute(TransactionsData(TransactionsType.SupportGrant))).also { start = it }
+        assertTrue(start.texts.toString(), start.until { "Retry" in texts })
+        start.tap("Retry")
+        assertTrue(start.texts.toString(), start.until { "USD Coin" in texts })
+    }
+}
