@@ -39,6 +39,21 @@ class TransactionHistoryStartPathTest {
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("USD Coin", "2026-03-31", "2026-02-28")) })
     }
 
+    // Portfolio -> BORG -> its wallet card: the account's transactions under its balance.
+    @Test
+    fun theAssetsWalletCardOpensItsHistory() {
+        val start = MockedStart(placeholders = false).launch().also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "GaltaRia Token" in texts })
+        start.tap("GaltaRia Token")
+        assertTrue(start.texts.toString(), start.until { "Asset wallet card title" in texts })
+        start.tap("Asset wallet card title")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("USD Coin", "2026-04-02", "2026-03-15")) })
+    }
+
     // A failed load offers a retry, which shows the history.
     @Test
     fun aFailedLoadsRetryShowsTheHistory() {
