@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.profile
 
-import androidx.activity.ComponentActivity
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.profile.route.ProfileSetupRoute
 import com.galtaria.app.feature.profile.route.ReadyToDepositRoute
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -22,7 +20,7 @@ class ProfileGraphTest {
     @Test
     fun theSetupListsTheTasksAndTheInvestmentProfileOpensTheUkIntro() {
         // A resumed activity: the tasks load as it resumes.
-        StartedApp(height = 2000, activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()).use { app ->
+        StartedApp(height = 2000).withResumedActivity().use { app ->
             app.frames()
             app.host.navigator.push(ProfileSetupRoute)
             app.frames(); app.frames()
