@@ -514,6 +514,8 @@ val PersonalDetailsStartModule =
         // Account and engagement (account level): the level screen's view model and the account levels it reads
         factory { com.galtaria.app.feature.personaldetails.PersonalDetailsScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.AccountLevelViewModel }
         factory { com.galtaria.app.feature.personaldetails.EmptyScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.PersonalDetailsUpdater }
+        // Onboarding and identity (verify address input): its view model through the tree's factory
+        factory { com.galtaria.app.feature.personaldetails.AddressScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2 }
     }
 
 /**

@@ -485,6 +485,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.email.OnboardingEmailVerificationRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.email.OnboardingEmailVerificationRoute::class, com.galtaria.app.feature.email.OnboardingEmailVerificationRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.email.OnboardingEmailVerificationScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the verify address input (Account level's proof of residence; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyAddressInputScreen() } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

@@ -22,6 +22,7 @@ import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
 fun VerifyAddressInputScreen() {
     val value = LocalRouterLocal.current
@@ -55,7 +56,7 @@ fun VerifyAddressInputScreen() {
     // composition.
     DisposableEffect(Unit) {
         // Receives the country picked on the country selector screen.
-        val countryListener = ResultRegistry.subscribe(Country::class) { country -> onCountrySelected(country) }
+        val countryListener = ResultRegistry.subscribe(Country::class) { country -> onCountrySelected(country as Country) }
         class NavigationDisposable1(
             private val nav: ResultRegistry.Subscription
         ) : DisposableEffectResult {
@@ -73,7 +74,7 @@ fun VerifyAddressInputScreen() {
     // on dispose.
     DisposableEffect(Unit) {
         // Receives the province picked on the province selector screen.
-        val provinceListener = ResultRegistry.subscribe(Province::class) { province -> onProvinceSelected(province) }
+        val provinceListener = ResultRegistry.subscribe(Province::class) { province -> onProvinceSelected(province as Province) }
         class NavigationEntryDisposable1(
             private val nav: ResultRegistry.Subscription
         ) : DisposableEffectResult {
@@ -134,7 +135,7 @@ fun VerifyAddressInputScreen() {
 
 @Composable
 fun VerifyAddressInputContent(
-    state: PersonalDetailsViewModel2.PersonalDetailsState,
+    state: PersonalDetailsViewModel2.State,
     onBack: () -> Unit,
     onCountryClick: () -> Unit,
     onProvinceClick: () -> Unit,
