@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.LocalContext
@@ -128,7 +129,8 @@ class FiatAccountScreenTest {
         }
         try {
             var time = 0L
-            repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
+            // Changes are applied here, on the rendering thread, not later on the scene's own dispatcher.
+            repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
             val texts = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
             assertTrue(fetched.toString(), ProductCode("eur") in fetched)
             assertTrue(texts.toString(), "EUR" in texts)
