@@ -8,7 +8,7 @@ import com.galtaria.app.feature.questionnaire.model.components.EditableComponent
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireSubmitRoute
 import kotlinx.coroutines.flow.FlowCollector
 
-class ContinueClickFlow(
+internal class ContinueClickFlow(
     private val viewModel: QuestionnaireViewModel,
     private val question: QuestionId,
     private val questionnaire: Questionnaire
@@ -37,7 +37,7 @@ class ContinueClickFlow(
             ?.any {
               // A question with no editable components never blocks; only one whose editable
               // components carry an error does.
-              val editable = it.components.filterIsInstance<EditableComponent<*>>()
+              val editable = it.components.filterIsInstance<EditableComponent>()
               editable.isNotEmpty() && editable.any { c -> c.error != null }
             } == true)
         return
@@ -59,7 +59,7 @@ class ContinueClickFlow(
                       // submit.
                       it.let(questionnaire.questions::get)?.let { question ->
                         question.components
-                            .filterIsInstance<EditableComponent<*>>()
+                            .filterIsInstance<EditableComponent>()
                             ?.map { editable -> editable.getActions(questionId = question.questionId) }
                             ?.flatten()
                       }

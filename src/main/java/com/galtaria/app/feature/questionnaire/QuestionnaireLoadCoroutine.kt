@@ -11,7 +11,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Loads the questionnaire named by the route data and moves the view model's state through
  * Loading, then Loaded or Failed.
  */
-class QuestionnaireLoadCoroutine(
+internal class QuestionnaireLoadCoroutine(
     private val scope: CoroutineScope,
     private val viewModel: QuestionnaireViewModel
 ) {

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json
  * Maps domain questionnaire calls onto the KYC questionnaire endpoints and converts the responses
  * to domain models.
  */
-class QuestionnaireRepositoryImpl(private val json: Json) : QuestionnaireRepository {
+internal class QuestionnaireRepositoryImpl(private val json: Json) : QuestionnaireRepository {
 
     override suspend fun startQuestionnaire(
         type: QuestionnaireTypeIdentifier,
@@ -29,7 +29,7 @@ class QuestionnaireRepositoryImpl(private val json: Json) : QuestionnaireReposit
     ): Questionnaire {
         // Metadata is attached only when an id is given. A null id sends the type alone.
         val body = QuestionnaireRequest(
-            type = type.value,
+            proof_type = type.value,
             metadata = id?.value?.let { QuestionnaireMetadataRequest.StartGovernanceSurveyMetadata(it) },
         )
         // Both calls use the login encrypted session. Any failure thrown by Api.request propagates
@@ -55,9 +55,9 @@ class QuestionnaireRepositoryImpl(private val json: Json) : QuestionnaireReposit
             .toLocalDateTime(TimeZone.currentSystemDefault())
             .toString()
         val body = QuestionnaireSubmitRequest(
-            requestId = id.value,
-            answers = answers.map { answer ->
-                val answerId = answer.potentialAnswerId.id.value
+            id = id.value,
+            data = answers.map { answer ->
+                val answerId = answer.potentialAnswerId.answerType.value
                 // Every answer is sent as a string. Booleans become "true" or "false", text passes
                 // through unchanged, and a place of birth is sent as its JSON encoding from the
                 // injected Json instance.

@@ -17,15 +17,15 @@ import com.galtaria.app.feature.questionnaire.route.QuestionnaireSubmitRoute
 import org.koin.core.context.GlobalContext
 
 internal class QuestionnaireViewModel(
-    private val route: QuestionnaireRouteData,
+    internal val routeData: QuestionnaireRouteData,
     private val analytics: AnalyticsSink,
-) : StatefulViewModel<QuestionnaireViewModel.State, QuestionnaireViewModel.QuestionnaireAction>(
-    initialState = QuestionnaireViewModel.State(
-        navigationMode = route.navigationMode,
-        questionnaireState = LoadState.Loading(),
+) : StatefulViewModel<QuestionnaireViewModel.QuestionnaireState, QuestionnaireViewModel.QuestionnaireAction>(
+    initialState = QuestionnaireViewModel.QuestionnaireState(
+        navigationMode = routeData.navigationMode,
+        loadState = LoadState.Loading(),
         answeredQuestions = emptyList(),
         currentQuestionId = null,
-        openedSelectSheetId = null,
+        sheet = null,
     ),
 ) {
 
@@ -33,39 +33,16 @@ internal class QuestionnaireViewModel(
      * Taken from the global Koin container at construction, so Koin must be started before this
      * view model is created.
      */
-    private val repository: QuestionnaireRepository = GlobalContext.get().get()
+    internal val repository: QuestionnaireRepository = GlobalContext.get().get()
 
     init {
-        launchUnique("get_questionnaire") {
-            repository.observeQuestionnaire().collect { newLoadState ->
-                val newQuestionnaire = newLoadState.getLoadedValue()
-                // Read before updateState so the first switch from not loaded to loaded can be
-                // detected.
-                val oldQuestionnaire = state.value.questionnaireState.getLoadedValue()
-                updateState {
-                    val current = state.value
-                    // Reset the current question only when none is selected yet or on the first
-                    // load; later emissions keep the user's position.
-                    if (
-                        current.currentQuestionId == null ||
-                        (newQuestionnaire != null && oldQuestionnaire == null)
-                    ) {
-                        current.copy(
-                            questionnaireState = newLoadState,
-                            currentQuestionId = newQuestionnaire?.questions?.keys?.first(),
-                        )
-                    } else {
-                        current.copy(questionnaireState = newLoadState)
-                    }
-                }
-            }
-        }
+        launchUnique("get_questionnaire") { QuestionnaireLoadCoroutine(this, this@QuestionnaireViewModel)() }
     }
 
     fun onClickBack() {
         // Если есть открытый сайдшит - закрываем его
-        if (state.value.openedSelectSheetId != null) {
-            updateState { state.value.copy(openedSelectSheetId = null) }
+        if (state.value.sheet != null) {
+            updateState { state.value.copy(sheet = null) }
             return
         }
 
@@ -81,13 +58,13 @@ internal class QuestionnaireViewModel(
 
             // Сбрасываем ответ на текущем вопросе
             val updatedStateAfterReset = if (currentQuestionId != null) {
-                val question = questionnaireState.questionnaireState.getLoadedValue()
+                val question = questionnaireState.loadState.getLoadedValue()
                 if (question != null) {
                     val updatedQuestionnaire = question.replaceQuestion(currentQuestionId) {
                         it.clearAnswers()
                     }
                     questionnaireState.copy(
-                        questionnaireState = LoadState.Loaded(updatedQuestionnaire),
+                        loadState = LoadState.Loaded(updatedQuestionnaire),
                     )
                 } else {
                     questionnaireState
@@ -102,7 +79,7 @@ internal class QuestionnaireViewModel(
             val stateWithUpdatedQuestions = updatedStateAfterReset.copy(
                 answeredQuestions = newAnsweredQuestions,
                 currentQuestionId = lastAnsweredQuestion,
-                openedSelectSheetId = null, // Закрываем bottomsheet при возврате
+                sheet = null, // Закрываем bottomsheet при возврате
             )
             // An empty stack leaves no question to return to, so the screen is popped and the
             // state is not emitted.
@@ -122,12 +99,12 @@ internal class QuestionnaireViewModel(
             val state = this@QuestionnaireViewModel.state.value
             val currentQuestionId = state.currentQuestionId
             val newState = if (currentQuestionId != null) {
-                val question = state.questionnaireState.getLoadedValue()
+                val question = state.loadState.getLoadedValue()
                 if (question != null) {
                     val newQuestion = question.replaceQuestion(currentQuestionId) {
                         it.withInput(id, value)
                     }
-                    state.copy(questionnaireState = LoadState.Loaded(newQuestion))
+                    state.copy(loadState = LoadState.Loaded(newQuestion))
                 } else {
                     state
                 }
@@ -136,20 +113,20 @@ internal class QuestionnaireViewModel(
             }
 
             // Закрываем bottomsheet после выбора
-            if (newState.openedSelectSheetId == id) {
-                newState.copy(openedSelectSheetId = null)
+            if (newState.sheet == id) {
+                newState.copy(sheet = null)
             } else {
                 newState
             }
         }
     }
 
-    data class State(
+    data class QuestionnaireState(
         val navigationMode: NavigationMode,
-        val questionnaireState: LoadState<Questionnaire>,
+        val loadState: LoadState<Questionnaire>,
         val answeredQuestions: List<QuestionId>,
         val currentQuestionId: QuestionId?,
-        val openedSelectSheetId: ComponentId?,
+        val sheet: ComponentId?,
     ) {
 
         /**
@@ -158,10 +135,10 @@ internal class QuestionnaireViewModel(
         val progress: Float = run {
             val answeredCount = answeredQuestions.size
             val remainingCount =
-                questionnaireState.getLoadedValue()?.let { questionnaire ->
+                loadState.getLoadedValue()?.let { questionnaire ->
                     val counts = ArrayList<Int>()
-                    questionnaire.collectRemainingCounts(counts, currentQuestionId, 0)
-                    counts.last()
+                    currentQuestionId?.let { questionnaire.collectPathIndices(counts, it, 0) }
+                    counts.lastOrNull() ?: 0
                 } ?: 0
             val totalCount = remainingCount + answeredCount
             when (totalCount) {
@@ -175,19 +152,7 @@ internal class QuestionnaireViewModel(
          * Loaded with no current question becomes Idle. getValue throws if currentQuestionId is
          * not a key of questions.
          */
-        val sectionsState: LoadState<Question> =
-            questionnaireState
-                .mapLoaded { questionnaire ->
-                    currentQuestionId
-                        ?.let { questionnaire.questions.getValue(it) }
-                        ?.let { Present(it) }
-                }
-                .foldAs(
-                    onLoading = { value, showRefreshIndicator -> LoadState.Loading(value, showRefreshIndicator) },
-                    onFailed = { it, value, type -> LoadState.Failed(it, value, type) },
-                    onIdle = { LoadState.Idle },
-                    onLoaded = { it?.let { LoadState.Loaded(it) } ?: LoadState.Idle },
-                )
+        val sectionsState: LoadState<Question> = sectionsOf(loadState, currentQuestionId)
 
         /**
          * Null unless a sheet is open and its component on the current question is a
@@ -195,12 +160,12 @@ internal class QuestionnaireViewModel(
          */
         val selectedComponent: BottomSheetSelectComponent? = run {
             when {
-                openedSelectSheetId != null -> {
+                sheet != null -> {
                     val currentSection =
                         sectionsState.getLoadedValue() ?: return@run null
 
                     currentSection.components
-                        .firstOrNull { it.getComponentId() == openedSelectSheetId }
+                        .firstOrNull { it.componentId == sheet }
                         ?.let { it as? BottomSheetSelectComponent }
                 }
 
@@ -215,22 +180,24 @@ internal class QuestionnaireViewModel(
         val currentSection: Page? =
             sectionsState.getLoadedValue()
                 ?.let { question ->
-                    question.pages.find { section ->
-                        section.groups.all { matcher ->
+                    question.navigationEntries.find { section ->
+                        section.matchers.all { matcher ->
                             question.components.any { component ->
-                                if (matcher is Matcher2.ByComponentId) {
-                                    // ByComponentId is compared on the raw id value rather than
-                                    // through matches().
-                                    matcher.value == component.getComponentId().value
-                                } else {
-                                    component.matches(matcher)
-                                }
+                                component.isComplete(matcher)
                             }
                         }
                     }
                 }
 
         val hasCurrentSection = currentSection != null
+
+        /** Where continue leads from the current question (the first page whose matchers are met). */
+        val nextPage: Page? get() = currentSection
+
+        /** Loaded with a current question: the question's page with its close action. */
+        val isClosable: Boolean get() = loadState is LoadState.Loaded && isDefaultMode
+
+        val isLoading: Boolean get() = loadState is LoadState.Loading
 
         val canGoBack =
             when (navigationMode) {
@@ -259,5 +226,7 @@ internal class QuestionnaireViewModel(
         ) : QuestionnaireAction()
 
         data class OpenSubmitScreen(val route: QuestionnaireSubmitRoute) : QuestionnaireAction()
+
+        data class NavigateAction(val destination: com.galtaria.app.common.model.ValueHolder) : QuestionnaireAction()
     }
 }
