@@ -223,6 +223,8 @@ class BorgApplication : Application() {
                 TermsOfUseStartModule,
                 com.galtaria.app.feature.accountstatement.AccountStatementModules.module,
                 BlockingStartModule,
+                // Onboarding and identity: the KYC questionnaire (repository, question and submit view models, serializers)
+                com.galtaria.app.feature.questionnaire.QuestionnaireModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

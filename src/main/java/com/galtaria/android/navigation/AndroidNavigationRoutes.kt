@@ -615,5 +615,14 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneOptionsComposables.content,
             ) as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the KYC questionnaire and its submit (the UK intro's get started, the restrictions sheet; only the app's registry names them)
+            RouteConfig<com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute>(
+                simpleNameOf(com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute::class, com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.questionnaire.screen.QuestionnaireRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.questionnaire.route.QuestionnaireSubmitRoute>(
+                simpleNameOf(com.galtaria.app.feature.questionnaire.route.QuestionnaireSubmitRoute::class),
+                com.galtaria.app.feature.questionnaire.screen.QuestionnaireRouteModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.questionnaire.screen.QuestionnaireRouteContent(route) } as RouteConfig<ValueHolder>,
         )
 }

@@ -40,3 +40,20 @@ internal fun sectionsOf(loadState: LoadState<Questionnaire>, currentQuestionId: 
 
 /** Hands [action] to the screen (its navigation). */
 internal fun QuestionnaireViewModel.dispatch(action: QuestionnaireViewModel.QuestionnaireAction) = sendEffect(action)
+
+/** Continue: the current question is validated and, without errors, its next page opens. */
+internal fun QuestionnaireViewModel.onContinue() {
+    val questionId = state.value.currentQuestionId ?: return
+    val questionnaire = state.value.loadState.getLoadedValue() ?: return
+    changeState { ContinueClickFlow(this@onContinue, questionId, questionnaire)(this) }
+}
+
+/** Opens the select sheet of the component [id]. */
+internal fun QuestionnaireViewModel.openSheet(id: ComponentId) = updateState { OpenSelectSheetAction(this@openSheet, id).reduce() }
+
+/** Loads the questionnaire again (after a failed load). */
+internal fun QuestionnaireViewModel.retry() {
+    launchUnique("get_questionnaire") { QuestionnaireLoadCoroutine(this, this@retry)() }
+}
+
+internal fun QuestionnaireViewModel.closeScreen() = sendEffect(QuestionnaireViewModel.QuestionnaireAction.CloseScreen)

@@ -6,7 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.backhandler.b
+import com.galtaria.app.common.compose.BackHandler
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -18,27 +19,7 @@ import kotlin.reflect.typeOf
 @Composable
 fun QuestionnaireRouteContent(route: QuestionnaireSubmitRoute) {
     val router = LocalRouterLocal.current
-    val parametersDefinition = { parametersOf(route) }
-    // Parameters are rebuilt on every recomposition and also serve as the remember key.
-    val parameters = parametersDefinition()
-    val instanceKeeper = LocalComponentContext.current.a()
-
-    // Reuses the view model kept for this component, creating it through Koin on first use
-    val instance =
-        remember(parameters) {
-            val type = typeOf<QuestionnaireSubmitViewModel>()
-            // An existing instance wins over creating one, so the view model survives
-            // recomposition and configuration changes; a newly created one is stored before being
-            // returned.
-            instanceKeeper.get(type)
-                ?: (
-                    gw0.a().scopeRegistry.rootScope.get<QuestionnaireSubmitViewModel>(
-                        QuestionnaireSubmitViewModel::class,
-                        null,
-                        parameters?.let { holder -> { holder } },
-                    ) as QuestionnaireSubmitViewModel
-                ).also { instanceKeeper.a(type, it) }
-        } as QuestionnaireSubmitViewModel
+    val instance = rememberViewModel<QuestionnaireSubmitViewModel> { parametersOf(route) }
 
     // Keyed on the instance, so navigation handling starts once per view model rather than on each
     // recomposition.
@@ -58,5 +39,5 @@ fun QuestionnaireRouteContent(route: QuestionnaireSubmitRoute) {
         onClickContactSupport = instance::onClickContactSupport,
     )
     // System back pops the router, the same as the top bar's back action.
-    b.a(0, currentComposer, router::pop, false)
+    BackHandler(onBack = router::pop)
 }

@@ -81,10 +81,10 @@ fun QuestionnaireActionButton(
                 { onSelect(button.text) }
             }
 
-            is QuestionnaireButton.Skip -> onSkip
+            is QuestionnaireButton.TryAgain -> onSkip
             is QuestionnaireButton.Close -> onClose
-            is QuestionnaireButton.Action -> onClick
-            is QuestionnaireButton.Continue -> onContinue
+            is QuestionnaireButton.ContactSupport -> onClick
+            is QuestionnaireButton.Navigate -> onContinue
         }
     // The click is wrapped in a fresh lambda and the modifier gives the button a weight of 1f, so
     // buttons placed side by side share the row equally.
