@@ -70,15 +70,16 @@ internal fun QuestionnaireScreenContent(
                     Text(result.text, Modifier.testTag("questionnaire_submit_text"), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
                 }
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    // Each button fills its equal share of the row.
                     result.buttons.forEach { button ->
-                        QuestionnaireActionButton(
+                        Box(Modifier.weight(1f)) { QuestionnaireActionButton(
                             button = button,
                             onClick = onClickContactSupport,
                             onSkip = onRetry,
                             onSelect = { onHelp((button as QuestionnaireButton.QuestionnaireAnswer).url) },
                             onClose = onClose,
                             onContinue = onContinue,
-                        )
+                        ) }
                     }
                 }
             }
