@@ -13,12 +13,16 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -116,31 +120,34 @@ internal fun QuestionnaireQuestionContent(
     onContinue: () -> Unit,
     onRetry: () -> Unit,
 ) {
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        Column(Modifier.fillMaxSize()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) { if (state.canGoBack) TransparentAppTopBar(null, onBack) }
-                if (state.isClosable) {
-                    Text(stringResource(Res.string.action_close), Modifier.clickable(onClick = onClose).padding(16.dp))
-                }
-            }
-            LinearProgressIndicator(progress = { state.progress }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
-            when (val question = state.sectionsState) {
-                is LoadState.Loaded -> {
-                    Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                        question.value.components.forEach { QuestionComponent(it, onInput, onOpenSheet, onPickCountry) }
+    val colors = ThemeLocals.LocalColors.current
+    Box(Modifier.fillMaxSize().background(colors.background.surface.primary.default)) {
+        CompositionLocalProvider(LocalContentColor provides colors.text.base.primary) {
+            Column(Modifier.fillMaxSize()) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { if (state.canGoBack) TransparentAppTopBar(null, onBack) }
+                    if (state.isClosable) {
+                        Text(stringResource(Res.string.action_close), Modifier.clickable(onClick = onClose).padding(16.dp), style = LocalAppTypography.current.labelLarge)
                     }
-                    PrimaryButton(
-                        onClick = onContinue,
-                        modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("questionnaire_continue_button"),
-                        enabled = state.hasCurrentSection,
-                    ) { Text(stringResource(Res.string.action_continue)) }
                 }
-                is LoadState.Failed -> ErrorContent(question.error, Modifier.weight(1f), ContentAction(stringResource(Res.string.action_retry), onRetry))
-                else -> Box(Modifier.weight(1f)) { LoadingContent() }
+                LinearProgressIndicator(progress = { state.progress }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+                when (val question = state.sectionsState) {
+                    is LoadState.Loaded -> {
+                        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                            question.value.components.forEach { QuestionComponent(it, onInput, onOpenSheet, onPickCountry) }
+                        }
+                        PrimaryButton(
+                            onClick = onContinue,
+                            modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("questionnaire_continue_button"),
+                            enabled = state.hasCurrentSection,
+                        ) { Text(stringResource(Res.string.action_continue), style = LocalAppTypography.current.labelLarge) }
+                    }
+                    is LoadState.Failed -> ErrorContent(question.error, Modifier.weight(1f), ContentAction(stringResource(Res.string.action_retry), onRetry))
+                    else -> Box(Modifier.weight(1f)) { LoadingContent() }
+                }
             }
+            state.selectedComponent?.let { SelectSheet(it, onInput, onDismiss = onBack) }
         }
-        state.selectedComponent?.let { SelectSheet(it, onInput, onDismiss = onBack) }
     }
 }
 
@@ -154,8 +161,8 @@ private fun QuestionComponent(
 ) {
     val id = component.componentId
     when (component) {
-        is TitleComponent -> Text(component.text, style = MaterialTheme.typography.headlineSmall)
-        is DescriptionComponent -> Text(component.text, style = MaterialTheme.typography.bodyMedium)
+        is TitleComponent -> Text(component.text, style = LocalAppTypography.current.headlineSmall)
+        is DescriptionComponent -> Text(component.text, style = LocalAppTypography.current.bodyMedium)
         is SelectComponent -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             component.items.forEach { item ->
                 Row(Modifier.fillMaxWidth().clickable { onInput(id, item.id) }.testTag("questionnaire_select_item_${item.id.value}"), verticalAlignment = Alignment.CenterVertically) {
@@ -167,12 +174,12 @@ private fun QuestionComponent(
         is BottomSheetSelectComponent -> {
             val selected = component.findSelectedItem()
             Column(Modifier.fillMaxWidth().clickable { onOpenSheet(id) }.testTag("questionnaire_select_${id.value}")) {
-                Text(component.title, style = MaterialTheme.typography.labelMedium)
-                Text(selected?.title ?: selected?.subtitle ?: "", style = MaterialTheme.typography.bodyLarge)
+                Text(component.title, style = LocalAppTypography.current.labelMedium)
+                Text(selected?.title ?: selected?.subtitle ?: "", style = LocalAppTypography.current.bodyLarge)
             }
         }
         is SwitchComponent -> Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(component.text, Modifier.weight(1f))
+            Text(component.text, Modifier.weight(1f), style = LocalAppTypography.current.bodyLarge)
             Switch(component.value, { onInput(id, it) })
         }
         is TextComponent -> InputField(component.text, component.placeholder, component.error?.errorText, id, singleLine = true) { onInput(id, it) }
@@ -182,7 +189,7 @@ private fun QuestionComponent(
             InputField(place.city, stringResource(Res.string.onboardingAddressInputProvince), component.error?.errorText, id, singleLine = true) {
                 onInput(id, place.copy(city = it))
             }
-            Text(place.country.ifEmpty { stringResource(Res.string.onboardingAddressInputCountry) }, Modifier.fillMaxWidth().clickable { onPickCountry(id) }.padding(vertical = 12.dp))
+            Text(place.country.ifEmpty { stringResource(Res.string.onboardingAddressInputCountry) }, Modifier.fillMaxWidth().clickable { onPickCountry(id) }.padding(vertical = 12.dp), style = LocalAppTypography.current.bodyLarge)
         }
         is EmptyComponent -> Unit
     }
@@ -190,8 +197,8 @@ private fun QuestionComponent(
 
 @Composable
 private fun ItemTexts(item: SelectComponent.SelectItem) = Column(Modifier.padding(start = 8.dp)) {
-    Text(item.title ?: item.subtitle, style = MaterialTheme.typography.bodyLarge)
-    if (item.title != null) Text(item.subtitle, style = MaterialTheme.typography.bodySmall)
+    Text(item.title ?: item.subtitle, style = LocalAppTypography.current.bodyLarge)
+    if (item.title != null) Text(item.subtitle, style = LocalAppTypography.current.bodySmall)
 }
 
 @Composable
@@ -200,9 +207,10 @@ private fun InputField(value: String, placeholder: String?, error: String?, id: 
         value = value,
         onValueChange = onValueChange,
         modifier = Modifier.fillMaxWidth().testTag("questionnaire_input_${id.value}"),
-        placeholder = placeholder?.let { { Text(it) } },
+        placeholder = placeholder?.let { { Text(it, style = LocalAppTypography.current.bodyLarge) } },
+        textStyle = LocalAppTypography.current.bodyLarge.copy(color = LocalContentColor.current),
         isError = error != null,
-        supportingText = error?.let { { Text(it) } },
+        supportingText = error?.let { { Text(it, style = LocalAppTypography.current.bodySmall) } },
         singleLine = singleLine,
         minLines = if (singleLine) 1 else 3,
     )
@@ -212,11 +220,11 @@ private fun InputField(value: String, placeholder: String?, error: String?, id: 
 private fun SelectSheet(component: BottomSheetSelectComponent, onInput: (ComponentId, Any) -> Unit, onDismiss: () -> Unit) {
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.3f)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
         Column(
-            Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(16.dp).testTag("questionnaire_sheet_${component.componentId.value}"),
+            Modifier.fillMaxWidth().background(ThemeLocals.LocalColors.current.background.surface.primary.default).padding(16.dp).testTag("questionnaire_sheet_${component.componentId.value}"),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(component.sheetTitle ?: component.title, style = MaterialTheme.typography.titleLarge)
-            component.sheetDescription?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            Text(component.sheetTitle ?: component.title, style = LocalAppTypography.current.titleLarge)
+            component.sheetDescription?.let { Text(it, style = LocalAppTypography.current.bodyMedium) }
             component.items.forEach { item ->
                 Row(Modifier.fillMaxWidth().clickable { onInput(component.componentId, item.id) }, verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(item.id == component.selectedId, { onInput(component.componentId, item.id) })

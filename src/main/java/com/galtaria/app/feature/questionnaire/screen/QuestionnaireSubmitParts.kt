@@ -10,8 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -57,34 +61,36 @@ internal fun QuestionnaireScreenContent(
     onRetry: () -> Unit,
     onClickContactSupport: () -> Unit,
 ) {
-    when (val resource = state.resource) {
-        is LoadState.Failed -> ErrorContent(resource.error, Modifier.fillMaxSize(), ContentAction(stringResource(Res.string.action_try_again), onSubmit))
-        is LoadState.Loaded -> when (val result = resource.value) {
-            is QuestionnaireSubmitResult.SubmitResultScreen -> Column(Modifier.fillMaxSize()) {
-                Column(
-                    Modifier.weight(1f).fillMaxWidth().verticalScroll(scrollState).padding(horizontal = 32.dp),
-                    verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterVertically),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(result.title, Modifier.testTag("questionnaire_submit_title"), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
-                    Text(result.text, Modifier.testTag("questionnaire_submit_text"), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-                }
-                Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    // Each button fills its equal share of the row.
-                    result.buttons.forEach { button ->
-                        Box(Modifier.weight(1f)) { QuestionnaireActionButton(
-                            button = button,
-                            onClick = onClickContactSupport,
-                            onSkip = onRetry,
-                            onSelect = { onHelp((button as QuestionnaireButton.QuestionnaireAnswer).url) },
-                            onClose = onClose,
-                            onContinue = onContinue,
-                        ) }
+    CompositionLocalProvider(LocalContentColor provides ThemeLocals.LocalColors.current.text.base.primary) {
+        when (val resource = state.resource) {
+            is LoadState.Failed -> ErrorContent(resource.error, Modifier.fillMaxSize(), ContentAction(stringResource(Res.string.action_try_again), onSubmit))
+            is LoadState.Loaded -> when (val result = resource.value) {
+                is QuestionnaireSubmitResult.SubmitResultScreen -> Column(Modifier.fillMaxSize()) {
+                    Column(
+                        Modifier.weight(1f).fillMaxWidth().verticalScroll(scrollState).padding(horizontal = 32.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterVertically),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        Text(result.title, Modifier.testTag("questionnaire_submit_title"), style = LocalAppTypography.current.headlineSmall, textAlign = TextAlign.Center)
+                        Text(result.text, Modifier.testTag("questionnaire_submit_text"), style = LocalAppTypography.current.titleMedium, textAlign = TextAlign.Center)
+                    }
+                    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                        // Each button fills its equal share of the row.
+                        result.buttons.forEach { button ->
+                            Box(Modifier.weight(1f)) { QuestionnaireActionButton(
+                                button = button,
+                                onClick = onClickContactSupport,
+                                onSkip = onRetry,
+                                onSelect = { onHelp((button as QuestionnaireButton.QuestionnaireAnswer).url) },
+                                onClose = onClose,
+                                onContinue = onContinue,
+                            ) }
+                        }
                     }
                 }
+                QuestionnaireSubmitResult.SkipResultScreen -> Unit
             }
-            QuestionnaireSubmitResult.SkipResultScreen -> Unit
+            else -> Box(Modifier.fillMaxSize()) { LoadingContent() }
         }
-        else -> Box(Modifier.fillMaxSize()) { LoadingContent() }
     }
 }
