@@ -1,0 +1,58 @@
+package com.galtaria.app.feature.questionnaire
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.questionnaire.model.ComponentAnswer
+import com.galtaria.app.feature.questionnaire.model.ComponentId
+import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
+import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
+import com.galtaria.app.feature.questionnaire.model.SelectItemAnswerId
+import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
+import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
+import com.galtaria.app.feature.questionnaire.route.QuestionnaireSubmitRoute
+import com.galtaria.app.feature.splash.route.SessionInitData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class QuestionnaireStartPathTest {
+    private var start: MockedStart? = null
+
+    @After
+    fun close() { start?.close() }
+
+    private val type = QuestionnaireTypeIdentifier("galtaria:proof-type:1")
+
+    // Back on the second question returns to the first; back on the first leaves the questionnaire.
+    @Test
+    fun backReturnsToTheQuestionBeforeAndThenLeaves() {
+        val start = MockedStart().open(MainRoute(), QuestionnaireRoute(QuestionnaireRouteData(type))).also { start = it }
+        assertTrue(start.texts.toString(), start.until { "Sometimes" in texts })
+        start.tap("Sometimes")
+        start.tap("Action continue")
+        assertTrue(start.texts.toString(), start.until { "Total wealth" in texts })
+        start.back()
+        assertTrue(start.texts.toString(), "How often have you invested in crypto?" in start.texts && start.activeRoute is QuestionnaireRoute)
+        start.back()
+        assertTrue(start.activeRoute.toString(), start.activeRoute is MainRoute)
+    }
+
+    // A failed submit shows the error; its try again sends the answers again and shows the result.
+    @Test
+    fun aFailedSubmitsTryAgainSendsTheAnswersAgain() {
+        val answer = ComponentAnswer.BooleanAnswer(ComponentId("urn:component:experience"), SelectItemAnswerId("urn:answer:experience:often"), true)
+        val route = QuestionnaireSubmitRoute(QuestionnaireId("questionnaire-uk-investment-1"), type, listOf(answer), SessionInitData.SuccessDestination.Result(null))
+        val start = MockedStart(responses = "POST/v2/kyc/questionnaire/submit => server-error:=500 -> default").open(MainRoute(), route).also { start = it }
+        assertTrue(start.texts.toString(), start.until { "Action try again" in texts })
+        start.tap("Action try again")
+        assertTrue(start.texts.toString(), start.until { "Thank you for your answers" in texts })
+        assertEquals(2, start.requests.count { it == "POST /v2/kyc/questionnaire/submit" })
+    }
+}
