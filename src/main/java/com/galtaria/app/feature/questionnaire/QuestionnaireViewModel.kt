@@ -149,8 +149,7 @@ internal class QuestionnaireViewModel(
         }
 
         /**
-         * Loaded with no current question becomes Idle. getValue throws if currentQuestionId is
-         * not a key of questions.
+         * Loaded with no current question, or one that is not a key of questions, becomes Idle.
          */
         val sectionsState: LoadState<Question> = sectionsOf(loadState, currentQuestionId)
 
