@@ -30,6 +30,16 @@ class QuestionnaireStartPathTest {
 
     private val type = QuestionnaireTypeIdentifier("galtaria:proof-type:1")
 
+    // The questionnaire's link opens it behind the unlock.
+    @Test
+    fun theLinkOpensTheQuestionnaireAfterTheUnlock() {
+        val start = MockedStart(placeholders = false).launch("https://galtaria.com/wa/app/profile/ukquestionnaire/galtaria:proof-type:1")
+            .also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "How often have you invested in crypto?" in texts })
+    }
+
     // Back on the second question returns to the first; back on the first leaves the questionnaire.
     @Test
     fun backReturnsToTheQuestionBeforeAndThenLeaves() {
