@@ -531,6 +531,8 @@ val PersonalDetailsStartModule =
         factory { com.galtaria.app.feature.personaldetails.EmptyScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.PersonalDetailsUpdater }
         // Onboarding and identity (verify address input): its view model through the tree's factory
         factory { com.galtaria.app.feature.personaldetails.AddressScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2 }
+        // Onboarding and identity (the document selectors): their view models through the tree's factories
+        factory { com.galtaria.app.feature.personaldetails.AnalyticsScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.DocumentTypeSelectionViewModel }
     }
 
 /**

@@ -522,6 +522,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute.serializer()) }.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyAddressInputScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the wealth document selector (Account level's proof of wealth; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute>(
+                simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyWealthDocumentSelectorScreen() } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

@@ -16,4 +16,13 @@ data class VerifyLevelDocumentOption(
     @JvmField val icon: DrawableResource = iconRes
 
     @JvmField val hasTag: Boolean = recommended
+
+    /** An option of texts the resource tables still hold lazily. */
+    constructor(
+        documentType: DocumentType,
+        titleRes: Lazy<StringResource>,
+        subtitleRes: Lazy<StringResource>,
+        iconRes: DrawableResource,
+        recommended: Boolean,
+    ) : this(documentType, titleRes.value, subtitleRes.value, iconRes, recommended)
 }

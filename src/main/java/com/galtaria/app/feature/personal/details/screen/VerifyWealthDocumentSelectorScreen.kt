@@ -66,6 +66,7 @@ internal val wealthDocumentOptions = listOf(
     ),
 )
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
 internal fun VerifyWealthDocumentSelectorScreen() {
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
