@@ -533,6 +533,7 @@ val PersonalDetailsStartModule =
         factory { com.galtaria.app.feature.personaldetails.AddressScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2 }
         // Onboarding and identity (the document selectors): their view models through the tree's factories
         factory { com.galtaria.app.feature.personaldetails.AnalyticsScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.DocumentTypeSelectionViewModel }
+        factory { com.galtaria.app.feature.personaldetails.ContactScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyDocumentSelectorViewModel }
     }
 
 /**

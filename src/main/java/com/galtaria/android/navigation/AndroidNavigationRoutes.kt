@@ -527,6 +527,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute.serializer()) }.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyWealthDocumentSelectorScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the address document selector (the verify address's next step; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute>(
+                simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.personal.details.screen.VerifyDocumentSelectorScreen(route.submissionId) } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

@@ -1,6 +1,10 @@
 package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.ext.DispatcherProvider
+import com.galtaria.app.feature.personaldetails.analytics.ClickedContinueVerify
+import com.galtaria.app.feature.personaldetails.analytics.ClickedVerifyDocumentHelp
+import org.koin.mp.KoinPlatform
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.personaldetails.model.DocumentType
 
@@ -37,5 +41,45 @@ class VerifyDocumentSelectorViewModel(private val analytics: AnalyticsSink) :
      */
     sealed class BottomSheetContent {
         data object RestrictedBanksBottomSheet : BottomSheetContent()
+    }
+
+    /** Picks [type] as the one proof of address. */
+    fun selectDocumentType(type: DocumentType) {
+        launchJob { SelectDocumentTypeCoroutine(this@VerifyDocumentSelectorViewModel, type)() }
+    }
+
+    /**
+     * Continues with the picked document; a bank statement first shows the restricted banks sheet
+     * (continuing from the sheet goes on, see [onClickContinueFromBottomSheet]).
+     */
+    fun onClickContinue() {
+        val type = mutableState.value.selectedDocumentType ?: return
+        if (type == DocumentType.BANK_STATEMENT_ADDRESS) {
+            updateState { it.copy(bottomSheetContentState = BottomSheetContent.RestrictedBanksBottomSheet) }
+        } else {
+            continueWith(type)
+        }
+    }
+
+    fun onClickContinueFromBottomSheet() {
+        updateState { ClickContinueFromBottomSheetAction(this@VerifyDocumentSelectorViewModel)() }
+        mutableState.value.selectedDocumentType?.let(::continueWith)
+    }
+
+    fun hideBottomSheet() = updateState { HideDocumentBottomSheet(this@VerifyDocumentSelectorViewModel).run() }
+
+    /** The bar's help opens the help centre. */
+    fun openContactSupport() {
+        analytics.track(ClickedVerifyDocumentHelp(SCREEN))
+        sendEffect(Action.OnClickContactSupport(KoinPlatform.getKoin().get<DispatcherProvider>().getHelpUrl()))
+    }
+
+    private fun continueWith(type: DocumentType) {
+        analytics.track(ClickedContinueVerify(SCREEN, listOf(toDocumentKey(type))))
+        sendEffect(Action.OnClickContinue(type))
+    }
+
+    private companion object {
+        const val SCREEN = "verify_address"
     }
 }
