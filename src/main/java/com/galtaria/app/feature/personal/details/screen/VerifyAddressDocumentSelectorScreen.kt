@@ -23,6 +23,10 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.bottomsheet.AppModalBottomSheet
+import com.galtaria.app.common.compose.component.button.ButtonSize
+import com.galtaria.app.common.compose.component.button.ButtonStyle
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
+import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -141,6 +145,7 @@ internal fun AddressTypeList(selected: DocumentType2?, scrollState: ScrollState,
         Text(
             stringResource(AccountStrings.documentTypeHeading.value),
             Modifier.padding(top = 15.dp, bottom = 10.dp),
+            color = LocalColors.current.text.base.primary,
             style = LocalAppTypography.current.title,
         )
         val highlights = listOf(AccountStrings.explanationHighlightFirst, AccountStrings.explanationHighlightSecond, AccountStrings.explanationHighlightThird)
@@ -176,10 +181,13 @@ internal fun ColumnScope.ContentForState(
             Modifier.fillMaxWidth().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(stringResource(documentString("verify_document_bank_warning_title")), style = LocalAppTypography.current.title)
-            Text(stringResource(documentString("verify_document_bank_warning_message")), style = LocalAppTypography.current.body)
+            Text(stringResource(documentString("verify_document_bank_warning_title")), color = LocalColors.current.text.base.primary, style = LocalAppTypography.current.title)
+            Text(stringResource(documentString("verify_document_bank_warning_message")), color = LocalColors.current.text.base.secondary, style = LocalAppTypography.current.body)
             ButtonWithText(onContinue, ComponentDescriptor("continue button"), stringResource(Res.string.action_continue), Modifier.fillMaxWidth())
-            ButtonWithText(onDismiss, ComponentDescriptor("cancel button"), stringResource(Res.string.action_cancel), Modifier.fillMaxWidth())
+            ButtonWithText(
+                onDismiss, ComponentDescriptor("cancel button"), stringResource(Res.string.action_cancel), Modifier.fillMaxWidth(),
+                ButtonStyle(variant = ButtonVariant.Secondary, style = ButtonStyle2.Solid, size = ButtonSize.Large, contentColor = null),
+            )
         }
     }
 }

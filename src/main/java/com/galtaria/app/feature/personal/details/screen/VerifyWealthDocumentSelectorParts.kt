@@ -138,7 +138,7 @@ internal fun PersonalDetailsBodyLambda(
     }
 }
 
-/** One option: its icon, title and message, and the recommended tag. */
+/** One option: its icon, title and message, and the recommended tag under them. */
 @Composable
 internal fun DocumentOptionCard(option: VerifyLevelDocumentOption, selected: Boolean, onSelect: (DocumentType) -> Unit) {
     SelectableCard(
@@ -159,8 +159,8 @@ internal fun DocumentOptionCard(option: VerifyLevelDocumentOption, selected: Boo
             }
         },
         footer = null,
-        actions = null,
-        extra = if (option.hasTag) ({ RecommendedTag() }) else null,
+        actions = if (option.hasTag) ({ RecommendedTag() }) else null,
+        extra = null,
     )
 }
 
