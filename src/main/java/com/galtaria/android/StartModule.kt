@@ -534,6 +534,8 @@ val PersonalDetailsStartModule =
         // Onboarding and identity (the document selectors): their view models through the tree's factories
         factory { com.galtaria.app.feature.personaldetails.AnalyticsScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.DocumentTypeSelectionViewModel }
         factory { com.galtaria.app.feature.personaldetails.ContactScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyDocumentSelectorViewModel }
+        // Onboarding and identity (verify personal details): its view model through the tree's factory
+        factory { com.galtaria.app.feature.personaldetails.SummaryScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyPersonalDetailsViewModel }
     }
 
 /**

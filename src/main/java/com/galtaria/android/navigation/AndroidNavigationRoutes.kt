@@ -532,6 +532,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.personal.details.screen.VerifyDocumentSelectorScreen(route.submissionId) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: verify personal details (Account level's identity check under its flag; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class, com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyPersonalDetailsScreen() } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

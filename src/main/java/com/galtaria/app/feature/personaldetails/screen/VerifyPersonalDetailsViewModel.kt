@@ -25,6 +25,19 @@ class VerifyPersonalDetailsViewModel(
 
     fun editPlaceOfBirth() = updateState { EditPlaceOfBirth(this@VerifyPersonalDetailsViewModel) }
 
+    fun editCitizenship() = sendEffect(VerifyAction.OpenEditCitizenship)
+
+    /** The details are right: the identity check goes on. */
+    fun onClickConfirm() = sendEffect(VerifyAction.OnClickConfirm)
+
+    fun hideBottomSheet() = updateState { copy(bottomSheetContent = null) }
+
+    /** From a sheet that says the detail can't be changed here: the sheet closes and support opens. */
+    fun contactSupport() {
+        hideBottomSheet()
+        sendEffect(VerifyAction.ContactSupport)
+    }
+
     data class State(
             val bottomSheetContent: BottomSheetContent? = null,
             val screenState: LoadState<Profile> = LoadState.Loading(),
@@ -56,6 +69,9 @@ class VerifyPersonalDetailsViewModel(
          * True only when the first joined name is empty, e.g. ["", "French"] gives ", French".
          */
         val startsWithSeparator = this.nationalityList.startsWith(", ")
+
+        /** The sheet shown, under the name the screen reads. */
+        val bottomSheet: BottomSheetContent? get() = bottomSheetContent
     }
 
     sealed class VerifyAction {

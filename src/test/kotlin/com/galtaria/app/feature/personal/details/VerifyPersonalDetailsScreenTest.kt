@@ -1,0 +1,60 @@
+package com.galtaria.app.feature.personal.details
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.config.ConfigOverrides
+import com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute
+import com.galtaria.app.feature.support.route.SupportRoute
+import com.galtaria.app.network.mock.MockBody
+import com.galtaria.app.network.mock.MockCache
+import com.galtaria.app.testing.StartedApp
+import java.io.File
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class VerifyPersonalDetailsScreenTest {
+    /** Profile → Account level → the first level's verify, for a user allowed a proof of identity, with the screen's flag on. */
+    @Test
+    fun theDetailsShowAndTheBirthDateSheetLeadsToSupport() {
+        ConfigOverrides.setOverride("VerifyPersonalDetailsFlag", true)
+        val user = File("stubs/api/responses/v2/user/app-load/GET/default.json").readText()
+            .replace("\"USER_PERMISSION_WITHDRAW_CRYPTO\"", "\"USER_PERMISSION_WITHDRAW_CRYPTO\", \"USER_PERMISSION_KYC_PROOF_OF_IDENTITY\"")
+        MockCache.entries["GET /v2/user/app-load"] = { MockBody(user.toByteArray(), 200) }
+        StartedApp(height = 3200).withResumedActivity().use { app ->
+            app.frames()
+            app.tap("Main nav profile")
+            app.frames()
+            app.tap("Account level")
+            app.frames(); app.frames()
+            app.tap("Account level verify")
+            app.frames(); app.frames()
+            assertEquals(VerifyPersonalDetailsRoute, app.route)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Verify personal details title", "Personal details full name")))
+            app.tap("Personal details date of birth")
+            assertTrue(app.texts().toString(), "Edit date of birth title" in app.texts())
+            app.tap("Action contact support")
+            app.frames()
+            assertTrue(app.route.toString(), app.route is SupportRoute)
+        }
+    }
+
+    @After
+    fun clear() {
+        MockCache.entries.clear()
+        ConfigOverrides.setOverride("VerifyPersonalDetailsFlag", null)
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
+
+        @JvmStatic @AfterClass fun real() { StartedApp.real() }
+    }
+}
