@@ -537,6 +537,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class, com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute.serializer()) }.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyPersonalDetailsScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: edit name (verify personal details' and the personal details' name; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.EditNameRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.EditNameRoute::class),
+                com.galtaria.app.feature.personal.details.screen.EditNameSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.personal.details.screen.EditNameRouteContentLambda()(route) } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

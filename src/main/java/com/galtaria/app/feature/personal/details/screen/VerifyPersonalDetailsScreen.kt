@@ -40,6 +40,7 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.onboarding.route.IxsafenStudioBiometricConsentRoute2
+import com.galtaria.app.feature.profile.RestrictionsBottomSheetContent
 import com.galtaria.app.feature.personal.details.route.EditCitizenshipRoute
 import com.galtaria.app.feature.personal.details.route.EditNameResult
 import com.galtaria.app.feature.personal.details.route.EditNameRoute
@@ -147,22 +148,20 @@ private fun VerifyDetailRow(label: StringResource, value: String, onClick: () ->
 }
 
 /**
- * The birth details can't be changed here: the sheet says so, and its way on is support; a
- * permission error shows nothing but close.
+ * The birth details can't be changed here: the sheet says so, and its way on is support. A name
+ * the user may not change shows the restrictions of the blocking status.
  */
 @Composable
 internal fun VerifyPersonalDetailsBottomSheet(sheet: BottomSheetContent, onClose: () -> Unit, onContactSupport: () -> Unit) {
     val (title, message) = when (sheet) {
         BottomSheetContent.EditDateOfBirth -> Res.string.edit_date_of_birth_title to Res.string.edit_birth_of_date_subtitle
         BottomSheetContent.EditPlaceOfBirth -> Res.string.personal_details_edit_bank_place_of_birth_title to Res.string.personal_details_edit_bank_place_of_birth_subtitle
-        is BottomSheetContent.PermissionErrorContent -> null to null
+        is BottomSheetContent.PermissionErrorContent -> return RestrictionsBottomSheetContent(sheet.permissionErrorType, onClose)
     }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (title != null && message != null) {
-            Text(stringResource(title), color = LocalColors.current.text.base.primary, style = LocalAppTypography.current.title)
-            Text(stringResource(message), color = LocalColors.current.text.base.secondary, style = LocalAppTypography.current.body)
-            ButtonWithText(onContactSupport, ComponentDescriptor("contact support"), stringResource(Res.string.action_contact_support), Modifier.fillMaxWidth())
-        }
+        Text(stringResource(title), color = LocalColors.current.text.base.primary, style = LocalAppTypography.current.title)
+        Text(stringResource(message), color = LocalColors.current.text.base.secondary, style = LocalAppTypography.current.body)
+        ButtonWithText(onContactSupport, ComponentDescriptor("contact support"), stringResource(Res.string.action_contact_support), Modifier.fillMaxWidth())
         ButtonWithText(
             onClose, ComponentDescriptor("close button"), stringResource(Res.string.action_close), Modifier.fillMaxWidth(),
             ButtonStyle(variant = ButtonVariant.Secondary, style = ButtonStyle2.Solid, size = ButtonSize.Large, contentColor = null),
