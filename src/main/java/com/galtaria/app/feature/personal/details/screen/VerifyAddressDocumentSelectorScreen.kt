@@ -46,7 +46,7 @@ import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.res.AccountStrings
 import com.galtaria.app.res.Res
-import com.galtaria.app.res.ResourceItem
+import com.galtaria.app.res.fileString
 import com.galtaria.app.res.action_cancel
 import com.galtaria.app.res.action_continue
 import com.galtaria.app.res.home
@@ -75,18 +75,14 @@ import org.koin.mp.KoinPlatform
  * help centre.
  */
 
-/** A text of the selector's table that no accessor names (files/strings/<key>.cvr). */
-private fun documentString(key: String): StringResource =
-    Res.string(key, arrayOf(ResourceItem(path = "files/strings/$key.cvr")))
-
 internal val addressDocumentOptions: List<VerifyLevelDocumentOption> by lazy {
     listOf(
-        VerifyLevelDocumentOption(DocumentType.BANK_STATEMENT_ADDRESS, Res.string.verify_document_bank_statement_title, documentString("verify_document_bank_statement_message"), Res.drawable.ic_bank, false),
-        VerifyLevelDocumentOption(DocumentType.CARD_STATEMENT_ADDRESS, Res.string.verify_document_card_statement_title, documentString("verify_document_card_statement_message"), Res.drawable.ic_card, false),
-        VerifyLevelDocumentOption(DocumentType.UTILITY_BILL_ADDRESS, Res.string.verify_document_utility_bill_title, documentString("verify_document_utility_bill_message"), Res.drawable.receipt, false),
-        VerifyLevelDocumentOption(DocumentType.RENT_RECEIPT_ADDRESS, Res.string.verify_document_rent_receipt_title, documentString("verify_document_rent_receipt_message"), Res.drawable.home, false),
-        VerifyLevelDocumentOption(DocumentType.GOVERNMENT_CORRESPONDENCE, Res.string.verify_document_government_correspondence_title, documentString("verify_document_government_correspondence_message"), Res.drawable.ic_email, false),
-        VerifyLevelDocumentOption(DocumentType.NONE_ADDRESS, documentString("verify_document_none_title"), documentString("verify_document_none_message"), Res.drawable.none_icon, false),
+        VerifyLevelDocumentOption(DocumentType.BANK_STATEMENT_ADDRESS, Res.string.verify_document_bank_statement_title, fileString("verify_document_bank_statement_message"), Res.drawable.ic_bank, false),
+        VerifyLevelDocumentOption(DocumentType.CARD_STATEMENT_ADDRESS, Res.string.verify_document_card_statement_title, fileString("verify_document_card_statement_message"), Res.drawable.ic_card, false),
+        VerifyLevelDocumentOption(DocumentType.UTILITY_BILL_ADDRESS, Res.string.verify_document_utility_bill_title, fileString("verify_document_utility_bill_message"), Res.drawable.receipt, false),
+        VerifyLevelDocumentOption(DocumentType.RENT_RECEIPT_ADDRESS, Res.string.verify_document_rent_receipt_title, fileString("verify_document_rent_receipt_message"), Res.drawable.home, false),
+        VerifyLevelDocumentOption(DocumentType.GOVERNMENT_CORRESPONDENCE, Res.string.verify_document_government_correspondence_title, fileString("verify_document_government_correspondence_message"), Res.drawable.ic_email, false),
+        VerifyLevelDocumentOption(DocumentType.NONE_ADDRESS, fileString("verify_document_none_title"), fileString("verify_document_none_message"), Res.drawable.none_icon, false),
     )
 }
 
@@ -181,8 +177,8 @@ internal fun ColumnScope.ContentForState(
             Modifier.fillMaxWidth().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(stringResource(documentString("verify_document_bank_warning_title")), color = LocalColors.current.text.base.primary, style = LocalAppTypography.current.title)
-            Text(stringResource(documentString("verify_document_bank_warning_message")), color = LocalColors.current.text.base.secondary, style = LocalAppTypography.current.body)
+            Text(stringResource(fileString("verify_document_bank_warning_title")), color = LocalColors.current.text.base.primary, style = LocalAppTypography.current.title)
+            Text(stringResource(fileString("verify_document_bank_warning_message")), color = LocalColors.current.text.base.secondary, style = LocalAppTypography.current.body)
             ButtonWithText(onContinue, ComponentDescriptor("continue button"), stringResource(Res.string.action_continue), Modifier.fillMaxWidth())
             ButtonWithText(
                 onDismiss, ComponentDescriptor("cancel button"), stringResource(Res.string.action_cancel), Modifier.fillMaxWidth(),

@@ -39,7 +39,7 @@ import com.galtaria.app.feature.personaldetails.screen.DocumentTypeSelectionView
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.ComposeResources
 import com.galtaria.app.res.Res
-import com.galtaria.app.res.ResourceItem
+import com.galtaria.app.res.fileString
 import com.galtaria.app.res.ic_general_help
 import com.galtaria.app.res.next
 import org.jetbrains.compose.resources.DrawableResource
@@ -59,12 +59,7 @@ internal fun ComposeResources.getInheritanceIcon(): DrawableResource = Res.drawa
 internal fun AppResources.getNavigationState(): DrawableResource = Res.drawable("navigation_state", "drawable/navigation_state.xml")
 
 /** The tag of the recommended option. */
-internal val verifyDocumentTagRecommended: StringResource by lazy {
-    Res.string(
-        "verify_document_tag_recommended_label",
-        arrayOf(ResourceItem(path = "files/strings/verify_document_tag_recommended_label.cvr")),
-    )
-}
+internal val verifyDocumentTagRecommended: StringResource by lazy { fileString("verify_document_tag_recommended_label") }
 
 /** The selectors' button texts. */
 internal object AppTextResourceForDocument {
