@@ -522,6 +522,26 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute.serializer()) }.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyAddressInputScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the wealth document selector (Account level's proof of wealth; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute>(
+                simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyWealthDocumentSelectorScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the address document selector (the verify address's next step; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute>(
+                simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute::class, com.galtaria.app.feature.personaldetails.route.VerifyAddressDocumentSelectorRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.personal.details.screen.VerifyDocumentSelectorScreen(route.submissionId) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: verify personal details (Account level's identity check under its flag; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class, com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyPersonalDetailsScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: edit name (verify personal details' and the personal details' name; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.EditNameRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.EditNameRoute::class),
+                com.galtaria.app.feature.personal.details.screen.EditNameSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.personal.details.screen.EditNameRouteContentLambda()(route) } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),
