@@ -4,6 +4,6 @@ import com.galtaria.app.common.LoadState
 
 // State reducer used by clearSendCryptoPreviewError; it ignores the passed state and reads the current one.
 internal fun WalletAddressSendViewModel.clearSendCryptoPreviewErrorCoroutine():
-    suspend (WalletAddressSendViewModel.ScreenState) -> WalletAddressSendViewModel.ScreenState = {
-    mutableState.value.copy(previewError = LoadState.Idle)
+    suspend (WalletAddressSendViewModel.State) -> WalletAddressSendViewModel.State = {
+    mutableState.value.copy(loadState = LoadState.Idle)
 }

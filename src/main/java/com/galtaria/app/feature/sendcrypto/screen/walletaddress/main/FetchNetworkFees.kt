@@ -21,14 +21,14 @@ internal class FetchNetworkFees(
     suspend fun CoroutineScope.execute() {
         // Loading is forced so a refetch re-enters the loading state even when fees were already
         // loaded.
-        viewModel.updateState { copy(networkFeesState = networkFeesState.toLoading(force = true)) }
+        viewModel.updateState { copy(networkFeesState = networkFeesState.toLoading(true)) }
 
         // An explicitly passed amount wins over the one in state; with neither, nothing is
         // fetched.
         val effectiveAmount = amount
-            ?: viewModel.mutableState.value.walletAddressState.amount ?: return
-        val chainId = viewModel.mutableState.value.protocolInfo.networkDescriptor().chainInfo().chainId()
-        val amountString = effectiveAmount.base.amountString()
+            ?: viewModel.mutableState.value.amount.value ?: return
+        val chainId = viewModel.mutableState.value.account.currency.code.value
+        val amountString = viewModel.mutableState.value.address.value
 
         runCatching {
             viewModel.sendCryptoRepository.checkAddress(chainId, amountString)

@@ -20,13 +20,13 @@ internal class FetchSendCryptoInfo(
 ) {
     suspend fun CoroutineScope.execute() {
         viewModel.updateState {
-            copy(sendCryptoInfoState = sendCryptoInfoState.toLoading(force = true))
+            copy(sendCryptoInfoState = sendCryptoInfoState.toLoading(true))
         }
 
         runCatching {
             viewModel.sendCryptoRepository.getFeeEstimate(address)
         }.onSuccess { checkAddressResultStatus ->
-            val networks = checkAddressResultStatus.networks
+            val networks = checkAddressResultStatus.blockchainNetworks
 
             // At least one network must be AVAILABLE; otherwise the whole result is reported as
             // failed, even though networks were returned.
@@ -51,7 +51,7 @@ internal class FetchSendCryptoInfo(
 
                 // The address book is loaded only when the selected network has an address book
                 // name.
-                selected?.protocol?.network?.addressBookNetworkName?.let { networkName ->
+                selected?.protocol?.network?.network?.let { networkName ->
                     viewModel.fetchUserAddressBook(networkName)
                 }
             } else {

@@ -12,7 +12,7 @@ class SelectNetwork(private val viewModel: WalletAddressSendViewModel, private v
     suspend operator fun invoke() = viewModel.mutableState.value.copy(
         addressBook = LoadState.Loading(),
         walletAddressState = null,
-        network = network,
+        selectedNetwork = network,
         walletAddressId = null
     )
 }

@@ -21,9 +21,9 @@ class WalletAddressConfirmNext(
         val account = stateSnapshot.account
         // With no quote, no base amount or no selected network, the call returns quietly:
         // errorState has been cleared and loadState stays as it was.
-        val quote = stateSnapshot.quote.value ?: return
-        val amount = quote.base?.amount ?: return
-        val selectedNetwork = stateSnapshot.network ?: return
+        val quote = stateSnapshot.amount.value ?: return
+        val amount = quote.base.amount
+        val selectedNetwork = stateSnapshot.selectedNetwork ?: return
         val selectedAction = viewModel.toSendCryptoAction(selectedNetwork)
         val availableActions = stateSnapshot.networks.map { viewModel.toSendCryptoAction(it) }
 
@@ -34,12 +34,12 @@ class WalletAddressConfirmNext(
             !selectedAction.isAddressInvalid -> null
             availableActions.size > 1 -> {
                 if (availableActions.any { !it.isAddressInvalid }) {
-                    NetworkMismatchException
+                    NetworkMismatchException.NETWORK_MISMATCH
                 } else {
-                    UnavailableNetworkAddressException
+                    UnavailableNetworkAddressException.UNAVAILABLE_NETWORK
                 }
             }
-            else -> NetworkMismatchException
+            else -> NetworkMismatchException.NETWORK_MISMATCH
         }
         val tagError = if (selectedAction.isTagInvalid) InvalidTagException() else null
 
@@ -49,41 +49,41 @@ class WalletAddressConfirmNext(
             viewModel.updateState {
                 val current = viewModel.mutableState.value
                 current.copy(
-                    label = current.label.copy(error = networkError),
-                    walletAddress = current.walletAddress.copy(error = tagError)
+                    address = current.address.copy(error = networkError),
+                    tag = current.tag.copy(error = tagError)
                 )
             }
             return
         }
 
         val isAddressBookEnabled = FeatureFlags.WalletAddressBookFlag.isEnabled()
-        val walletInfo = stateSnapshot.selectedWallet?.info
+        val walletInfo = stateSnapshot.selectedWallet
         // With the address book flag on, the label is the saved wallet's id and the address is the
         // saved one, and each falls back to an empty string when no wallet is selected. With it
         // off, both come from the typed fields.
         val label = if (isAddressBookEnabled) {
             walletInfo?.id.orEmpty()
         } else {
-            stateSnapshot.label.value
+            stateSnapshot.tag.value
         }
         val walletAddress = if (FeatureFlags.WalletAddressBookFlag.isEnabled()) {
-            walletInfo?.address.orEmpty()
+            walletInfo?.reference?.address.orEmpty()
         } else {
-            stateSnapshot.walletAddress.value
+            stateSnapshot.address.value
         }
 
         viewModel.updateState { viewModel.mutableState.value.copy(loadState = LoadState.Loading()) }
         runCatching {
-            viewModel.sendCryptoRepository.sendCrypto(
-                accountId = account.productDetails.product().id,
+            viewModel.sendCryptoRepository.previewWithdrawal(
+                currency = account.currency.code.value,
                 amount = Money(
                     currency = account.currency,
                     amount = amount
                 ),
-                label = label,
-                network = viewModel.mutableState.value.network?.protocolInfo?.network?.network,
-                isTestnet = viewModel.mutableState.value.network?.protocolInfo?.network?.testnet,
-                address = walletAddress
+                network = viewModel.mutableState.value.selectedNetwork?.protocol?.network?.network.orEmpty(),
+                address = walletAddress,
+                memo = label,
+                note = "",
             )
         }.onSuccess { response ->
             viewModel.updateState { viewModel.mutableState.value.copy(loadState = LoadState.Loaded(response)) }
@@ -114,7 +114,7 @@ class WalletAddressConfirmNext(
                 viewModel.analytics.track(
                     DisplayedSendCryptoNextErrorPopup(
                         errorCode = throwable.code,
-                        account = account.productDetails.product().name
+                        productCode = account.currency.code.value
                     )
                 )
                 // Both codes 10029 and 10023 map to the empty-address error, and return here so
@@ -149,7 +149,7 @@ class WalletAddressConfirmNext(
                         val current = viewModel.mutableState.value
                         current.copy(
                             loadState = LoadState.Idle,
-                            label = viewModel.mutableState.value.label.copy(error = throwable)
+                            address = viewModel.mutableState.value.address.copy(error = throwable)
                         )
                     }
                 }

@@ -2,9 +2,7 @@ package com.galtaria.app.feature.sendcrypto.screen.walletaddress.main
 
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.LoadState.Failed
 import com.galtaria.app.common.LoadState.Idle
-import com.galtaria.app.common.LoadState.Loaded
 import com.galtaria.app.common.LoadState.Loading
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.combine
@@ -16,15 +14,16 @@ import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.depositcrypto.model.AccountReferenceDescriptor
+import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.depositcrypto.model.AddressStatus
 import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
-import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
 import com.galtaria.app.feature.sendcrypto.model.CryptoNetworkFee
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoAction
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
-import com.galtaria.app.feature.sendcrypto.model.SendCryptoNetworkFees
+import com.galtaria.app.feature.sendcrypto.model.NetworkFeeEstimate
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreview
+import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
 import com.galtaria.app.feature.sendcrypto.model.UserAddressBook
 import com.galtaria.app.feature.sendcrypto.model.UserWalletAddress
 import com.galtaria.app.feature.sendcrypto.route.AddAddressRoute
@@ -37,9 +36,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class WalletAddressSendViewModel(
     inputData: WalletAddressSendData,
-    private val sendCryptoRepository: SendCryptoRepository,
-    private val dataSource: SendCryptoDataSource,
-    private val analytics: AnalyticsSink,
+    internal val sendCryptoRepository: SendCryptoRepositoryImpl,
+    internal val dataSource: SendCryptoDataSource,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<WalletAddressSendViewModel.State, WalletAddressSendViewModel.Effect>(initialState(inputData)) {
 
     init {
@@ -53,12 +52,12 @@ class WalletAddressSendViewModel(
      */
     fun dismissBottomSheet() {
         // The send-to-wallet confirmation stays open
-        if (state.value.bottomSheetContent !is WalletAddressState.ConfirmSendFundsToWallet) {
+        if (state.value.walletAddressState !is WalletAddressState.ConfirmSendFundsToWallet) {
             // The update reads state.value directly instead of taking a lambda argument, so it
             // copies the state as it stands when the lambda runs.
             updateState {
                 state.value.copy(
-                    bottomSheetContent = null,
+                    walletAddressState = null,
                 )
             }
         }
@@ -73,15 +72,15 @@ class WalletAddressSendViewModel(
         launchUnique("GET_NETWORK_FEES_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             // The job is tracked under a fixed key, so a maintainer renaming it must keep it
             // unique among this view model's jobs.
-            sendCryptoRepository.fetchNetworkFees(cryptoAmount)
+            with(FetchNetworkFees(this@WalletAddressSendViewModel, cryptoAmount)) { execute() }
         }
 
     /**
      * Fetches the SendCrypto's user address book.
      */
-    fun fetchUserAddressBook(protocolNetworkId: String?) =
+    fun fetchUserAddressBook(protocolNetworkId: String) =
         launchUnique("GET_USER_ADDRESS_BOOK_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-            sendCryptoRepository.fetchUserAddressBook(protocolNetworkId)
+            FetchUserAddressBook(this@WalletAddressSendViewModel, protocolNetworkId)()
         }
 
     /**
@@ -91,10 +90,10 @@ class WalletAddressSendViewModel(
     fun navigateNext() {
         // Every load has to be finished and a network chosen; if any value is missing, the method
         // returns silently without tracking an analytics event or sending an effect.
-        val info = state.value.sendCryptoInfo.loadedValue ?: return
-        val fees = state.value.sendCryptoNetworkFees.loadedValue ?: return
-        val networkInfo = state.value.selectedSendCryptoBlockchainNetworkInfo ?: return
-        val userAddressBook = state.value.userAddressBook.loadedValue ?: return
+        val info = state.value.sendCryptoInfoState.loadedValue ?: return
+        val fees = state.value.networkFeesState.loadedValue ?: return
+        val networkInfo = state.value.selectedNetwork ?: return
+        val userAddressBook = state.value.addressBook.loadedValue ?: return
         analytics.trackCustomEvent(ClickedNewAddress)
 
         // hasAddressBook is false when the book is loaded but empty, so an empty book still goes
@@ -106,7 +105,7 @@ class WalletAddressSendViewModel(
                         account = state.value.account,
                         sendCryptoInfo = info,
                         sendCryptoNetworkFees = fees,
-                        sendCryptoBlockchainNetworkInfo = networkInfo,
+                        selectedSendCryptoBlockchainNetworkInfo = networkInfo,
                         userAddressBook = userAddressBook,
                     ),
                 ),
@@ -130,8 +129,8 @@ class WalletAddressSendViewModel(
      *
      * @param networkInfo The BlockchainNetworkInfo to get a SendCryptoAction from
      */
-    fun buildAction(networkInfo: BlockchainNetworkInfo): SendCryptoAction {
-        val networkId = networkInfo.protocolInfo
+    fun toSendCryptoAction(networkInfo: BlockchainNetworkInfo): SendCryptoAction {
+        val networkId = networkInfo.protocol
 
         val pattern = Pattern.compile(networkId.network.addressRegex)
         val addressBの = state.value.address.value
@@ -150,17 +149,17 @@ class WalletAddressSendViewModel(
         } ?: false
 
         return SendCryptoAction(
-            icon = networkId.icon,
+            networkIcon = networkId.icon,
             networkName = networkId.networkName,
             protocolName = networkId.protocolName,
-            isSelected = networkInfo == state.value.selectedSendCryptoBlockchainNetworkInfo,
-            disabled = networkId.availability != AddressStatus.AVAILABLE,
-            addressPregValidationError = addressPregValidationError,
-            tagPregValidationError = tagPregValidationError,
-            selectedSendCryptoNetworkFee = state.value.sendCryptoNetworkFees.loadedValue?.fees?.find {
+            isSelected = networkInfo == state.value.selectedNetwork,
+            isUnavailable = networkId.availability != AddressStatus.AVAILABLE,
+            isAddressUnmatched = addressPregValidationError,
+            isTagUnmatched = tagPregValidationError,
+            fee = state.value.networkFeesState.loadedValue?.networkFees?.find {
                 // Fees are matched to the network by comparing network.network; if no fee has that
                 // network, the action carries a null fee.
-                it.network == networkInfo.protocolInfo.network.network
+                it.network == networkInfo.protocol.network.network
             },
         )
     }
@@ -169,8 +168,19 @@ class WalletAddressSendViewModel(
      * Validates the current amount and stores an error on it if invalid.
      */
     fun validateAmount() {
-        val networkInfo = state.value.selectedSendCryptoBlockchainNetworkInfo ?: return
         val amount = state.value.amount
+        val error = amountError(state.value) ?: return
+        updateState {
+            state.value.copy(
+                amount = amount.copy(error = error),
+            )
+        }
+    }
+
+    /** The amount's error for the selected network (none while no network is selected). */
+    internal fun amountError(state: State): Throwable? {
+        val networkInfo = state.selectedNetwork ?: return null
+        val amount = state.amount
         // The comparison uses the base amount only, so networkInfo.minSendAmount.amount is read in
         // the same unit.
         val amountBsics = amount.value?.base?.amount ?: Decimal.ZERO
@@ -178,25 +188,66 @@ class WalletAddressSendViewModel(
         val error = when {
             // A null amount, a null base or a null base amount all fall back to zero, so each of
             // them reports the "amount required" error rather than the minimum-amount one.
-            amountBsics == Decimal.ZERO -> AmountRequiredException(
-                minSendAmount = networkInfo.minSendAmount.format(),
+            amountBsics.compareTo(Decimal.ZERO) == 0 -> AmountRequiredException(
+                minSendAmount = networkInfo.minWithdrawAmount.format(),
             )
             // compareTo returning -1 means the amount is strictly below the minimum; an amount
             // equal to minSendAmount passes. For example, with a minimum of 0.01, 0.005 fails and
             // 0.01 is accepted.
-            amountBsics.compareTo(networkInfo.minSendAmount.amount) == -1 -> MinSendAmountException(
-                minSendAmount = networkInfo.minSendAmount.format(),
+            amountBsics.compareTo(networkInfo.minWithdrawAmount.amount) < 0 -> MinSendAmountException(
+                networkInfo.minWithdrawAmount.format(),
             )
             else -> {
                 null
             }
         }
+        return error
+    }
 
-        updateState {
-            state.value.copy(
-                amount = amount.copy(error = error),
-            )
+    fun setAddress(address: String) = updateState { SetAddress(this@WalletAddressSendViewModel, address)() }
+
+    fun setTag(tag: String) = updateState { SetTag(this@WalletAddressSendViewModel, tag)() }
+
+    fun setAmount(amount: QuotedAmount) = updateState { SetAmount(this@WalletAddressSendViewModel, amount)() }
+
+    fun setWalletAddress(walletAddress: SelectedWalletAddressInfo) =
+        updateState { SetWalletAddress(this@WalletAddressSendViewModel, walletAddress)() }
+
+    fun resetEditAddressState() = updateState { ResetEditAddressState(this@WalletAddressSendViewModel)() }
+
+    /** Opens the network picker over the loaded networks. */
+    fun showNetworkBottomSheet() =
+        updateState { ShowNetworkBottomSheet(this@WalletAddressSendViewModel, ArrayList(blockchainNetworks))() }
+
+    /** Picks [network], closes the picker and loads the address book of that network. */
+    fun selectNetwork(network: BlockchainNetworkInfo) {
+        updateState { SelectNetwork(this@WalletAddressSendViewModel, network)() }
+        updateNetworkSelection()
+        fetchUserAddressBook(network.protocol.network.network)
+    }
+
+    /** The selected network changed: the amount is checked again against its minimum. */
+    fun updateNetworkSelection() = updateState {
+        copy(amount = amount.copy(error = amountError(this)))
+    }
+
+    /** Clears the error the next step showed. */
+    fun dismissError() {
+        updateState { copy(errorState = null) }
+        updateState(clearSendCryptoPreviewErrorCoroutine())
+    }
+
+    /**
+     * Checks the amount against the selected network's minimum; a valid amount goes on to the next
+     * step (the address checks, then the send's preview, then its confirmation).
+     */
+    fun next() = launchJob {
+        val error = amountError(mutableState.value)
+        if (error != null) {
+            updateState { copy(amount = amount.copy(error = error)) }
+            return@launchJob
         }
+        WalletAddressConfirmNext(this@WalletAddressSendViewModel)(this)
     }
 
     private companion object {
@@ -210,20 +261,21 @@ class WalletAddressSendViewModel(
             val selectedBlockchainNetwork = sendCryptoInfoData
                 .loadedValue
                 ?.blockchainNetworks
-                ?.firstOrNull { it.protocolInfo.availability == AddressStatus.AVAILABLE }
+                ?.firstOrNull { it.protocol.availability == AddressStatus.AVAILABLE }
 
             return State(
                 account = inputData.account,
                 address = ValidatedField("", null),
                 tag = ValidatedField("", null),
-                amount = ValidatedField(inputData.inputData.amount, null),
-                sendCryptoInfo = sendCryptoInfoData,
-                sendCryptoPreview = Idle,
-                sendCryptoNetworkFees = Idle,
-                userAddressBook = Idle,
-                bottomSheetContent = null,
-                selectedSendCryptoBlockchainNetworkInfo = selectedBlockchainNetwork,
-                selectedWalletAddressId = null,
+                amount = ValidatedField(inputData.inputData.value, null),
+                sendCryptoInfoState = sendCryptoInfoData,
+                loadState = Idle,
+                networkFeesState = Idle,
+                addressBook = Idle,
+                walletAddressState = null,
+                selectedNetwork = selectedBlockchainNetwork,
+                walletAddressId = null,
+                errorState = null,
             )
         }
     }
@@ -236,7 +288,7 @@ class WalletAddressSendViewModel(
         /**
          * Request to open the SendCrypto's select address screen.
          */
-        data class OpenSelectAddressScreen(val data: SelectWalletAddressData) : Effect()
+        internal data class OpenSelectAddressScreen(val data: SelectWalletAddressData) : Effect()
 
         /**
          * Request to open the SendCrypto's add address screen.
@@ -258,11 +310,11 @@ class WalletAddressSendViewModel(
          * @param sendCryptoBlockchainNetworkInfo The BlockchainNetworkInfo of the selected Protocol & Network
          * @param addressLabel The optional address label
          */
-        data class ShowWithdrawalQuestionnaire(
+        data class OpenQuestionnaire(
             val account: CryptoAccountBase,
-            val sendCryptoPreview: SendCryptoPreview,
-            val sendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo,
-            val addressLabel: String?,
+            val response: SendCryptoPreview,
+            val selectedNetwork: BlockchainNetworkInfo,
+            val walletName: String?,
         ) : Effect()
 
         /**
@@ -273,11 +325,11 @@ class WalletAddressSendViewModel(
          * @param sendCryptoBlockchainNetworkInfo The BlockchainNetworkInfo of the selected Protocol & Network
          * @param addressLabel The optional address label
          */
-        data class ShowSendCryptoConfirmationScreen(
+        data class OpenConfirmation(
             val account: CryptoAccountBase,
-            val sendCryptoPreview: SendCryptoPreview,
-            val sendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo,
-            val addressLabel: String?,
+            val response: SendCryptoPreview,
+            val selectedNetwork: BlockchainNetworkInfo,
+            val walletName: String?,
         ) : Effect()
 
         /**
@@ -306,6 +358,9 @@ class WalletAddressSendViewModel(
 
         class WalletAddressAction : WalletAddressState()
 
+        /** The next step is being prepared. */
+        data object WalletAddressLoading : WalletAddressState()
+
         /**
          * Asks the user to confirm sending funds to a wallet.
          */
@@ -323,7 +378,7 @@ class WalletAddressSendViewModel(
          *
          * @param blockchainNetworks The list of [BlockchainNetworkInfo] to choose from.
          */
-        data class ChooseBlockchainNetwork(val blockchainNetworks: ArrayList<BlockchainNetworkInfo>) : WalletAddressState()
+        data class WalletAddressList(val networks: ArrayList<BlockchainNetworkInfo>) : WalletAddressState()
 
         /**
          * Represents the state where the amount a user enters is too high.
@@ -340,7 +395,7 @@ class WalletAddressSendViewModel(
      */
     data class DisplayData(
         val sendCryptoInfo: SendCryptoInfo,
-        val sendCryptoNetworkFees: SendCryptoNetworkFees,
+        val sendCryptoNetworkFees: NetworkFeeEstimate,
         val userAddressBook: UserAddressBook,
     )
 
@@ -364,60 +419,64 @@ class WalletAddressSendViewModel(
         val address: ValidatedField<String>,
         val tag: ValidatedField<String>,
         val amount: ValidatedField<QuotedAmount?>,
-        val sendCryptoInfo: LoadState<SendCryptoInfo>,
-        val sendCryptoPreview: LoadState<SendCryptoPreview>,
-        val sendCryptoNetworkFees: LoadState<SendCryptoNetworkFees>,
-        val userAddressBook: LoadState<UserAddressBook>,
-        val bottomSheetContent: WalletAddressState?,
-        val selectedSendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo?,
-        val selectedWalletAddressId: String?,
+        val sendCryptoInfoState: LoadState<SendCryptoInfo>,
+        val loadState: LoadState<SendCryptoPreview>,
+        val networkFeesState: LoadState<NetworkFeeEstimate>,
+        val addressBook: LoadState<UserAddressBook>,
+        val walletAddressState: WalletAddressState?,
+        val selectedNetwork: BlockchainNetworkInfo?,
+        val walletAddressId: String?,
+        val errorState: ErrorState?,
     ) {
 
         /**
          * displayData is built from all three load states together; its content depends on
          * combine, which is not shown here.
          */
-        val displayData = combine(sendCryptoInfo, sendCryptoNetworkFees, userAddressBook, ::DisplayData)
+        val displayData = combine(sendCryptoInfoState, networkFeesState, addressBook, ::DisplayData)
 
         /**
          * This is null while the book is not Loaded, when no id is selected, or when the id
          * matches no entry.
          */
-        val selectedWalletAddress: UserWalletAddress? = userAddressBook.loadedValue
+        val selectedWallet: UserWalletAddress? = addressBook.loadedValue
             ?.addresses
-            ?.find { address -> address.id == selectedWalletAddressId }
+            ?.find { address -> address.id == walletAddressId }
 
         /**
          * Whether the preview data is loading or failed to load.
          */
         val isPreviewPending: Boolean =
-            sendCryptoPreview is Failed<*> || sendCryptoPreview is Loading<*>
+            loadState is LoadState.Failed<*> || loadState is Loading<*>
 
         /**
          * Whether the preview data is loading.
          */
         val isPreviewLoading: Boolean =
-            sendCryptoPreview is Loading<*>
+            loadState is Loading<*>
 
         /**
          * Determines if the next button is enabled or not.
          */
         val isNextEnabled: Boolean =
-            sendCryptoInfo is Loaded &&
-                (sendCryptoPreview is Idle || sendCryptoPreview is Failed<*> || sendCryptoPreview is Loaded) &&
-                (address.value.isNotEmpty() || selectedWalletAddress != null) && amount.valid
+            sendCryptoInfoState is LoadState.Loaded &&
+                (loadState is Idle || loadState is LoadState.Failed<*> || loadState is LoadState.Loaded) &&
+                (address.value.isNotEmpty() || selectedWallet != null) && amount.valid
 
         val blockchainNetworks: List<BlockchainNetworkInfo> =
-            sendCryptoInfo.loadedValue?.blockchainNetworks.orEmpty()
+            sendCryptoInfoState.loadedValue?.blockchainNetworks.orEmpty()
 
-        val selectedNetworkFee: CryptoNetworkFee? = sendCryptoNetworkFees.loadedValue?.fees?.find {
+        /** The networks as the next step's checks read them. */
+        val networks: List<BlockchainNetworkInfo> get() = blockchainNetworks
+
+        val selectedNetworkFee: CryptoNetworkFee? = networkFeesState.loadedValue?.networkFees?.find {
             // When no network is selected, the find compares against null and so matches only a
             // fee whose network is null.
-            it.network == selectedSendCryptoBlockchainNetworkInfo?.protocolInfo?.network?.network
+            it.network == selectedNetwork?.protocol?.network?.network
         }
 
-        val accountReference: AccountReferenceDescriptor? = selectedSendCryptoBlockchainNetworkInfo
-            ?.protocolInfo
+        val accountReference: AccountReferenceDescriptor? = selectedNetwork
+            ?.protocol
             ?.network
             ?.accountReferenceDescriptor
 
@@ -431,13 +490,13 @@ class WalletAddressSendViewModel(
          * A specific warning takes precedence over the tag warning; a network with both shows only
          * the specific one.
          */
-        val warning: Warning? = selectedSendCryptoBlockchainNetworkInfo?.run {
+        val warning: Warning? = selectedNetwork?.run {
             when {
-                specificWarning != null -> Warning.CryptoSpecificWarning(
-                    message = specificWarning,
+                warningMessage != null -> Warning.CryptoSpecificWarning(
+                    message = warningMessage,
                 )
 
-                protocolInfo.network.accountReferenceDescriptor != null -> Warning.CryptoTagWarning
+                protocol.network.accountReferenceDescriptor != null -> Warning.CryptoTagWarning
 
                 else -> null
             }
@@ -447,6 +506,16 @@ class WalletAddressSendViewModel(
          * Determines if the user has any wallet address.
          */
         val hasAddressBook: Boolean =
-            userAddressBook.loadedValue?.addresses?.isNotEmpty() ?: false
+            addressBook.loadedValue?.addresses?.isNotEmpty() ?: false
+    }
+
+    /** An error of the next step that the screen shows over the form. */
+    sealed class ErrorState {
+
+        /** The server found no address to send to. */
+        data object WalletAddressEmpty : ErrorState()
+
+        /** The server refused the amount, below its [minimum]. */
+        data class WalletAddressFailed(val minimum: String) : ErrorState()
     }
 }
