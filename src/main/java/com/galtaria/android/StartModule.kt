@@ -442,6 +442,9 @@ val SendCryptoStartModule =
             )
         }
         factory { com.galtaria.app.feature.sendcrypto.NetworkFilterFactory()(this, it) as com.galtaria.app.feature.sendcrypto.screen.networkfilter.NetworkFilterViewModel }
+        // Money in and out: the send to an external wallet (the address step over the repository and the address book) and its confirmation.
+        factory { com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel(it.get(), get(), get(), get()) }
+        factory { com.galtaria.app.feature.sendcrypto.WalletAddressConfirmationFactory()(this, it) as com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation.WalletAddressSendConfirmationViewModel }
     }
 
 /**

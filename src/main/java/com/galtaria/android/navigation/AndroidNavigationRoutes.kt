@@ -472,6 +472,19 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Money in and out: the send to an external wallet, its confirmation and result (no graph of the tree names them)
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute::class, com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.sendcrypto.walletaddress.main.WalletAddressSendRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRoute::class),
+                com.galtaria.app.feature.sendcrypto.walletaddress.confirmation.RouteSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.sendcrypto.walletaddress.confirmation.WalletAddressSendConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute::class),
+                { subclass(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute::class, com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute.serializer()) },
+            ) { route -> com.galtaria.app.feature.sendcrypto.walletaddress.result.WalletAddressSendResultRouteScreen(route) } as RouteConfig<ValueHolder>,
             // Onboarding and identity: the terms of use, employment status, sector of activity, address input, UK risk warning
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),

@@ -1,0 +1,101 @@
+package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.component.button.ButtonWithText
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.retainInstance
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.formatting.format
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRoute
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendForResultData
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute
+import com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation.WalletAddressSendConfirmationViewModel
+import com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation.WalletAddressSendConfirmationViewModel.BottomSheet
+import com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation.WalletAddressSendConfirmationViewModel.Effect
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.crypto_withdrawal_confirm_title
+import com.galtaria.app.res.crypto_withdrawal_execution_fee
+import com.galtaria.app.res.send_amount_title
+import com.galtaria.app.res.send_crypto
+import com.galtaria.app.res.send_crypto_exclude_fees
+import com.galtaria.app.res.send_crypto_network
+import com.galtaria.app.res.send_crypto_to
+import com.galtaria.app.res.wallet_address_action_cancel
+import com.galtaria.app.res.wallet_address_action_confirm
+import com.galtaria.app.res.wallet_address_action_message
+import com.galtaria.app.res.wallet_address_action_title
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The confirmation of a send to an external wallet (`WalletAddressSendConfirmationRoute`) over the
+ * built [WalletAddressSendConfirmationViewModel]: the preview's amount, fee and amount received, the
+ * address and network; where the preview has a version without fees, a switch excludes the fees from
+ * the amount. Send opens the confirm sheet; its confirm hands the shown preview on to the result
+ * screen (`WalletAddressSendResultRoute`), which asks for the passcode.
+ */
+@Composable
+internal fun WalletAddressSendConfirmationRouteScreen(route: WalletAddressSendConfirmationRoute) {
+    val router = LocalRouter.current
+    val viewModel = retainInstance<WalletAddressSendConfirmationViewModel>(route.data)
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                is Effect.Navigate -> router.push(WalletAddressSendResultRoute(WalletAddressSendForResultData(effect.sendData, effect.uniqueIdentifier)))
+            }
+        }
+    }
+    val state by viewModel.state.collectAsState()
+    val secondary = LocalAppColors.current.content.text.secondary
+    val preview = state.shownPreview.preview
+    val send = state.data.sendCryptoPreview
+    Column(Modifier.fillMaxSize()) {
+        Toolbar(onBack = router::pop, title = stringResource(Res.string.crypto_withdrawal_confirm_title))
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(Res.string.send_amount_title), color = secondary, style = LocalAppTypography.current.caption)
+            Text(preview.grossAmount.format(), style = LocalAppTypography.current.body)
+            Text(stringResource(Res.string.crypto_withdrawal_execution_fee), color = secondary, style = LocalAppTypography.current.caption)
+            Text(preview.executionFee.format(), style = LocalAppTypography.current.body)
+            Text(stringResource(Res.string.send_crypto_to), color = secondary, style = LocalAppTypography.current.caption)
+            Text(preview.netAmount.format(), style = LocalAppTypography.current.body)
+            state.data.addressLabel?.let { Text(it, style = LocalAppTypography.current.body) }
+            Text(send.blockchainAddress.address, style = LocalAppTypography.current.body)
+            Text(stringResource(Res.string.send_crypto_network), color = secondary, style = LocalAppTypography.current.caption)
+            Text(state.data.sendCryptoBlockchainNetworkInfo.protocol.networkName, style = LocalAppTypography.current.body)
+            if (send.netPreview != null) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(stringResource(Res.string.send_crypto_exclude_fees))
+                Switch(state.excludeFees, viewModel::onExcludeFeesToggled)
+            }
+        }
+        if (state.bottomSheet == BottomSheet.ConfirmSendDialog) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(Res.string.wallet_address_action_title), style = LocalAppTypography.current.body)
+                Text(stringResource(Res.string.wallet_address_action_message), color = secondary)
+                ButtonWithText({ viewModel.onConfirmSend() }, ComponentDescriptor("wallet_address_confirm_send"),
+                    stringResource(Res.string.wallet_address_action_confirm), Modifier.fillMaxWidth())
+                Text(stringResource(Res.string.wallet_address_action_cancel), Modifier.fillMaxWidth().clickable { viewModel.onDismissBottomSheet() }, color = secondary)
+            }
+        } else {
+            ButtonWithText({ viewModel.onSendClick() }, ComponentDescriptor("wallet_address_send"), stringResource(Res.string.send_crypto),
+                Modifier.fillMaxWidth().padding(16.dp))
+        }
+    }
+}
