@@ -81,17 +81,17 @@ internal fun WalletAddressSendConfirmationRouteScreen(route: WalletAddressSendCo
             Text(stringResource(Res.string.send_crypto_network), color = secondary, style = LocalAppTypography.current.caption)
             Text(state.data.sendCryptoBlockchainNetworkInfo.protocol.networkName, style = LocalAppTypography.current.body)
             if (send.netPreview != null) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(stringResource(Res.string.send_crypto_exclude_fees))
+                Text(stringResource(Res.string.send_crypto_exclude_fees), style = LocalAppTypography.current.body)
                 Switch(state.excludeFees, viewModel::onExcludeFeesToggled)
             }
         }
         if (state.bottomSheet == BottomSheet.ConfirmSendDialog) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(Res.string.wallet_address_action_title), style = LocalAppTypography.current.body)
-                Text(stringResource(Res.string.wallet_address_action_message), color = secondary)
+                Text(stringResource(Res.string.wallet_address_action_message), color = secondary, style = LocalAppTypography.current.body)
                 ButtonWithText({ viewModel.onConfirmSend() }, ComponentDescriptor("wallet_address_confirm_send"),
                     stringResource(Res.string.wallet_address_action_confirm), Modifier.fillMaxWidth())
-                Text(stringResource(Res.string.wallet_address_action_cancel), Modifier.fillMaxWidth().clickable { viewModel.onDismissBottomSheet() }, color = secondary)
+                Text(stringResource(Res.string.wallet_address_action_cancel), Modifier.fillMaxWidth().clickable { viewModel.onDismissBottomSheet() }, color = secondary, style = LocalAppTypography.current.body)
             }
         } else {
             ButtonWithText({ viewModel.onSendClick() }, ComponentDescriptor("wallet_address_send"), stringResource(Res.string.send_crypto),

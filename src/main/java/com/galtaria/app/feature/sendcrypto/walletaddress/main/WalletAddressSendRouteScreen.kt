@@ -108,8 +108,8 @@ internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
             Text(stringResource(Res.string.send_amount_title), color = secondary, style = LocalAppTypography.current.caption)
             Text(state.amount.value?.base.format(), style = LocalAppTypography.current.body)
             when (val error = state.amount.error) {
-                is AmountRequiredException -> Text(stringResource(Res.string.crypto_withdrawal_amount_error_zero_amount), color = secondary)
-                is MinSendAmountException -> Text(stringResource(Res.string.crypto_withdrawal_amount_error_amount_too_low) + " " + error.amount, color = secondary)
+                is AmountRequiredException -> Text(stringResource(Res.string.crypto_withdrawal_amount_error_zero_amount), color = secondary, style = LocalAppTypography.current.body)
+                is MinSendAmountException -> Text(stringResource(Res.string.crypto_withdrawal_amount_error_amount_too_low) + " " + error.amount, color = secondary, style = LocalAppTypography.current.body)
                 else -> Unit
             }
             Text(stringResource(Res.string.send_crypto_network), color = secondary, style = LocalAppTypography.current.caption)
@@ -118,37 +118,37 @@ internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
                 network != null -> Text(network.protocol.networkName,
                     Modifier.fillMaxWidth().clickable(enabled = state.hasMultipleNetworks) { viewModel.showNetworkBottomSheet() },
                     style = LocalAppTypography.current.body)
-                state.sendCryptoInfoState is LoadState.Failed<*> -> Text(stringResource(Res.string.withdrawal_error_default_message), color = secondary)
+                state.sendCryptoInfoState is LoadState.Failed<*> -> Text(stringResource(Res.string.withdrawal_error_default_message), color = secondary, style = LocalAppTypography.current.body)
             }
             (state.walletAddressState as? WalletAddressState.WalletAddressList)?.networks?.filter { it != network }?.forEach { option ->
                 val action = viewModel.toSendCryptoAction(option)
                 Text(option.protocol.networkName, Modifier.fillMaxWidth().clickable(enabled = !action.isUnavailable) { viewModel.selectNetwork(option) }
-                    .padding(start = 16.dp), color = secondary)
+                    .padding(start = 16.dp), color = secondary, style = LocalAppTypography.current.body)
             }
             val addressError = state.address.error
-            OutlinedTextField(state.address.value, viewModel::setAddress, Modifier.fillMaxWidth(), singleLine = true, isError = addressError != null,
-                label = { Text(stringResource(Res.string.wallet_address_label)) })
+            OutlinedTextField(state.address.value, viewModel::setAddress, Modifier.fillMaxWidth(), singleLine = true, textStyle = LocalAppTypography.current.body, isError = addressError != null,
+                label = { Text(stringResource(Res.string.wallet_address_label), style = LocalAppTypography.current.caption) })
             when (addressError) {
                 null -> Unit
-                is NetworkMismatchException -> Text(stringResource(Res.string.network_mismatch_error), color = secondary)
-                is UnavailableNetworkAddressException -> Text(stringResource(Res.string.crypto_withdrawal_error_all_networks), color = secondary)
-                else -> Text(stringResource(Res.string.crypto_withdrawal_error_new), color = secondary)
+                is NetworkMismatchException -> Text(stringResource(Res.string.network_mismatch_error), color = secondary, style = LocalAppTypography.current.body)
+                is UnavailableNetworkAddressException -> Text(stringResource(Res.string.crypto_withdrawal_error_all_networks), color = secondary, style = LocalAppTypography.current.body)
+                else -> Text(stringResource(Res.string.crypto_withdrawal_error_new), color = secondary, style = LocalAppTypography.current.body)
             }
             state.accountReference?.let { reference ->
-                OutlinedTextField(state.tag.value, viewModel::setTag, Modifier.fillMaxWidth(), singleLine = true,
-                    isError = state.tag.error is InvalidTagException, label = { Text(reference.label) })
+                OutlinedTextField(state.tag.value, viewModel::setTag, Modifier.fillMaxWidth(), singleLine = true, textStyle = LocalAppTypography.current.body,
+                    isError = state.tag.error is InvalidTagException, label = { Text(reference.label, style = LocalAppTypography.current.caption) })
             }
             when (val warning = state.warning) {
-                is Warning.CryptoSpecificWarning -> Text(warning.message, color = secondary)
-                Warning.CryptoTagWarning -> Text(stringResource(Res.string.send_crypto_crypto_tag_warning_message), color = secondary)
+                is Warning.CryptoSpecificWarning -> Text(warning.message, color = secondary, style = LocalAppTypography.current.body)
+                Warning.CryptoTagWarning -> Text(stringResource(Res.string.send_crypto_crypto_tag_warning_message), color = secondary, style = LocalAppTypography.current.body)
                 null -> Unit
             }
             when (val error = state.errorState) {
-                ErrorState.WalletAddressEmpty -> Text(stringResource(Res.string.wallet_address_empty_title), Modifier.clickable { viewModel.dismissError() }, color = secondary)
+                ErrorState.WalletAddressEmpty -> Text(stringResource(Res.string.wallet_address_empty_title), Modifier.clickable { viewModel.dismissError() }, color = secondary, style = LocalAppTypography.current.body)
                 is ErrorState.WalletAddressFailed -> Text(stringResource(Res.string.wallet_address_failed_message) + " " + error.minimum,
-                    Modifier.clickable { viewModel.dismissError() }, color = secondary)
+                    Modifier.clickable { viewModel.dismissError() }, color = secondary, style = LocalAppTypography.current.body)
                 null -> if (state.loadState is LoadState.Failed<*>) {
-                    Text(stringResource(Res.string.withdrawal_error_default_message), Modifier.clickable { viewModel.dismissError() }, color = secondary)
+                    Text(stringResource(Res.string.withdrawal_error_default_message), Modifier.clickable { viewModel.dismissError() }, color = secondary, style = LocalAppTypography.current.body)
                 }
             }
         }

@@ -75,15 +75,15 @@ internal fun WalletAddressSendResultRouteScreen(route: WalletAddressSendResultRo
             when (val current = state) {
                 is ScreenState.Success, is ScreenState.Animating -> {
                     Text(stringResource(Res.string.send_crypto_result_success_title), style = LocalAppTypography.current.body)
-                    Text(stringResource(Res.string.send_crypto_result_success_message), color = secondary)
+                    Text(stringResource(Res.string.send_crypto_result_success_message), color = secondary, style = LocalAppTypography.current.body)
                 }
                 is ScreenState.ScheduledSuccess -> Text(stringResource(Res.string.withdrawal_protection_withdrawal_scheduled) + " " + current.delayDays,
                     style = LocalAppTypography.current.body)
                 is ScreenState.Failure -> {
                     Text(stringResource(Res.string.send_crypto_result_failure_title), style = LocalAppTypography.current.body)
-                    Text(stringResource(Res.string.send_crypto_result_failure_message), color = secondary)
+                    Text(stringResource(Res.string.send_crypto_result_failure_message), color = secondary, style = LocalAppTypography.current.body)
                 }
-                ScreenState.Idle, ScreenState.Loading -> Text("…", color = secondary)
+                ScreenState.Idle, ScreenState.Loading -> Text("…", color = secondary, style = LocalAppTypography.current.body)
             }
         }
         if (state != ScreenState.Loading) {
