@@ -14,4 +14,7 @@ data class AddAddressRoute(
     val sendCryptoInfo: SendCryptoInfo,
     val sendCryptoNetworkFees: SendCryptoNetworkFees,
     val sendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo,
-)
+) {
+    /** The selected network, as the add-address view model reads it. */
+    val selectedBlockchainNetworkInfo: BlockchainNetworkInfo get() = sendCryptoBlockchainNetworkInfo
+}
