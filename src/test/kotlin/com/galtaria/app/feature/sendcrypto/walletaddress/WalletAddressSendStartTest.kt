@@ -27,7 +27,24 @@ import org.robolectric.annotation.Config
 class WalletAddressSendStartTest {
     private fun StartedApp.waitFor(text: String) = repeat(20) { if (text !in texts()) frames() }
 
-    private fun send(amount: String, address: String?, test: StartedApp.() -> Unit) = StartedApp().withResumedActivity().use { app ->
+    private fun send(amount: String, address: String?, network: String? = null, test: StartedApp.() -> Unit) = input(amount) { app ->
+        app.waitFor("Send only Bitcoin on the Bitcoin network.")
+        assertTrue(app.route.toString(), app.route is WalletAddressSendRoute)
+        if (network != null) {
+            app.tap("Bitcoin")
+            app.tap(network)
+        }
+        if (address != null) {
+            app.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(address))
+            app.frames()
+            app.tap("Next")
+            app.frames()
+        }
+        app.test()
+    }
+
+    /** The send input with [amount] typed and its Next tapped. */
+    private fun input(amount: String, then: (StartedApp) -> Unit) = StartedApp().withResumedActivity().use { app ->
         // The user's status (its withdraw permission), as session init loads it before the main screen.
         val sync = thread { runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() } }
         while (sync.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
@@ -41,15 +58,7 @@ class WalletAddressSendStartTest {
         app.waitFor("Action next")
         amount.forEach { app.tap(it.toString()) }
         app.tap("Action next")
-        app.waitFor("Send only Bitcoin on the Bitcoin network.")
-        assertTrue(app.route.toString(), app.route is WalletAddressSendRoute)
-        if (address != null) {
-            app.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(address))
-            app.frames()
-            app.tap("Next")
-            app.frames()
-        }
-        app.test()
+        then(app)
     }
 
     // A Bitcoin address: the send's preview opens the confirmation with the amount received and the address.
@@ -58,6 +67,24 @@ class WalletAddressSendStartTest {
         waitFor("Send crypto")
         assertTrue(route.toString(), route is WalletAddressSendConfirmationRoute)
         assertTrue(texts().toString(), texts().any { it.startsWith("0.0099") } && "bc1qexternalwallet0000000000000000000000" in texts())
+    }
+
+    // Another network picked (BNB Smart Chain): its memo field and tag warning show, and its address reaches the confirmation.
+    @Test
+    fun anotherNetworksAddressReachesTheConfirmation() = send("0.01", null, "BNB Smart Chain") {
+        assertTrue(texts().toString(), "Memo" in texts() && "Send crypto crypto tag warning message" in texts())
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("0x1111111111111111111111111111111111111111"))
+        frames()
+        tap("Next")
+        waitFor("Send crypto")
+        assertTrue(route.toString(), route is WalletAddressSendConfirmationRoute)
+    }
+
+    // An amount above the portfolio's available balance (1000): the input shows the too-high error and the address step does not open.
+    @Test
+    fun anAmountAboveTheBalanceStaysOnTheInput() = input("2000") { app ->
+        assertTrue(app.texts().toString(), "Sendwalleterroramounttoohightitle" in app.texts())
+        assertTrue(app.route.toString(), app.route !is WalletAddressSendRoute)
     }
 
     // No amount: the amount's error shows and no preview is asked for.
