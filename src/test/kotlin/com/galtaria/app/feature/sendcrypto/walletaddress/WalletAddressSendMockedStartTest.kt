@@ -9,6 +9,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.config.ConfigOverrides
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
@@ -39,12 +40,19 @@ class WalletAddressSendMockedStartTest {
     )
 
     @After
-    fun close() = start.close()
+    fun close() {
+        start.close()
+        ConfigOverrides.setOverride("WalletAddressBookFlag", null)
+    }
 
-    private fun typedAddress(responses: String? = null) {
+    private fun open(responses: String? = null) {
         start = MockedStart(responses = responses)
             .open(WalletAddressSendRoute(WalletAddressSendData(account, SendCryptoInputResultData(QuotedAmount(Money(btc, Decimal("0.01")), null)))))
         assertTrue(start.texts.toString(), start.until { "Send only Bitcoin on the Bitcoin network." in texts })
+    }
+
+    private fun typedAddress(responses: String? = null) {
+        open(responses)
         start.setText("bc1qexternalwallet0000000000000000000000")
         start.tap("Next")
     }
@@ -67,5 +75,17 @@ class WalletAddressSendMockedStartTest {
     fun anAddressTheServerRefusesShowsItsError() {
         typedAddress("POST/v2/withdrawal/crypto/BTC/preview => invalid-address:=400")
         assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendRoute && "Crypto withdrawal error new" in texts })
+    }
+
+    // With the address book on, a saved address of the network is picked: its name goes on to the confirmation.
+    @Test
+    fun theAddressBooksSavedAddressIsSent() {
+        ConfigOverrides.setOverride("WalletAddressBookFlag", true)
+        open()
+        assertTrue(start.texts.toString(), start.until { "Cold wallet" in texts })
+        start.tap("Cold wallet")
+        start.tap("Next")
+        assertTrue(start.until { activeRoute is WalletAddressSendConfirmationRoute && "Cold wallet" in texts })
+        assertTrue(start.requests.contains("GET /v2/address-book/addresses/bitcoin"))
     }
 }

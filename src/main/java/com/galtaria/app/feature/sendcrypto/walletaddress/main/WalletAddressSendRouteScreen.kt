@@ -30,6 +30,8 @@ import com.galtaria.app.common.model.InvalidTagException
 import com.galtaria.app.common.model.MinSendAmountException
 import com.galtaria.app.common.model.NetworkMismatchException
 import com.galtaria.app.common.model.UnavailableNetworkAddressException
+import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
@@ -51,6 +53,7 @@ import com.galtaria.app.res.crypto_withdrawal_error_all_networks
 import com.galtaria.app.res.crypto_withdrawal_error_new
 import com.galtaria.app.res.network_mismatch_error
 import com.galtaria.app.res.next
+import com.galtaria.app.res.select_saved_address
 import com.galtaria.app.res.send_amount_title
 import com.galtaria.app.res.send_crypto_crypto_tag_warning_message
 import com.galtaria.app.res.send_crypto_network
@@ -68,7 +71,8 @@ import org.jetbrains.compose.resources.stringResource
  * The amount is checked against the selected network's minimum (an empty amount and one below it show
  * their errors); Next checks the address and tag against the network's patterns, then asks the server
  * for the send's preview, which opens the confirmation (or the withdrawal questionnaire first when the
- * preview asks for it). A server refusal shows on the address, or over the form.
+ * preview asks for it). A server refusal shows on the address, or over the form. With the address book's
+ * flag on, one of the network's saved addresses is picked in place of a typed one.
  */
 @Composable
 internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
@@ -126,7 +130,16 @@ internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
                     .padding(start = 16.dp), color = secondary, style = LocalAppTypography.current.body)
             }
             val addressError = state.address.error
-            OutlinedTextField(state.address.value, viewModel::setAddress, Modifier.fillMaxWidth(), singleLine = true, textStyle = LocalAppTypography.current.body, isError = addressError != null,
+            if (FeatureFlags.WalletAddressBookFlag.isEnabled()) {
+                // The address book's send: the network's saved addresses, one picked.
+                Text(stringResource(Res.string.select_saved_address), color = secondary, style = LocalAppTypography.current.caption)
+                state.addressBook.loadedValue?.addresses.orEmpty().forEach { saved ->
+                    val picked = saved.id == state.selectedWallet?.id
+                    Text((if (picked) "✓ " else "") + (saved.userFriendlyName ?: saved.reference.address),
+                        Modifier.fillMaxWidth().clickable { viewModel.setWalletAddress(SelectedWalletAddressInfo(saved.id)) },
+                        style = LocalAppTypography.current.body)
+                }
+            } else OutlinedTextField(state.address.value, viewModel::setAddress, Modifier.fillMaxWidth(), singleLine = true, textStyle = LocalAppTypography.current.body, isError = addressError != null,
                 label = { Text(stringResource(Res.string.wallet_address_label), style = LocalAppTypography.current.caption) })
             when (addressError) {
                 null -> Unit
