@@ -23,8 +23,8 @@ internal class FetchNetworkFees(
         // loaded.
         viewModel.updateState { copy(networkFeesState = networkFeesState.toLoading(true)) }
 
-        // An explicitly passed amount wins over the one in state; with neither, nothing is
-        // fetched.
+        // Fees are asked for an amount (the passed one, else the state's; with neither, nothing
+        // is fetched), for the account's currency and the typed address.
         val effectiveAmount = amount
             ?: viewModel.mutableState.value.amount.value ?: return
         val chainId = viewModel.mutableState.value.account.currency.code.value

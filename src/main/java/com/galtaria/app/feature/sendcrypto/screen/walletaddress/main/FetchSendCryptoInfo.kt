@@ -49,8 +49,7 @@ internal class FetchSendCryptoInfo(
                 // Runs after the state update so it sees the new selectedNetwork.
                 viewModel.updateNetworkSelection()
 
-                // The address book is loaded only when the selected network has an address book
-                // name.
+                // The address book of the selected network is loaded.
                 selected?.protocol?.network?.network?.let { networkName ->
                     viewModel.fetchUserAddressBook(networkName)
                 }

@@ -19,7 +19,7 @@ class WalletAddressConfirmNext(
         // are read again from live state.
         val stateSnapshot = viewModel.mutableState.value
         val account = stateSnapshot.account
-        // With no quote, no base amount or no selected network, the call returns quietly:
+        // With no amount or no selected network, the call returns quietly:
         // errorState has been cleared and loadState stays as it was.
         val quote = stateSnapshot.amount.value ?: return
         val amount = quote.base.amount
@@ -44,7 +44,7 @@ class WalletAddressConfirmNext(
         val tagError = if (selectedAction.isTagInvalid) InvalidTagException() else null
 
         // Network and tag errors are both written in one update and no request is sent; the
-        // network error goes on the label field and the tag error on the walletAddress field.
+        // network error goes on the address field and the tag error on the tag field.
         if (networkError != null || tagError != null) {
             viewModel.updateState {
                 val current = viewModel.mutableState.value
@@ -58,9 +58,9 @@ class WalletAddressConfirmNext(
 
         val isAddressBookEnabled = FeatureFlags.WalletAddressBookFlag.isEnabled()
         val walletInfo = stateSnapshot.selectedWallet
-        // With the address book flag on, the label is the saved wallet's id and the address is the
-        // saved one, and each falls back to an empty string when no wallet is selected. With it
-        // off, both come from the typed fields.
+        // With the address book flag on, the label (the request's memo) is the saved wallet's id
+        // and the address is the saved one, each an empty string when no wallet is selected. With
+        // it off, the typed tag and address are sent.
         val label = if (isAddressBookEnabled) {
             walletInfo?.id.orEmpty()
         } else {
@@ -143,7 +143,7 @@ class WalletAddressConfirmNext(
                         )
                     }
                 }
-                // Code 10021 is put on the label field and not on errorState, so it shows inline.
+                // Code 10021 is put on the address field and not on errorState, so it shows inline.
                 throwable is ApiException && throwable.code == 10021 -> {
                     viewModel.updateState {
                         val current = viewModel.mutableState.value

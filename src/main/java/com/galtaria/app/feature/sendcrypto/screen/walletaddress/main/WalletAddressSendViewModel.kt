@@ -306,9 +306,9 @@ class WalletAddressSendViewModel(
          * Request to navigate to the Withdrawal Questionnaire screen.
          *
          * @param account The selected crypto account
-         * @param sendCryptoPreview the crypto send preview object.
-         * @param sendCryptoBlockchainNetworkInfo The BlockchainNetworkInfo of the selected Protocol & Network
-         * @param addressLabel The optional address label
+         * @param response the crypto send preview object.
+         * @param selectedNetwork The BlockchainNetworkInfo of the selected Protocol & Network
+         * @param walletName The optional name of the saved address
          */
         data class OpenQuestionnaire(
             val account: CryptoAccountBase,
@@ -321,9 +321,9 @@ class WalletAddressSendViewModel(
          * Request to navigate to the Send Crypto confirmation screen.
          *
          * @param account The selected crypto account
-         * @param sendCryptoPreview the crypto send preview object.
-         * @param sendCryptoBlockchainNetworkInfo The BlockchainNetworkInfo of the selected Protocol & Network
-         * @param addressLabel The optional address label
+         * @param response the crypto send preview object.
+         * @param selectedNetwork The BlockchainNetworkInfo of the selected Protocol & Network
+         * @param walletName The optional name of the saved address
          */
         data class OpenConfirmation(
             val account: CryptoAccountBase,
@@ -376,7 +376,7 @@ class WalletAddressSendViewModel(
         /**
          * Represents a state where the user must select a blockchain network from a list.
          *
-         * @param blockchainNetworks The list of [BlockchainNetworkInfo] to choose from.
+         * @param networks The list of [BlockchainNetworkInfo] to choose from.
          */
         data class WalletAddressList(val networks: ArrayList<BlockchainNetworkInfo>) : WalletAddressState()
 
@@ -406,13 +406,14 @@ class WalletAddressSendViewModel(
      * @param address The optional address input by the user.
      * @param tag The optional tag input by the user.
      * @param amount The amount to be sent.
-     * @param sendCryptoInfo A data class which contains the blockchain networks available to transfer the user's chosen crypto currency for.
-     * @param sendCryptoPreview A data class which contains the preview calculation of the transaction.
-     * @param sendCryptoNetworkFees A data class which contains the network fees of the blockchain networks for a crypto currency.
-     * @param userAddressBook A data class that represents the user's address book. It contains a list wallet addresses as well as a boolean which indicates if the user has an address book.
-     * @param bottomSheetContent The current bottom sheet content.
-     * @param selectedSendCryptoBlockchainNetworkInfo A [BlockchainNetworkInfo] object, or null if the user has not selected a blockchain network.
-     * @param selectedWalletAddressId The id of the selected address book entry, if any.
+     * @param sendCryptoInfoState A data class which contains the blockchain networks available to transfer the user's chosen crypto currency for.
+     * @param loadState A data class which contains the preview calculation of the transaction.
+     * @param networkFeesState A data class which contains the network fees of the blockchain networks for a crypto currency.
+     * @param addressBook The user's saved addresses of the selected network.
+     * @param walletAddressState The current bottom sheet content.
+     * @param selectedNetwork A [BlockchainNetworkInfo] object, or null if the user has not selected a blockchain network.
+     * @param walletAddressId The id of the selected address book entry, if any.
+     * @param errorState The next step's error shown over the form, if any.
      */
     data class State(
         val account: CryptoAccountBase,
@@ -430,8 +431,7 @@ class WalletAddressSendViewModel(
     ) {
 
         /**
-         * displayData is built from all three load states together; its content depends on
-         * combine, which is not shown here.
+         * displayData is built from all three load states together: loaded once all three are.
          */
         val displayData = combine(sendCryptoInfoState, networkFeesState, addressBook, ::DisplayData)
 
