@@ -70,6 +70,20 @@ class WalletAddressSendMockedStartTest {
         assertTrue(start.requests.toString(), start.requests.contains("POST /v2/withdrawal/execute"))
     }
 
+    // The withdrawal fails on the server: the result shows the failure, and its close goes back to the address step to retry.
+    @Test
+    fun aFailedSendClosesBackToTheAddressStep() {
+        typedAddress("POST/v2/withdrawal/execute => server-error:=500")
+        assertTrue(start.until { activeRoute is WalletAddressSendConfirmationRoute })
+        start.tap("Send crypto")
+        start.tap("Wallet address action confirm")
+        assertTrue(start.until { activeRoute is UnlockRoute })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "Send crypto result failure title" in texts })
+        start.tap("Action close")
+        assertTrue(start.activeRoute.toString(), start.until { activeRoute is WalletAddressSendRoute })
+    }
+
     // The server refuses the address (10021): the address step stays and shows the address's error.
     @Test
     fun anAddressTheServerRefusesShowsItsError() {
