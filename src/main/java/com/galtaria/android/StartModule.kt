@@ -396,6 +396,8 @@ val TransactionStartModule =
         factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
         // Account and engagement: the transaction history of the route's data (TransactionModule2, out, names it)
         factory { p -> com.galtaria.app.feature.transaction.TransactionHistoryViewModel(p.get(), get()) }
+        // Account and engagement: all transactions (TransactionModule2, out, names it with a dropped argument)
+        factory { com.galtaria.app.feature.transaction.AllTransactionsViewModel(get(), get()) }
     }
 
 /**

@@ -419,6 +419,11 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.TransactionHistoryRoute::class, com.galtaria.app.feature.transaction.route.TransactionHistoryRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.transaction.history.transactionHistoryRouteContent,
             ) as RouteConfig<ValueHolder>,
+            // Account and engagement: all transactions (TransactionNavRoutes names it, out: its contents are EmailComposableLambdas' out Java)
+            RouteConfig<com.galtaria.app.feature.transaction.route.AllTransactionsRoute>(
+                simpleNameOf(com.galtaria.app.feature.transaction.route.AllTransactionsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.AllTransactionsRoute::class, com.galtaria.app.feature.transaction.route.AllTransactionsRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.transaction.history.AllTransactionsScreen().Content(route) } as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: the thematic's upcoming reallocation
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),

@@ -28,6 +28,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.bar.AppBar
+import com.galtaria.app.common.compose.component.button.ButtonSize
+import com.galtaria.app.common.compose.component.button.ButtonStyle
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
+import com.galtaria.app.common.compose.component.button.ButtonVariant
+import com.galtaria.app.common.compose.component.button.ButtonWithIcon
+import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.portfolio.PortfolioFilters
+import com.galtaria.app.res.AppResources
 import com.galtaria.app.common.compose.component.bar.rememberIsScrolledState
 import com.galtaria.app.common.compose.component.content.ErrorCard
 import com.galtaria.app.common.compose.component.content.PullToRefreshBox
@@ -51,7 +59,8 @@ import org.jetbrains.compose.resources.stringResource
  * The portfolio tab (its Java forms are the `Portfolio*Lambda`/`*Content` classes of this package):
  * the view model's events open their screens ([PortfolioEventNavigator]); the screen shows the total
  * balance with its change and the accounts, each opening its account screen ([OnAccountSelected]),
- * under a pull-to-refresh that reloads the portfolio.
+ * under a pull-to-refresh that reloads the portfolio. With the global transaction history flag, a
+ * button beside the balance opens all transactions.
  */
 @Composable
 fun PortfolioScreen() {
@@ -61,7 +70,8 @@ fun PortfolioScreen() {
     val state by viewModel.state.collectAsState()
     val onAccountSelected = remember(viewModel) { OnAccountSelected(viewModel) }
     val onRefresh = remember(viewModel) { { viewModel.refreshPortfolio(invalidateCache = true) } }
-    PortfolioScaffold(state, onRefresh, onAccountSelected)
+    val onOpenTransactions = remember(viewModel) { { viewModel.sendEffect(PortfolioViewModel.NavigationEvent.OpenTransactionHistory) } }
+    PortfolioScaffold(state, onRefresh, onAccountSelected, onOpenTransactions.takeIf { FeatureFlags.GlobalTransactionHistoryFlag.isEnabled() })
 }
 
 @Composable
@@ -69,6 +79,7 @@ internal fun PortfolioScaffold(
     state: PortfolioViewModel.PortfolioState,
     onRefresh: () -> Unit,
     onAccountSelected: (AccountState) -> Unit,
+    onOpenTransactions: (() -> Unit)? = null,
 ) {
     val listState = rememberLazyListState()
     AppScaffold(
@@ -90,7 +101,7 @@ internal fun PortfolioScaffold(
             loaded = { loadState, data ->
                 PullToRefreshBox(state = rememberRefreshStateFrom(loadState), onRefresh = onRefresh) {
                     LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(bottom = 16.dp)) {
-                        item("summary") { PortfolioSummary(data) }
+                        item("summary") { PortfolioSummary(data, onOpenTransactions) }
                         items(data.portfolio.accountList, key = { it.details.code.value }) { account ->
                             PortfolioAccountItem(account, onClick = { onAccountSelected(account) })
                         }
@@ -103,18 +114,28 @@ internal fun PortfolioScaffold(
 
 /** The total balance in the display currency and its change. */
 @Composable
-internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(
-            text = data.totalBalance.toDisplayText(),
-            modifier = Modifier.testTag("portfolio_total_balance"),
-            style = TypographyDefaults.LocalTypography.current.headlineSmallEmphasis,
-        )
-        Text(
-            text = data.balanceChange.toDisplayText(),
-            style = TypographyDefaults.LocalTypography.current.bodyBase,
-            color = ThemeLocals.schemeState.current.foreground.neutral.secondary,
-        )
+internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData, onOpenTransactions: (() -> Unit)? = null) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f).padding(16.dp)) {
+            Text(
+                text = data.totalBalance.toDisplayText(),
+                modifier = Modifier.testTag("portfolio_total_balance"),
+                style = TypographyDefaults.LocalTypography.current.headlineSmallEmphasis,
+            )
+            Text(
+                text = data.balanceChange.toDisplayText(),
+                style = TypographyDefaults.LocalTypography.current.bodyBase,
+                color = ThemeLocals.schemeState.current.foreground.neutral.secondary,
+            )
+        }
+        // The transaction history button (the GlobalTransactionHistoryFlag gates it).
+        if (onOpenTransactions != null) {
+            ButtonWithIcon(
+                onOpenTransactions, PortfolioFilters.transactionHistoryFilter, AppResources.transactionHistoryIcon.value,
+                Modifier.padding(end = 16.dp).testTag("portfolio_transaction_history_button"),
+                ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, null),
+            )
+        }
     }
 }
 

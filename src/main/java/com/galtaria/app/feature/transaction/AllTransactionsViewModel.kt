@@ -3,6 +3,9 @@ package com.galtaria.app.feature.transaction
 import androidx.customview.poolingcontainer.a
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.toLoadingNoRefresh
+import com.galtaria.app.feature.account.model.AccountStatus
 import com.galtaria.app.common.PageResult
 import com.galtaria.app.common.Pager
 import com.galtaria.app.common.StatefulViewModel
@@ -212,4 +215,109 @@ class AllTransactionsViewModel(
             updateState { it.copy(hasPendingCryptoDeposits = has) }
         }
     }
+
+    /** Each time the screen shows, whether pending crypto deposits exist is read again. */
+    fun onDisplayed() {
+        launchUnique("pendingCryptoDeposits", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            val has = runCatching {
+                withContext(Dispatchers.Default) {
+                    transactionRepository.getPendingCryptoDeposit().firstOrNull()?.transactions?.isNotEmpty()
+                }
+            }.getOrNull() ?: return@launchUnique
+            updateState { it.copy(hasPendingCryptoDeposits = has) }
+        }
+    }
+
+    /** Loads the page after the loaded ones and appends it; nothing while no next page exists. */
+    fun onLoadMoreItems() {
+        val loaded = currentState.historyState as? LoadState.Loaded ?: return
+        if (loaded.value.nextPageKey == null) return
+        launchIfInactive("historyMore") {
+            try {
+                val pages = pager.loadNext(loaded.value)
+                updateState { it.copy(historyState = LoadState.Loaded(pages)) }
+            } catch (error: Exception) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                updateState { it.copy(historyState = it.historyState.failFrom(error)) }
+            }
+        }
+    }
+
+    /** A failed load's action loads the history again from its first page. */
+    fun onClickErrorAction() = loadHistory(refresh = true)
+
+    /** The filter chips open their sheet with the applied filter's values. */
+    fun onClickTypeFilter() = updateState { it.copy(sheet = TransactionFilter.Types(filter.types)) }
+
+    fun onClickAssetFilter() {
+        updateState { it.copy(sheet = TransactionFilter.Assets(filter.products, "")) }
+        if (currentState.accounts !is LoadState.Loaded) loadAccounts()
+    }
+
+    fun onClickDateFilter() = updateState { it.copy(sheet = TransactionFilter.Dates(filter.from, filter.to)) }
+
+    /** Clears every filter and loads the unfiltered history. */
+    fun onClickClearFilter() = onFilterApplied(TransactionHistoryFilter())
+
+    fun onDismissSheet() = updateState { it.copy(sheet = null) }
+
+    /** Selects or unselects a type in the open types sheet. */
+    fun onClickType(type: TransactionCategory) = updateState { state ->
+        val sheet = state.sheet as? TransactionFilter.Types ?: return@updateState state
+        state.copy(sheet = sheet.copy(selected = if (type in sheet.selected) sheet.selected - type else sheet.selected + type))
+    }
+
+    /** Selects or unselects a product (by its code) in the open assets sheet. */
+    fun onClickAsset(product: Product3) = updateState { state ->
+        val sheet = state.sheet as? TransactionFilter.Assets ?: return@updateState state
+        val selected = if (sheet.isSelected(product)) sheet.selected.filter { it.code != product.code } else sheet.selected + product
+        state.copy(sheet = sheet.copy(selected = selected))
+    }
+
+    fun onAssetQueryChange(query: String) = updateState { state ->
+        val sheet = state.sheet as? TransactionFilter.Assets ?: return@updateState state
+        state.copy(sheet = sheet.copy(query = query))
+    }
+
+    /** The user's active and hidden accounts, the assets the sheet offers. */
+    fun loadAccounts() {
+        launchUnique("accounts") {
+            updateState { it.copy(accounts = it.accounts.toLoadingNoRefresh()) }
+            val accounts = try {
+                accountListRepository.getAccountList(listOf(AccountStatus.Active, AccountStatus.Hidden)).accounts
+            } catch (error: Exception) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                updateState { it.copy(accounts = it.accounts.failFrom(error)) }
+                return@launchUnique
+            }
+            updateState { it.copy(accounts = LoadState.Loaded(accounts)) }
+        }
+    }
+
+    /** A start date after the end date clears the end date. */
+    fun onFromSelected(date: LocalDate?) = updateState { state ->
+        val sheet = state.sheet as? TransactionFilter.Dates ?: return@updateState state
+        val to = sheet.to?.takeUnless { date != null && it < date }
+        state.copy(sheet = TransactionFilter.Dates(date, to))
+    }
+
+    /** An end date before the start date clears the start date. */
+    fun onToSelected(date: LocalDate?) = updateState { state ->
+        val sheet = state.sheet as? TransactionFilter.Dates ?: return@updateState state
+        val from = sheet.from?.takeUnless { date != null && it > date }
+        state.copy(sheet = TransactionFilter.Dates(from, date))
+    }
+
+    fun onClickSheetReset() = updateState { state -> state.copy(sheet = state.sheet?.reset()) }
+
+    /** Applies the open sheet's values to the filter (a reload when it changed) and closes the sheet. */
+    fun onClickSheetApply() {
+        val sheet = currentState.sheet ?: return
+        updateState { it.copy(sheet = null) }
+        onFilterApplied(sheet.applyTo(filter))
+    }
+
+    /** Opens the transaction's details. */
+    fun onClickTransaction(transaction: HistoryTransaction) =
+        sendEffect(TransactionsAction.ShowTransactionDetails(TransactionDetailsData(transaction.stub.id, transaction.stub.side)))
 }

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.transaction.AllTransactionsViewModel.Transaction
 import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
 import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
 
-class AllTransactionsScreen {
+internal class AllTransactionsScreen {
 
     @Composable
     fun Content(allTransactionsItems: AllTransactionsRoute) {
@@ -27,7 +27,7 @@ class AllTransactionsScreen {
                         // The route is built from the transaction carried by the effect itself,
                         // not from the current state.
                         router.push(TransactionDetailsRoute2(
-                            transaction = effect.transaction,
+                            transactionDetailsData = effect.transaction,
                         ))
                     }
                 }
