@@ -150,6 +150,27 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
 
     fun type(digits: String) = digits.forEach { tap(it.toString()) }
 
+    // Account and engagement: the nodes of the screen and of the layers over it (sheets, dialogs), their
+    // texts, and a tap on the one whose text or test tag is [label] (an icon button has no text).
+    private fun layerNodes(): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val inner = scene.field("scene")
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return (listOf(inner.field("mainOwner")) + (inner.field("layers") as List<*>).map { it!!.field("owner") })
+            .flatMap { walk((it.field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    val allTexts: List<String> get() = layerNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() }
+
+    fun tapAny(label: String) {
+        val found = layerNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }
+        var node: SemanticsNode? = found
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        (node ?: walk(found).first { SemanticsActions.OnClick in it.config }).config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
     // Account and engagement: the system back, as the host activity gets it.
     fun back() {
         activity!!.get().onBackPressed()

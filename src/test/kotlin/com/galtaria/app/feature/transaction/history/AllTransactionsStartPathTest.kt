@@ -1,0 +1,64 @@
+package com.galtaria.app.feature.transaction.history
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import com.galtaria.app.config.ConfigOverrides
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** All transactions through the start (its Koin, the bound route sources, the fixtures of stubs/api). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class AllTransactionsStartPathTest {
+    private var start: MockedStart? = null
+
+    // The start's mocked environment turns the portfolio's transaction history on (stubs/api/mock-environment.json).
+    @Before
+    fun flag() = ConfigOverrides.setOverride("GlobalTransactionHistoryFlag", true)
+
+    @After
+    fun close() {
+        start?.close()
+        ConfigOverrides.setOverride("GlobalTransactionHistoryFlag", null)
+    }
+
+    // The rows' amounts (their spaces are not plain ones).
+    private fun MockedStart.amounts(vararg amounts: String) = amounts.all { amount -> texts.any { amount in it } }
+
+    private fun openFromThePortfolio(): MockedStart {
+        val start = MockedStart(responses = "GET/v2/transactions => default -> page2", placeholders = false).launch().also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "GaltaRia Token" in texts })
+        start.tapAny("portfolio_transaction_history_button")
+        return start
+    }
+
+    // Portfolio -> the transaction history button: the first page, then the next one at the list's end.
+    @Test
+    fun thePortfoliosButtonOpensAllTransactionsAndTheNextPage() {
+        val start = openFromThePortfolio()
+        assertTrue(start.texts.toString(), start.until { amounts("0.40", "0.50") })
+    }
+
+    // The types chip opens its sheet; a type applied reloads the history with that filter.
+    @Test
+    fun anAppliedTypeFilterReloadsTheHistory() {
+        val start = openFromThePortfolio()
+        assertTrue(start.until { amounts("0.50") })
+        start.tap("Transaction history filter types")
+        assertTrue(start.allTexts.toString(), start.until { "Type cashback" in allTexts })
+        start.tapAny("Type cashback")
+        start.tapAny("Transaction history filter app")
+        // The chip names the type; the history is read again (the fixtures' next read is the second page).
+        assertTrue(start.allTexts.toString(), start.until { "Type cashback" in texts && amounts("0.50") && !amounts("0.40") })
+        assertTrue(start.requests.toString(), start.requests.count { it == "GET /v2/transactions" } == 3)
+    }
+}
