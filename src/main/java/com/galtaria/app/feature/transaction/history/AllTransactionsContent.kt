@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.PageResult
+import com.galtaria.app.common.compose.AppTextStyle
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.actionmenu.ActionMenu
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
@@ -46,6 +47,7 @@ import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.ext.toDisplayText
 import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.product.model.Product3
@@ -109,7 +111,7 @@ internal fun TransactionHistoryContent(
     androidx.camera.video.internal.encoder.e1.c(5, listState, state.historyState as LoadState<PageResult<*, *, *>>, onLoadMore) {
         state.historyState.loadedValueOrNull?.nextPageKey != null
     }
-    Column(Modifier.fillMaxSize()) {
+    AppTextStyle { Column(Modifier.fillMaxSize()) {
         AppTopBar(title = stringResource(Res.string.transaction_history_title), onBack = onBack, listState = listState)
         FilterChips(state, onClickTypeFilter, onClickAssetFilter, onClickDateFilter, onClickClearFilter)
         val history = state.historyState
@@ -143,7 +145,7 @@ internal fun TransactionHistoryContent(
                 }
             }
         }
-    }
+    } }
 }
 
 @Composable
@@ -202,15 +204,17 @@ internal fun FilterBottomSheet(
     onClickReset: () -> Unit,
     onClickApply: () -> Unit,
 ) {
-    ModalBottomSheet(state.sheet, onDismiss) { sheet ->
+    ModalBottomSheet(state.sheet, onDismiss) { sheet -> AppTextStyle { Column {
         val title = when (sheet) {
             is TransactionFilter.Types -> Res.string.transaction_history_filter_types
             is TransactionFilter.Assets -> Res.string.transaction_history_filter_assets
             is TransactionFilter.Dates -> Res.string.transaction_history_filter_dates
         }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(title), Modifier.weight(1f))
-            if (sheet.count() > 0) Text(stringResource(Res.string.transaction_history_filter_selected_count, sheet.count()))
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(stringResource(title), style = LocalAppTypography.current.title)
+            if (sheet.count() > 0) {
+                Text(stringResource(Res.string.transaction_history_filter_selected_count, sheet.count()), style = LocalAppTypography.current.caption)
+            }
         }
         Column(Modifier.weight(1f, fill = false)) {
             // The shown sheet is the state's own (the last one while it hides).
@@ -227,7 +231,7 @@ internal fun FilterBottomSheet(
             )
             ButtonWithText(onClickApply, ComponentDescriptor("filter apply"), stringResource(Res.string.transaction_history_filter_apply), Modifier.weight(1f))
         }
-    }
+    } } }
 }
 
 @Composable
