@@ -6,6 +6,8 @@ import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.transaction.model.TransactionsData
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +54,26 @@ class TransactionHistoryStartPathTest {
         assertTrue(start.texts.toString(), start.until { "Asset wallet card title" in texts })
         start.tap("Asset wallet card title")
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("USD Coin", "2026-04-02", "2026-03-15")) })
+    }
+
+    // Portfolio -> the thematic account -> its transactions card: the account's transactions (Thematic type).
+    @Test
+    fun theThematicAccountsTransactionsOpenItsHistory() {
+        val start = MockedStart(placeholders = false).launch().also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "Euro" in texts })
+        // the thematic accounts follow the currency accounts: the list is scrolled to them
+        assertTrue(start.until(30) {
+            scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f))
+            "DeFi Bundle" in texts
+        })
+        start.tap("DeFi Bundle")
+        assertTrue(start.texts.toString(), start.until { "Thematic account transactions title" in texts })
+        start.tap("Thematic account transactions title")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("2026-04-05", "2026-03-12")) })
     }
 
     // A failed load offers a retry, which shows the history.

@@ -36,6 +36,10 @@ import com.galtaria.app.feature.user.InvestorProfileStatus
 import kotlin.time.Clock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.transaction.model.TransactionsType
+import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
 
 /**
  * View model of the thematic account details screen (`account/ThematicAccountScreen.kt`): the
@@ -273,9 +277,10 @@ class ThematicAccountDetailsViewModel(
         updateState { it.copy(bottomSheet = BottomSheet.Unavailable) }
     }
 
-    /** The account's transactions: the product's own page of the transaction history is out of the build. */
+    /** The account's transactions: the transaction history of the thematic product. */
     fun openTransactionList() {
-        updateState { it.copy(bottomSheet = BottomSheet.Unavailable) }
+        val route = TransactionHistoryRoute(TransactionsData(TransactionsType.Thematic(ProductCode(currentState.accountId))))
+        sendEffect(ThematicAccountEffect.NavigateTo(route))
     }
 
     /** The auto-invest card: the account's auto-invests to pick from, or a new one. */
