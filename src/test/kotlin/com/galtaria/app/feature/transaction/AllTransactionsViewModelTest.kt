@@ -20,6 +20,7 @@ import com.galtaria.app.feature.transaction.model.TransactionsType
 import kotlin.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.datetime.LocalDate
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +61,41 @@ class AllTransactionsViewModelTest {
         asked.clear()
         vm.onFilterApplied(earn.copy())
         idle()
+        assertEquals(emptyList<Any>(), asked)
+    }
+
+    // A start date after the end date drops the end date, an end date before the start drops the start; apply filters by the range.
+    @Test
+    fun theDateSheetKeepsItsRangeInOrder() {
+        val vm = AllTransactionsViewModel(repository, AccountListRepository()).also { idle() }
+        vm.onClickDateFilter()
+        vm.onToSelected(LocalDate(2026, 3, 10))
+        vm.onFromSelected(LocalDate(2026, 3, 20))
+        idle()
+        assertEquals(AllTransactionsViewModel.TransactionFilter.Dates(LocalDate(2026, 3, 20), null), vm.state.value.sheet)
+        vm.onToSelected(LocalDate(2026, 3, 15))
+        vm.onClickSheetApply()
+        idle()
+        assertEquals(null, vm.state.value.sheet)
+        assertEquals(TransactionHistoryFilter(to = LocalDate(2026, 3, 15)), asked.last().first)
+    }
+
+    // The types sheet toggles its types and resets them; dismissed, it leaves the applied filter and sends nothing.
+    @Test
+    fun theTypesSheetTogglesAndADismissKeepsTheFilter() {
+        val vm = AllTransactionsViewModel(repository, AccountListRepository()).also { idle() }
+        asked.clear()
+        vm.onClickTypeFilter()
+        listOf(TransactionCategory.Earn, TransactionCategory.Card, TransactionCategory.Earn).forEach(vm::onClickType)
+        idle()
+        assertEquals(AllTransactionsViewModel.TransactionFilter.Types(setOf(TransactionCategory.Card)), vm.state.value.sheet)
+        vm.onClickSheetReset()
+        idle()
+        assertEquals(0, vm.state.value.sheet!!.count())
+        vm.onDismissSheet()
+        idle()
+        assertEquals(null, vm.state.value.sheet)
+        assertEquals(TransactionHistoryFilter(), vm.state.value.filter)
         assertEquals(emptyList<Any>(), asked)
     }
 }
