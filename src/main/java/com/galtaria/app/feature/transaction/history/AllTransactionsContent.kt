@@ -44,6 +44,7 @@ import com.galtaria.app.common.compose.component.content.PullToRefreshBox
 import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom
 import com.galtaria.app.common.compose.component.datepicker.DatePicker
 import com.galtaria.app.common.compose.component.media.MediaContent
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.ext.toDisplayText
 import com.galtaria.app.common.compose.navigation.rememberViewModel
@@ -111,8 +112,9 @@ internal fun TransactionHistoryContent(
     androidx.camera.video.internal.encoder.e1.c(5, listState, state.historyState as LoadState<PageResult<*, *, *>>, onLoadMore) {
         state.historyState.loadedValueOrNull?.nextPageKey != null
     }
-    AppTextStyle { Column(Modifier.fillMaxSize()) {
+    AppTextStyle { AppScaffold(topBar = {
         AppTopBar(title = stringResource(Res.string.transaction_history_title), onBack = onBack, listState = listState)
+    }) { padding -> Column(Modifier.fillMaxSize().padding(padding)) {
         FilterChips(state, onClickTypeFilter, onClickAssetFilter, onClickDateFilter, onClickClearFilter)
         val history = state.historyState
         val pages = history.loadedValueOrNull
@@ -145,7 +147,7 @@ internal fun TransactionHistoryContent(
                 }
             }
         }
-    } }
+    } } }
 }
 
 @Composable
@@ -258,7 +260,8 @@ private fun ColumnScope.AssetsList(
         value = sheet.query,
         onValueChange = onQueryChanged,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("transaction_history_asset_search_field"),
-        placeholder = { Text(stringResource(Res.string.transaction_history_search_assets)) },
+        textStyle = LocalAppTypography.current.body,
+        placeholder = { Text(stringResource(Res.string.transaction_history_search_assets), style = LocalAppTypography.current.body) },
         singleLine = true,
     )
     when (val accounts = state.accounts) {
