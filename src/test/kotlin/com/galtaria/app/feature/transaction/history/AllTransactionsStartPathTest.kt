@@ -3,6 +3,8 @@ package com.galtaria.app.feature.transaction.history
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.config.ConfigOverrides
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertTrue
@@ -60,5 +62,15 @@ class AllTransactionsStartPathTest {
         // The chip names the type; the history is read again (the fixtures' next read is the second page).
         assertTrue(start.allTexts.toString(), start.until { "Type cashback" in texts && amounts("0.50") && !amounts("0.40") })
         assertTrue(start.requests.toString(), start.requests.count { it == "GET /v2/transactions" } == 3)
+    }
+
+    // A failed first load offers the error card's action, which loads the history again.
+    @Test
+    fun aFailedLoadsActionLoadsTheHistory() {
+        val start = MockedStart(responses = "GET/v2/transactions => server-error:=500 -> default")
+            .open(MainRoute(), AllTransactionsRoute).also { start = it }
+        assertTrue(start.texts.toString(), start.until { "Something went wrong" in texts })
+        start.tap("Action clear al")
+        assertTrue(start.texts.toString(), start.until { amounts("0.40") })
     }
 }
