@@ -143,7 +143,12 @@ internal fun TransactionHistoryContent(
                             }
                         }
                     }
-                    if (pages.nextPageKey != null) item(key = "loading") { TransactionsLoadingItem() }
+                    // A failed next page (or refresh) keeps the rows and offers the reload under them.
+                    if (history is LoadState.Failed) {
+                        item(key = "error") { ErrorCard(history, primaryAction = Action(onClickErrorAction, ComponentDescriptor.ERROR_ACTION)) }
+                    } else if (pages.nextPageKey != null) {
+                        item(key = "loading") { TransactionsLoadingItem() }
+                    }
                 }
             }
         }
