@@ -12,7 +12,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Fills a history request with the quote currency, the filter values and the paging cursor.
  */
 internal class TransactionHistoryQueryJob(
-    private val repository: TransactionRepository,
+    private val repository: TransactionRepositoryImpl,
     private val filter: TransactionHistoryFilter,
     private val afterCursor: String?,
 ) {
@@ -29,12 +29,12 @@ internal class TransactionHistoryQueryJob(
 
         // Each selected type adds its own "type" entry, and an empty filter adds none.
         for (type in filter.types) {
-            receiver.add("type", type.getApiValue())
+            receiver.add("type", type.apiValue)
         }
 
         for (product in filter.products) {
             // Product codes are sent upper-cased.
-            receiver.add("product", product.getCode().getUpperCode())
+            receiver.add("product", product.code.upperCode)
         }
 
         filter.from?.let { fromDate ->

@@ -19,26 +19,18 @@ import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
 
 class TransactionRepositoryImpl(
-    private val dataSource: CommonPreferences
+    internal val dataSource: CommonPreferences
 ) : TransactionRepository {
 
     /**
-     * Fetches one page of the shared /v2/transactions history for a single currency, with the
-     * filter sent as its toString() form.
+     * Fetches one page of the shared /v2/transactions history, with the filter's values and the page
+     * cursor given as [currencyKey] sent as the query (see [TransactionHistoryQueryJob]).
      */
     override suspend fun submitTransaction(
         filter: TransactionHistoryFilter,
         currencyKey: String?
     ): HistoryPage {
-        // The quote currency is read from the cache on each call, so a changed preference applies
-        // to the next request without rebuilding the repository.
-        val queryParameters = l0.a {
-            mapOf(
-                "quote-currency" to dataSource.loadProfile().value,
-                "currency" to currencyKey,
-                "filter" to filter.toString()
-            )
-        }
+        val queryParameters = l0.a { TransactionHistoryQueryJob(this@TransactionRepositoryImpl, filter, currencyKey)(this) }
         return Api.request<HistoryPageResponse>(
             method = HttpMethod.Get,
             path = "/v2/transactions",

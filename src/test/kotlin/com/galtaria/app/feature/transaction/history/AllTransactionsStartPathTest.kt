@@ -5,8 +5,11 @@ import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.config.ConfigOverrides
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
+import com.galtaria.app.network.NetworkPlugins
+import io.ktor.client.engine.mock.MockEngine
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +65,11 @@ class AllTransactionsStartPathTest {
         // The chip names the type; the history is read again (the fixtures' next read is the second page).
         assertTrue(start.allTexts.toString(), start.until { "Type cashback" in texts && amounts("0.50") && !amounts("0.40") })
         assertTrue(start.requests.toString(), start.requests.count { it == "GET /v2/transactions" } == 3)
+        // The next page asks after the first page's key; the filtered read sends the type and no key.
+        val queries = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+            .filter { it.url.encodedPath == "/v2/transactions" }.map { it.url.parameters }
+        assertEquals(listOf(null, "page-2", null), queries.map { it["after"] })
+        assertEquals(listOf(null, null, "cashback"), queries.map { it["type"] })
     }
 
     // A failed first load offers the error card's action, which loads the history again.
