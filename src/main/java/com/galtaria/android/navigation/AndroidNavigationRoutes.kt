@@ -615,5 +615,10 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneOptionsComposables.content,
             ) as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the address step (the steps' address: its search, or the manual entry)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute::class),
+                com.galtaria.app.feature.onboarding.screen.SerializersModuleRegistrar.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputScreen() } as RouteConfig<ValueHolder>,
         )
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -26,6 +27,8 @@ import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.content.ContentConfig
 import com.galtaria.app.common.compose.component.content.ContentScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.theme.LocalAppTheme
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.res.Res
@@ -89,7 +92,8 @@ internal fun AddressInputBody(
         state.profileState is LoadState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
-        else -> Column(
+        // The app's texts (the Material typography of the theme is not for the app's screens).
+        else -> ProvideTextStyle(LocalAppTypography.current.body.copy(color = LocalAppTheme.current.content.primary.main)) { Column(
             Modifier.fillMaxSize().verticalScroll(scrollState).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
@@ -119,7 +123,7 @@ internal fun AddressInputBody(
                 modifier = Modifier.fillMaxWidth(),
                 loading = state.isSubmitting,
             )
-        }
+        } }
     }
 }
 
@@ -129,9 +133,10 @@ private fun AddressField(label: String, field: ValidatedField<String>, onChange:
         value = field.value,
         onValueChange = onChange,
         modifier = Modifier.fillMaxWidth(),
-        label = { Text(label) },
+        textStyle = LocalAppTypography.current.body,
+        label = { Text(label, style = LocalAppTypography.current.body) },
         isError = field.error != null,
-        supportingText = field.error?.let { error -> { Text(error.message ?: error.toString()) } },
+        supportingText = field.error?.let { error -> { Text(error.message ?: error.toString(), style = LocalAppTypography.current.bodySmall) } },
         singleLine = true,
     )
 }

@@ -28,12 +28,12 @@ public fun OnboardingAddressInputScreen() {
 
     // Kept updated so the long-lived subscription below always uses the current router.
     val onAddressSelected by rememberUpdatedState({ address: Address ->
-        router.push(AddressSelectionCallback(address))
+        AddressSelectedAction(router).invoke(address)
     })
 
     // Receives Address results delivered back to this screen.
     DisposableEffect(Unit) {
-        // Each delivered Address pushes a selection callback route carrying it.
+        // Each delivered Address (the address search's pick) opens the address input filled with it.
         val subscription = ResultRegistry.subscribe<Address> { address ->
             onAddressSelected(address)
         }
@@ -43,15 +43,13 @@ public fun OnboardingAddressInputScreen() {
 
     val onBack = { router.pop() }
 
-    // Next and skip both lead to the same route and differ only in the analytics event sent.
-    val onNext = {
-        analytics.sendEvent(AddressAutocompleteClick)
-        router.push(AreYouAffiliatedRoute)
+    // Next opens the address search, skip the empty address input; each sends its analytics event.
+    val onNext: () -> Unit = {
+        AddressAutocompleteClick(analytics, router).invoke()
     }
 
-    val onSkip = {
-        analytics.sendEvent(AddressSelectedAction)
-        router.push(AreYouAffiliatedRoute)
+    val onSkip: () -> Unit = {
+        OnboardingStartClick(analytics, router).invoke()
     }
 
     OnboardingAddressInputContent(
