@@ -501,4 +501,21 @@ class OnboardingStartRoutesTest {
             assertEquals(OnboardingAddressRoute, stack.last())
         }
     }
+
+    @Test
+    fun theAddressStepsManualEntryOpensTheEmptyFormAndASearchedAddressTheFilledOne() {
+        startMocked()
+        show(OnboardingAddressRoute) {
+            tap("Onboarding address no address")
+            await { stack.size == 2 }
+            assertEquals(OnboardingAddressInputRoute(OnboardingAddressInputData(null)), stack.last())
+        }
+        // The address search's pick comes back as a result: the form opens with it.
+        val picked = com.galtaria.app.feature.addressautocomplete.model.Address("Bahnhofstrasse 1", locality = "Basel", countryCode = "CH")
+        ResultRegistry.postResult(picked::class, picked)
+        show(OnboardingAddressRoute) {
+            await { stack.size == 2 }
+            assertEquals(OnboardingAddressInputRoute(OnboardingAddressInputData(picked)), stack.last())
+        }
+    }
 }
