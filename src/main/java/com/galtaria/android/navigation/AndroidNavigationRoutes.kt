@@ -620,5 +620,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute::class),
                 com.galtaria.app.feature.onboarding.screen.SerializersModuleRegistrar.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the registration complete (the steps all done)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RegistrationCompleteSerializerModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.RegistrationCompleteScreen(route.appEntranceFlow) } as RouteConfig<ValueHolder>,
         )
 }

@@ -35,6 +35,7 @@ internal fun ChoiceSelector(
             Text(
                 if (option == yes) "$label ✓" else label,
                 Modifier.fillMaxWidth().clickable { onItemClicked(option) }.padding(vertical = 12.dp),
+                style = LocalAppTypography.current.body,
             )
         }
     }
@@ -56,6 +57,7 @@ internal fun QuestionSection(
             Text(
                 if (option in questionSet) "$label ✓" else label,
                 Modifier.fillMaxWidth().clickable { onItemClicked(option) }.padding(vertical = 12.dp),
+                style = LocalAppTypography.current.body,
             )
         }
         Button(

@@ -37,8 +37,8 @@ import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.onboarding.GenericErrorScreen
 import com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute
 import com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute
-import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel.RegistrationCompleteEvent
-import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel.RegistrationCompleteState
+import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel.Action as RegistrationCompleteEvent
+import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel.State as RegistrationCompleteState
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.user.model.AppEntranceFlow
@@ -75,7 +75,7 @@ fun RegistrationCompleteScreen(userEntranceFlow: AppEntranceFlow){
                 // screen.
                 RegistrationCompleteEvent.NavigateToVerifyNow -> router.updateStack(NewStack(RegistrationVerifyNowRoute(userEntranceFlow)))
                 RegistrationCompleteEvent.NavigateToMainScreen -> router.updateStack(NewStack(SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App))))
-                RegistrationCompleteEvent.ContactSupport -> SupportNavigation.openFreshdesk(0, router)
+                RegistrationCompleteEvent.ContactSupport -> SupportNavigation.navigateToSupport(0, router)
                 // When the profile setup flag is on, categorization is skipped and the app goes
                 // straight to session init, the same as NavigateToMainScreen.
                 RegistrationCompleteEvent.NavigateToClientCategorizationStart -> if (FeatureFlags.ProfileSetupFlag.get()) {
@@ -96,12 +96,12 @@ fun RegistrationCompleteScreen(userEntranceFlow: AppEntranceFlow){
     RegistrationCompleteContent(
         state = state,
         onBack = {vm.completeRegistration()},
-        onContactSupport = vm::completeRegistration,
+        onContactSupport = vm::openContactSupport,
         onRetry = {router.clearStack() },
         onClose = {
-           activity.finish()
+           activity?.finish()
         },
-        onAction = vm::openContactSupport
+        onAction = vm::completeRegistration
     )
 }
 
@@ -225,7 +225,7 @@ Column (
             text = title,
             modifier = Modifier.padding(bottom = 10.dp),
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.heading
+            style = LocalAppTypography.current.headline
         )
 
         Text(
