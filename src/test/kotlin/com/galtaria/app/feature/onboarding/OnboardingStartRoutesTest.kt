@@ -518,4 +518,20 @@ class OnboardingStartRoutesTest {
             assertEquals(OnboardingAddressInputRoute(OnboardingAddressInputData(picked)), stack.last())
         }
     }
+
+    @Test
+    fun aFailedRegistrationCompletionIsTriedAgainByItsButtonWhichThenOpensTheApp() {
+        startMocked(responses = "POST/v2/user/registration/complete => default:=500 -> default")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        val route = com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute(com.galtaria.app.feature.user.model.AppEntranceFlow.onboarding)
+        val app = com.galtaria.app.feature.splash.route.SessionInitRoute(com.galtaria.app.feature.splash.route.SessionInitData(com.galtaria.app.feature.splash.route.SessionInitData.SuccessDestination.App))
+        show(route) {
+            awaitText("Registration title")
+            // The failed completion: the button sends it again and opens nothing.
+            tap("Success action")
+            assertEquals(listOf<ValueHolder>(route), stack)
+            await { tap("Success action"); stack.size == 1 && stack[0] == app }
+            assertEquals(listOf<ValueHolder>(app), stack)
+        }
+    }
 }
