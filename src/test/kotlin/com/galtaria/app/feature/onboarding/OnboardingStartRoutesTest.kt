@@ -534,4 +534,15 @@ class OnboardingStartRoutesTest {
             assertEquals(listOf<ValueHolder>(app), stack)
         }
     }
+
+    @Test
+    fun aUkUsersCompletedRegistrationOpensTheClientCategorisation() {
+        // The user's address is in the United Kingdom.
+        startMocked(responses = "GET/v2/user/app-load => uk_user")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        show(com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute(com.galtaria.app.feature.user.model.AppEntranceFlow.onboarding)) {
+            await { tap("Success action"); stack.size == 1 && stack[0] !is com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute }
+            assertEquals(listOf<ValueHolder>(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute), stack)
+        }
+    }
 }
