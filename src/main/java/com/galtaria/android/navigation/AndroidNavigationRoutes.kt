@@ -625,5 +625,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute::class),
                 com.galtaria.app.feature.onboarding.screen.RegistrationCompleteSerializerModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.RegistrationCompleteScreen(route.appEntranceFlow) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the UK client categorisation's start (a UK user's completed registration)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute::class),
+                com.galtaria.app.feature.onboarding.screen.UkClientCategorizationStartRouteSerializerRegistrar.asRouteSubclasses(),
+                com.galtaria.app.feature.onboarding.screen.OnboardingRouteContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -536,13 +536,19 @@ class OnboardingStartRoutesTest {
     }
 
     @Test
-    fun aUkUsersCompletedRegistrationOpensTheClientCategorisation() {
+    fun aUkUsersCompletedRegistrationOpensTheClientCategorisationWhoseGetStartedOpensItsQuestionnaire() {
         // The user's address is in the United Kingdom.
         startMocked(responses = "GET/v2/user/app-load => uk_user")
         runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
         show(com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute(com.galtaria.app.feature.user.model.AppEntranceFlow.onboarding)) {
             await { tap("Success action"); stack.size == 1 && stack[0] !is com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute }
             assertEquals(listOf<ValueHolder>(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute), stack)
+        }
+        // Its get started opens the categorisation questionnaire's intro.
+        show(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute) {
+            tap("Client categorisation get started action")
+            await { stack.size == 2 }
+            assertEquals(com.galtaria.app.feature.profile.route.UkQuestionnaireIntroRoute(com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier("galtaria:proof-type:1")), stack.last())
         }
     }
 }

@@ -22,7 +22,7 @@ val OnboardingRouteContent: @Composable (OnboardingUkClientCategorizationStartRo
         // the keeper drops it.
         var instance = instanceKeeper.get(key)
         if (instance == null) {
-            instance = gw0.a().scopeRegistry.rootScope.get<OnboardingAnalyticsViewModel>(OnboardingAnalyticsViewModel::class, null, null) as BaseViewModel
+            instance = gw0.a().get<OnboardingAnalyticsViewModel>()
             // Stored right after creation so a later recomposition or restore finds it instead of
             // building another.
             instanceKeeper.put(key, instance)
