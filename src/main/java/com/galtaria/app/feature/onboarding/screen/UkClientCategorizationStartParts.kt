@@ -2,6 +2,8 @@ package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.bar.TopBar
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessage
 import com.galtaria.app.common.compose.navigation.NewStack
 import com.galtaria.app.common.compose.navigation.Router
@@ -42,9 +44,15 @@ internal suspend fun CategorizationEventEffect(viewModel: OnboardingAnalyticsVie
 /** The categorisation questionnaire's proof type (as the profile's missing proofs name it). */
 private const val CATEGORISATION_PROOF = "galtaria:proof-type:1"
 
-/** The start: why the categorisation is asked, get started and not now. */
+/** The start: why the categorisation is asked, get started and not now; back ([openSignIn]) in its bar. */
 @Composable
-internal fun OnboardingLayout(openSignIn: () -> Unit, onClickNotNow: () -> Unit, onClickGetStarted: () -> Unit) = FullscreenMessage(
+internal fun OnboardingLayout(openSignIn: () -> Unit, onClickNotNow: () -> Unit, onClickGetStarted: () -> Unit) = AppScaffold(
+    topBar = { TopBar(onBack = openSignIn) },
+    content = { CategorizationStartMessage(onClickNotNow, onClickGetStarted) },
+)
+
+@Composable
+private fun CategorizationStartMessage(onClickNotNow: () -> Unit, onClickGetStarted: () -> Unit) = FullscreenMessage(
     key = ComposeResources.transactionModelT0.value,
     title = stringResource(Res.string.client_categorisation_get_started_title),
     description = stringResource(Res.string.client_categorisation_get_started_message),
