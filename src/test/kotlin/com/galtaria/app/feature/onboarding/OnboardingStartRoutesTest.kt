@@ -536,7 +536,7 @@ class OnboardingStartRoutesTest {
     }
 
     @Test
-    fun aUkUsersCompletedRegistrationOpensTheClientCategorisationWhoseGetStartedOpensItsQuestionnaire() {
+    fun aUkUsersCompletedRegistrationOpensTheClientCategorisationWhoseGetStartedOpensItsQuestionnaireAndNotNowTheApp() {
         // The user's address is in the United Kingdom.
         startMocked(responses = "GET/v2/user/app-load => uk_user")
         runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
@@ -549,6 +549,13 @@ class OnboardingStartRoutesTest {
             tap("Client categorisation get started action")
             await { stack.size == 2 }
             assertEquals(com.galtaria.app.feature.profile.route.UkQuestionnaireIntroRoute(com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier("galtaria:proof-type:1")), stack.last())
+        }
+        // Not now: the app.
+        show(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute) {
+            tap("Common action not now")
+            await { stack.first() is com.galtaria.app.feature.splash.route.SessionInitRoute }
+            assertEquals(1, stack.size)
+            assertTrue(stack.single() is com.galtaria.app.feature.splash.route.SessionInitRoute)
         }
     }
 }
