@@ -517,6 +517,22 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2::class, com.galtaria.app.feature.onboarding.route.OnboardingQuestionsRoute2.serializer()) }.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingQuestionsScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the address step (the steps' address: its search, or the manual entry)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute::class),
+                com.galtaria.app.feature.onboarding.screen.SerializersModuleRegistrar.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the registration complete (the steps all done)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RegistrationCompleteSerializerModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.RegistrationCompleteScreen(route.appEntranceFlow) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the UK client categorisation's start (a UK user's completed registration)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute::class),
+                com.galtaria.app.feature.onboarding.screen.UkClientCategorizationStartRouteSerializerRegistrar.asRouteSubclasses(),
+                com.galtaria.app.feature.onboarding.screen.OnboardingRouteContent,
+            ) as RouteConfig<ValueHolder>,
             // Onboarding and identity: the verify address input (Account level's proof of residence; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute>(
                 simpleNameOf(com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute::class),
@@ -614,22 +630,6 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute::class),
                 com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneOptionsComposables.content,
-            ) as RouteConfig<ValueHolder>,
-            // Onboarding and identity: the address step (the steps' address: its search, or the manual entry)
-            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute>(
-                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute::class),
-                com.galtaria.app.feature.onboarding.screen.SerializersModuleRegistrar.asRouteSubclasses(),
-            ) { _ -> com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputScreen() } as RouteConfig<ValueHolder>,
-            // Onboarding and identity: the registration complete (the steps all done)
-            RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute>(
-                simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute::class),
-                com.galtaria.app.feature.onboarding.screen.RegistrationCompleteSerializerModule.asRouteSubclasses(),
-            ) { route -> com.galtaria.app.feature.onboarding.screen.RegistrationCompleteScreen(route.appEntranceFlow) } as RouteConfig<ValueHolder>,
-            // Onboarding and identity: the UK client categorisation's start (a UK user's completed registration)
-            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute>(
-                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute::class),
-                com.galtaria.app.feature.onboarding.screen.UkClientCategorizationStartRouteSerializerRegistrar.asRouteSubclasses(),
-                com.galtaria.app.feature.onboarding.screen.OnboardingRouteContent,
             ) as RouteConfig<ValueHolder>,
         )
 }
