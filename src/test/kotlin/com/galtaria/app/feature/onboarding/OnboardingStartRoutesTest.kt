@@ -501,4 +501,61 @@ class OnboardingStartRoutesTest {
             assertEquals(OnboardingAddressRoute, stack.last())
         }
     }
+
+    @Test
+    fun theAddressStepsManualEntryOpensTheEmptyFormAndASearchedAddressTheFilledOne() {
+        startMocked()
+        show(OnboardingAddressRoute) {
+            tap("Onboarding address no address")
+            await { stack.size == 2 }
+            assertEquals(OnboardingAddressInputRoute(OnboardingAddressInputData(null)), stack.last())
+        }
+        // The address search's pick comes back as a result: the form opens with it.
+        val picked = com.galtaria.app.feature.addressautocomplete.model.Address("Bahnhofstrasse 1", locality = "Basel", countryCode = "CH")
+        ResultRegistry.postResult(picked::class, picked)
+        show(OnboardingAddressRoute) {
+            await { stack.size == 2 }
+            assertEquals(OnboardingAddressInputRoute(OnboardingAddressInputData(picked)), stack.last())
+        }
+    }
+
+    @Test
+    fun aFailedRegistrationCompletionIsTriedAgainByItsButtonWhichThenOpensTheApp() {
+        startMocked(responses = "POST/v2/user/registration/complete => default:=500 -> default")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        val route = com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute(com.galtaria.app.feature.user.model.AppEntranceFlow.onboarding)
+        val app = com.galtaria.app.feature.splash.route.SessionInitRoute(com.galtaria.app.feature.splash.route.SessionInitData(com.galtaria.app.feature.splash.route.SessionInitData.SuccessDestination.App))
+        show(route) {
+            awaitText("Registration title")
+            // The failed completion: the button sends it again and opens nothing.
+            tap("Success action")
+            assertEquals(listOf<ValueHolder>(route), stack)
+            await { tap("Success action"); stack.size == 1 && stack[0] == app }
+            assertEquals(listOf<ValueHolder>(app), stack)
+        }
+    }
+
+    @Test
+    fun aUkUsersCompletedRegistrationOpensTheClientCategorisationWhoseGetStartedOpensItsQuestionnaireAndNotNowTheApp() {
+        // The user's address is in the United Kingdom.
+        startMocked(responses = "GET/v2/user/app-load => uk_user")
+        runBlocking { KoinPlatform.getKoin().get<com.galtaria.app.feature.user.UserService>().refreshUser() }
+        show(com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute(com.galtaria.app.feature.user.model.AppEntranceFlow.onboarding)) {
+            await { tap("Success action"); stack.size == 1 && stack[0] !is com.galtaria.app.feature.onboarding.route.RegistrationCompleteRoute }
+            assertEquals(listOf<ValueHolder>(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute), stack)
+        }
+        // Its get started opens the categorisation questionnaire's intro.
+        show(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute) {
+            tap("Client categorisation get started action")
+            await { stack.size == 2 }
+            assertEquals(com.galtaria.app.feature.profile.route.UkQuestionnaireIntroRoute(com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier("galtaria:proof-type:1")), stack.last())
+        }
+        // Not now: the app.
+        show(com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute) {
+            tap("Common action not now")
+            await { stack.first() is com.galtaria.app.feature.splash.route.SessionInitRoute }
+            assertEquals(1, stack.size)
+            assertTrue(stack.single() is com.galtaria.app.feature.splash.route.SessionInitRoute)
+        }
+    }
 }
