@@ -93,7 +93,8 @@ class StartCommand {
             "back" -> activity.onBackPressed()
             "wait" -> repeat((argument.toDouble() * 1000 / FRAME_MS).toInt().coerceAtLeast(1)) { frame() }
             "link" -> controller.newIntent(Intent(activity.intent).putExtra("EXTRA_DEEP_LINK_URI", argument))
-            else -> error("unknown step: $step (tap, type, back, wait, link)")
+            "scroll" -> scroll(argument)
+            else -> error("unknown step: $step (tap, type, back, wait, link, scroll)")
         }
     }
 
@@ -111,6 +112,21 @@ class StartCommand {
         scene.sendPointerEvent(PointerEventType.Press, center)
         frame()
         scene.sendPointerEvent(PointerEventType.Release, center)
+    }
+
+    /** The user's swipe: the lowest scrolling container on the screen scrolls by half its height until TEXT shows. */
+    private fun scroll(text: String) {
+        fun shows() = visibleNodes().any { node ->
+            (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
+        }
+        repeat(20) {
+            if (shows()) return
+            val container = visibleNodes().lastOrNull { SemanticsActions.ScrollBy in it.config }
+                ?: error("nothing scrolls to \"$text\"; visible: ${visibleTexts().joinToString(" | ")}")
+            container.config[SemanticsActions.ScrollBy].action!!(0f, container.boundsInWindow.height / 2)
+            settle()
+        }
+        if (!shows()) error("no \"$text\" after scrolling; visible: ${visibleTexts().joinToString(" | ")}")
     }
 
     private fun type(text: String) {

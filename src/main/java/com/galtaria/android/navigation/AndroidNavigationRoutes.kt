@@ -615,5 +615,11 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneOptionsComposables.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the changed number's phone input (its options' "recovery phrase").
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryChangePhoneRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryChangePhoneRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerRegistrar.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

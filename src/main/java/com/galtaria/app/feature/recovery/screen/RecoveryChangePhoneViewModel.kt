@@ -17,10 +17,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 internal class RecoveryChangePhoneViewModel(
-  private val phoneService: PhoneRepository,
+  internal val phoneService: PhoneRepository,
   private val countryRepository: CountryRepository,
-  private val userRepository: UserService,
-  private val config: Clock,
+  internal val userRepository: UserService,
+  internal val config: Clock,
   private val analytics: AnalyticsSink,
 ) : StatefulViewModel<RecoveryChangePhoneViewModel.State, RecoveryChangePhoneViewModel.SecurityAction>(
   RecoveryChangePhoneViewModel.State()

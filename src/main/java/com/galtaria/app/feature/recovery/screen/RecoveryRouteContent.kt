@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.galtaria.app.feature.recovery.screen
 
 import androidx.compose.runtime.Composable
@@ -17,7 +19,7 @@ import kotlin.reflect.typeOf
  * The route argument is ignored, and the view model is looked up by type in the stack's instance
  * keeper.
  */
-val RecoveryRouteContent: @Composable (RecoveryChangePhoneRoute) -> Unit = { _ ->
+internal val RecoveryRouteContent: @Composable (RecoveryChangePhoneRoute) -> Unit = { _ ->
     val router = LocalRouterLocal.current
     val instanceKeeper = defaultStack.current.instanceKeeper
     // Reuses the instance kept for this type, or resolves a new one and keeps it
@@ -25,7 +27,7 @@ val RecoveryRouteContent: @Composable (RecoveryChangePhoneRoute) -> Unit = { _ -
         // The reified type is the key, so every entry on this stack shares one instance.
         val type = typeOf<RecoveryChangePhoneViewModel>()
         val instance = instanceKeeper.get(type)
-            ?: (gw0.a().scopeRegistry.rootScope.get<RecoveryChangePhoneViewModel>(RecoveryChangePhoneViewModel::class, null, null) as BaseViewModel)
+            ?: (gw0.a().scopeRegistry.rootScope.get<RecoveryChangePhoneViewModel>(RecoveryChangePhoneViewModel::class, null, null) as RecoveryChangePhoneViewModel)
                 .also { instanceKeeper.put(type, it) }
         // A kept instance of another type would fail this cast.
         instance as BaseViewModel

@@ -31,7 +31,7 @@ internal fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
         instance as RecoveryNavigationViewModel
     }
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect { if (it == RecoveryNavigationViewModel.NavigationEvent.OpenHelp) com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation.navigateToSupport(0, router) }
+        RecoveryEffectCollector(viewModel, router)
     }
     RecoveryScaffoldContent(pop = { router.pop() }, recoveryPhrase = { viewModel.clickRecoveryPhrase() }, contactSupport = { viewModel.clickContactSupport() })
 }
