@@ -621,5 +621,7 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerRegistrar.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the manual recovery's documents (after its passcode).
+            com.galtaria.app.feature.recovery.screen.RecoveryManualDocumentsNavigation.route as RouteConfig<ValueHolder>,
         )
 }

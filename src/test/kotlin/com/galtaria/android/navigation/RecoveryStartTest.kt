@@ -66,4 +66,31 @@ class RecoveryStartTest {
         start.tap("Action try again")
         assertTrue(start.until { "Action try again" !in texts && "Phone verification enter code sms" in texts })
     }
+
+    // The manual recovery's new passcode, typed twice: the documents of the recovery state follow.
+    private fun documents(responses: String = "") {
+        logIn(responses)
+        typeTheManualRecoveryCode()
+        assertTrue(start.until { "Onboarding short pin secure your device" in texts })
+        start.type("1234")
+        assertTrue(start.until { "Onboarding short pin confirm" in texts })
+        start.type("1234")
+    }
+
+    // An identity still to check shows as such; support opens from the documents.
+    @Test
+    fun theManualRecoveryShowsItsDocumentsWhoseSupportOpens() {
+        documents()
+        assertTrue(start.until { texts.containsAll(listOf("Manual recovery title", "Recovery documents identity", "Manual recovery documents desc")) })
+        start.tap("Recovery contact support")
+        assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
+    }
+
+    // A recovery the service has completed onboards the user and opens the app.
+    @Test
+    fun aCompletedRecoveryOpensTheApp() {
+        documents("||GET/v2/recovery/state-v2 => complete")
+        assertTrue(start.until { "GET /v2/recovery/state-v2" in requests && "Manual recovery title" !in texts })
+        assertTrue(start.until { "GET /v2/user/app-load" in requests })
+    }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.recovery.screen
 
-import com.galtaria.android.ui.recovery.manual.dharmarecovery.navigateToSupport
+import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation.navigateToSupport
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.model.ValueHolder
@@ -29,10 +29,10 @@ class NavigationEffectCollector(
                 // Tier-two users go to personal details, carrying the Dharma recovery flag; all
                 // others start biometric consent as tier 1 in the recovery entrance flow.
                 if (value.isUserTierTwo) {
-                    router.updateStack(DharmaRecoveryPersonalDetailsRoute2(DharmaRecoveryScreenData(value.isDharmaRecovery)))
+                    router.updateStack(ArrayToList(arrayOf<ValueHolder>(DharmaRecoveryPersonalDetailsRoute2(DharmaRecoveryScreenData(value.isDharmaRecovery)))))
                 } else {
-                    router.updateStack(
-                        IxsafenStudioBiometricConsentRoute2(AppEntranceFlow.recovery, UserTier.tier1))
+                    router.updateStack(ArrayToList(arrayOf<ValueHolder>(
+                        IxsafenStudioBiometricConsentRoute2(AppEntranceFlow.recovery, UserTier.USER_TIER_T1))))
                 }
 
 
@@ -40,7 +40,7 @@ class NavigationEffectCollector(
 
             RecoveryEvent.OpenMainScreen -> {
                 // Replaces the whole stack with the session init screen
-                router.navigate(ArrayToList(arrayOf<ValueHolder>(SessionInitRoute(SessionInitData(SessionInitData.Target.App)))))
+                router.execute(ArrayToList(arrayOf<ValueHolder>(SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App)))))
             }
 
             RecoveryEvent.ContactSupport -> {
@@ -51,7 +51,7 @@ class NavigationEffectCollector(
             RecoveryEvent.OpenUploadDocuments -> {
               // Uploads are submitted with the Recovery submission type, which ties the file
               // upload flow to this recovery.
-              router.updateStack(FileUploadRoute(SubmissionType.Recovery))
+              router.updateStack(ArrayToList(arrayOf<ValueHolder>(FileUploadRoute(SubmissionType.Recovery))))
             }
         }
 
