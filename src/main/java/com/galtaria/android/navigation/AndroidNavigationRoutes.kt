@@ -623,5 +623,11 @@ class AndroidNavigationRoutes : RouteSource {
             ) as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the manual recovery's documents (after its passcode).
             com.galtaria.app.feature.recovery.screen.RecoveryManualDocumentsNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the changed number's "no account" (a new number no account holds).
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute::class, com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryNoAccountComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
         )
 }

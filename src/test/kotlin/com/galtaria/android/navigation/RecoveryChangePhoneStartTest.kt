@@ -46,4 +46,13 @@ class RecoveryChangePhoneStartTest {
         start.setText("791234568")
         assertTrue(start.until { "Phone number invalid" !in texts })
     }
+
+    // A number no account holds: "no account", whose "try again" goes back to the number.
+    @Test
+    fun aNumberWithoutAnAccountShowsNoAccountAndTryingAgainGoesBack() {
+        newNumber("791234567", "default")
+        assertTrue(start.until { "Recovery no account" in texts })
+        start.tap("Action try again")
+        assertTrue(start.until { "Recovery change number phone title" in texts })
+    }
 }
