@@ -803,6 +803,8 @@ val RevokeCredentialStartModule =
         factory { params -> com.galtaria.app.feature.security.RevokeDeviceViewModel(params.get(), get(), get(), get()) }
         // The passkey creation's view model (over the device's passkeys, UserStartModule's stand-in).
         factory { com.galtaria.app.feature.security.CreatePasskeyViewModel(get()) }
+        // The push-permission request that ends a recovery (its view model, for the route's entrance flow).
+        factory { params -> com.galtaria.app.feature.onboarding.screen.OnboardingNotificationsViewModel(params.get(), get(), get()) }
     }
 
 /**

@@ -629,5 +629,11 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute::class, com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryNoAccountComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the push-permission request that ends a recovery (the app's registry names it).
+            RouteConfig<com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute::class),
+                com.galtaria.app.feature.onboarding.screen.IdentificationAndRecoverySerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.onboarding.screen.IdentificationAndRecoveryPushNotificationContent,
+            ) as RouteConfig<ValueHolder>,
         )
 }

@@ -59,4 +59,15 @@ class RecoveryPhraseStartTest {
         start.tap("Recovery contact support")
         assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
     }
+
+    // With the permission not yet answered the recovery ends in the push-permission request; "do not notify" starts the app.
+    @Test
+    fun aRecoveryEndsInThePushRequestWhoseDoNotNotifyStartsTheApp() {
+        phrase("absurd abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon above")
+        assertTrue(start.until { "Unlock enter passcode" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Request notification registration permission title" in texts })
+        start.tap("Do not notify")
+        assertTrue(start.until { "GET /v2/user/app-load" in requests && "Request notification registration permission title" !in texts })
+    }
 }

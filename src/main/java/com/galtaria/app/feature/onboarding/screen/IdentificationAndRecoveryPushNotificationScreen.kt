@@ -75,7 +75,7 @@ fun IdentificationAndRecoveryPushNotificationScreen(flow: AppEntranceFlow) {
 
     PushNotificationContent(
         state = state,
-        onDontNotifyMe = { viewModel.performChecksOnScreenDisplay() },
+        onDontNotifyMe = { viewModel.doNotNotify() },
         onNotifyMe = { permissionState?.launchPermissionRequest() },
         flow = flow
     )
