@@ -635,5 +635,7 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.onboarding.screen.IdentificationAndRecoverySerializerModule.asRouteSubclasses(),
                 com.galtaria.app.feature.onboarding.screen.IdentificationAndRecoveryPushNotificationContent,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the quick recovery (app init, when the mocked environment names `recover`).
+            com.galtaria.app.feature.recovery.screen.QuickRecoveryNavigation.route as RouteConfig<ValueHolder>,
         )
 }

@@ -70,4 +70,12 @@ class RecoveryPhraseStartTest {
         start.tap("Do not notify")
         assertTrue(start.until { "GET /v2/user/app-load" in requests && "Request notification registration permission title" !in texts })
     }
+
+    // The mocked environment's quick recovery (number, phrase, passcode) recovers the account at app init and starts the app.
+    @Test
+    fun theQuickRecoveryRecoversTheAccountAndStartsTheApp() {
+        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false,
+            recover = "+41791234567;absurd abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon above;123456").launch()
+        assertTrue(start.until { "POST /v2/user/credentials/register" in requests && "GET /v2/user/app-load" in requests })
+    }
 }
