@@ -637,5 +637,7 @@ class AndroidNavigationRoutes : RouteSource {
             ) as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the quick recovery (app init, when the mocked environment names `recover`).
             com.galtaria.app.feature.recovery.screen.QuickRecoveryNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the registration recovery's terms (a registered user's new passcode).
+            com.galtaria.app.feature.onboarding.screen.RegistrationRecoveryTermsNavigation.route as RouteConfig<ValueHolder>,
         )
 }

@@ -68,7 +68,7 @@ class RecoveryPhraseStartTest {
         start.type("123456")
         assertTrue(start.until { "Request notification registration permission title" in texts })
         start.tap("Do not notify")
-        assertTrue(start.until { "GET /v2/user/app-load" in requests && "Request notification registration permission title" !in texts })
+        assertTrue(start.until { "Main nav today" in texts })
     }
 
     // The mocked environment's quick recovery (number, phrase, passcode) recovers the account at app init and starts the app.
@@ -76,6 +76,7 @@ class RecoveryPhraseStartTest {
     fun theQuickRecoveryRecoversTheAccountAndStartsTheApp() {
         start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false,
             recover = "+41791234567;absurd abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon above;123456").launch()
-        assertTrue(start.until { "POST /v2/user/credentials/register" in requests && "GET /v2/user/app-load" in requests })
+        assertTrue(start.until { "Main nav today" in texts })
+        assertTrue("POST /v2/user/credentials/register" in start.requests)
     }
 }

@@ -90,7 +90,29 @@ class RecoveryStartTest {
     @Test
     fun aCompletedRecoveryOpensTheApp() {
         documents("||GET/v2/recovery/state-v2 => complete")
-        assertTrue(start.until { "GET /v2/recovery/state-v2" in requests && "Manual recovery title" !in texts })
-        assertTrue(start.until { "GET /v2/user/app-load" in requests })
+        assertTrue(start.until { "Main nav today" in texts })
+    }
+
+    // A registered number that never finished its onboarding: the code, the new passcode, then the registration
+    // recovery's terms, whose agreement starts the app.
+    @Test
+    fun aRegistrationRecoveryAgreesToTheTermsAndStartsTheApp() {
+        // The number's one channel (SMS) sends the code at once.
+        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => registration-recovery||POST/v2/challenge/supported-channels => sms-only", placeholders = false).launch()
+        assertTrue(start.until { "Log in button label" in texts })
+        start.tap("Log in button label")
+        start.setText("791234567")
+        start.tap("Action next")
+        assertTrue(start.until { "Phone verification enter code sms" in texts })
+        start.setText("123456")
+        assertTrue(start.until { "Onboarding short pin secure your device" in texts })
+        start.type("1234")
+        assertTrue(start.until { "Onboarding short pin confirm" in texts })
+        start.type("1234")
+        assertTrue(start.until { "Onboardingtermstc" in texts })
+        start.tap("Onboardingtermstc")
+        start.tap("Onboarding terms next")
+        assertTrue(start.until { "Main nav today" in texts })
+        assertTrue("POST /v2/user/terms-of-use/accept" in start.requests)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.getActivity
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.viewModel
 
 @Composable
 fun RegistrationRecoveryTermsOfScreen() {
@@ -26,7 +27,7 @@ fun RegistrationRecoveryTermsOfScreen() {
     // same next-step effect.
     RegistrationRecoveryTermsContent(
         viewModel.state.collectAsState().value,
-        onBack = remember(activity) { FinishActivityAction(activity) },
+        onBack = remember(activity) { { FinishActivityAction(activity).invoke(); Unit } },
         onNext = viewModel::acceptTermsAndConditions,
         onOpenTermsOfUse = viewModel::openTermsOfService,
         onOpenPrivacyPolicy = viewModel::openPrivacyPolicy,
