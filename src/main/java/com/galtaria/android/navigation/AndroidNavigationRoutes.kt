@@ -678,5 +678,29 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.questionnaire.route.QuestionnaireSubmitRoute::class),
                 com.galtaria.app.feature.questionnaire.screen.QuestionnaireRouteModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.questionnaire.screen.QuestionnaireRouteContent(route) } as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the changed number's phone input (its options' "recovery phrase").
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryChangePhoneRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryChangePhoneRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoveryRouteSerializerRegistrar.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the manual recovery's documents (after its passcode).
+            com.galtaria.app.feature.recovery.screen.RecoveryManualDocumentsNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the changed number's "no account" (a new number no account holds).
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute::class, com.galtaria.app.feature.recovery.route.RecoveryNoAccountRoute.serializer()) }.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryNoAccountComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the push-permission request that ends a recovery (the app's registry names it).
+            RouteConfig<com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute::class),
+                com.galtaria.app.feature.onboarding.screen.IdentificationAndRecoverySerializerModule.asRouteSubclasses(),
+                com.galtaria.app.feature.onboarding.screen.IdentificationAndRecoveryPushNotificationContent,
+            ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the quick recovery (app init, when the mocked environment names `recover`).
+            com.galtaria.app.feature.recovery.screen.QuickRecoveryNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the registration recovery's terms (a registered user's new passcode).
+            com.galtaria.app.feature.onboarding.screen.RegistrationRecoveryTermsNavigation.route as RouteConfig<ValueHolder>,
         )
 }

@@ -59,4 +59,24 @@ class RecoveryPhraseStartTest {
         start.tap("Recovery contact support")
         assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
     }
+
+    // With the permission not yet answered the recovery ends in the push-permission request; "do not notify" starts the app.
+    @Test
+    fun aRecoveryEndsInThePushRequestWhoseDoNotNotifyStartsTheApp() {
+        phrase("absurd abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon above")
+        assertTrue(start.until { "Unlock enter passcode" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Request notification registration permission title" in texts })
+        start.tap("Do not notify")
+        assertTrue(start.until { "Main nav today" in texts })
+    }
+
+    // The mocked environment's quick recovery (number, phrase, passcode) recovers the account at app init and starts the app.
+    @Test
+    fun theQuickRecoveryRecoversTheAccountAndStartsTheApp() {
+        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false,
+            recover = "+41791234567;absurd abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon above;123456").launch()
+        assertTrue(start.until { "Main nav today" in texts })
+        assertTrue("POST /v2/user/credentials/register" in start.requests)
+    }
 }

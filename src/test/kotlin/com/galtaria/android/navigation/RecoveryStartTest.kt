@@ -66,4 +66,53 @@ class RecoveryStartTest {
         start.tap("Action try again")
         assertTrue(start.until { "Action try again" !in texts && "Phone verification enter code sms" in texts })
     }
+
+    // The manual recovery's new passcode, typed twice: the documents of the recovery state follow.
+    private fun documents(responses: String = "") {
+        logIn(responses)
+        typeTheManualRecoveryCode()
+        assertTrue(start.until { "Onboarding short pin secure your device" in texts })
+        start.type("1234")
+        assertTrue(start.until { "Onboarding short pin confirm" in texts })
+        start.type("1234")
+    }
+
+    // An identity still to check shows as such; support opens from the documents.
+    @Test
+    fun theManualRecoveryShowsItsDocumentsWhoseSupportOpens() {
+        documents()
+        assertTrue(start.until { texts.containsAll(listOf("Manual recovery title", "Recovery documents identity", "Manual recovery documents desc")) })
+        start.tap("Recovery contact support")
+        assertTrue(start.until { "SUPPORT SCREEN TITLE" in texts })
+    }
+
+    // A recovery the service has completed onboards the user and opens the app.
+    @Test
+    fun aCompletedRecoveryOpensTheApp() {
+        documents("||GET/v2/recovery/state-v2 => complete")
+        assertTrue(start.until { "Main nav today" in texts })
+    }
+
+    // A registered number that never finished its onboarding: the code, the new passcode, then the registration
+    // recovery's terms, whose agreement starts the app.
+    @Test
+    fun aRegistrationRecoveryAgreesToTheTermsAndStartsTheApp() {
+        // The number's one channel (SMS) sends the code at once.
+        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => registration-recovery||POST/v2/challenge/supported-channels => sms-only", placeholders = false).launch()
+        assertTrue(start.until { "Log in button label" in texts })
+        start.tap("Log in button label")
+        start.setText("791234567")
+        start.tap("Action next")
+        assertTrue(start.until { "Phone verification enter code sms" in texts })
+        start.setText("123456")
+        assertTrue(start.until { "Onboarding short pin secure your device" in texts })
+        start.type("1234")
+        assertTrue(start.until { "Onboarding short pin confirm" in texts })
+        start.type("1234")
+        assertTrue(start.until { "Onboardingtermstc" in texts })
+        start.tap("Onboardingtermstc")
+        start.tap("Onboarding terms next")
+        assertTrue(start.until { "Main nav today" in texts })
+        assertTrue("POST /v2/user/terms-of-use/accept" in start.requests)
+    }
 }
