@@ -194,7 +194,8 @@ class BorgApplication : Application() {
                 TimelockModule,
                 TodayModule.module,
                 InvestModule.module,
-                ThematicsStartModule,
+                // Earn, locking, thematics and auto-invest: the thematics module (its repository, view models, preferences)
+                com.galtaria.app.feature.thematics.ThematicsModule2.module,
                 widgetKoinModule,
                 widgetModule,
                 DirectCryptoBuyModule.module,

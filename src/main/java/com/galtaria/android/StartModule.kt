@@ -225,8 +225,6 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 import com.galtaria.android.di.module.FeatureFactory
 import com.galtaria.android.feature.main.MainNavigationRoutes
-import com.galtaria.app.feature.thematics.ThematicsLoader
-import com.galtaria.app.feature.thematics.ThematicTermsStatusLoader
 import com.galtaria.app.feature.earn.EarnStrategiesSummaryRemoteSource
 import com.galtaria.app.feature.earn.EarnStrategiesSummarySource
 
@@ -720,26 +718,6 @@ val OnboardingStartModule =
     }
 
 /**
- * The thematic terms check the Today screen runs ([ThematicsLoader]); the thematic repository that
- * the app's list binds to it (`androidx/room/d0.kt`) is out. The thematics modules (`ThematicsModule2`,
- * out) declare the performance preference store and its selection view model; they stand here.
- */
-val ThematicsStartModule =
-    module {
-        factory<ThematicsLoader> { ThematicTermsStatusLoader() }
-        // Earn, locking, thematics and auto-invest: the performance selection
-        factory<com.galtaria.app.feature.thematics.ThematicPreferences> { com.galtaria.app.feature.thematics.ThematicPreferencesRepository(get()) }
-        factory { com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel(get()) }
-        // Earn, locking, thematics and auto-invest: the thematic account (its route data, its requests, the start's clock)
-        factory { params ->
-            val clock = get<com.galtaria.app.common.Clock>()
-            com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel(
-                params.get(), get(), object : kotlin.time.Clock { override fun now() = clock.now() }, get(), get(),
-            )
-        }
-    }
-
-/**
  * The unlock credential's store as the app's module list declares it (`g.kt`, out: a factory of
  * [PasscodePreferences] through [PasscodeProvider], the one `BorgPreferencesImpl`).
  */
@@ -777,14 +755,11 @@ val SettingsStartModule =
 // Exchange and orders.
 /**
  * What the exchange options' view model takes beside its module (`ExchangeOptionsModule`) that no
- * built module declares: the thematic account's requests (the app's thematics module, `androidx/room/d0.kt`,
- * binds the out `ThematicRepository` to them) and the direct buy's last used card.
+ * built module declares: the direct buy's last used card (the thematic account's requests come from
+ * the thematics module, `ThematicsModule2`).
  */
 val ExchangeOptionsStartModule =
     module {
-        factory<com.galtaria.app.feature.thematics.screen.account.ThematicAccountApi> {
-            com.galtaria.app.feature.thematics.screen.account.ThematicAccountRepository(get())
-        }
         factory<com.galtaria.app.feature.carddeposit.CardDepositRepository3> {
             com.galtaria.app.feature.carddeposit.LastUsedCardSource(get())
         }

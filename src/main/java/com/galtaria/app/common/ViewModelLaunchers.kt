@@ -27,6 +27,34 @@ object ViewModelLaunchers {
         dispatcherProvider: DispatcherProvider,
     ): Job = viewModel.launchPolling("CryptoPrice", load, getLoadState, { state, loadState -> state.setLoadState(loadState) },
         ignoreLoading = true)
+
+    /**
+     * Loads the next page of [pager] under the key [operationName] (the first page again when
+     * [refresh]): the list's state ([getState], set through [mapper]) shows loading (with the refresh
+     * indicator when [refresh]), then the pages loaded, or the error with the pages held before.
+     */
+    fun <S, Page : Any, Item : Any, Key : Any, Pages : PageResult<Page, Item, Key>> loadPaging(
+        viewModel: StatefulViewModel<S, *>,
+        operationName: String,
+        pager: Paging<Page, Item, Key, Pages>,
+        getState: (S) -> LoadState<Pages>,
+        mapper: Function2<*, *, *>,
+        refresh: Boolean,
+        resultRefresh: Boolean,
+        errorMessage: String,
+    ): Job = viewModel.launchUnique(operationName) {
+        // The list's reducer (a Java function of the state and its list's load state).
+        @Suppress("UNCHECKED_CAST") val mapper = mapper as (S, LoadState<Pages>) -> S
+        val held = getState(viewModel.currentState)
+        viewModel.updateState { state: S -> mapper(state, LoadStateUtils.toLoading(getState(state), resultRefresh)) }
+        runCatching { pager.loadNext(if (refresh) null else held.loadedValueOrNull) }
+            .onSuccess { pages -> viewModel.updateState { state: S -> mapper(state, LoadState.Loaded(pages)) } }
+            .onFailure { error ->
+                if (error is kotlinx.coroutines.CancellationException && error !is kotlinx.coroutines.TimeoutCancellationException) throw error
+                com.google.android.libraries.places.internal.hw0.b(error, errorMessage, "NonFatal", true)
+                viewModel.updateState { state: S -> mapper(state, getState(state).failFrom(error)) }
+            }
+    }
 }
 
 /** [StatefulViewModel.sendEffect] under the name the crypto asset view model navigates by. */

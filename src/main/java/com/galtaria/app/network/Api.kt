@@ -84,7 +84,7 @@ internal object Api {
   // The request forms the repositories call by name. Each sends through [internalRequest] with
   // caching on; a body-less request sends no body (Unit). The repositories name the path and the
   // session differently (path, url, endpoint, api; session, encSession, encryptedSession,
-  // sessionInfo, securityMode, auth): each alias defaults to the one before it, so the one a call
+  // sessionInfo, securityMode, auth; query: queryParams, params): each alias defaults to the one before it, so the one a call
   // names is the one sent. The log message is "METHOD path".
 
   /** A GET of [url] (or [path]) in the session given, without a session if none is given. */
@@ -92,9 +92,9 @@ internal object Api {
     path: String = "", url: String = path,
     session: SessionMode = NoSession, encSession: SessionMode = session,
     encryptedSession: SessionMode = encSession, sessionInfo: SessionMode = encryptedSession,
-    queryParams: Map<String, List<Any>> = emptyMap(),
+    queryParams: Map<String, List<Any>> = emptyMap(), params: Map<String, List<Any>> = queryParams,
   ): R = internalRequest<Unit, R>(
-    HttpMethod.Get, url, typeInfo<R>(), typeInfo<Unit>(), queryParams, emptyMap(), sessionInfo, null, "GET $url",
+    HttpMethod.Get, url, typeInfo<R>(), typeInfo<Unit>(), params, emptyMap(), sessionInfo, null, "GET $url",
   )
 
   /**

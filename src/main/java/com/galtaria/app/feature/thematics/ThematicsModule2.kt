@@ -21,6 +21,11 @@ import com.galtaria.app.feature.thematics.screen.terms.UpdateThematicTermsViewMo
 import com.galtaria.app.feature.thematics.screen.waitlist.ThematicWaitlistSubscriptionViewModel
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
+import org.koin.dsl.binds
+import com.galtaria.app.feature.thematics.screen.account.ThematicAccountApi
+import com.galtaria.app.feature.thematics.screen.market.ComparisonComponentsFetcher
+import com.galtaria.app.feature.thematics.screen.market.ComparisonComponentsSource
+import com.galtaria.app.feature.thematics.screen.waitlist.WaitlistSubscriptionApi
 import org.koin.dsl.module
 
 /**
@@ -29,19 +34,19 @@ import org.koin.dsl.module
  */
 object ThematicsModule2 {
     val module = module {
-        // Consumers must ask for ThematicPreferencesRepository. The Impl is only registered under
+        // Consumers must ask for ThematicPreferences. The repository is only registered under
         // that interface type.
-        factoryOf(::ThematicPreferencesRepositoryImpl) bind ThematicPreferencesRepository::class
+        factoryOf(::ThematicPreferencesRepository) bind ThematicPreferences::class
 
         // Screens
-        factoryOf(::ThematicRepository) bind ThematicDataSource::class
+        factoryOf(::ThematicRepository) binds arrayOf(ThematicDataSource::class, ThematicTermsRepository::class, ThematicAccountApi::class, ThematicAutomationRepository::class, WaitlistSubscriptionApi::class, ComparisonComponentsFetcher::class, ComparisonComponentsSource::class, ThematicsLoader::class)
 
         // Explicit lambdas pin the route data argument to its concrete type, so
         // get<ThematicTermsData>() must be supplied by the caller as a parameter or by another
         // module.
         factory {
             ThematicTermsViewModel(
-                data = get<ThematicTermsData>(),
+                thematicTermsData = get<ThematicTermsData>(),
                 termsRepository = get<ThematicTermsRepository>()
             )
         }
@@ -52,14 +57,14 @@ object ThematicsModule2 {
         factory {
             ThematicWaitlistSubscriptionViewModel(
                 data = get<ThematicWaitlistSubscriptionData>(),
-                waitlistSubscriptionApi = get()
+                subscriptionApi = get()
             )
         }
 
         factory {
             AutomationHistoryViewModel(
-                data = get<ThematicAutomationHistoryData>(),
-                repository = get<ThematicAutomationRepository>()
+                route = get<ThematicAutomationHistoryData>(),
+                automationRepository = get<ThematicAutomationRepository>()
             )
         }
         // Shares ThematicAutomationRepository with the history screen, but as a factory each view
@@ -89,8 +94,8 @@ object ThematicsModule2 {
         factory {
             ThematicPerformanceComparisonComponentsViewModel(
                 data = get<ThematicPerformanceComparisonComponentsData>(),
-                source = get(),
-                analyticsSink = get()
+                repository = get(),
+                analytics = get()
             )
         }
 

@@ -19,6 +19,11 @@ import com.galtaria.app.feature.thematics.api.response.ThematicDetailsResponse
 import com.galtaria.app.feature.thematics.api.response.ThematicUserPnLResponse
 import com.galtaria.app.feature.thematics.api.response.ThematicUserTermsAndConditionsResponse
 import com.galtaria.app.feature.thematics.model.ThematicTermsAndConditions
+import com.galtaria.app.feature.thematics.model.ThematicUserTermsAndConditions
+import com.galtaria.app.feature.thematics.model.ThematicDashboard
+import com.galtaria.app.feature.thematics.model.ThematicDetails
+import com.galtaria.app.feature.thematics.model.ThematicAutomationTransactionDetails
+import com.galtaria.app.feature.thematics.model.ThematicAutomationTransactionList
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountApi
 import com.galtaria.app.feature.thematics.screen.automation.ThematicAutomationRepository
 import com.galtaria.app.feature.thematics.screen.dashboard.ThematicDataSource
@@ -45,13 +50,13 @@ class ThematicRepository(
     ComparisonComponentsFetcher,
     ComparisonComponentsSource,
     ThematicsLoader {
-    override suspend fun fetchTermsStatus(): ThematicTermsAndConditions =
+    override suspend fun fetchTermsStatus(): ThematicUserTermsAndConditions =
         Api
             .get<ApiResponse<ThematicUserTermsAndConditionsResponse>>("/v2/thematic/tncs")
             .data
             .toDomain()
 
-    override suspend fun fetchThematics(): List<Thematic> = Api.get<ApiResponse<ThematicDashboardResponse>>("/v2/thematic/dashboard").data.toDomain()
+    override suspend fun fetchThematics(): ThematicDashboard = Api.get<ApiResponse<ThematicDashboardResponse>>("/v2/thematic/dashboard").data.toDomain()
 
     /**
      * Values are quoted in the currency from the stored profile, read on every call, so a profile
@@ -81,7 +86,7 @@ class ThematicRepository(
      * specific terms version. An empty list still posts a request with no items.
      */
     override suspend fun acceptTerms(acceptances: List<ThematicTermAcceptance>) {
-        Api.post<ThematicAcceptTermsRequest, Unit>(
+        Api.post<Unit, ThematicAcceptTermsRequest>(
             "/v2/thematic/tncs/accept",
             body =
                 ThematicAcceptTermsRequest(
@@ -112,7 +117,7 @@ class ThematicRepository(
      * Always sends true; this call only subscribes and has no path to unsubscribe.
      */
     override suspend fun subscribe(thematicId: String) {
-        Api.put<ThematicSubscribeToWaitlistRequest, Unit>(
+        Api.put<Unit, ThematicSubscribeToWaitlistRequest>(
             "/v2/thematic/$thematicId/subscribe",
             body = ThematicSubscribeToWaitlistRequest(true),
         )

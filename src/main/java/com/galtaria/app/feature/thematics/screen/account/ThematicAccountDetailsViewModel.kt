@@ -33,7 +33,16 @@ import com.galtaria.app.feature.thematics.model.UserThematicPnL
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
 import com.galtaria.app.feature.user.InvestorProfileStatus
-import kotlin.time.Clock
+import com.galtaria.app.common.Clock
+import com.galtaria.app.common.DispatcherProvider
+import com.galtaria.app.feature.accountdetails.AccountDetailsService
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.riskalert.RiskAlertRepository
+import com.galtaria.app.feature.thematics.model.ThematicAutomationConfig
+import com.galtaria.app.feature.thematics.model.ThematicAutomationConfigStatus
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.InvestorProfile
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -49,11 +58,19 @@ class ThematicAccountDetailsViewModel(
     accountApi: ThematicAccountApi,
     val clock: Clock,
     analyticsSink: AnalyticsSink,
-    private val preferences: ThematicPreferences? = null,
+    thematicRepository: ThematicPreferences? = null,
+    private val riskAlertRepository: RiskAlertRepository? = null,
+    private val userService: UserService? = null,
+    val privateModeRepository: PrivateModeRepository? = null,
+    val accountDetailsApi: AccountDetailsService? = null,
+    val dispatchers: DispatcherProvider? = null,
 ) : StatefulViewModel<ThematicAccountDetailsViewModel.ThematicAccountState,
     ThematicAccountDetailsViewModel.ThematicAccountEffect>(ThematicAccountState(accountId = data.productCode)) {
 
     val api: ThematicAccountApi = accountApi
+
+    /** The performance measure the user prefers (simple or money-weighted return). */
+    private val preferences: ThematicPreferences? = thematicRepository
 
     /** Where the account's clicks are tracked. */
     val analytics: AnalyticsSink = analyticsSink
@@ -191,6 +208,7 @@ class ThematicAccountDetailsViewModel(
     fun refresh() {
         launchUnique(JOB_DETAILS) { loadDetails() }
         refreshState()
+        launchUnique(JOB_USER) { loadInvestorProfile() }
         preferences?.let { prefs ->
             launchUnique(JOB_PERFORMANCE) { prefs.getPreferredPerformanceType().collect { type -> updateState { it.copy(performanceType = type) } } }
         }
@@ -200,7 +218,7 @@ class ThematicAccountDetailsViewModel(
         val accountId = currentState.accountId
         val period = currentState.graphPeriod
         updateState { it.copy(content = LoadState.Loading(it.content.getResource(), showRefreshIndicator = true)) }
-        runCatching { screenState(api.setGraphPeriod(accountId, period)) }
+        runCatching { screenState(api.setGraphPeriod(accountId, period), loadAutomation(accountId), loadRiskAlert(accountId)) }
             .onSuccess { screen -> updateState { it.copy(content = LoadState.Loaded(screen)) } }
             .onFailure { error ->
                 if (error !is CancellationException || error is TimeoutCancellationException) {
@@ -209,14 +227,57 @@ class ThematicAccountDetailsViewModel(
             }
     }
 
-    private fun screenState(details: ThematicAccountDetails): AccountScreenState {
+    private fun screenState(details: ThematicAccountDetails, automation: ThematicAutomationConfig?, riskAlert: AccountRiskAlert?): AccountScreenState {
         val product = details.account.product as InvestmentProduct
         val balance = checkNotNull(details.account.balanceQuote ?: details.account.availableBalanceQuote) { "The account has no balance" }
         return AccountScreenState(
             AccountDetails(Account(product, balance), details.periodHistory, details.autoInvests, details),
-            null,
-            null,
+            riskAlert,
+            automation?.let(::automationStatus),
         )
+    }
+
+    /**
+     * The account's automation (`closeAccount` reads it); none when its request fails. While an
+     * automation is planned, the account reloads when it is due ([TriggerPollingCoroutine]).
+     */
+    private suspend fun loadAutomation(accountId: String): ThematicAutomationConfig? {
+        val config = runCatching { api.closeAccount(accountId) }
+            .onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
+            .getOrNull()
+        val status = config?.status
+        if (status is ThematicAutomationConfigStatus.AutomationPlanned) {
+            launchUnique(JOB_POLL_AUTOMATION) { TriggerPollingCoroutine(status, this@ThematicAccountDetailsViewModel)() }
+        } else {
+            jobs.remove(JOB_POLL_AUTOMATION)?.cancel()
+        }
+        return config
+    }
+
+    /** The product's first risk alert, the inline message over the account; none when it has none or the request fails. */
+    private suspend fun loadRiskAlert(accountId: String): AccountRiskAlert? {
+        val repository = riskAlertRepository ?: return null
+        return runCatching { repository.getAssetRiskAlerts(ProductCode(accountId)).alerts.firstOrNull() }
+            .onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
+            .getOrNull()
+            ?.let { AccountRiskAlert(it.title, it.message, it.severity) }
+    }
+
+    /**
+     * The investor profile the account's banner asks for: none assessed (the user has no risk score)
+     * is missing, a score the app no longer knows ([InvestorProfile.Unknown]) is to be taken again.
+     */
+    private suspend fun loadInvestorProfile() {
+        val service = userService ?: return
+        val user = runCatching { service.refreshUser() }
+            .onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
+            .getOrNull() ?: return
+        val status = when (user.investorProfile) {
+            null -> InvestorProfileStatus.Missing
+            InvestorProfile.Unknown -> InvestorProfileStatus.Expired
+            else -> null
+        }
+        updateState { it.copy(investorProfileStatus = status) }
     }
 
     /** Pull to refresh and retry. */
@@ -356,9 +417,24 @@ class ThematicAccountDetailsViewModel(
         jobs.clear()
     }
 
-    private companion object {
+    internal companion object {
         const val JOB_REFRESH = "JOB_REFRESH_THEMATIC_ACCOUNT"
         const val JOB_DETAILS = "JOB_LOAD_THEMATIC_ACCOUNT"
         const val JOB_PERFORMANCE = "JOB_THEMATIC_PERFORMANCE_TYPE"
+        const val JOB_POLL_AUTOMATION = "JOB_POLL_AUTOMATION_STATUS"
+        const val JOB_USER = "JOB_THEMATIC_INVESTOR_PROFILE"
+
+        /**
+         * The automation chip's status: a planned automation is scheduled, a running one runs, a
+         * delayed one is late; one on demand or without a status is idle, and one the balance is too
+         * low for is off.
+         */
+        fun automationStatus(config: ThematicAutomationConfig): AutomationStatus = when (config.status) {
+            is ThematicAutomationConfigStatus.AutomationPlanned -> AutomationStatus.Scheduled(config.automationKind)
+            ThematicAutomationConfigStatus.AutomationInProgress -> AutomationStatus.Running(config.automationKind)
+            ThematicAutomationConfigStatus.AutomationDelayed -> AutomationStatus.Delayed(config.automationKind)
+            is ThematicAutomationConfigStatus.AutomationBalanceTooLow -> AutomationStatus.Disabled
+            ThematicAutomationConfigStatus.AutomationOnDemand, null -> AutomationStatus.Idle
+        }
     }
 }

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.thematics.screen.automation
 
 import com.galtaria.app.feature.thematics.model.ThematicAutomationTransactionList
-import com.galtaria.app.feature.thematics.model.ThematicTransaction
+import com.galtaria.app.feature.thematics.model.ThematicAutomationTransactionDetails
 
 interface ThematicAutomationRepository {
     /**
      * Passing a null cursor asks for the first page; any other cursor continues from that page.
      */
-    suspend fun fetchAutomationHistory(productCode: String, cursor: String?): Either<ThematicAutomationTransactionList, DispatchError>
+    suspend fun fetchAutomationHistory(productCode: String, cursor: String?): ThematicAutomationTransactionList
     /**
-     * A successful result may carry null when the lookup returns no transaction for that id.
+     * The product and the execution of one automation, found by its execution id.
      */
-    suspend fun fetchAutomationDetails(productCode: String, id: String): Either<ThematicTransaction?, FetchThematicTransactionError>
+    suspend fun fetchAutomationDetails(productCode: String, id: String): ThematicAutomationTransactionDetails
 }

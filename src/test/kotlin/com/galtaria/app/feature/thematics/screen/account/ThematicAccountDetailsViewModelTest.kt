@@ -21,7 +21,7 @@ import com.galtaria.app.feature.thematics.model.UserThematicPerformance
 import com.galtaria.app.feature.thematics.model.UserThematicPnL
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import java.time.Duration
-import kotlin.time.Clock
+import com.galtaria.app.common.Clock
 import kotlin.time.Instant
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.awaitCancellation
@@ -49,7 +49,7 @@ class ThematicAccountDetailsViewModelTest {
             loads += accountId
             return answer()
         }
-        override suspend fun closeAccount(accountId: String) = Unit
+        override suspend fun closeAccount(accountId: String) = error("not called")
         override suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod) = error("not called")
     }
     private val tracked = mutableListOf<AnalyticsEvent>()

@@ -15,6 +15,6 @@ public final class HistoryItemMapper implements Function2 {
         LoadState automationsState = (LoadState) o1;
         // Builds a new state object rather than changing the old one, so observers can see that it
         // changed.
-        return new HistoryState(state.id, state.name, state.productType, automationsState);
+        return new HistoryState(state.getProductCode(), state.getProductTitle(), state.getProductType(), automationsState);
     }
 }

@@ -76,7 +76,7 @@ class AutomationHistoryViewModel(
     }
 
     data class AutomationPages(
-        private val pages: List<ThematicAutomationTransactionList>
+        override val pages: List<ThematicAutomationTransactionList>
     ) : PageResult<ThematicAutomationTransactionList, ThematicAutomationTransactionStub, String>() {
         /**
          * Flattens every fetched page in order into a single list, which is filled once in init.
@@ -86,7 +86,7 @@ class AutomationHistoryViewModel(
         val reachedEnd: Boolean
         val hasNoAutomations: Boolean
 
-        override fun pages(): List<ThematicAutomationTransactionList> = pages
+        fun pages(): List<ThematicAutomationTransactionList> = pages
 
         init {
             pages.forEach {
