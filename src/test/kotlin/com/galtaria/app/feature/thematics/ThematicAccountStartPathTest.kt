@@ -19,10 +19,8 @@ class ThematicAccountStartPathTest {
     @After
     fun close() = start.close()
 
-    // From the unlocked start: the portfolio's thematic account opens its screen (the DEFI details and P&L),
-    // whose P&L card opens the P&L details and whose current allocation card opens the allocation.
-    @Test
-    fun thePortfoliosThematicAccountOpensItsPnlAndAllocation() {
+    // The unlocked start's portfolio, scrolled to its thematic account, and the account opened.
+    private fun openTheAccount() {
         start.launch()
         assertTrue(start.until { "←" in texts })
         start.type("123456")
@@ -37,11 +35,34 @@ class ThematicAccountStartPathTest {
         start.tap("DeFi Bundle")
         // the amounts are formatted with a no-break space after the currency
         assertTrue(start.until { texts.map { it.replace('\u00a0', ' ') }.containsAll(listOf("DeFi Bundle", "CHF 400.00", "CHF 50.00")) })
+    }
+
+    private fun scrollTo(text: String) = assertTrue(start.texts.toString(), start.until(30) {
+        scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f))
+        text in texts
+    })
+
+    // The account's P&L card opens the P&L details, its current allocation card the allocation.
+    @Test
+    fun thePortfoliosThematicAccountOpensItsPnlAndAllocation() {
+        openTheAccount()
         start.tap("Thematics bundle value total pnl")
         assertTrue(start.until { "Realized pnl label" in texts })
         start.tap("←")
-        assertTrue(start.until { "Thematic account current allocation title" in texts })
+        assertTrue(start.until { "Thematics bundle value total pnl" in texts })
+        scrollTo("Thematic account current allocation title")
         start.tap("Thematic account current allocation title")
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Thematics allocation title", "Bitcoin", "Ethereum")) })
+    }
+
+    // The account's product risk alert (the first of DEFI's, critical), the investor profile it asks for
+    // (the user has no risk score) and the planned rebalance of its automation.
+    @Test
+    fun theAccountShowsItsRiskAlertInvestorProfileAndAutomation() {
+        openTheAccount()
+        assertTrue(start.texts.toString(), start.until {
+            texts.containsAll(listOf("DeFi tokens are volatile", "Thematic account investor profile missing message"))
+        })
+        scrollTo("Thematic rebalance scheduled")
     }
 }

@@ -16,6 +16,9 @@ import com.galtaria.app.feature.autoinvest.analytics.ClickedOnAutoInvest
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.thematics.account.OnAutoInvestSelected
 import com.galtaria.app.feature.thematics.model.ThematicAutomationConfigStatus
+import com.galtaria.app.feature.thematics.model.ThematicAutomationConfig
+import com.galtaria.app.feature.thematics.model.ThematicAutomationDescription
+import com.galtaria.app.feature.thematics.model.ThematicAutomationKind
 import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 import com.galtaria.app.feature.thematics.model.UserThematicPerformance
 import com.galtaria.app.feature.thematics.model.UserThematicPnL
@@ -132,5 +135,19 @@ class ThematicAccountDetailsViewModelTest {
         vm.openPnl()
         idle()
         assertEquals(listOf(ThematicAccountDetailsViewModel.ThematicAccountEffect.ShowPnlDetails(pnl.pnl)), effects)
+    }
+
+    @Test
+    fun theAutomationChipFollowsTheAutomationsStatus() {
+        val description = ThematicAutomationDescription("quarterly", null)
+        fun status(of: ThematicAutomationConfigStatus?) = ThematicAccountDetailsViewModel.automationStatus(
+            ThematicAutomationConfig(description, description, 0.05, ThematicAutomationKind.Reallocation, of),
+        )
+        val kind = ThematicAutomationKind.Reallocation
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Scheduled(kind), status(ThematicAutomationConfigStatus.AutomationPlanned(null)))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Running(kind), status(ThematicAutomationConfigStatus.AutomationInProgress))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Delayed(kind), status(ThematicAutomationConfigStatus.AutomationDelayed))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Disabled, status(ThematicAutomationConfigStatus.AutomationBalanceTooLow(Money(chf, Decimal("10")))))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Idle, status(null))
     }
 }
