@@ -424,6 +424,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),
                 { builder: SerializersModuleBuilder -> com.galtaria.app.feature.thematics.upcomingreallocation.ReallocationSerializersModule(builder) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.upcomingreallocation.RouteContent(route.data) } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: the thematic terms (only NavigationRouteRegistry names them)
+            RouteConfig<com.galtaria.app.feature.thematics.route.ThematicTermsRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicTermsRoute::class),
+                com.galtaria.app.feature.thematics.terms.ThematicRouteSerializers2.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.thematics.terms.ThematicTermsScreen(route.data) } as RouteConfig<ValueHolder>,
             // Perps and content: the social content article
             RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
                 simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),

@@ -65,4 +65,17 @@ class ThematicAccountStartPathTest {
         })
         scrollTo("Thematic rebalance scheduled")
     }
+
+    // The account's terms of use open the product's terms; agreed and continued, they are accepted
+    // (POST tncs/accept) and the account shows again.
+    @Test
+    fun theAccountsTermsOpenAndAreAccepted() {
+        openTheAccount()
+        scrollTo("Thematic account terms of use")
+        start.tap("Thematic account terms of use")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("DeFi Bundle", "Components", "Thematic terms wealth mandate")) })
+        start.tap("Thematic terms wealth mandate")
+        start.tap("Common continue")
+        assertTrue(start.texts.toString(), start.until { "POST /v2/thematic/tncs/accept" in requests && "Thematic account terms of use" in texts })
+    }
 }

@@ -23,6 +23,11 @@ import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.product.model.WealthManagementProduct
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
 import com.galtaria.app.feature.thematics.screen.terms.ThematicTermsViewModel
+import com.galtaria.app.feature.thematics.screen.terms.openInvestmentStrategy
+import com.galtaria.app.feature.thematics.screen.terms.openWealthManagementTerms
+import com.galtaria.app.feature.thematics.screen.terms.refresh
+import com.galtaria.app.feature.thematics.screen.terms.setTermsAgreed
+import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.thematic_terms_title
 import com.galtaria.app.res.wealth_management_investment_strategy_title
@@ -61,11 +66,12 @@ fun ThematicTermsContent(
 
 @Composable
 fun TermsTitle(product: Product3) {
-    // The when is exhaustive without an else, so adding a new Product subtype forces a title
-    // choice here.
+    // Thematic products take the thematic terms title, wealth management products their investment
+    // strategy's; any other product the thematic terms title.
     val title = when (product) {
         is ThematicProduct -> Res.string.thematic_terms_title
         is WealthManagementProduct -> Res.string.wealth_management_investment_strategy_title
+        else -> Res.string.thematic_terms_title
     }
     Text(
         text = stringResource(title).uppercase(),

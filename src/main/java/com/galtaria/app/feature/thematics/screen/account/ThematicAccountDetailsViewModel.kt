@@ -32,6 +32,7 @@ import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 import com.galtaria.app.feature.thematics.model.UserThematicPnL
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
+import com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow
 import com.galtaria.app.feature.user.InvestorProfileStatus
 import com.galtaria.app.common.Clock
 import com.galtaria.app.common.DispatcherProvider
@@ -366,10 +367,10 @@ class ThematicAccountDetailsViewModel(
 
     fun onClickAcceptTerms() = openTerms()
 
-    /** The product's terms: their screen (`ThematicTermsRoute`) is out of the build, so the unavailable sheet. */
+    /** The product's terms (`ThematicTermsRoute`), to read them or accept them only (no exchange follows). */
     private fun openTerms() {
-        currentState.details?.source?.account ?: return
-        updateState { it.copy(bottomSheet = BottomSheet.Unavailable) }
+        val account = currentState.details?.source?.account ?: return
+        sendEffect(ThematicAccountEffect.OpenThematicTerms(ThematicTermsData(ThematicsExchangeFlow.AcceptanceOnly, account)))
     }
 
     /** The fees and the assets' whitepapers: pages of the product's site, which the build holds no address of. */

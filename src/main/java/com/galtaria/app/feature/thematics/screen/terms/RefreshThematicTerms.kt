@@ -38,3 +38,8 @@ private suspend fun ThematicTermsViewModel.refreshThematicTerms() {
     }
   }
 }
+
+/** Retry: loads the product's details and terms again. */
+fun ThematicTermsViewModel.refresh() {
+  launchUnique("refresh") { refreshThematicTerms() }
+}

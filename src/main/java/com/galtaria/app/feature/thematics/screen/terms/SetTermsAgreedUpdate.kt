@@ -16,3 +16,8 @@ private class SetTermsAgreedUpdate(
     return viewModel.mutableState.value.copy(termsAgreed = agreed)
   }
 }
+
+/** The terms' switch: whether the user agrees to the product's terms (continue waits on it). */
+fun ThematicTermsViewModel.setTermsAgreed(agreed: Boolean) {
+  updateState(SetTermsAgreedUpdate(this, agreed))
+}
