@@ -429,6 +429,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicTermsRoute::class),
                 com.galtaria.app.feature.thematics.terms.ThematicRouteSerializers2.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.terms.ThematicTermsScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: a thematic account's automation history (only NavigationRouteRegistry names it)
+            RouteConfig<com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute::class, com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.thematics.automation.history.ThematicAutomationHistoryScreen(route.data) } as RouteConfig<ValueHolder>,
             // Perps and content: the social content article
             RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
                 simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),

@@ -78,4 +78,15 @@ class ThematicAccountStartPathTest {
         start.tap("Common continue")
         assertTrue(start.texts.toString(), start.until { "POST /v2/thematic/tncs/accept" in requests && "Thematic account terms of use" in texts })
     }
+
+    // The account's automation history lists DEFI's automations with how each ended.
+    @Test
+    fun theAccountsAutomationHistoryListsItsAutomations() {
+        openTheAccount()
+        scrollTo("Thematic account automation history title")
+        start.tap("Thematic account automation history title")
+        assertTrue(start.texts.toString(), start.until {
+            texts.containsAll(listOf("Thematic transaction rebalance", "Transaction status completed", "Transaction status skipped", "Transaction status error"))
+        })
+    }
 }

@@ -43,7 +43,8 @@ data class ThematicAutomationTransactionStubResponse(
             status = when (status) {
                 ThematicAutomationStatusResponse.success -> TransactionStatus.Complete
                 ThematicAutomationStatusResponse.pending -> TransactionStatus.Pending
-                ThematicAutomationStatusResponse.skipped, ThematicAutomationStatusResponse.cancelled -> TransactionStatus.Cancelled
+                ThematicAutomationStatusResponse.skipped -> TransactionStatus.Expired
+                ThematicAutomationStatusResponse.cancelled -> TransactionStatus.Cancelled
                 ThematicAutomationStatusResponse.failed -> TransactionStatus.Failed()
             },
         )

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.DividerComponents
+import com.galtaria.app.common.compose.component.Divider
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicator
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -89,7 +89,7 @@ fun ProductSummary(
 
         // The vertical padding separates the restrictions panel from the empty-state message above
         // it.
-        ContentRestrictionsPanel.showPanel(
+        ContentRestrictionsPanel(
             Modifier
                 .padding(
                     vertical = 64.dp,
@@ -103,23 +103,24 @@ fun AutomationStatusLabel(
     status: TransactionStatus,
     modifier: Modifier = Modifier,
 ) {
-    // The when is exhaustive over TransactionStatus, so adding a new status fails to compile until
-    // a label is chosen for it.
+    // An automation's statuses: done, pending, failed, skipped (expired) and cancelled; no other
+    // status comes with an automation, and any other one reads as pending.
     val label =
         when (status) {
-            TransactionStatus.AutomationSuccess -> stringResource(TransactionStrings2.transactionStatusCompleted.value)
-            TransactionStatus.AutomationPending -> stringResource(TransactionAndTriggerOrderStrings.transactionStatusPending.value)
-            TransactionStatus.AutomationFailed -> stringResource(TransactionStrings2.transactionStatusError.value)
-            TransactionStatus.AutomationSkipped -> stringResource(TransactionAndTriggerOrderStrings.transactionStatusSkipped.value)
-            TransactionStatus.AutomationCancelled -> stringResource(TransactionStrings2.transactionStatusCancelled.value)
+            TransactionStatus.Complete -> stringResource(TransactionStrings2.transactionStatusCompleted)
+            TransactionStatus.Pending -> stringResource(TransactionAndTriggerOrderStrings.transactionStatusPending)
+            is TransactionStatus.Failed -> stringResource(TransactionStrings2.transactionStatusError)
+            TransactionStatus.Expired -> stringResource(TransactionAndTriggerOrderStrings.transactionStatusSkipped)
+            TransactionStatus.Cancelled -> stringResource(TransactionStrings2.transactionStatusCancelled)
+            else -> stringResource(TransactionAndTriggerOrderStrings.transactionStatusPending)
         }
 
     // Only success and failure get distinct colours; pending, skipped and cancelled share the
     // neutral icon colour.
     val tint =
         when (status) {
-            TransactionStatus.AutomationSuccess -> appColors.modalAccent
-            TransactionStatus.AutomationFailed -> appColors.placeholderAccent
+            TransactionStatus.Complete -> appColors.modalAccent
+            is TransactionStatus.Failed -> appColors.placeholderAccent
             else -> appColors.iconAccent
         }
 
@@ -205,7 +206,7 @@ fun AutomationItem(
             )
         }
 
-        DividerComponents.Divider(
+        Divider(
             modifier = Modifier.padding(horizontal = 16.dp),
         )
     }
@@ -246,6 +247,7 @@ fun ThematicAutomationHistoryScreen(data: ThematicAutomationHistoryData) {
                     router.push(
                         ThematicAutomationTransactionDetailsRoute(
                             ThematicAutomationTransactionDetailsData(
+                                transactionId = null,
                                 executionId = event.automation.executionId,
                             ),
                         ),

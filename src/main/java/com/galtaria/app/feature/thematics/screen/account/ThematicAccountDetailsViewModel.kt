@@ -329,10 +329,10 @@ class ThematicAccountDetailsViewModel(
         )
     }
 
-    /** The automation history: its screen (`ThematicAutomationHistoryRoute`) is out of the build, so the unavailable sheet. */
+    /** The automation history of the account's product (`ThematicAutomationHistoryRoute`). */
     fun openAutomationHistory() {
-        currentState.details ?: return
-        updateState { it.copy(bottomSheet = BottomSheet.Unavailable) }
+        val product = currentState.details?.account?.product ?: return
+        sendEffect(ThematicAccountEffect.OpenAutomationHistory(product.code.value, product.title, product.type))
     }
 
     /** The account's transactions: the product's own page of the transaction history is out of the build. */

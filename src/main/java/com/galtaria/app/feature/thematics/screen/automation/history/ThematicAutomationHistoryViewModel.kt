@@ -60,6 +60,27 @@ class AutomationHistoryViewModel(
         )
     }
 
+    /** A row of the list: its details (the view model decides, through [HistoryEvent.ShowAutomationDetails]). */
+    fun automationClicked(automation: ThematicAutomationTransactionStub) {
+        val state = mutableState.value
+        sendEffect(HistoryEvent.ShowAutomationDetails(state.productCode, state.productTitle, automation))
+    }
+
+    /** Pull to refresh: the first page again. */
+    fun onRefresh() {
+        loadAutomations(true)
+    }
+
+    /** The list nears its end: the next page. */
+    fun onLoadMoreItems() {
+        loadAutomations(false)
+    }
+
+    /** Retry after a failed load: the first page again. */
+    fun onClickErrorAction() {
+        loadAutomations(true)
+    }
+
     data class HistoryState(
         val productCode: String,
         val productTitle: String?,
