@@ -429,6 +429,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicTermsRoute::class),
                 com.galtaria.app.feature.thematics.terms.ThematicRouteSerializers2.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.terms.ThematicTermsScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: the updated thematic terms (only NavigationRouteRegistry names them)
+            RouteConfig<com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute::class, com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.thematics.terms.UpdateThematicTermsScreen() } as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: a thematic account's automation history (only NavigationRouteRegistry names it)
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute::class),

@@ -16,12 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bar.Toolbar
-import com.galtaria.app.common.compose.theme.LocalThemeStates
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.component.bar.BackButton
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel
 import com.galtaria.app.feature.thematics.model.ThematicTncItem
 import com.galtaria.app.feature.thematics.model.ThematicUserTermsAndConditions
-import com.galtaria.app.feature.thematics.screen.terms.UpdateTermsViewModel
+import com.galtaria.app.feature.thematics.screen.terms.UpdateThematicTermsViewModel
 import com.galtaria.app.res.StringResources
 import org.jetbrains.compose.resources.stringResource
 
@@ -33,7 +34,7 @@ internal class TermsScreenContent2(
     private val scrollState: ScrollState,
     private val onBackClick: () -> Unit,
     private val onContinue: () -> Unit,
-    private val state: UpdateTermsViewModel.UpdateTermsState,
+    private val state: UpdateThematicTermsViewModel.State,
     private val onToggleItem: (ThematicTncItem, Boolean) -> Unit,
     private val onItemClick: (ThematicTncItem) -> Unit,
 ) {
@@ -69,7 +70,7 @@ internal class TermsScreenContent2(
                 Text(
                     text = stringResource(StringResources.updateThematicTermsSubtitle),
                     style = LocalTypography.current.titleLarge.copy(
-                        color = LocalThemeStates.current.foregroundStateSet.semantic.background,
+                        color = LocalAppColors.current.content.secondary.color,
                     ),
                 )
 

@@ -31,3 +31,8 @@ private suspend fun UpdateThematicTermsViewModel.nextTermsCoroutine() {
     updateState { mutableState.value.copy(isSubmitting = false) }
   }
 }
+
+/** Continue: accepts every selected missing terms in one request (nothing while none is selected). */
+fun UpdateThematicTermsViewModel.next() {
+  launchUnique("next") { nextTermsCoroutine() }
+}
