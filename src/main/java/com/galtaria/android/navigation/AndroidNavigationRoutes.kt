@@ -429,6 +429,21 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),
                 { builder: SerializersModuleBuilder -> com.galtaria.app.feature.thematics.upcomingreallocation.ReallocationSerializersModule(builder) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.upcomingreallocation.RouteContent(route.data) } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: the thematic terms (only NavigationRouteRegistry names them)
+            RouteConfig<com.galtaria.app.feature.thematics.route.ThematicTermsRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicTermsRoute::class),
+                com.galtaria.app.feature.thematics.terms.ThematicRouteSerializers2.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.thematics.terms.ThematicTermsScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: the updated thematic terms (only NavigationRouteRegistry names them)
+            RouteConfig<com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute::class, com.galtaria.app.feature.thematics.route.UpdateThematicTermsRoute.serializer()) }.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.thematics.terms.UpdateThematicTermsScreen() } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: a thematic account's automation history (only NavigationRouteRegistry names it)
+            RouteConfig<com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute::class, com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.thematics.automation.history.ThematicAutomationHistoryScreen(route.data) } as RouteConfig<ValueHolder>,
             // Perps and content: the social content article
             RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
                 simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),

@@ -16,12 +16,15 @@ import com.galtaria.app.feature.autoinvest.analytics.ClickedOnAutoInvest
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.thematics.account.OnAutoInvestSelected
 import com.galtaria.app.feature.thematics.model.ThematicAutomationConfigStatus
+import com.galtaria.app.feature.thematics.model.ThematicAutomationConfig
+import com.galtaria.app.feature.thematics.model.ThematicAutomationDescription
+import com.galtaria.app.feature.thematics.model.ThematicAutomationKind
 import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 import com.galtaria.app.feature.thematics.model.UserThematicPerformance
 import com.galtaria.app.feature.thematics.model.UserThematicPnL
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import java.time.Duration
-import kotlin.time.Clock
+import com.galtaria.app.common.Clock
 import kotlin.time.Instant
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.awaitCancellation
@@ -49,7 +52,7 @@ class ThematicAccountDetailsViewModelTest {
             loads += accountId
             return answer()
         }
-        override suspend fun closeAccount(accountId: String) = Unit
+        override suspend fun closeAccount(accountId: String) = error("not called")
         override suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod) = error("not called")
     }
     private val tracked = mutableListOf<AnalyticsEvent>()
@@ -132,5 +135,19 @@ class ThematicAccountDetailsViewModelTest {
         vm.openPnl()
         idle()
         assertEquals(listOf(ThematicAccountDetailsViewModel.ThematicAccountEffect.ShowPnlDetails(pnl.pnl)), effects)
+    }
+
+    @Test
+    fun theAutomationChipFollowsTheAutomationsStatus() {
+        val description = ThematicAutomationDescription("quarterly", null)
+        fun status(of: ThematicAutomationConfigStatus?) = ThematicAccountDetailsViewModel.automationStatus(
+            ThematicAutomationConfig(description, description, 0.05, ThematicAutomationKind.Reallocation, of),
+        )
+        val kind = ThematicAutomationKind.Reallocation
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Scheduled(kind), status(ThematicAutomationConfigStatus.AutomationPlanned(null)))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Running(kind), status(ThematicAutomationConfigStatus.AutomationInProgress))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Delayed(kind), status(ThematicAutomationConfigStatus.AutomationDelayed))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Disabled, status(ThematicAutomationConfigStatus.AutomationBalanceTooLow(Money(chf, Decimal("10")))))
+        assertEquals(ThematicAccountDetailsViewModel.AutomationStatus.Idle, status(null))
     }
 }

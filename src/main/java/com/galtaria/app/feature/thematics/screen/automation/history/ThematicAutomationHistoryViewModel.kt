@@ -60,6 +60,27 @@ class AutomationHistoryViewModel(
         )
     }
 
+    /** A row of the list: its details (the view model decides, through [HistoryEvent.ShowAutomationDetails]). */
+    fun automationClicked(automation: ThematicAutomationTransactionStub) {
+        val state = mutableState.value
+        sendEffect(HistoryEvent.ShowAutomationDetails(state.productCode, state.productTitle, automation))
+    }
+
+    /** Pull to refresh: the first page again. */
+    fun onRefresh() {
+        loadAutomations(true)
+    }
+
+    /** The list nears its end: the next page. */
+    fun onLoadMoreItems() {
+        loadAutomations(false)
+    }
+
+    /** Retry after a failed load: the first page again. */
+    fun onClickErrorAction() {
+        loadAutomations(true)
+    }
+
     data class HistoryState(
         val productCode: String,
         val productTitle: String?,
@@ -76,7 +97,7 @@ class AutomationHistoryViewModel(
     }
 
     data class AutomationPages(
-        private val pages: List<ThematicAutomationTransactionList>
+        override val pages: List<ThematicAutomationTransactionList>
     ) : PageResult<ThematicAutomationTransactionList, ThematicAutomationTransactionStub, String>() {
         /**
          * Flattens every fetched page in order into a single list, which is filled once in init.
@@ -86,7 +107,7 @@ class AutomationHistoryViewModel(
         val reachedEnd: Boolean
         val hasNoAutomations: Boolean
 
-        override fun pages(): List<ThematicAutomationTransactionList> = pages
+        fun pages(): List<ThematicAutomationTransactionList> = pages
 
         init {
             pages.forEach {
