@@ -137,6 +137,12 @@ class RouteScreen(
         repeat(10) { frame() }
     }
 
+    /** Moves the last slider shown (a node with the set-progress action) to [value]. */
+    fun slide(value: Float) {
+        nodes().last { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        repeat(10) { frame() }
+    }
+
     fun close() = scene.close()
 
     companion object {

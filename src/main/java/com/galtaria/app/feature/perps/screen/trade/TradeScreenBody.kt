@@ -74,6 +74,7 @@ internal fun PerpsTradeBody(vm: PerpsTradeViewModel, state: State<PerpsTradeView
     TradeTicketSheets(vm, state, focused)
     TradeScreenSheets(vm, state)
     ClosePositionSheet(vm, state)
+    TradeAccountSheets(vm, state, onClose)
 }
 
 /** The top bar ([TradeComponentContent]'s job): back, the selected market (opens the markets), the settings. */

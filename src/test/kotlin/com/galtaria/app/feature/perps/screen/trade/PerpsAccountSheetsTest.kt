@@ -1,0 +1,82 @@
+package com.galtaria.app.feature.perps.screen.trade
+
+import android.os.Looper
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.perps.route.PerpsTradeRoute
+import com.galtaria.app.testing.RouteScreen
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The leverage, margin health and close-all sheets of the trade screen, from the perps route table the start binds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class PerpsAccountSheetsTest {
+    private fun RouteScreen.await(text: String): List<String> {
+        repeat(60) { if (texts().none { text in it }) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); frame() } }
+        return waitFor(text).map { it.trim() }
+    }
+
+    // The leverage row opens its sheet at the leverage in use (10x warns of the move that liquidates); a lower draft
+    // drops the warning, and its confirmation sets the market's leverage, which the ticket's size follows.
+    @Test
+    fun theLeverageSheetSetsTheChosenLeverage() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Place long format")
+            screen.tap("10x")
+            val sheet = screen.await("Trade title")
+            assertTrue(sheet.toString(), "Perps leverage high warning" in sheet && sheet.containsAll(listOf("1x", "5x", "10x")))
+            screen.slide(3f)
+            assertTrue(screen.texts().none { it.startsWith("Perps leverage high warning") })
+            screen.tap("Action done")
+            val texts = screen.await("3x")
+            assertEquals("3x", texts[texts.indexOf("Leverage label") + 1])
+            assertEquals("1’517", texts[texts.indexOf("Size label") + 1])
+        } finally {
+            screen.close()
+        }
+    }
+
+    // The margin health opens its breakdown: its level, the account value, margin used and available, the maintenance margin.
+    @Test
+    fun theMarginHealthOpensItsSheet() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Place long format")
+            screen.tap("Margin health label")
+            val texts = screen.await("Perps margin health title")
+            assertTrue(texts[texts.indexOf("Margin used label") + 1].endsWith("1’177"))
+            assertTrue(texts.toString(), "Maintenance margin label" in texts && "Margin health at risk title" in texts)
+        } finally {
+            screen.close()
+        }
+    }
+
+    // Close all (from the unrealized P&L) lists each position with what closing it makes; confirming closes them all.
+    @Test
+    fun allPositionsCloseFromTheUnrealizedPnlSheet() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Margin label")
+            screen.tap("Unrealized pnl label")
+            screen.await("Unrealized pnl title")
+            screen.tap("Perps positions close all")
+            val sheet = screen.await("Perps close all panel label").dropWhile { !it.startsWith("Perps close all panel label") }
+            assertEquals(3, sheet.count { it.endsWith("-USD") })
+            screen.tap("Perps close all panel confirm")
+            screen.await("Perps toast position closed")
+            repeat(30) { screen.frame() }
+            val texts = screen.texts().map { it.trim() }
+            assertTrue(texts.toString(), texts.none { it.startsWith("Perps close all panel") })
+            assertEquals("Perps tab open orders", texts[texts.indexOf("Perps tab positions") + 1])
+        } finally {
+            screen.close()
+        }
+    }
+}
