@@ -143,6 +143,12 @@ class RouteScreen(
         repeat(10) { frame() }
     }
 
+    /** Clicks the last switch shown (a node with a toggleable state). */
+    fun toggle() {
+        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame() }
+    }
+
     fun close() = scene.close()
 
     companion object {

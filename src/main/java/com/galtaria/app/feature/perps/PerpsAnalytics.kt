@@ -14,3 +14,6 @@ internal object PerpsAnalytics {
     val stopLoss: ComponentDescriptor get() = PerpsScreenLabels.stopLoss
     val reduceOnly: ComponentDescriptor get() = PerpsScreenLabels.reduceOnlyToggle
 }
+
+/** The perps screens' own descriptor (the trading settings' cards read it). */
+internal val perpsComponentDescriptor = ComponentDescriptor("perps")

@@ -7,13 +7,16 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RoundingMode
+import com.galtaria.app.feature.perps.model.ChartPlacement
 import com.galtaria.app.feature.perps.model.OrderStatus
 import com.galtaria.app.feature.perps.model.OrderType
 import com.galtaria.app.feature.perps.model.PerpsException
 import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
+import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.feature.perps.screen.trade.sheets.ConfirmationDialog
+import com.galtaria.app.feature.perps.screen.trade.sheets.OrderFormSettingsSheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.SummarySheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.TradeSheet
 import com.galtaria.app.feature.perps.screen.trade.ticket.buildTicketState
@@ -24,7 +27,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 /*
  * The account sheets of `TradeSheetContent.2.java` over the leverage controls and the balance: the leverage
  * sheet (its figures at the draft leverage, the draft's change and its confirmation: the job of the compiled
- * `ApplyLeverageDraft` / `ConfirmLeverageCallback` / `ConfirmLeverageRequest`), the margin health sheet, and
+ * `ApplyLeverageDraft` / `ConfirmLeverageCallback` / `ConfirmLeverageRequest`), the margin health sheet, the trading
+ * settings (`OrderFormSheets.kt`), and
  * closing all positions (the job of `ConfirmCloseAllContinuation` / `DismissCloseAllHandler`).
  */
 
@@ -153,12 +157,22 @@ internal fun PerpsTradeViewModel.onConfirmCloseAll() {
 /** Drops the close-all sheet unless its orders are being sent. */
 internal fun PerpsTradeViewModel.onDismissCloseAll() = updateState { if (closeAll?.submitting == true) this else copy(closeAll = null) }
 
-/** The leverage and margin health sheets (the state's sheet) and the close-all sheet (the state's close-all). */
+/** The order form layout chosen in the trading settings: the book moves to that side (or goes at full width). */
+internal fun PerpsTradeViewModel.onSelectOrderFormLayout(layout: ChartPlacement) =
+    updatePreferences(PerpsPreferencesUpdate(orderFormLayout = layout)) { it.copy(orderFormLayout = layout) }
+
+/** The leverage, margin health and trading settings sheets (the state's sheet) and the close-all sheet (the state's close-all). */
 @Composable
 internal fun TradeAccountSheets(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>, onAddFunds: () -> Unit) {
-    val shown = state.value.sheet.takeIf { it is SheetState.Leverage || it == SheetState.MarginHealth }
+    val shown = state.value.sheet.takeIf { it is SheetState.Leverage || it == SheetState.MarginHealth || it == SheetState.TradingSettings }
     ModalBottomSheet(shown, vm::onDismissSheet) { sheet ->
         val s = state.value
+        if (sheet == SheetState.TradingSettings) {
+            // The max slippage shows only where its flag is on.
+            OrderFormSettingsSheet(s.preferences.orderFormLayout, s.preferences.oneClickTrading, s.preferences.maxSlippage.takeIf { s.maxSlippageEnabled },
+                vm::onSelectOrderFormLayout, vm::onToggleOneClickTrading, vm::onDismissSheet)
+            return@ModalBottomSheet
+        }
         val market = s.selectedMarket() ?: return@ModalBottomSheet
         if (sheet is SheetState.Leverage) {
             rememberUpdatedValue(s.leverageDetails())?.let { TradeSheet(it, market, vm::onLeverageDraftChange, vm::onConfirmLeverage, vm::onDismissSheet) }

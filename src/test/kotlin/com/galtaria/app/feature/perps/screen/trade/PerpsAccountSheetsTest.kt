@@ -79,4 +79,21 @@ class PerpsAccountSheetsTest {
             screen.close()
         }
     }
+
+    // The trading settings: a full-width order form drops the book beside the ticket; one-click trading is announced.
+    @Test
+    fun theTradingSettingsChangeTheLayoutAndOneClickTrading() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Order book price header")
+            screen.tap("⚙")
+            screen.await("Perps settings title")
+            screen.tap("Placement full width")
+            screen.toggle()
+            val texts = screen.await("Perps toast one click on")
+            assertTrue(texts.none { it == "Order book price header" })
+        } finally {
+            screen.close()
+        }
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.LayoutWeightElement
+import com.galtaria.app.common.compose.component.container.SelectableCard
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -30,10 +30,10 @@ import org.jetbrains.compose.resources.stringResource
 fun OrderModeSelector(
     mode: ChartPlacement,
 ) {
-    val backgroundRaise = LocalColors.current.background.surface.base.primary
-    val backgroundSunken = LocalColors.current.border.subtle.primary
-    val strokeColor = LocalColors.current.foreground.accent.secondary
-    val foregroundColor = LocalColors.current.foreground.accent.primary
+    val backgroundRaise = LocalColors.current.background.surface.raised.default
+    val backgroundSunken = LocalColors.current.border.neutral.secondary
+    val strokeColor = LocalColors.current.foreground.movement.negative
+    val foregroundColor = LocalColors.current.foreground.movement.positive
     val backgroundWeak = LocalColors.current.foreground.neutral.secondary
 
     // Fixed 40x56dp canvas; drawDashedRing centres its bars against this height.
@@ -69,13 +69,13 @@ fun OrderFormSheet(
     mode: ChartPlacement,
     isSimple: Boolean,
     onClick: () -> Unit,
-    confirmationDialogModifier: LayoutWeightElement,
+    confirmationDialogModifier: Modifier,
 ) {
     // The card reports a checked state, but selection here only needs the click, so the Boolean is
     // dropped. Keying on onClick gives a fresh adapter only when the callback changes.
     val onCheckedChange = remember(onClick) { { _: Boolean -> onClick() } }
     val perpsDescriptor = perpsComponentDescriptor
-    CardContainer(
+    SelectableCard(
         isSimple,
         onCheckedChange,
         ComponentDescriptor(
@@ -85,10 +85,10 @@ fun OrderFormSheet(
         confirmationDialogModifier,
         rememberContainerStyleState(
             shape = RoundedCornerShape(14f),
-            border = BorderStroke(1.5.dp, LocalColors.current.border.strong.primary),
+            border = BorderStroke(1.5.dp, LocalColors.current.border.neutral.primary),
         ).colors(
             LocalColors.current.background.surface.secondary,
-            LocalColors.current.background.elevated.tertiary,
+            LocalColors.current.background.neutral.secondary,
         ),
     ) {
         OrderModeSelector(mode)
@@ -107,9 +107,9 @@ fun ColumnScope.OrderFormSettingsSheet(
     SheetLayout(
         stringResource(Res.string.perps_settings_title),
         onOpenBottomShelf,
-        contentSpacing = 8.dp,
-        sheetContent = {
-            ParamsComposable(
+        fixedSpacing = 8f,
+        content = {
+            TradingSettingsContent(
                 showDialog = showDialog,
                 percent = percent,
                 mode = mode,
