@@ -2,6 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
@@ -17,6 +18,8 @@ import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.feature.perps.screen.trade.sheets.ConfirmationDialog
 import com.galtaria.app.feature.perps.screen.trade.sheets.OrderFormSettingsSheet
+import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions
+import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorSheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.SummarySheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.TradeSheet
 import com.galtaria.app.feature.perps.screen.trade.ticket.buildTicketState
@@ -28,7 +31,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * The account sheets of `TradeSheetContent.2.java` over the leverage controls and the balance: the leverage
  * sheet (its figures at the draft leverage, the draft's change and its confirmation: the job of the compiled
  * `ApplyLeverageDraft` / `ConfirmLeverageCallback` / `ConfirmLeverageRequest`), the margin health sheet, the trading
- * settings (`OrderFormSheets.kt`), and
+ * settings (`OrderFormSheets.kt`), the take-profit / stop-loss editor (`PerpsTriggerEditorSheetKt.kt`), and
  * closing all positions (the job of `ConfirmCloseAllContinuation` / `DismissCloseAllHandler`).
  */
 
@@ -161,6 +164,14 @@ internal fun PerpsTradeViewModel.onDismissCloseAll() = updateState { if (closeAl
 internal fun PerpsTradeViewModel.onSelectOrderFormLayout(layout: ChartPlacement) =
     updatePreferences(PerpsPreferencesUpdate(orderFormLayout = layout)) { it.copy(orderFormLayout = layout) }
 
+/** The take-profit / stop-loss editor of the editor's position, as its sheet shows it. */
+internal fun PerpsTradeViewModel.TradeState.triggerEditorDisplay(): PerpsTriggerEditorDisplay? {
+    val editor = triggerEditor ?: return null
+    val position = account?.findPosition(editor.marketId) ?: return null
+    val market = markets.loadedValue?.firstOrNull { it.id == editor.marketId } ?: return null
+    return TriggerOrderBuilder.getTicketState(editor, position, market)
+}
+
 /** The leverage, margin health and trading settings sheets (the state's sheet) and the close-all sheet (the state's close-all). */
 @Composable
 internal fun TradeAccountSheets(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>, onAddFunds: () -> Unit) {
@@ -183,5 +194,13 @@ internal fun TradeAccountSheets(vm: PerpsTradeViewModel, state: State<PerpsTrade
     }
     ModalBottomSheet(state.value.closeAllDisplay(), vm::onDismissCloseAll) { display ->
         SummarySheet(display, vm::onConfirmCloseAll, vm::onDismissCloseAll)
+    }
+    // The take-profit / stop-loss editor a position's add or edit opens.
+    val triggerActions = remember(vm) {
+        PerpsTriggerEditorActions(vm::onTriggerScopeChange, vm::onTriggerPartialTextChange, vm::onTriggerPartialPercentChange,
+            vm::onTriggerPriceChange, vm::onTriggerDistanceChange, vm::onTriggerInputDone, vm::onConfirmTriggers, vm::onDismissTriggerEditor)
+    }
+    ModalBottomSheet(state.value.triggerEditorDisplay(), vm::onDismissTriggerEditor) { display ->
+        PerpsTriggerEditorSheet(display, triggerActions)
     }
 }

@@ -96,4 +96,27 @@ class PerpsAccountSheetsTest {
             screen.close()
         }
     }
+
+    // The current position's take-profit / stop-loss editor: a typed take-profit price shows its estimated profit and
+    // replaces the position's take profit.
+    @Test
+    fun aTakeProfitFromTheEditorReplacesThePositions() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Perps tab positions")
+            screen.tap("Perps tab positions")
+            screen.tap("BTC-USD")
+            screen.await("PERPS POSITIONS CURRENT")
+            screen.tap("Perps position edit tp sl")
+            val sheet = screen.await("Perps tpsl edit title")
+            assertTrue(sheet.toString(), "Perps tpsl est profit" in sheet && "Perps tpsl est loss" in sheet)
+            screen.type("67000")
+            assertTrue(screen.texts().any { it.trim().endsWith("172.00") })
+            screen.tap("Perps tpsl confirm")
+            val texts = screen.await("67’000.0")
+            assertEquals("67’000.0", texts[texts.indexOf("Perps take profit") + 1])
+        } finally {
+            screen.close()
+        }
+    }
 }

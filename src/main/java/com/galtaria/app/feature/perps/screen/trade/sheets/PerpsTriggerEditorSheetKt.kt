@@ -58,7 +58,7 @@ import org.jetbrains.compose.resources.stringResource
 val CornerShape = RoundedCornerShape(12.dp)
 
 @Composable
-fun TriggerSizeSection(
+internal fun TriggerSizeSection(
     card: PerpsTriggerEditorDisplay,
     actions: PerpsTriggerEditorActions,
     onTriggerChange: (TriggerInput, Boolean) -> Unit,
@@ -70,13 +70,13 @@ fun TriggerSizeSection(
             text = card.partialText,
             label = stringResource(PerpsStrings.perpsQuantity, market.baseCurrency.ticker.value),
             onTextChanged = actions.onPartialTextChange,
-            onFocusChanged = remember { { focused: Boolean -> onTriggerChange(TriggerInput.Partial, focused) } },
+            onFocusChanged = remember { { focused: Boolean -> onTriggerChange(TriggerInput.Quantity, focused) } },
             isEnabled = card.inputEnabled,
             shape = CornerShape,
         )
         PerpsSizeSlider(
             value = card.sizePercent,
-            onValueChange = { percent ->
+            onSelect = { percent ->
                 focusManager.clearFocus()
                 actions.onSizePercentChange(percent)
             },
@@ -119,7 +119,7 @@ fun ColumnScope.PerpsTriggerCancelSheet(
 }
 
 @Composable
-fun ColumnScope.PerpsTriggerEditorSheet(
+internal fun ColumnScope.PerpsTriggerEditorSheet(
     display: PerpsTriggerEditorDisplay,
     actions: PerpsTriggerEditorActions,
 ) {
@@ -154,7 +154,7 @@ fun ColumnScope.PerpsTriggerEditorSheet(
     // edited or new ones added.
     val title = when (selection) {
         null ->
-            if (display.editing) {
+            if (display.edit) {
                 PerpsStrings.perpsTpslEditTitle
             } else {
                 PerpsStrings.perpsTpslAddTitle
@@ -199,7 +199,7 @@ fun TriggerSectionCard(card: PerpsPositionCard) {
  * Trigger field card that is brought into view while [focused], whenever the IME insets change.
  */
 @Composable
-fun TriggerFieldCard(
+internal fun TriggerFieldCard(
     field: PerpsTriggerField,
     market: PerpsMarket,
     visible: Boolean,
