@@ -23,6 +23,7 @@ import com.galtaria.app.feature.socialcontent.widget.SocialContentItem
 import com.galtaria.app.feature.today.screen.TodayDisplayWidget
 import com.galtaria.app.feature.today.screen.TodayViewModel
 import com.galtaria.app.feature.tradingfeed.screen.widget.TradingFeedWidget
+import com.galtaria.app.feature.insights.screen.widget.InsightsWidget
 import com.galtaria.app.feature.watchlist.widget.MarketWidget
 
 /**
@@ -73,6 +74,9 @@ internal fun TodayContentScreen(
                     }
                     is TodayDisplayWidget.TradingFeed -> item("trading_feed_${widget.widgetOrder}") {
                         TradingFeedWidget(TodayItemPadding.padding(widget.widgetOrder, true))
+                    }
+                    is TodayDisplayWidget.Insights -> item("insights_${widget.widgetOrder}") {
+                        InsightsWidget(TodayItemPadding.padding(widget.widgetOrder, true))
                     }
                     else -> {}
                 }

@@ -162,12 +162,12 @@ public fun InsightsWidget(modifier: Modifier) {
         // shares one view model; a second copy of the widget reads the same state.
         var instance = instanceKeeper.get(key)
         if (instance == null) {
-            instance = GlobalContext.get().get<StatefulViewModel>(InsightsWidgetViewModel::class, null, null)
+            instance = GlobalContext.get().get<InsightsWidgetViewModel>(InsightsWidgetViewModel::class, null, null)
             instanceKeeper.put(key, instance)
         }
         // The instance keeper holds the untyped StatefulViewModel, so the result is cast back
         // after either branch.
-        instance as StatefulViewModel
+        instance
     } as InsightsWidgetViewModel
     // Keyed on the view model so the collector starts once per instance and is cancelled when the
     // widget leaves composition; each navigation event is forwarded to the router.
@@ -201,8 +201,8 @@ public fun InsightsWidgetContent(
         val isLoading = insightState.loadedValue == null
         val product = value?.asset?.product
         SegmentedList(
-            descriptor = ComponentDescriptor("insight widget"),
-            weight = 0f,
+            item = ComponentDescriptor("insight widget"),
+            progress = 0f,
         ) {
             // An error replaces the whole header and body, so the dismiss button is not offered
             // while the retry row is shown.
