@@ -68,14 +68,17 @@ internal fun PerpsLeverageSlider(
     }
 }
 
-/** The available funds note beside a small secondary add-funds button, as ActionButtonRow draws it. */
+/**
+ * The available funds note beside a small secondary add-funds button, as ActionButtonRow draws it; the note takes no
+ * more than its width, so the leverage and margin health notes beside it keep theirs.
+ */
 @Composable
 internal fun PerpsMarginSelectorButton(
     available: Money?,
     onClick: () -> Unit,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        PerpsTradeNote(stringResource(Res.string.available_funds_label), Modifier.weight(1f)) {
+        PerpsTradeNote(stringResource(Res.string.available_funds_label), Modifier.weight(1f, fill = false)) {
             Text(
                 available?.formatAmount() ?: "\u2014",
                 color = ThemeLocals.schemeState.current.foreground.primary.value,
