@@ -6,6 +6,7 @@ import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.testing.RouteScreen
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,26 @@ class PerpsAccountSheetsTest {
             screen.tap("Perps tpsl confirm")
             val texts = screen.await("67’000.0")
             assertEquals("67’000.0", texts[texts.indexOf("Perps take profit") + 1])
+        } finally {
+            screen.close()
+        }
+    }
+
+    // A take profit under the mark price (of a long) has no estimated profit and can't be confirmed.
+    @Test
+    fun aTakeProfitUnderTheMarkCannotBeConfirmed() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Perps tab positions")
+            screen.tap("Perps tab positions")
+            screen.tap("BTC-USD")
+            screen.await("PERPS POSITIONS CURRENT")
+            screen.tap("Perps position edit tp sl")
+            screen.await("Perps tpsl edit title")
+            screen.type("50000")
+            val texts = screen.texts().map { it.trim() }
+            assertTrue(texts.toString(), "Perps tpsl est profit" !in texts && "Perps tpsl est loss" in texts)
+            assertFalse(screen.enabled("Perps tpsl confirm"))
         } finally {
             screen.close()
         }
