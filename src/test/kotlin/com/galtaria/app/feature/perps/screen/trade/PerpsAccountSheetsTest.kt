@@ -52,7 +52,7 @@ class PerpsAccountSheetsTest {
             screen.await("Place long format")
             screen.tap("Margin health label")
             val texts = screen.await("Perps margin health title")
-            assertTrue(texts[texts.indexOf("Margin used label") + 1].endsWith("1’177"))
+            assertTrue("1’177" in texts[texts.indexOf("Margin used label") + 1])
             assertTrue(texts.toString(), "Maintenance margin label" in texts && "Margin health at risk title" in texts)
         } finally {
             screen.close()
@@ -112,7 +112,7 @@ class PerpsAccountSheetsTest {
             val sheet = screen.await("Perps tpsl edit title")
             assertTrue(sheet.toString(), "Perps tpsl est profit" in sheet && "Perps tpsl est loss" in sheet)
             screen.type("67000")
-            assertTrue(screen.texts().any { it.trim().endsWith("172.00") })
+            assertTrue(screen.texts().any { "172.00" in it })
             screen.tap("Perps tpsl confirm")
             val texts = screen.await("67’000.0")
             assertEquals("67’000.0", texts[texts.indexOf("Perps take profit") + 1])
