@@ -137,6 +137,18 @@ class RouteScreen(
         repeat(10) { frame() }
     }
 
+    /** Moves the last slider shown (a node with the set-progress action) to [value]. */
+    fun slide(value: Float) {
+        nodes().last { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        repeat(10) { frame() }
+    }
+
+    /** Clicks the last switch shown (a node with a toggleable state). */
+    fun toggle() {
+        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame() }
+    }
+
     fun close() = scene.close()
 
     companion object {
