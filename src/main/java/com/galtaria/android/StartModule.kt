@@ -431,6 +431,9 @@ val SendCryptoStartModule =
         factory { PushConfirmationFactory(1)(this, it) as SmartSendConfirmationViewModel }
         factory { SmartSendResultViewModel(it.get(), get(), get(), get(), get()) }
         factory { ManualContactViewModel(it.get(), get(), get(), get()) }
+        // Money in and out: the smart send's contacts (the phone's contacts through the tree's ContactsServiceFactory)
+        factory { com.galtaria.app.feature.sendcrypto.ContactsServiceFactory()(this, it) } bind com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactResolver::class
+        factory { com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsViewModel(get(), get(), get()) }
         factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }
         factory { RefundResultFactory()(this, it) as RefundCryptoResultViewModel }
         // Money in and out: adding an address to the address book (its add call and the verification statuses); the network filter.

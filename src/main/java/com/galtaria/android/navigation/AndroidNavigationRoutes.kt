@@ -485,6 +485,15 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute::class),
                 { subclass(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute::class, com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute.serializer()) },
             ) { route -> com.galtaria.app.feature.sendcrypto.walletaddress.result.WalletAddressSendResultRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Money in and out: the smart send's contacts and manual contact (only the app's registry names them)
+            RouteConfig<com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute::class),
+                com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactDataModuleRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactRoute::class),
+                com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactModuleRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactRouteScreen(route) } as RouteConfig<ValueHolder>,
             // Onboarding and identity: the terms of use, employment status, sector of activity, address input, UK risk warning
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),

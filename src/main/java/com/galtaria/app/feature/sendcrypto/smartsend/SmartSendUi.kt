@@ -10,6 +10,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -21,6 +22,7 @@ import com.galtaria.app.common.compose.component.card.BaseCard
 import com.galtaria.app.common.compose.component.content.ContentItemRenderer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -64,6 +66,10 @@ val navigationEntry = RouteConfig<SmartSendRoute>(
                         router.push(SmartSendRecipientNotRegisteredRoute(action.contact, action.canChooseAnotherContact))
                 }
             }
+        }
+        DisposableEffect(viewModel) {
+            val contact = ResultRegistry.subscribe(Contact::class) { (it as? Contact)?.let(viewModel::onSetContact) }
+            onDispose { ResultRegistry.unsubscribe(contact) }
         }
         SmartSendScaffold(
             state = viewModel.state.collectAsState().value,
