@@ -32,6 +32,7 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingListContent
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.SendCryptoAmountEvents
 import com.galtaria.app.feature.sendcrypto.model.Contact
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputRoute
 import com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegisteredRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute
@@ -69,7 +70,10 @@ val navigationEntry = RouteConfig<SmartSendRoute>(
         }
         DisposableEffect(viewModel) {
             val contact = ResultRegistry.subscribe(Contact::class) { (it as? Contact)?.let(viewModel::onSetContact) }
-            onDispose { ResultRegistry.unsubscribe(contact) }
+            val amount = ResultRegistry.subscribe(SendCryptoInputResultData::class) { result ->
+                if (result is SendCryptoInputResultData) viewModel.updateState(OnSetAmountCoroutine(result.value, result.shouldTransferAll))
+            }
+            onDispose { ResultRegistry.unsubscribe(contact); ResultRegistry.unsubscribe(amount) }
         }
         SmartSendScaffold(
             state = viewModel.state.collectAsState().value,

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendConfirmationRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendRoute
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.testing.StartedApp
@@ -55,7 +56,7 @@ class SmartSendContactsStartTest {
         app.test()
     }
 
-    // A name and a good number: the contact goes back to the smart send, which shows it.
+    // A name and a good number: the contact goes back to the smart send, which shows it and sends to it.
     @Test
     fun aManualContactGoesBackToTheSmartSend() = manualEntry {
         type(0, "Ann Example")
@@ -64,6 +65,16 @@ class SmartSendContactsStartTest {
         waitFor("Ann Example")
         assertTrue(route.toString(), route is SmartSendRoute)
         assertTrue(texts().toString(), "Ann Example" in texts() && "+41 79 123 45 67" in texts())
+        // Its amount from the send input, then Next: the send's preview opens the confirmation for the contact.
+        tap("Bitcoin")
+        waitFor("Action next")
+        "0.01".forEach { tap(it.toString()) }
+        tap("Action next")
+        waitFor("0.01 BTC")
+        tap("Action next")
+        waitFor("Action confirm send")
+        assertTrue(route.toString(), route is SmartSendConfirmationRoute)
+        assertTrue(texts().toString(), "Ann Example" in texts() && "+41791234567" in texts())
     }
 
     // A number too short for the country (Switzerland, +41): its error shows and the entry stays open.
