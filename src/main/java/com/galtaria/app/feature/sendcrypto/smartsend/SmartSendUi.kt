@@ -10,6 +10,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -21,6 +22,7 @@ import com.galtaria.app.common.compose.component.card.BaseCard
 import com.galtaria.app.common.compose.component.content.ContentItemRenderer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -30,6 +32,7 @@ import com.galtaria.app.feature.borglocking.screen.BorgLockingListContent
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.SendCryptoAmountEvents
 import com.galtaria.app.feature.sendcrypto.model.Contact
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputRoute
 import com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegisteredRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute
@@ -64,6 +67,13 @@ val navigationEntry = RouteConfig<SmartSendRoute>(
                         router.push(SmartSendRecipientNotRegisteredRoute(action.contact, action.canChooseAnotherContact))
                 }
             }
+        }
+        DisposableEffect(viewModel) {
+            val contact = ResultRegistry.subscribe(Contact::class) { (it as? Contact)?.let(viewModel::onSetContact) }
+            val amount = ResultRegistry.subscribe(SendCryptoInputResultData::class) { result ->
+                if (result is SendCryptoInputResultData) viewModel.updateState(OnSetAmountCoroutine(result.value, result.shouldTransferAll))
+            }
+            onDispose { ResultRegistry.unsubscribe(contact); ResultRegistry.unsubscribe(amount) }
         }
         SmartSendScaffold(
             state = viewModel.state.collectAsState().value,
