@@ -46,7 +46,6 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.InvestorProfile
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
-import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.transaction.model.TransactionsData
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
