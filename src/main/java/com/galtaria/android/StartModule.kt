@@ -277,6 +277,8 @@ val StartModule =
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
         // Exchange and orders: the trigger orders' route table
         single { com.galtaria.app.generated.TriggerOrderRouteTable() } bind RouteSource::class
+        // Exchange and orders: the card brand the direct crypto buy's CVV view model reads (no module of the tree declares it)
+        factory<com.galtaria.app.feature.carddeposit.CardBrandResolver> { com.galtaria.app.feature.carddeposit.screen.CardBrandMapper() }
     }
 
 /**

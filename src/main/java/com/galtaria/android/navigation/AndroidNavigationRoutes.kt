@@ -624,5 +624,7 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.questionnaire.route.QuestionnaireSubmitRoute::class),
                 com.galtaria.app.feature.questionnaire.screen.QuestionnaireRouteModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.questionnaire.screen.QuestionnaireRouteContent(route) } as RouteConfig<ValueHolder>,
+            // Exchange and orders: the direct crypto buy's CVV (the exchange's buy with a saved card; only the app's registry names the route)
+            com.galtaria.app.feature.directcryptobuy.cvvValidationRoute as RouteConfig<ValueHolder>,
         )
 }

@@ -19,7 +19,7 @@ import com.galtaria.app.feature.carddeposit.ChallengeLabel
 import com.galtaria.app.feature.carddeposit.TokenExpiredBottomSheet
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyCVVValidationRoute
-import com.galtaria.app.feature.directcryptobuy.screen.cvvvalidation.CvvValidationViewModel
+import com.galtaria.app.feature.directcryptobuy.screen.cvvvalidation.DirectCryptoBuyCVVValidationViewModel as CvvValidationViewModel
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 
 import org.koin.core.parameter.parametersOf
@@ -76,7 +76,7 @@ fun DirectCryptoBuyCVVValidationScreen(exchangeResultData: ExchangeResultData) {
 
 @Composable
 fun CVVValidationContent(
-    state: CvvValidationViewModel.UiState,
+    state: CvvValidationViewModel.State,
     focusRequester: FocusRequester,
     onBack: () -> Unit,
     onValueChange: (String) -> Unit,
@@ -86,19 +86,19 @@ fun CVVValidationContent(
     val scrollState = rememberScrollState()
     AppScaffold(
         modifier = l4.a(Modifier),
-        topBar = { },
-        bottomBar = { },
-        content = { },
+        topBar = { CvvValidationTopBar(onBack, onNext) },
+        bottomBar = { CvvValidationBottomBar(state, onClose) },
+        content = { CvvValidationBody(scrollState, state, focusRequester, onNext, onValueChange) },
     )
 }
 
 @Composable
 private fun ThreeDSecureSheet(
-    bottomSheet: CvvValidationViewModel.BottomSheet,
+    bottomSheet: CvvValidationViewModel.BottomSheetContent,
     onBack: () -> Unit,
 ) {
     when (bottomSheet) {
-        CvvValidationViewModel.BottomSheet.ThreeDSecure -> {
+        CvvValidationViewModel.BottomSheetContent.ThreeDSheet -> {
             ChallengeLabel(Modifier, onBack)
         }
     }

@@ -1,6 +1,9 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyService
 import com.galtaria.app.feature.exchange.model.ExchangePreview
 import com.galtaria.app.feature.exchange.model.PollIntervals
 import com.galtaria.app.feature.exchange.model.PreviewData
@@ -13,33 +16,80 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The exchange screen's preview source: fetches the preview of a currency exchange through the
- * gateway and, while the request asks to continue polling, fetches it again after the preview's
+ * gateway, or of a direct buy with a card through [directBuyService] (its card deposit and its
+ * exchange), and, while the request asks to continue polling, fetches it again after the preview's
  * poll interval. A failed fetch is emitted as Failed and polling goes on.
  */
-class ExchangePreviewRepository(private val gateway: ExchangeGateway) : ExchangePreviewRepository2 {
+class ExchangePreviewRepository(
+    private val gateway: ExchangeGateway,
+    private val directBuyService: DirectCryptoBuyService? = null,
+) : ExchangePreviewRepository2 {
     override fun observePreview(request: ExchangePreviewRequest): Flow<LoadState<PreviewData>> = flow {
-        // Only currency exchanges have a preview call in the gateway; direct buys and bundles
-        // have no source here.
-        require(request is ExchangePreviewRequest.CurrencyExchangePreviewRequest) { "No preview source for $request" }
+        // Bundles have no source here.
+        require(
+            request is ExchangePreviewRequest.CurrencyExchangePreviewRequest ||
+                request is ExchangePreviewRequest.DirectBuyPreviewRequest && directBuyService != null,
+        ) { "No preview source for $request" }
         emit(LoadState.Loading())
         while (true) {
             val preview = try {
-                gateway.exchangePreview(
-                    amount = request.amount.amount.toPlainString(),
-                    baseCurrency = request.debitProductCode.value,
-                    quoteCurrency = request.creditProductCode.value,
-                    sellAll = request.sellAll,
-                ) as ExchangePreview
+                fetch(request)
             } catch (e: Throwable) {
                 if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 emit(LoadState.Failed(e))
                 null
             }
-            preview?.let { emit(LoadState.Loaded(it.toCurrencyPreviewData())) }
+            preview?.let { emit(LoadState.Loaded(it.second)) }
             if (!request.continuePolling) break
-            delay((preview?.pollIntervals ?: PollIntervals.DEFAULT).preview)
+            delay((preview?.first?.pollIntervals ?: PollIntervals.DEFAULT).preview)
         }
     }
+
+    /** The exchange preview of [request] and the screen's preview data made from it. */
+    private suspend fun fetch(request: ExchangePreviewRequest): Pair<ExchangePreview, PreviewData> = when (request) {
+        is ExchangePreviewRequest.DirectBuyPreviewRequest -> {
+            val card = request.cardSource as? CardDepositSource.CreditCard
+            val buy = directBuyService!!.directCryptoBuyPreview(
+                amount = request.amount.amount.toPlainString(),
+                baseCurrency = request.debitProductCode.value,
+                quoteCurrency = request.creditProductCode.value,
+                issuerCountryCode = request.cardSource.issuerCountryCode.orEmpty(),
+                paymentMethod = request.cardSource.paymentMethod,
+                scheme = card?.cardScheme,
+            )
+            buy.exchange to buy.exchange.toDirectBuyPreviewData(buy.deposit)
+        }
+        else -> {
+            request as ExchangePreviewRequest.CurrencyExchangePreviewRequest
+            val preview = gateway.exchangePreview(
+                amount = request.amount.amount.toPlainString(),
+                baseCurrency = request.debitProductCode.value,
+                quoteCurrency = request.creditProductCode.value,
+                sellAll = request.sellAll,
+            ) as ExchangePreview
+            preview to preview.toCurrencyPreviewData()
+        }
+    }
+
+    private fun ExchangePreview.toDirectBuyPreviewData(deposit: CardDepositPreviewDetails) = PreviewData.DirectBuyPreviewData(
+        debitAmount = firmQuote.base,
+        creditAmount = estimatedAmount,
+        debitAmountQuote = estimatedFromAmountQuote,
+        creditAmountQuote = estimatedAmountQuote,
+        serviceFee = serviceFee,
+        serviceFeeQuote = serviceFeeQuote,
+        slippageLevel = slippageLevel,
+        priceImpact = priceImpact,
+        priceImpactMonetaryQuote = priceImpactMonetaryQuote,
+        previewErrors = previewErrors,
+        firmRate = firmRate,
+        orderInfo = orderInfo,
+        deposit = deposit,
+        exchangeFees = exchangeFees,
+        serviceFeeCashbackPercentage = serviceFeeCashbackPercentage,
+        serviceFeeCashbackAmount = serviceFeeCashbackAmount,
+        loyaltyRankId = loyaltyRankId,
+    )
 
     private fun ExchangePreview.toCurrencyPreviewData() = PreviewData.CurrencyPreviewData(
         debitAmount = firmQuote.base,

@@ -26,7 +26,11 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
 import com.galtaria.app.feature.exchange.model.ExchangeMode
 import com.galtaria.app.feature.exchange.model.KeypadAction
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyCVVValidationRoute
+import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyFenreTiaCvvRoute
 import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
+import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeViewModel.ExchangeContent
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeViewModel.ExchangeEffect
@@ -152,6 +156,15 @@ internal fun onExchangeEffect(
     when (effect) {
         is ExchangeEffect.OpenExchangeDetail -> router.push(NewExchangeAccountListRoute(data = effect.data))
         is ExchangeEffect.ShowConversionRoute -> router.push(ExchangeConversionRoute(effect.preview))
+        // A saved card is paid with its CVV: a held card's is asked by the card provider's sheet,
+        // another saved card's by the CVV screen; any other source goes straight to the result.
+        is ExchangeEffect.OpenDirectCryptoBuy -> router.push(
+            when (effect.resultData.cardSource) {
+                is CardDepositSource.CreditCard.HeldExistingCard -> DirectCryptoBuyFenreTiaCvvRoute(effect.resultData)
+                is CardDepositSource.CreditCard.ExistingCard -> DirectCryptoBuyCVVValidationRoute(effect.resultData)
+                else -> ExchangeResultRoute(effect.resultData)
+            },
+        )
     }
 }
 

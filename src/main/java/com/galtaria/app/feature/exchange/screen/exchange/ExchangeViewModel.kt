@@ -17,6 +17,8 @@ import com.galtaria.app.feature.exchange.model.ExchangeFee
 import com.galtaria.app.feature.exchange.model.ExchangeMode
 import com.galtaria.app.feature.exchange.model.ExchangePreviewData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.model.ExchangeResultData
+import com.galtaria.app.feature.exchange.model.PreviewData
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.ProductCode
@@ -33,6 +35,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonObject
 
 /**
  * View model of the exchange screen: loads the debit and credit accounts for the products of
@@ -57,14 +60,23 @@ class ExchangeViewModel(
         /** Applies [reducer] to the screen state, when there is one. */
         fun update(reducer: (ExchangeScreenState) -> Any?) = copy(screenState = screenState?.let(reducer) as ExchangeScreenState?)
 
-        /** The preview to ask for: a currency exchange of a positive amount typed on either side, in that side's currency. */
+        /**
+         * The preview to ask for, of a positive amount typed on either side, in that side's currency:
+         * a currency exchange, or a direct buy with the card of a card deposit (paid in the amount's
+         * currency).
+         */
         fun previewRequest(): ExchangePreviewRequest? {
-            if (screenState !is ExchangeScreenState.CurrencyExchange) return null
-            val inputs = screenState.inputs
+            val inputs = screenState?.inputs ?: return null
             val amount = inputs.amount?.takeIf { it.amount.isPositive() } ?: return null
-            return ExchangePreviewRequest.CurrencyExchangePreviewRequest(
-                amount, inputs.debitAccount.details.code, inputs.creditAccount.details.code, sellAll = false,
-            )
+            return when (screenState) {
+                is ExchangeScreenState.CurrencyExchange -> ExchangePreviewRequest.CurrencyExchangePreviewRequest(
+                    amount, inputs.debitAccount.details.code, inputs.creditAccount.details.code, sellAll = false,
+                )
+                is ExchangeScreenState.CardDepositState.CreditCardState -> ExchangePreviewRequest.DirectBuyPreviewRequest(
+                    amount, inputs.debitAccount.details.code, inputs.creditAccount.details.code, amount.currency, screenState.cardSource,
+                )
+                else -> null
+            }
         }
     }
 
@@ -82,6 +94,8 @@ class ExchangeViewModel(
     sealed class ExchangeEffect {
         data class OpenExchangeDetail(val data: ExchangeAccountListScreenData) : ExchangeEffect()
         data class ShowConversionRoute(val preview: ExchangePreviewData) : ExchangeEffect()
+        /** A direct buy with a card: its CVV is asked first where the card needs one, then the result runs it. */
+        data class OpenDirectCryptoBuy(val resultData: ExchangeResultData) : ExchangeEffect()
     }
 
     val uiState: StateFlow<ExchangeUiState> get() = state
@@ -201,8 +215,23 @@ class ExchangeViewModel(
         )
     }
 
-    /** Opens the preview of a currency exchange whose preview is loaded, in the chosen route. */
+    /**
+     * Opens the preview of a currency exchange whose preview is loaded, in the chosen route; a card
+     * deposit's loaded direct buy preview opens the direct buy of its order with the card.
+     */
     fun onClickPreviewOrder() {
+        (currentState.screenState as? ExchangeScreenState.CardDepositState.CreditCardState)?.let { card ->
+            val preview = (card.previewDataState as? LoadState.Loaded)?.value as? PreviewData.DirectBuyPreviewData ?: return
+            sendEffect(
+                ExchangeEffect.OpenDirectCryptoBuy(
+                    ExchangeResultData(
+                        preview.orderInfo ?: JsonObject(emptyMap()), card.inputs.debitAccount.details, card.inputs.creditAccount.details,
+                        UniqueRequestIdentifier(UUID.randomUUID().toString()), preview.deposit, card.cardSource,
+                    ),
+                ),
+            )
+            return
+        }
         val screen = currentState.screenState as? ExchangeScreenState.CurrencyExchange ?: return
         val preview = (screen.previewDataState as? LoadState.Loaded)?.value ?: return
         val inputs = screen.inputs

@@ -1,0 +1,25 @@
+package com.galtaria.app.common.compose.navigation
+
+import androidx.compose.runtime.Composable
+import com.galtaria.app.common.model.ValueHolder
+import kotlin.reflect.KClass
+import kotlinx.serialization.modules.SerializersModuleBuilder
+
+/**
+ * The route-config forms the direct crypto buy's CVV screens write with named arguments: the
+ * route's class (its simple name is the route's name), the registration of its serializer and the
+ * screen as a composable of the route.
+ */
+@JvmName("routeConfigOfRouteClass")
+fun <R : ValueHolder> RouteConfig(
+    routeClass: KClass<R>,
+    screenContent: @Composable (R) -> Unit,
+    serializersModuleRegistrar: (SerializersModuleBuilder) -> Unit,
+): RouteConfig<R> = RouteConfig(routeClass.java.simpleName, serializersModuleRegistrar.asRouteSubclasses(), screenContent)
+
+@JvmName("routeConfigOfKeyClass")
+fun <R : ValueHolder> RouteConfig(
+    key: KClass<R>,
+    serializersModule: SerializersModuleBuilder.() -> Unit,
+    content: @Composable (R) -> Unit,
+): RouteConfig<R> = RouteConfig(key.java.simpleName, serializersModule.asRouteSubclasses(), content)
