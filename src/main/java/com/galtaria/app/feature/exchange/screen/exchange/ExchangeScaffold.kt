@@ -87,7 +87,8 @@ fun exchangeScaffold(
             }
         },
         bottomBar = {
-            val preview = (screen?.previewDataState as? LoadState.Loaded)?.value
+            // A preview that reloads keeps the button on.
+            val preview = screen?.previewDataState?.loadedValue
             Button(onClick = onPerformExchange, enabled = preview != null, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(state.mode.name)
             }

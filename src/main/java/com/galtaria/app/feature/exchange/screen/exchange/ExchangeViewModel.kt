@@ -221,7 +221,7 @@ class ExchangeViewModel(
      */
     fun onClickPreviewOrder() {
         (currentState.screenState as? ExchangeScreenState.CardDepositState.CreditCardState)?.let { card ->
-            val preview = (card.previewDataState as? LoadState.Loaded)?.value as? PreviewData.DirectBuyPreviewData ?: return
+            val preview = card.previewDataState.loadedValue as? PreviewData.DirectBuyPreviewData ?: return
             sendEffect(
                 ExchangeEffect.OpenDirectCryptoBuy(
                     ExchangeResultData(
