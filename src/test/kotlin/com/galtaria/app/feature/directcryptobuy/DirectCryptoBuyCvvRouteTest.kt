@@ -62,4 +62,14 @@ class DirectCryptoBuyCvvRouteTest {
         app.tap("Action next")
         assertTrue(app.activeRoute is DirectCryptoBuyCVVValidationRoute)
     }
+
+    @Test
+    fun theThreeDSecureNoticeShowsOverTheCvvAndItsContinueClosesIt() = buyWithSavedCard { app ->
+        app.tap("3-D Secure")
+        assertTrue(app.texts().toString(), app.waitFor("Three dschallenge label"))
+        app.tap("Action continue")
+        app.frames(10)
+        assertTrue(app.texts().toString(), app.texts().none { "Three dschallenge label" in it })
+        assertTrue(app.activeRoute is DirectCryptoBuyCVVValidationRoute)
+    }
 }
