@@ -726,5 +726,7 @@ class AndroidNavigationRoutes : RouteSource {
             com.galtaria.app.feature.recovery.screen.QuickRecoveryNavigation.route as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the registration recovery's terms (a registered user's new passcode).
             com.galtaria.app.feature.onboarding.screen.RegistrationRecoveryTermsNavigation.route as RouteConfig<ValueHolder>,
+            // Exchange and orders: the direct crypto buy's CVV (the exchange's buy with a saved card; only the app's registry names the route)
+            com.galtaria.app.feature.directcryptobuy.cvvValidationRoute as RouteConfig<ValueHolder>,
         )
 }

@@ -26,7 +26,11 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
 import com.galtaria.app.feature.exchange.model.ExchangeMode
 import com.galtaria.app.feature.exchange.model.KeypadAction
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyCVVValidationRoute
+import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyFenreTiaCvvRoute
 import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
+import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeViewModel.ExchangeContent
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeViewModel.ExchangeEffect
@@ -83,7 +87,8 @@ fun exchangeScaffold(
             }
         },
         bottomBar = {
-            val preview = (screen?.previewDataState as? LoadState.Loaded)?.value
+            // A preview that reloads keeps the button on.
+            val preview = screen?.previewDataState?.loadedValue
             Button(onClick = onPerformExchange, enabled = preview != null, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(state.mode.name)
             }
@@ -152,6 +157,15 @@ internal fun onExchangeEffect(
     when (effect) {
         is ExchangeEffect.OpenExchangeDetail -> router.push(NewExchangeAccountListRoute(data = effect.data))
         is ExchangeEffect.ShowConversionRoute -> router.push(ExchangeConversionRoute(effect.preview))
+        // A saved card is paid with its CVV: a held card's is asked by the card provider's sheet,
+        // another saved card's by the CVV screen; any other source goes straight to the result.
+        is ExchangeEffect.OpenDirectCryptoBuy -> router.push(
+            when (effect.resultData.cardSource) {
+                is CardDepositSource.CreditCard.HeldExistingCard -> DirectCryptoBuyFenreTiaCvvRoute(effect.resultData)
+                is CardDepositSource.CreditCard.ExistingCard -> DirectCryptoBuyCVVValidationRoute(effect.resultData)
+                else -> ExchangeResultRoute(effect.resultData)
+            },
+        )
     }
 }
 
