@@ -277,6 +277,8 @@ val StartModule =
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
         // Exchange and orders: the trigger orders' route table
         single { com.galtaria.app.generated.TriggerOrderRouteTable() } bind RouteSource::class
+        // Onboarding and identity: the onboarding graph (the biometric consent of the identity check)
+        single { com.galtaria.app.generated.OnboardingNavGraph() } bind RouteSource::class
     }
 
 /**

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class IxsafenResultHandler implements Function1<ActivityResult, Unit> {
     public final IxsafenWorkflow workflow;
     public final IxsafenStudioBiometricConsentViewModel presenter;
-    public final com.arkivanov.essenty.statekeeper.g stateKeeper;
+    public final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
 
     public IxsafenResultHandler(IxsafenWorkflow workflow, IxsafenStudioBiometricConsentViewModel presenter,
-                               com.arkivanov.essenty.statekeeper.g stateKeeper) {
+                               com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
         this.workflow = workflow;
         this.presenter = presenter;
         this.stateKeeper = stateKeeper;

@@ -85,7 +85,7 @@ fun IxsafenStudioBiometricConsentScreen2Content(entranceFlow: AppEntranceFlow, u
                     val intent = workflow.createIntent(config)
                     ixsafenDoneLauncher.launch(intent)
                 }
-                BiometricConsentEffect.ContactSupport -> SupportNavigation.navigateToSupport(router = router)
+                BiometricConsentEffect.ContactSupport -> SupportNavigation.navigateToSupport(0, router)
                 is BiometricConsentEffect.OpenPrivacyNotesWebPage -> router.push(WebPageRoute(effect.data))
                 is BiometricConsentEffect.NavigateToCompleteScreen -> {
                     // With no proofId on the effect, the one saved before Ixsafen opened is
@@ -102,12 +102,12 @@ fun IxsafenStudioBiometricConsentScreen2Content(entranceFlow: AppEntranceFlow, u
                         AppEntranceFlow.profileSetup,
                         AppEntranceFlow.qesReverification -> router.replace(
                             entry = IdentificationCompleteRoute(
-                                data = CompleteOnboardingData(identityData = data),
-                                entryPoint = entranceFlow
+                                data = CompleteOnboardingData(kycProofOfIdentityData = data),
+                                entranceFlow = entranceFlow
                             )
                         )
 
-                        AppEntranceFlow.dharmaRecovery -> router.replace(entry = DharmaRecoveryCompleteRoute(data = data))
+                        AppEntranceFlow.dharmaRecovery -> router.replace(entry = DharmaRecoveryCompleteRoute(proofOfIdentityData = data))
                         AppEntranceFlow.onboardingRejection -> router.replace(entry = OnboardingRejectionKycCompleteRoute(data))
                         AppEntranceFlow.recovery -> router.replace(entry = IxsafenStudioRecoveryCompleteRoute(proofOfIdentityData = data))
 
@@ -123,7 +123,7 @@ fun IxsafenStudioBiometricConsentScreen2Content(entranceFlow: AppEntranceFlow, u
                 // Ixsafen is left without completing.
                 BiometricConsentEffect.ResyncUser -> {
                     router.push(
-                        entry = SessionInitRoute(
+                        route = SessionInitRoute(
                             data = SessionInitData(
                                 successDestination = SuccessDestination.Result(route = null)
                             )

@@ -64,6 +64,27 @@ class IxsafenStudioBiometricConsentViewModel(
         }
     }
 
+    /** Consent given: creates the identity proof, accepts the consent, saves the PEP answer, then opens the check. */
+    fun submitConsentAndOpenIxsafen() {
+        launchUnique("JOB_SUBMIT_CONSENT") { SubmitConsentCoroutine(this@IxsafenStudioBiometricConsentViewModel).submitConsentAndOpenIxsafen() }
+    }
+
+    /** The biometric data consent switch. */
+    fun toggleBiometric(enabled: Boolean) = updateState { ToggleBiometricCoroutine(this@IxsafenStudioBiometricConsentViewModel, enabled)() }
+
+    /** The "not politically exposed" switch. */
+    fun togglePep(enabled: Boolean) = updateState { TogglePepCoroutine(this@IxsafenStudioBiometricConsentViewModel, enabled)() }
+
+    /** The privacy notice's link: the app's privacy page. */
+    fun openPrivacyPolicyPage() = sendEffect(BiometricConsentEffect.OpenPrivacyNotesWebPage(WebPageData("", resourceProvider.getPrivacyUrl())))
+
+    /** A failed profile load: loads the legal entity again. */
+    fun retry() {
+        launchUnique("JOB_LOAD_LEGAL_ENTITY") { LegalEntityDecisionFlow(this@IxsafenStudioBiometricConsentViewModel).loadLegalEntityAndDecide() }
+    }
+
+    fun contactSupport() = sendEffect(BiometricConsentEffect.ContactSupport)
+
     /**
      * Displays the [BottomSheetContent.PepExplainer] bottom sheet.
      */
@@ -115,6 +136,9 @@ class IxsafenStudioBiometricConsentViewModel(
          * Both toggles must be on; if either is off, the combined value is false.
          */
         val biometricAndPepEnabled = biometricToggleState && pepToggleState
+
+        /** The open sheet, under the name the screen reads. */
+        val bottomSheetContent: BottomSheetContent? get() = bottomSheetContentState
     }
 
     /**

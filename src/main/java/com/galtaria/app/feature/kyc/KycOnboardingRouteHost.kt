@@ -9,6 +9,6 @@ class KycOnboardingRouteHost {
     fun OnboardingRouteContent(route: IxsafenStudioBiometricConsentRoute2) {
         // The route's workflow run id and SDK token are passed through unchanged to the consent
         // screen.
-        IxsafenStudioBiometricConsentScreen(route.workflowRunId, route.sdkToken)
+        IxsafenStudioBiometricConsentScreen2Content(route.appEntranceFlow, route.tierUpgradeFlowName)
     }
 }

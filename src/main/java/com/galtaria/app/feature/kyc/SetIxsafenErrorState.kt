@@ -9,7 +9,7 @@ class SetIxsafenErrorState(private val viewModel: IxsafenStudioBiometricConsentV
         // no message.
         viewModel.updateState {
             viewModel.state.value.copy(
-                biometricToggleState = LoadState.Failed(error = Throwable()),
+                chooseDocumentButtonState = LoadState.Failed(error = Throwable()),
             )
         }
     }
