@@ -87,9 +87,9 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } }
 
-    /** Taps the [index]th visible node showing [label], as a finger would. */
+    /** Taps the [index]th visible node showing [label] (or tagged [label]), as a finger would. */
     fun tap(label: String, index: Int = 0) {
-        val node = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } }
+        val node = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } || node.config.getOrNull(SemanticsProperties.TestTag) == label }
             .getOrNull(index) ?: throw AssertionError("no visible \"$label\"; visible: ${texts()}")
         scene.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
         scene.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)

@@ -86,7 +86,7 @@ fun BiometricConsentScreen(
     ) {
         when (resolvedProfileLoadState) {
             is LoadState.Failed -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                ErrorState(onRetry = onRetryLoadProfile)
+                ErrorState(onRetry = onRetryLoadProfile, modifier = Modifier.fillMaxWidth().weight(1f))
                 ButtonWithText(onContactSupport, ComponentDescriptor("contact support"), stringResource(Res.string.action_contact_support), Modifier.fillMaxWidth())
             }
             is LoadState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

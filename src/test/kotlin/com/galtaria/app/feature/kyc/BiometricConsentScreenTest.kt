@@ -1,0 +1,82 @@
+package com.galtaria.app.feature.kyc
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.config.ConfigOverrides
+import com.galtaria.app.feature.onboarding.route.IxsafenStudioBiometricConsentRoute2
+import com.galtaria.app.feature.support.route.SupportRoute
+import com.galtaria.app.network.mock.MockBody
+import com.galtaria.app.network.mock.MockCache
+import com.galtaria.app.testing.StartedApp
+import java.io.File
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class BiometricConsentScreenTest {
+    private val sent = mutableListOf<String>()
+
+    /** Profile → Account level → verify personal details (flag on, a user allowed a proof of identity) → confirm. */
+    private fun consent(): StartedApp {
+        ConfigOverrides.setOverride("VerifyPersonalDetailsFlag", true)
+        val user = File("stubs/api/responses/v2/user/app-load/GET/default.json").readText()
+            .replace("\"USER_PERMISSION_WITHDRAW_CRYPTO\"", "\"USER_PERMISSION_WITHDRAW_CRYPTO\", \"USER_PERMISSION_KYC_PROOF_OF_IDENTITY\"")
+        MockCache.entries["GET /v2/user/app-load"] = { MockBody(user.toByteArray(), 200) }
+        for (path in listOf("/v2/user/biometric-data-consent/accept", "/v2/user/risk-association")) MockCache.entries["POST $path"] = { sent += path; null }
+        val app = StartedApp(height = 3200).withResumedActivity()
+        app.frames()
+        for (label in listOf("Main nav profile", "Account level", "Account level verify", "Personal details button everything is correct")) {
+            app.tap(label)
+            app.frames(); app.frames()
+        }
+        assertTrue(app.route.toString(), app.route is IxsafenStudioBiometricConsentRoute2)
+        return app
+    }
+
+    @Test
+    fun bothSwitchesOnTheStartSendsTheConsent() {
+        consent().use { app ->
+            app.tap("clicked_start_ixsafen")
+            assertEquals(emptyList<String>(), sent)
+            app.tap("biometric_consent_pep_switch")
+            app.tap("biometric_consent_switch")
+            app.tap("clicked_start_ixsafen")
+            app.frames()
+            assertEquals(setOf("/v2/user/biometric-data-consent/accept", "/v2/user/risk-association"), sent.toSet())
+        }
+    }
+
+    @Test
+    fun aFailedProofShowsTheErrorWhoseSupportOpens() {
+        MockCache.entries["POST /v2/kyc/proof/create"] = { MockBody("{}".toByteArray(), 500) }
+        consent().use { app ->
+            app.tap("biometric_consent_pep_switch")
+            app.tap("biometric_consent_switch")
+            app.tap("clicked_start_ixsafen")
+            app.frames()
+            assertTrue(app.texts().toString(), "Error title" in app.texts())
+            app.tap("contact_support")
+            app.frames()
+            assertTrue(app.route.toString(), app.route is SupportRoute)
+        }
+    }
+
+    @After
+    fun clear() {
+        MockCache.entries.clear()
+        ConfigOverrides.setOverride("VerifyPersonalDetailsFlag", null)
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
+
+        @JvmStatic @AfterClass fun real() { StartedApp.real() }
+    }
+}
