@@ -277,6 +277,8 @@ val StartModule =
         single { com.galtaria.app.generated.TriggerOrderRouteTable() } bind RouteSource::class
         // Exchange and orders: the card brand the direct crypto buy's CVV view model reads (no module of the tree declares it)
         factory<com.galtaria.app.feature.carddeposit.CardBrandResolver> { com.galtaria.app.feature.carddeposit.screen.CardBrandMapper() }
+        // Onboarding and identity: the onboarding graph (the biometric consent of the identity check)
+        single { com.galtaria.app.generated.OnboardingNavGraph() } bind RouteSource::class
     }
 
 /**
