@@ -153,8 +153,8 @@ fun IxsafenStudioBiometricConsentScreen2Content(entranceFlow: AppEntranceFlow, u
         onContactSupport = viewModel::contactSupport
     )
     modalBottomSheet(
-        modalState = uiState.bottomSheetContent,
-        dismiss = viewModel::dismissBottomSheet,
-        content = { KycBottomSheetContent2(viewModel = viewModel) }
+        content = uiState.bottomSheetContent,
+        onDismiss = viewModel::dismissBottomSheet,
+        sheet = { KycBottomSheetContent2(viewModel = viewModel) }
     )
 }

@@ -6,9 +6,9 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
- * The route-config forms the direct crypto buy's CVV screens write with named arguments: the
- * route's class (its simple name is the route's name), the registration of its serializer and the
- * screen as a composable of the route.
+ * The route-config form the direct crypto buy's CVV screen writes with named arguments: the
+ * route's class (its simple name is the route's name), the screen as a composable of the route and
+ * the registration of its serializer.
  */
 @JvmName("routeConfigOfRouteClass")
 fun <R : ValueHolder> RouteConfig(
@@ -17,9 +17,3 @@ fun <R : ValueHolder> RouteConfig(
     serializersModuleRegistrar: (SerializersModuleBuilder) -> Unit,
 ): RouteConfig<R> = RouteConfig(routeClass.java.simpleName, serializersModuleRegistrar.asRouteSubclasses(), screenContent)
 
-@JvmName("routeConfigOfKeyClass")
-fun <R : ValueHolder> RouteConfig(
-    key: KClass<R>,
-    serializersModule: SerializersModuleBuilder.() -> Unit,
-    content: @Composable (R) -> Unit,
-): RouteConfig<R> = RouteConfig(key.java.simpleName, serializersModule.asRouteSubclasses(), content)
