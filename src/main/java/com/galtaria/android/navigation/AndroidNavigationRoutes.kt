@@ -726,6 +726,8 @@ class AndroidNavigationRoutes : RouteSource {
             com.galtaria.app.feature.recovery.screen.QuickRecoveryNavigation.route as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the registration recovery's terms (a registered user's new passcode).
             com.galtaria.app.feature.onboarding.screen.RegistrationRecoveryTermsNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the Dharma recovery's personal details (the manual recovery documents' "verify identity" of a second-tier account).
+            com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalDetailsNavigation.route as RouteConfig<ValueHolder>,
             // Exchange and orders: the direct crypto buy's CVV (the exchange's buy with a saved card; only the app's registry names the route)
             com.galtaria.app.feature.directcryptobuy.cvvValidationRoute as RouteConfig<ValueHolder>,
         )

@@ -116,7 +116,7 @@ fun DharmaRecoveryPersonalDetailsScreen(
         },
         onSubmit = viewModel::submit,
         onNationalityClick = {
-            viewModel.submit()
+            viewModel.openCitizenshipSelection()
         },
         onBack = onBack,
         onDateFieldClick = {
