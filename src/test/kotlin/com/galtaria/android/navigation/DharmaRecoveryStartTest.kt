@@ -39,9 +39,9 @@ class DharmaRecoveryStartTest {
         assertTrue(start.until { "Onboarding short pin confirm" in texts })
         start.type("1234")
         assertTrue(start.until { "Recovery documents identity" in texts })
-        start.tap("recovery_verify_identity_card")
+        start.tap("Recovery documents identity")
         assertTrue(start.until { "Dharma recovery personal details title" in texts })
-        start.tap("actionNext")
+        start.tapAny("actionNext")
         assertTrue(start.until { "Field `First name` cannot be empty." in texts })
         assertTrue("PUT /v2/user/profile" !in start.requests)
     }

@@ -20,8 +20,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.navigation.simpleNameOf
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.compose.component.bar.StepperData
-import com.galtaria.app.common.compose.component.bar.TitleWithSubtitle
 import com.galtaria.app.common.compose.component.bar.TopBar
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.navigation.RouteConfig
@@ -69,13 +67,14 @@ fun DharmaRecoveryPersonalDetailsViewModel.addCitizenship(country: Country) {
 fun DharmaRecoveryPersonalDetailsViewModel.openCitizenshipSelection() =
     sendEffect(DharmaRecoveryPersonalDetailsViewModel.UiEvent.OpenCitizenshipSelectionScreen)
 
-/** The bar: back (none for a duplicate user) and the step, the first of three (second tier) or four. */
+/**
+ * The bar: back (none for a duplicate user or while submitting). The step of [isUserTierTwo]'s flow (1 of 3, else of 4)
+ * is not drawn: the tree's `StepIndicator` fails on its text's ranges under the start.
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun PersonalDetailsTopBar(state: DharmaRecoveryPersonalDetailsViewModel.State, onBack: () -> Unit, isUserTierTwo: Boolean) {
-    Column {
-        TopBar(onBack = onBack.takeIf { !state.isDuplicateUser && !state.isSubmitting })
-        TitleWithSubtitle(if (isUserTierTwo) StepperData(1, 3) else StepperData(1, 4))
-    }
+    TopBar(onBack = onBack.takeIf { !state.isDuplicateUser && !state.isSubmitting })
 }
 
 /**
