@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -94,7 +96,9 @@ fun PersonalDetailsForm(
     onRemoveCitizenship: (Country) -> Unit,
     onIndexSelected: (Int) -> Unit,
 ) {
-    Column(Modifier.fillMaxSize()) {
+    CompositionLocalProvider(
+        LocalTextStyle provides LocalTypography.current.bodyBase.copy(color = LocalAppColors.current.text.neutral.primary),
+    ) { Column(Modifier.fillMaxSize()) {
         Column(
             Modifier.weight(1f).fillMaxWidth().verticalScroll(scrollState).padding(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -138,7 +142,7 @@ fun PersonalDetailsForm(
             enabled = state.canSubmit,
             loading = state.isSubmitting,
         )
-    }
+    } }
 }
 
 @Composable
@@ -148,9 +152,10 @@ private fun NameField(label: StringResource, field: ValidatedField<String>, tag:
         onValueChange = onChange,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag(tag),
         enabled = enabled,
-        label = { Text(stringResource(label)) },
+        textStyle = LocalTypography.current.bodyBase,
+        label = { Text(stringResource(label), style = LocalTypography.current.titleMedium) },
         isError = field.error != null,
-        supportingText = field.error?.let { error -> { Text(error.message ?: error.toString()) } },
+        supportingText = field.error?.let { error -> { Text(error.message ?: error.toString(), style = LocalTypography.current.bodyBase) } },
         singleLine = true,
     )
 }
@@ -158,7 +163,7 @@ private fun NameField(label: StringResource, field: ValidatedField<String>, tag:
 @Composable
 private fun PickerField(label: String, value: String, error: Throwable?, tag: String, enabled: Boolean, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp).testTag(tag)) {
-        Text(label, color = LocalAppColors.current.text.neutral.secondary)
+        Text(label, style = LocalTypography.current.titleMedium, color = LocalAppColors.current.text.neutral.secondary)
         Text(value)
         error?.let { Text(it.message ?: it.toString()) }
     }
