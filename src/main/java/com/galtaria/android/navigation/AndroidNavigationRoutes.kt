@@ -728,5 +728,10 @@ class AndroidNavigationRoutes : RouteSource {
             com.galtaria.app.feature.onboarding.screen.RegistrationRecoveryTermsNavigation.route as RouteConfig<ValueHolder>,
             // Exchange and orders: the direct crypto buy's CVV (the exchange's buy with a saved card; only the app's registry names the route)
             com.galtaria.app.feature.directcryptobuy.cvvValidationRoute as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the KYC complete after the biometric consent (verify personal details' flow; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute::class, com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingRejectionKycCompleteScreen(route.data) } as RouteConfig<ValueHolder>,
         )
 }

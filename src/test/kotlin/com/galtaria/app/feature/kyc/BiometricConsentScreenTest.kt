@@ -1,12 +1,15 @@
 package com.galtaria.app.feature.kyc
 
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.config.ConfigOverrides
 import com.galtaria.app.feature.onboarding.route.IxsafenStudioBiometricConsentRoute2
+import com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute
 import com.galtaria.app.feature.support.route.SupportRoute
 import com.galtaria.app.network.mock.MockBody
 import com.galtaria.app.network.mock.MockCache
 import com.galtaria.app.testing.StartedApp
+import android.Manifest
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
@@ -16,6 +19,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +70,38 @@ class BiometricConsentScreenTest {
             app.tap("contact_support")
             app.frames()
             assertTrue(app.route.toString(), app.route is SupportRoute)
+        }
+    }
+
+    /** Notifications allowed (no push permission to ask): the consent's start opens the completed KYC. */
+    private fun kycComplete(app: StartedApp): StartedApp {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) app.tap(tag)
+        app.frames(); app.frames()
+        assertTrue(app.route.toString(), app.route is OnboardingRejectionKycCompleteRoute)
+        return app
+    }
+
+    @Test
+    fun theStartCompletesTheKycWhoseContinueOpensTheAppAfterItsProcessing() {
+        for (path in listOf("/v2/kyc/proof/submitted", "/v2/user/onboarding/complete")) MockCache.entries["POST $path"] = { sent += path; null }
+        kycComplete(consent()).use { app ->
+            assertEquals(listOf("/v2/kyc/proof/submitted", "/v2/user/onboarding/complete"), sent.takeLast(2))
+            app.tap("Action continue")
+            app.frames()
+            assertTrue(app.route.toString(), app.route is MainRoute)
+        }
+    }
+
+    @Test
+    fun aFailedCompletionShowsTryAgainWhichCompletesIt() {
+        MockCache.entries["POST /v2/user/onboarding/complete"] = { MockBody("{}".toByteArray(), 500) }
+        kycComplete(consent()).use { app ->
+            assertTrue(app.texts().toString(), "Onboarding kyc title error" in app.texts())
+            MockCache.entries.remove("POST /v2/user/onboarding/complete")
+            app.tap("Action try again")
+            app.frames()
+            assertTrue(app.texts().toString(), "Action continue" in app.texts())
         }
     }
 

@@ -22,7 +22,7 @@ class CompleteOnboardingCoroutine internal constructor(
             )
             // Runs only after the proof is submitted; the result becomes the Loaded value.
             viewModel.kycRepository.completeOnboarding()
-        }.onSuccess { viewModel.updateState { viewModel.mutableState.value.withStatus(LoadState.Loaded(it)) } }
+        }.onSuccess { viewModel.updateState { viewModel.mutableState.value.withStatus(LoadState.Loaded(Unit)) } }
             .onFailure { error ->
                 // Plain cancellation is not reported, a timeout is
                 if (error !is CancellationException || error is TimeoutCancellationException) {

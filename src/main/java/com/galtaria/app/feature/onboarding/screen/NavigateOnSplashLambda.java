@@ -1,7 +1,8 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import com.galtaria.app.common.compose.navigation.Router;
-import com.galtaria.app.feature.splash.route.SplashResult;
+import com.galtaria.app.common.route.MainRoute;
+import com.galtaria.app.feature.splash.route.SessionInitResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Splash-finished callback; the splash result is ignored, so every outcome leads to the same
  * post-splash navigation.
  */
-public final class NavigateOnSplashLambda implements Function1<SplashResult, Unit> {
+public final class NavigateOnSplashLambda implements Function1<SessionInitResult, Unit> {
     public final Router navigator;
 
     public NavigateOnSplashLambda(Router navigator) {
@@ -18,10 +19,9 @@ public final class NavigateOnSplashLambda implements Function1<SplashResult, Uni
     }
 
     @Override
-    public final Unit invoke(SplashResult it) {
-        // A new PostSplashNavigation is dispatched on each call, rather than a route being
-        // navigated to directly.
-        this.navigator.dispatch(new PostSplashNavigation());
+    public final Unit invoke(SessionInitResult it) {
+        // The navigation after the splash: the app's main screen alone.
+        this.navigator.replaceAll(new MainRoute(null));
 
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ class OnboardingCompletionViewModel(
     init {
         // The unique key keeps a single completion check running even if this is called again.
         launchUnique("completeOnboarding") {
-            checkAndCompleteOnboarding()
+            CompleteOnboardingCoroutine(this@OnboardingCompletionViewModel).complete()
         }
     }
 
@@ -39,11 +39,21 @@ class OnboardingCompletionViewModel(
      * Navigation to the permission screen is emitted only when the service says to ask; otherwise
      * nothing is emitted and the status stays as it was.
      */
-    private suspend fun checkAndCompleteOnboarding() {
+    internal suspend fun checkAndCompleteOnboarding() {
         if (onboardingRepository.shouldRequestPushNotificationPermission()) {
             sendEffect(OnboardingCompletionAction.NavigateToPushNotificationRequestScreen)
         }
     }
+
+    /** Runs the completion again (the error's try again). */
+    fun completeOnboarding() {
+        launchUnique("completeOnboarding") { CompleteOnboardingCoroutine(this@OnboardingCompletionViewModel).complete() }
+    }
+
+    /** Continue on the completed screen: the screen hands over to the session init, which awaits the KYC processing. */
+    fun finishKyc() = sendEffect(OnboardingCompletionAction.CloseScreen)
+
+    fun contactSupport() = sendEffect(OnboardingCompletionAction.ContactSupport)
 
     /**
      * Status starts as Loading when the view model is created.

@@ -15,14 +15,13 @@ import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.content.MediaContentCard
 import com.galtaria.app.common.compose.component.content.ThrowableErrorContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.ext.SwitchFunction
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.kyc.model.KycProofOfIdentityData
 import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel.OnboardingCompletionAction
-import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel.OnboardingCompletionState
+import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel.State as OnboardingCompletionState
 import com.galtaria.app.feature.splash.route.SessionInitResult
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import com.galtaria.app.res.AppStrings
@@ -89,7 +88,7 @@ public fun OnboardingRejectionKycCompleteScreen(kycProofOfIdentity: KycProofOfId
     )
     // System back is intercepted here instead of the default pop; the handler is rebuilt only when
     // the router changes.
-    BackHandler(onBack = remember(router) { SwitchFunction(2, router) })
+    BackHandler(onBack = remember(router) { { router.popFeatureOnboardingRejection() } })
 }
 
 @Composable
