@@ -1,16 +1,29 @@
+@file:JvmName("BottomBarKt")
 package com.galtaria.app.common.compose.component.bar
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.button.ButtonVariant
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 
-/** A screen's bottom bar: its content stacked over the full width, above the navigation bar. */
+/**
+ * The actions of a bottom bar container: [action] as a full-width primary button and, when given,
+ * [secondaryAction] under it as a full-width secondary button. An action's own style wins over
+ * these.
+ */
 @Composable
-fun BottomBar(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Column(modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp), content = content)
+fun BottomBarScope.BottomBar(
+    action: Action,
+    secondaryAction: Action? = null,
+) {
+    action.render(Modifier.fillMaxWidth(), style = createDefaultConfig(ButtonVariant.Primary))
+    if (secondaryAction != null) {
+        Spacer(Modifier.height(8.dp))
+        secondaryAction.render(Modifier.fillMaxWidth(), style = createDefaultConfig(ButtonVariant.Secondary))
+    }
 }
