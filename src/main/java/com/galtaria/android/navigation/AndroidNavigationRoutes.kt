@@ -444,6 +444,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute::class, com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.automation.history.ThematicAutomationHistoryScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: the thematics dashboard (only NavigationRouteRegistry names it)
+            RouteConfig<com.galtaria.app.feature.thematics.route.ThematicsDashboardRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicsDashboardRoute::class),
+                com.galtaria.app.feature.thematics.dashboard.ThematicRouteSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.thematics.dashboard.ThematicDashboardScreen() } as RouteConfig<ValueHolder>,
             // Perps and content: the social content article
             RouteConfig<com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute>(
                 simpleNameOf(com.galtaria.app.feature.socialcontent.route.SocialContentArticleRoute::class),

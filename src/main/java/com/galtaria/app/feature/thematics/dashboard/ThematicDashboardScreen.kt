@@ -56,7 +56,7 @@ import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.story.model.Story
 import com.galtaria.app.feature.story.route.StoryRoute
 import com.galtaria.app.feature.thematics.model.ThematicDashboardProduct
-import com.galtaria.app.feature.thematics.route.ThematicRoute
+import com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute
 import com.galtaria.app.feature.thematics.screen.dashboard.ThematicDashboardViewModel
 import com.galtaria.app.feature.thematics.screen.dashboard.ThematicDashboardViewModel.DashboardEffect
 import com.galtaria.app.res.Res
@@ -213,7 +213,7 @@ fun ThematicDashboardScreen() {
     val state by viewModel.collectAsStateAndEffects { effect ->
         when (effect) {
             is DashboardEffect.OpenThematicMarketplaceScreen ->
-                router.navigate(ThematicRoute(ProductCode(effect.productCode), false))
+                router.navigate(ThematicMarketplaceRoute(ProductCode(effect.productCode), false))
 
             is DashboardEffect.OpenStoryScreen ->
                 router.navigate(StoryRoute(effect.data))
