@@ -32,15 +32,19 @@ class MarketWidgetStartTest {
         assertTrue("GET /v2/assets/ETH" in start.requests)
     }
 
-    // A failed first load shows the widget's error with a refresh, which loads the pages.
+    // A failed load shows the widget's error with a refresh, which loads the pages. The widget tries a
+    // failure again when it shows, so a first failure that comes before the widget shows is retried
+    // at once: two failures, and the refresh is tapped while the error stays.
     @Test
     fun aFailedLoadShowsTheErrorAndTheRefreshLoadsThePages() {
-        start = MockedStart(responses = "GET/v2/today => market||GET/v2/watchlist-highlights => unavailable:=500 -> default", placeholders = false).launch()
+        start = MockedStart(responses = "GET/v2/today => market||GET/v2/watchlist-highlights => unavailable:=500 -> unavailable:=500 -> default", placeholders = false).launch()
         assertTrue(start.until { "←" in texts })
         start.type("123456")
         assertTrue(start.until { "Marketplace widget error" in texts && "Watchlist" !in texts })
-        start.tap("Action refresh")
-        assertTrue(start.until { texts.containsAll(listOf("Watchlist", "GaltaRia Token")) && "Marketplace widget error" !in texts })
+        assertTrue(start.until {
+            if ("Action refresh" in texts) tap("Action refresh")
+            texts.containsAll(listOf("Watchlist", "GaltaRia Token")) && "Marketplace widget error" !in texts
+        })
     }
 
     // A highlight's "see all" opens the marketplace on that highlight.
