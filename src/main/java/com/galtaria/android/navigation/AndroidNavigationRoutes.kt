@@ -519,6 +519,12 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactRoute::class),
                 com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactModuleRegistrar.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Money in and out: the smart send's not-registered recipient (only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegisteredRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegisteredRoute::class),
+                com.galtaria.app.feature.referral.screen.SerializersModuleInitializer.asRouteSubclasses(),
+                com.galtaria.app.feature.referral.screen.smartSendRecipientNotRegisteredRouteContent,
+            ) as RouteConfig<ValueHolder>,
             // Onboarding and identity: the terms of use, employment status, sector of activity, address input, UK risk warning
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),

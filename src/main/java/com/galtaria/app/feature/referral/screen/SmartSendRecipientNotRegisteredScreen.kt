@@ -71,7 +71,7 @@ fun SmartSendRecipientNotRegisteredScreen(
         state = state,
         toastState = toastState,
         onInvite = viewModel::onClickInvite,
-        onClose = { router.clearStack() },
+        onClose = chooseAnotherContact(router),
         onBack = router::pop,
     )
 }

@@ -34,6 +34,7 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoAmountEvents
 import com.galtaria.app.feature.sendcrypto.model.Contact
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputRoute
+import com.galtaria.app.feature.sendcrypto.route.SmartSendChooseAnotherContact
 import com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegisteredRoute
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute
 import com.galtaria.app.res.Res
@@ -73,7 +74,9 @@ val navigationEntry = RouteConfig<SmartSendRoute>(
             val amount = ResultRegistry.subscribe(SendCryptoInputResultData::class) { result ->
                 if (result is SendCryptoInputResultData) viewModel.updateState(OnSetAmountCoroutine(result.value, result.shouldTransferAll))
             }
-            onDispose { ResultRegistry.unsubscribe(contact); ResultRegistry.unsubscribe(amount) }
+            // "Choose another contact" on the not-registered screen: the contacts open again
+            val another = ResultRegistry.subscribe(SmartSendChooseAnotherContact::class) { viewModel.onAddressSelectClick() }
+            onDispose { ResultRegistry.unsubscribe(contact); ResultRegistry.unsubscribe(amount); ResultRegistry.unsubscribe(another) }
         }
         SmartSendScaffold(
             state = viewModel.state.collectAsState().value,
