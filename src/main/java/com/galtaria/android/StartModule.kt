@@ -452,6 +452,13 @@ val SendCryptoStartModule =
         // Money in and out: the send to an external wallet (the address step over the repository and the address book) and its confirmation.
         factory { com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel(it.get(), get(), get(), get()) }
         factory { com.galtaria.app.feature.sendcrypto.WalletAddressConfirmationFactory()(this, it) as com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation.WalletAddressSendConfirmationViewModel }
+        // Money in and out: the address-book send's add step (the add call, and the verification statuses as the address book's add reads them)
+        factory {
+            com.galtaria.app.feature.sendcrypto.screen.addNewWalletAddress.AddNewWalletAddressViewModel(
+                it.get(), get(),
+                com.galtaria.app.feature.sendcrypto.addNewAddress.AddressStatusRepositorySource(com.galtaria.app.feature.sendcrypto.screen.AddressVerificationRepository()), get(),
+            )
+        }
     }
 
 /**

@@ -8,6 +8,7 @@ import com.galtaria.app.common.model.NetworkMismatchException
 import com.galtaria.app.common.model.UnavailableNetworkAddressException
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
+import com.galtaria.app.feature.sendcrypto.screen.addNewAddress.isVerified
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.security.model.AuthorizationData
 import java.util.concurrent.CancellationException
@@ -79,8 +80,8 @@ class AddAddressAuthorizedCoroutine(
                 null
             }
         val userFriendlyAddressName = finalState.userFriendlyAddressName.value
-        val network = selected.blockchainNetwork.descriptor.network
-        val testnet = selected.blockchainNetwork.descriptor.testnet
+        val network = selected.protocol.network.network
+        val testnet = selected.protocol.network.testnet
 
         val addressId =
             try {
@@ -141,7 +142,7 @@ class AddAddressAuthorizedCoroutine(
 
         // With the verification flag off the new address is returned without checking its status.
         if (!FeatureFlags.AddressVerificationFlag.isEnabled()) {
-            viewModel.sendEffect(AddNewWalletAddressViewModel.Effect.ReturnWalletAddress(selectedWalletAddressInfo = SelectedWalletAddressInfo(addressId)))
+            viewModel.sendEffect(AddNewWalletAddressViewModel.Effect.ReturnWalletAddress(addressInfo = SelectedWalletAddressInfo(addressId)))
             return
         }
 
@@ -171,14 +172,14 @@ class AddAddressAuthorizedCoroutine(
             viewModel.sendEffect(
                 AddNewWalletAddressViewModel.Effect.AddressNeedsVerification(
                     addressId = addressId,
-                    addressName = address,
-                    walletAddress = finalState.address.value,
-                    blockchainNetworkName = selected.blockchainNetwork.descriptor.network,
-                    networkIconUrl = selected.blockchainNetwork.accountReference.iconUrl,
+                    addressLabel = address,
+                    addressValue = finalState.address.value,
+                    network = selected.protocol.network.network,
+                    networkIconUrl = selected.protocol.icon.url,
                 ),
             )
         } else {
-            viewModel.sendEffect(AddNewWalletAddressViewModel.Effect.ReturnWalletAddress(selectedWalletAddressInfo = SelectedWalletAddressInfo(addressId)))
+            viewModel.sendEffect(AddNewWalletAddressViewModel.Effect.ReturnWalletAddress(addressInfo = SelectedWalletAddressInfo(addressId)))
         }
     }
 }

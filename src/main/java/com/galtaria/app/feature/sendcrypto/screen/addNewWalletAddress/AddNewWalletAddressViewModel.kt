@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.depositcrypto.model.AddressStatus
 import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
-import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
+import com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel.AddressStatusSource
 import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
 import com.galtaria.app.feature.sendcrypto.model.RecentlyUsedAddresses
 import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
@@ -27,11 +27,11 @@ import java.util.regex.Pattern
  */
 class AddNewWalletAddressViewModel(
     route: AddAddressRoute,
-    private val sendCryptoUseCase: SendCryptoDataSource,
-    private val sendCryptoCoordinator: SendCryptoRepository,
+    internal val sendCryptoUseCase: SendCryptoDataSource,
+    internal val sendCryptoCoordinator: AddressStatusSource,
     private val analytics: AnalyticsSink,
-) : StatefulViewModel<State, Effect>(
-    initialState = State(
+) : StatefulViewModel<AddNewWalletAddressViewModel.State, AddNewWalletAddressViewModel.Effect>(
+    initialState = AddNewWalletAddressViewModel.State(
         account = route.account,
         sendCryptoInfo = route.sendCryptoInfo,
         sendCryptoNetworkFees = route.sendCryptoNetworkFees,
@@ -106,7 +106,7 @@ class AddNewWalletAddressViewModel(
                         // Built only when both states hold a loaded value. addAddress carries
                         // Unit, so it is non-null whenever that status is loaded.
                         DisplayData(
-                            recentlyUsedAddresses = addresses
+                            recentlyUsedAddresses = addresses as RecentlyUsedAddresses
                         )
                     } else {
                         null
@@ -129,7 +129,7 @@ class AddNewWalletAddressViewModel(
                         error.isNotEmpty() -> error.first().let {
                             LoadState.Failed(
                                 error = it.error,
-                                data = data?.let(::Present),
+                                loadedResource = data?.let(::Present),
                                 displayType = it.displayType
                             )
                         }
@@ -171,11 +171,11 @@ class AddNewWalletAddressViewModel(
         }
     }
 
-    private fun fetchRecentlyUsedAddresses() {
+    fun fetchRecentlyUsedAddresses() {
         // A fixed key ties every fetch of recently used addresses to the same job name.
         launchUnique(
             key = "GET_RECENTLY_USED_ADDRESSES_JOB",
-            coroutine = RecentlyUsedAddressesCoroutine(this)
+            block = { RecentlyUsedAddressesCoroutine(this@AddNewWalletAddressViewModel).invokeSuspend() }
         )
     }
 

@@ -18,7 +18,7 @@ internal class RecentlyUsedAddressesCoroutine(
       viewModel.sendCryptoUseCase
         .getRecentlyUsedAddresses(
           viewModel.mutableState.value.accountProduct,
-          viewModel.mutableState.value.selectedSendCryptoBlockchainNetworkInfo.network.account.accountId,
+          viewModel.mutableState.value.selectedSendCryptoBlockchainNetworkInfo.protocol.network.network,
         )
     }
       .onSuccess { recentlyUsedAddresses ->

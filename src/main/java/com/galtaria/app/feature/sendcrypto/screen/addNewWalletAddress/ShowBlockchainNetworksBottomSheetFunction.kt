@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.screen.addNewWalletAddress
 
 class ShowBlockchainNetworksBottomSheetFunction(
     private val viewModel: AddNewWalletAddressViewModel,
-    private val blockchainNetworks: ArrayList<BlockchainNetwork<*>>
+    private val blockchainNetworks: ArrayList<com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo>
 ) : suspend (AddNewWalletAddressViewModel.State) -> AddNewWalletAddressViewModel.State {
     // Builds on the view model's current state; the passed state is not read.
     override suspend fun invoke(state: AddNewWalletAddressViewModel.State): AddNewWalletAddressViewModel.State {
@@ -11,7 +11,7 @@ class ShowBlockchainNetworksBottomSheetFunction(
         return viewModel.state.value
             .copy(
                 bottomSheetContent = AddNewWalletAddressViewModel.BottomSheetContent.ChooseBlockchainNetwork(
-                    networks = blockchainNetworks
+                    blockchainNetworks = blockchainNetworks
                 )
             )
     }

@@ -15,5 +15,5 @@ internal class SuccessStateUpdate(
   operator fun invoke(
     state: AddNewWalletAddressViewModel.State,
   ): AddNewWalletAddressViewModel.State =
-    viewModel.mutableState.value.copy(recentlyUsedAddressesStatus = LoadState.Loaded(data = recentlyUsedAddresses))
+    viewModel.mutableState.value.copy(recentlyUsedAddressesStatus = LoadState.Loaded(value = recentlyUsedAddresses))
 }

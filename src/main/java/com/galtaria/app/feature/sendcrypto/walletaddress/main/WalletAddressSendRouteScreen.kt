@@ -39,6 +39,10 @@ import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRo
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendForConfirmationData
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute
 import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressData
+import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute
+import com.galtaria.app.common.compose.navigation.NavigationResultEffect
+import com.galtaria.app.res.address_book_add_new_address
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel.Effect
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel.ErrorState
@@ -100,9 +104,17 @@ internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
                     ),
                 )
                 is Effect.OpenSelectAddressScreen -> router.push(SelectWalletAddressRoute(effect.data))
+                is Effect.OpenAddNewAddressScreen -> with(effect.data) {
+                    router.push(AddNewWalletAddressRoute(AddNewWalletAddressData(account, sendCryptoInfo, sendCryptoNetworkFees, sendCryptoBlockchainNetworkInfo)))
+                }
                 else -> Unit
             }
         }
+    }
+    // The add step's new address: picked, and the network's book read again (it shows there).
+    NavigationResultEffect<SelectedWalletAddressInfo> { added ->
+        viewModel.setWalletAddress(added)
+        viewModel.state.value.selectedNetwork?.let { viewModel.fetchUserAddressBook(it.protocol.network.network) }
     }
     val state by viewModel.state.collectAsState()
     val secondary = LocalAppColors.current.content.text.secondary
@@ -139,6 +151,9 @@ internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
                         Modifier.fillMaxWidth().clickable { viewModel.setWalletAddress(SelectedWalletAddressInfo(saved.id)) },
                         style = LocalAppTypography.current.body)
                 }
+                // An empty book: its add step (the view model's next step for a book with no address).
+                if (state.addressBook.loadedValue?.addresses?.isEmpty() == true) Text(stringResource(Res.string.address_book_add_new_address),
+                    Modifier.fillMaxWidth().clickable { viewModel.navigateNext() }, style = LocalAppTypography.current.body)
             } else OutlinedTextField(state.address.value, viewModel::setAddress, Modifier.fillMaxWidth(), singleLine = true, textStyle = LocalAppTypography.current.body, isError = addressError != null,
                 label = { Text(stringResource(Res.string.wallet_address_label), style = LocalAppTypography.current.caption) })
             when (addressError) {
