@@ -103,10 +103,11 @@ internal fun AddNewWalletAddressRouteScreen(route: AddNewWalletAddressRoute) {
     val state by viewModel.state.collectAsState()
     val secondary = LocalAppColors.current.content.text.secondary
     val body = LocalAppTypography.current.body
+    val caption = LocalAppTypography.current.caption
     Column(Modifier.fillMaxSize()) {
         Toolbar(onBack = router::pop, title = stringResource(Res.string.address_book_add_new_address))
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(Res.string.address_book_network), color = secondary, style = LocalAppTypography.current.caption)
+            Text(stringResource(Res.string.address_book_network), color = secondary, style = caption)
             Text(state.selectedSendCryptoBlockchainNetworkInfo.protocol.networkName, style = body)
             if (state.hasMultipleNetworks) state.sendCryptoBlockchainNetworks.filter { it != state.selectedSendCryptoBlockchainNetworkInfo }.forEach { network ->
                 Text(network.protocol.networkName, Modifier.fillMaxWidth().padding(start = 16.dp).clickable {
@@ -114,10 +115,10 @@ internal fun AddNewWalletAddressRouteScreen(route: AddNewWalletAddressRoute) {
                 }, color = secondary, style = body)
             }
             OutlinedTextField(state.userFriendlyAddressName.value, { viewModel.updateState(SetUserFriendlyNameFunction(viewModel, it)) }, Modifier.fillMaxWidth(),
-                singleLine = true, label = { Text(stringResource(Res.string.address_book_address_name)) })
+                singleLine = true, textStyle = body, label = { Text(stringResource(Res.string.address_book_address_name), style = caption) })
             val addressError = state.address.error
             OutlinedTextField(state.address.value, { viewModel.updateState(SetAddressFunction(viewModel, it)) }, Modifier.fillMaxWidth(),
-                singleLine = true, isError = addressError != null, label = { Text(stringResource(Res.string.address_book_address)) })
+                singleLine = true, textStyle = body, isError = addressError != null, label = { Text(stringResource(Res.string.address_book_address), style = caption) })
             when (addressError) {
                 null -> Unit
                 is NetworkMismatchException -> Text(stringResource(Res.string.network_mismatch_error), color = secondary, style = body)
@@ -126,10 +127,10 @@ internal fun AddNewWalletAddressRouteScreen(route: AddNewWalletAddressRoute) {
             }
             state.addressRequirements?.let { reference ->
                 OutlinedTextField(state.tag.value, { viewModel.updateState(SetTagFunction(viewModel, it)) }, Modifier.fillMaxWidth(), singleLine = true,
-                    isError = state.tag.error is InvalidTagException, label = { Text(reference.label) })
+                    textStyle = body, isError = state.tag.error is InvalidTagException, label = { Text(reference.label, style = caption) })
             }
             if (state.hasRecentlyUsedAddresses) {
-                Text(stringResource(Res.string.address_book_recently_used_addresses), color = secondary, style = LocalAppTypography.current.caption)
+                Text(stringResource(Res.string.address_book_recently_used_addresses), color = secondary, style = caption)
                 state.recentlyUsedAddressesStatus.loadedValue?.addresses.orEmpty().forEach { recent ->
                     Text(recent.addressInfo.address, Modifier.fillMaxWidth().clickable { viewModel.updateState(SetAddressFunction(viewModel, recent.addressInfo.address)) },
                         style = body)
