@@ -57,9 +57,8 @@ class AddNewWalletAddressStartTest {
         start.frames()
     }
 
-    // Empty book -> add an address (name, address, "belongs to me", the passcode): it is added, picked, and shows in the book.
-    @Test
-    fun anAddedAddressShowsInTheBook() {
+    /** The add step from the empty book: [address] typed with a name and "belongs to me", confirmed with the passcode. */
+    private fun addAddress(address: String) {
         ConfigOverrides.setOverride("WalletAddressBookFlag", true)
         start = MockedStart(responses = "GET/v2/address-book/addresses/bitcoin => empty -> added")
             .open(WalletAddressSendRoute(WalletAddressSendData(account, SendCryptoInputResultData(QuotedAmount(Money(btc, Decimal("0.01")), null)))))
@@ -67,12 +66,26 @@ class AddNewWalletAddressStartTest {
         start.tap("Address book add new address")
         assertTrue(start.texts.toString(), start.until { activeRoute is AddNewWalletAddressRoute && "bc1qrecentlyused00000000000000000000000" in texts })
         typeInto(0, "Hardware wallet")
-        typeInto(1, "bc1qnewhardwarewallet00000000000000000000")
+        typeInto(1, address)
         start.tap("Address book confirm address belongs to me")
         start.tap("Action confirm")
         assertTrue(start.activeRoute.toString(), start.until { activeRoute is UnlockRoute })
         start.type("123456")
+    }
+
+    // Empty book -> add an address: it is added, picked, and shows in the book.
+    @Test
+    fun anAddedAddressShowsInTheBook() {
+        addAddress("bc1qnewhardwarewallet00000000000000000000")
         assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendRoute && "✓ Hardware wallet" in texts })
         assertTrue(start.requests.toString(), start.requests.contains("POST /v2/address-book/addresses-signed"))
+    }
+
+    // An address no network of the asset takes: its error shows on the add step, and nothing is sent.
+    @Test
+    fun anAddressOfNoNetworkShowsItsError() {
+        addAddress("not-an-address")
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddNewWalletAddressRoute && "Crypto withdrawal error all networks" in texts })
+        assertTrue(start.requests.toString(), "POST /v2/address-book/addresses-signed" !in start.requests)
     }
 }
