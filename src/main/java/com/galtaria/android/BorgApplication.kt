@@ -226,6 +226,8 @@ class BorgApplication : Application() {
                 BlockingStartModule,
                 // Onboarding and identity: the KYC questionnaire (repository, question and submit view models, serializers)
                 com.galtaria.app.feature.questionnaire.QuestionnaireModule.module,
+                // Onboarding and identity: the address search (the Places client, its data source, the session's view model)
+                com.galtaria.app.feature.addressautocomplete.AddressAutocompleteModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

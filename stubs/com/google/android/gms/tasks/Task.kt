@@ -29,6 +29,13 @@ class Task<T> internal constructor(private val value: T?, val exception: Excepti
         exception?.let(listener::onFailure)
         return this
     }
+
+    /** The task is already complete and was never cancelled: [listener] is not told. */
+    fun addOnCanceledListener(listener: OnCanceledListener): Task<T> = this
+}
+
+fun interface OnCanceledListener {
+    fun onCanceled()
 }
 
 fun interface OnSuccessListener<T> {

@@ -740,5 +740,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute::class, com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.OnboardingRejectionKycCompleteScreen(route.data) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the address search's session (the address step's search under AddressAutocompleteSessionFlag; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteSessionRoute>(
+                simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteSessionRoute::class),
+                com.galtaria.app.feature.addressautocomplete.SerializersModuleRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.addressautocomplete.OnboardingAddressAutocompleteSessionScreen(route.placeTypeFilter) } as RouteConfig<ValueHolder>,
         )
 }

@@ -97,7 +97,7 @@ public fun AddressItem(
             // apart.
             Text(
                 text = address.subtitle,
-                color = LocalColorScheme.current.colors.text.secondary,
+                color = LocalColorScheme.current.colors.text.secondary.color,
                 style = LocalTypography.current.titleSmall
             )
         }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.addressautocomplete
 
+import com.galtaria.app.feature.addressautocomplete.model.Address
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
 import com.galtaria.app.feature.addressautocomplete.model.AutocompleteAddress
 
@@ -13,9 +14,9 @@ public interface AddressAutocompleteDataSource {
   ): List<AutocompleteAddress>
 
   /**
-   * Returns plain strings rather than AutocompleteAddress entries.
+   * Returns the address of the place with the given id, or null when the place has none.
    */
   public suspend fun getAddressList(
-    query: String
-  ): List<String>
+    placeId: String
+  ): Address?
 }

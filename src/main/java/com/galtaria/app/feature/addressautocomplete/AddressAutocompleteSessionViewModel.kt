@@ -38,9 +38,7 @@ public class AddressAutocompleteSessionViewModel(
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT
             ) {
-                // The search result is discarded here, so screenState keeps its initial empty
-                // Loaded list.
-                repository.search(query, session)
+                AutocompleteRequest(this@AddressAutocompleteSessionViewModel, query).fetch()
             }
         }
     }

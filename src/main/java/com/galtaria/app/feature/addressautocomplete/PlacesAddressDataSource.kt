@@ -46,9 +46,9 @@ internal class PlacesAddressDataSource(
                 continuation.resume(
                     result.autocompletePredictions.mapNotNull { prediction ->
                         AutocompleteAddress(
-                            primaryText = prediction.getPrimaryText(null)?.toString() ?: return@mapNotNull null,
-                            secondaryText = prediction.getSecondaryText(null)?.toString() ?: return@mapNotNull null,
-                            placeId = prediction.placeId,
+                            title = prediction.getPrimaryText(null)?.toString() ?: return@mapNotNull null,
+                            subtitle = prediction.getSecondaryText(null)?.toString() ?: return@mapNotNull null,
+                            id = prediction.placeId,
                         )
                     },
                 )

@@ -60,9 +60,9 @@ internal fun OnboardingAddressInputBody(scrollState: ScrollState, onNext: () -> 
 }
 
 
-/** Subscribes [callback] to the results of type [T]. */
+/** Subscribes [callback] to the results of type [T]; a null result (nothing picked) is not passed on. */
 internal inline fun <reified T : Any> ResultRegistry.subscribe(noinline callback: (T) -> Unit): ResultRegistry.Subscription =
-    subscribe(T::class) { callback(it as T) }
+    subscribe(T::class) { (it as? T)?.let(callback) }
 
 /** Ends the subscription. */
 internal fun ResultRegistry.Subscription.dispose() = ResultRegistry.unsubscribe(this)

@@ -46,8 +46,7 @@ class OnboardingAddressViewModel(
     init {
         val platformData = addressInputData.value
         if (platformData != null) {
-            // This path sets only address2, area and country, so address1, locality, postal code
-            // and profileState keep their defaults.
+            // profileState keeps its default on this path.
             launchUnique("set_address_platform_api") {
                 applyAddressSelection(platformData)
             }
@@ -67,7 +66,10 @@ class OnboardingAddressViewModel(
         val address2 = address.address2
         updateState { state ->
             state.copy(
+                address1Field = ValidatedField(address.address1, null),
                 address2Field = ValidatedField(address2, null),
+                localityField = ValidatedField(address.locality, null),
+                postalCodeField = ValidatedField(address.postalCode, null),
                 administrativeAreaField = ValidatedField(administrativeArea, null),
                 countryCodeField = ValidatedField(countryCode, null),
                 countryNameField = ValidatedField(countryName, null),
