@@ -24,5 +24,5 @@ internal fun SearchBarTitle(onBack: () -> Unit) {
  */
 @Composable
 internal fun SearchBarField(input: TextInputState, lazyState: LazyListState) {
-    SearchTextField(Unit, input, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), stringResource(StringResources4.searchBoxHint), "addressSearchField", false)
+    SearchTextField(Unit, input, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), stringResource(StringResources4.searchBoxHint), "addressSearchField")
 }

@@ -2,13 +2,16 @@ package com.galtaria.android.ui.account.hidden
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.content.ContentConfig
 import com.galtaria.app.common.compose.component.content.ContentScaffold
 import com.galtaria.app.common.compose.component.content.StateContent
+import com.galtaria.app.common.compose.theme.LocalAppTheme
 import com.galtaria.app.common.input.TextInputState
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.addressautocomplete.AddressAutocompleteList
@@ -36,6 +39,9 @@ fun AccountListWrapper(
     StateContent(state.screenState, Modifier.fillMaxSize(), failedContent = { failed ->
         ContentScaffold(failed as LoadState.Failed<*>, config = ContentConfig(primaryAction = Action(onRetry, ComponentDescriptor.ERROR_ACTION)))
     }) { _, addresses ->
-        AddressAutocompleteList(addresses, onAddressSelected)
+        // The rows' texts take the app's text colour.
+        CompositionLocalProvider(LocalContentColor provides LocalAppTheme.current.content.primary.main) {
+            AddressAutocompleteList(addresses, onAddressSelected)
+        }
     }
 }

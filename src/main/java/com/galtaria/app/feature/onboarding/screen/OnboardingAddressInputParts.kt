@@ -89,7 +89,8 @@ internal fun AddressInputBody(
                 primaryAction = Action(onRetry, ComponentDescriptor.DEFAULT, stringResource(Res.string.action_try_again)),
             ),
         )
-        state.profileState is LoadState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        // The profile is read only when no address was given (a searched one fills the form at once).
+        state.profileState is LoadState.Loading && state.countryCodeField.value.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
         // The app's texts (the Material typography of the theme is not for the app's screens).
