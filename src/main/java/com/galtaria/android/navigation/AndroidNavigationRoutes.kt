@@ -745,5 +745,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteSessionRoute::class),
                 com.galtaria.app.feature.addressautocomplete.SerializersModuleRegistrar.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.addressautocomplete.OnboardingAddressAutocompleteSessionScreen(route.placeTypeFilter) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the address search (the address step's search without AddressAutocompleteSessionFlag; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute>(
+                simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute::class, com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.addressautocomplete.AddressAutocompleteScreen(route.placeTypeFilter) } as RouteConfig<ValueHolder>,
         )
 }

@@ -1,15 +1,17 @@
 package com.galtaria.app.feature.addressautocomplete
 
+import com.galtaria.app.feature.addressautocomplete.model.Address
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
+import com.galtaria.app.feature.addressautocomplete.model.AutocompleteAddress
 
 /**
- * Failures come back as the error side of Result instead of being thrown to callers.
+ * Failures are thrown to the callers (the view model's requests catch them).
  */
 interface AddressAutocompleteRepository {
   suspend fun fetchAddresses(
     query: String,
     searchType: AddressSearchType,
-  ): Result<AutocompleteResponseDto, Throwable>
+  ): List<AutocompleteAddress>
 
-  suspend fun fetchPlaceDetails(placeId: String): Result<PlaceDetailsResponseDto, Throwable>
+  suspend fun fetchPlaceDetails(placeId: String): Address?
 }

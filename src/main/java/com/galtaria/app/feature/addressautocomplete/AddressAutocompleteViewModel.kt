@@ -20,8 +20,8 @@ import java.util.concurrent.CancellationException
  * - Fetching place details when address is selected
  */
 class AddressAutocompleteViewModel(
-    private val addressSearchType: AddressSearchType,
-    private val addressRepository: AddressAutocompleteRepository
+    val searchType: AddressSearchType,
+    val addressRepository: AddressAutocompleteRepository
 ) : StatefulViewModel<AddressAutocompleteViewModel.State, AddressAutocompleteViewModel.Event>(AddressAutocompleteViewModel.State()) {
 
     val queryInput = TextInputState()

@@ -30,13 +30,13 @@ internal class AddressComponentsMapper(private val cont: CancellableContinuation
 
         cont.resume(
             Address(
-                streetName = streetName,
-                streetNumber = streetNumber,
-                country = country,
-                state = state,
-                district = district,
-                cityName = cityName,
-                zipCode = zipCode,
+                address1 = streetName,
+                address2 = streetNumber,
+                subAdministrativeArea = country,
+                administrativeArea = state,
+                subLocality = district,
+                locality = cityName,
+                postalCode = zipCode,
                 countryName = countryName,
                 countryCode = countryCode
             )

@@ -9,6 +9,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.galtaria.app.feature.addressautocomplete.model.Address
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
+import com.galtaria.app.feature.addressautocomplete.model.AutocompleteAddress
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -18,10 +19,10 @@ class PlacesAutocompleteRepository(
     private val sessionToken: AutocompleteSessionToken,
 ) : AddressAutocompleteRepository {
     /**
-     * Returns predictions for a partial query; the nullable return type is part of the contract,
-     * but this implementation resumes only with the list or an exception.
+     * Returns the suggestions for a partial query: each prediction's place id, main and secondary
+     * text.
      */
-    override suspend fun fetchAddresses(query: String, type: AddressSearchType): List<AutocompletePrediction>? {
+    override suspend fun fetchAddresses(query: String, type: AddressSearchType): List<AutocompleteAddress> {
         // The type maps to a single Places types filter: full addresses use "geocode", cities use
         // "locality".
         val filter: String = when (type) {
@@ -42,7 +43,7 @@ class PlacesAutocompleteRepository(
             // The task listeners bridge into the coroutine; a cancelled task cancels the coroutine
             // instead of resuming it.
             placesClient.findAutocompletePredictions(request)
-                .addOnSuccessListener { success -> cont.resume(success.autocompletePredictions) }
+                .addOnSuccessListener { success -> cont.resume(success.autocompletePredictions.map { AutocompleteAddress(it.placeId, it.getPrimaryText(null).toString(), it.getSecondaryText(null).toString()) }) }
                 .addOnCanceledListener { cont.cancel() }
                 .addOnFailureListener { cont.resumeWithException(it) }
 

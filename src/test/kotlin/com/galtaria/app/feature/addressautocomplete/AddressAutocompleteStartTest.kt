@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.config.ConfigOverrides
+import com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute
 import com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteSessionRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute
@@ -51,14 +52,15 @@ class AddressAutocompleteStartTest {
         return walk(root).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
     }
 
-    /** The address step's search, a typed street and its first suggestion picked: the stack the search leaves. */
-    private fun searchAndPick(): List<Any> {
-        ConfigOverrides.setOverride("AddressAutocompleteSessionFlag", true)
+    /** The address step's search ([session]: its session's), a typed street and its first suggestion picked: the stack the search leaves. */
+    private fun searchAndPick(session: Boolean = true): List<Any> {
+        ConfigOverrides.setOverride("AddressAutocompleteSessionFlag", session)
         val step = RouteScreen(OnboardingAddressRoute)
         step.waitFor("Onboarding address hint")
         step.tap("Onboarding address hint")
-        val route = step.pushed.last() as OnboardingAddressAutocompleteSessionRoute
+        val route = step.pushed.last()
         step.close()
+        assertEquals(if (session) OnboardingAddressAutocompleteSessionRoute::class else OnboardingAddressAutocompleteRoute::class, route::class)
         val search = RouteScreen(route)
         try {
             search.type("Bahnhofstrasse")
@@ -84,6 +86,15 @@ class AddressAutocompleteStartTest {
         val fields = form.fields()
         form.close()
         assertTrue(fields.toString(), listOf("Bahnhofstrasse", "1", "Basel", "4051").all { it in fields })
+    }
+
+    @Test
+    fun withoutTheSessionFlagTheSearchsPickGoesBackAsTheAddress() {
+        assertEquals(emptyList<Any>(), searchAndPick(session = false))
+        val step = RouteScreen(OnboardingAddressRoute)
+        step.settle { step.pushed.isNotEmpty() }
+        step.close()
+        assertEquals("Basel", ((step.pushed.last() as OnboardingAddressInputRoute).addressInputData.value)?.locality)
     }
 
     @Test
