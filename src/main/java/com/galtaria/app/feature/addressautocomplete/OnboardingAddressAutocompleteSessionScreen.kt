@@ -1,3 +1,5 @@
+@file:JvmName("AddressAutocompleteScreenKt2")
+
 package com.galtaria.app.feature.addressautocomplete
 
 import androidx.compose.foundation.lazy.rememberLazyListState
