@@ -10,9 +10,9 @@ class AddressSelectionListener(
     private val callbackState: State<(Address) -> Any?>,
 ) : (Any?) -> Unit {
     /**
-     * Reads the callback at call time; anything but an Address throws ClassCastException.
+     * Reads the callback at call time; a null (a place the search could not read) is not passed on.
      */
     override fun invoke(address: Any?) {
-        callbackState.value.invoke(address as Address)
+        (address as? Address)?.let { callbackState.value.invoke(it) }
     }
 }
