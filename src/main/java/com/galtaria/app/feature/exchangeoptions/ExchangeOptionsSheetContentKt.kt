@@ -2,6 +2,9 @@
 
 package com.galtaria.app.feature.exchangeoptions
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -9,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.SegmentedList
 import com.galtaria.app.common.compose.component.content.ErrorCardWithDefaults
 import com.galtaria.app.common.compose.component.content.panelContent
@@ -100,7 +104,10 @@ public fun ExchangeOptionsSheet(
             loadState = state.displayState,
             failed = { ErrorCardWithDefaults(it, Modifier.matchParentSize(), onRetry = onClickErrorAction) },
         ) { options ->
-            options.value.forEach { option -> drawExchangeOption(option, { onClickExchangeOption(option) }) }
+            // One row per option in a column (padded 16, 10 between the rows), as the compiled content lays them out.
+            Column(Modifier.padding(16.dp), Arrangement.spacedBy(10.dp)) {
+                options.value.forEach { option -> drawExchangeOption(option, { onClickExchangeOption(option) }) }
+            }
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.time.Instant
  */
 @Serializable
 @SerialName("direct_buy")
-data class TransactionDirectCryptoBuyResponse(
+internal data class TransactionDirectCryptoBuyResponse(
     override val id: String,
     override val status: TransactionStatusResponse,
     override val reference: String,

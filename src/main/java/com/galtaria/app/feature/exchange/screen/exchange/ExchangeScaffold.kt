@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.platform.testTag
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -106,7 +107,7 @@ fun exchangeScaffold(
                 OutlinedTextField(
                     value = if (inputs.kind == ExchangeAccounts.Kind.Debit) inputs.input.rawValue else "",
                     onValueChange = onChangeDebitAmount,
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().testTag("exchange debit amount"),
                 )
                 Row {
                     TextButton(onClick = onClickSwap) { Text("⇅") }
@@ -116,7 +117,7 @@ fun exchangeScaffold(
                 OutlinedTextField(
                     value = if (inputs.kind == ExchangeAccounts.Kind.Credit) inputs.input.rawValue else "",
                     onValueChange = onChangeCreditAmount,
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().testTag("exchange credit amount"),
                 )
                 when (val preview = screen.previewDataState) {
                     is LoadState.Loaded -> {
