@@ -277,6 +277,8 @@ val StartModule =
         single { com.galtaria.app.generated.TriggerOrderRouteTable() } bind RouteSource::class
         // Exchange and orders: the card brand the direct crypto buy's CVV view model reads (no module of the tree declares it)
         factory<com.galtaria.app.feature.carddeposit.CardBrandResolver> { com.galtaria.app.feature.carddeposit.screen.CardBrandMapper() }
+        // Exchange and orders: the FenreTia gateway (the payments SDK's stand-in: nothing charged) the held card's CVV and buy go through
+        single<com.galtaria.app.feature.carddeposit.CardTokenizationService>(com.galtaria.app.feature.carddeposit.cardTokenizationQualifier(com.galtaria.app.feature.carddeposit.model.CardPaymentProvider.FenreTia)) { com.galtaria.app.feature.carddeposit.StandInFenreTiaGateway }
         // Onboarding and identity: the onboarding graph (the biometric consent of the identity check)
         single { com.galtaria.app.generated.OnboardingNavGraph() } bind RouteSource::class
     }

@@ -735,6 +735,8 @@ class AndroidNavigationRoutes : RouteSource {
             com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalDetailsNavigation.route as RouteConfig<ValueHolder>,
             // Exchange and orders: the direct crypto buy's CVV (the exchange's buy with a saved card; only the app's registry names the route)
             com.galtaria.app.feature.directcryptobuy.cvvValidationRoute as RouteConfig<ValueHolder>,
+            // Exchange and orders: the held (FenreTia) card's CVV of the direct crypto buy (the exchange's buy with a held card; only the app's registry names the route)
+            com.galtaria.app.feature.directcryptobuy.route as RouteConfig<ValueHolder>,
             // Onboarding and identity: the KYC complete after the biometric consent (verify personal details' flow; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingRejectionKycCompleteRoute::class),

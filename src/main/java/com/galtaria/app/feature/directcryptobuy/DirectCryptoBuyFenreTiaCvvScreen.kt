@@ -13,7 +13,7 @@ import com.galtaria.app.feature.carddeposit.CvvSheet
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCardCvvViewModel
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
-import com.galtaria.app.feature.exchange.route.ExchangeRoute
+import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyFenreTiaCvvRoute
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
@@ -34,7 +34,7 @@ fun DirectCryptoBuyFenreTiaCvvScreen(exchangeResultData: ExchangeResultData) {
     // depends on them.
     val depositDetails = checkNotNull(exchangeResultData.cardDepositPreviewDetails)
     // The outcome and asset id become the view model's constructor parameters.
-    val params = parametersOf(depositOutcome, depositDetails.total.currency.asset.id)
+    val params = parametersOf(depositOutcome, depositDetails.total.currency.code.value)
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // Reuses the view model kept by the component, creating it through Koin on first use.
     val viewModel =
@@ -54,7 +54,7 @@ fun DirectCryptoBuyFenreTiaCvvScreen(exchangeResultData: ExchangeResultData) {
                 // On confirmation, the same exchange data moves forward to the exchange route.
                 FenreTiaSavedCardCvvViewModel.Effect.Confirmed -> {
                     router.push(
-                        ExchangeRoute(exchangeResultData),
+                        ExchangeResultRoute(exchangeResultData),
                     )
                 }
             }

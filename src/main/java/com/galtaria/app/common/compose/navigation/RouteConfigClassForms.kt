@@ -17,3 +17,14 @@ fun <R : ValueHolder> RouteConfig(
     serializersModuleRegistrar: (SerializersModuleBuilder) -> Unit,
 ): RouteConfig<R> = RouteConfig(routeClass.java.simpleName, serializersModuleRegistrar.asRouteSubclasses(), screenContent)
 
+
+/**
+ * The form the held card's CVV screen writes: the route's class (its simple name is the route's
+ * name), the serializers it registers for the route, and the screen as a composable of the route.
+ */
+@JvmName("routeConfigOfKeyClass")
+fun <R : ValueHolder> RouteConfig(
+    key: KClass<R>,
+    serializersModule: SerializersModuleBuilder.() -> Unit,
+    content: @Composable (R) -> Unit,
+): RouteConfig<R> = RouteConfig(key.java.simpleName, serializersModule.asRouteSubclasses(), content)
