@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.directcryptobuy
 
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyCVVValidationRoute
@@ -27,7 +29,11 @@ class DirectCryptoBuyCvvRouteTest {
     private fun buyWithSavedCard(check: (MarketsStart) -> Unit) {
         val app = MarketsStart("GET/v2/user/app-load => trader || GET/v2/card-deposit/cards => saved_cards")
         try {
-            runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
+            // The logged-in user (the signed execution names its author).
+            runBlocking {
+                KoinPlatform.getKoin().get<UserService>().refreshUser()
+                KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1"))
+            }
             app.open(CryptoAssetRoute(ProductCode("BTC")))
             assertTrue(app.waitFor("60’123.45"))
             app.tap("Action bu")
@@ -54,6 +60,8 @@ class DirectCryptoBuyCvvRouteTest {
         val result = app.activeRoute as ExchangeResultRoute
         assertEquals("123", (result.data.cardSource as CardDepositSource.CreditCard.ExistingCard).cvv)
         assertEquals("101.80", result.data.cardDepositPreviewDetails!!.total.amount.toPlainString())
+        // The signed execution goes out and the completed buy's transaction shows its result.
+        assertTrue(app.texts().toString(), app.waitFor("Exchange result bottom button"))
     }
 
     @Test
