@@ -279,6 +279,8 @@ val StartModule =
         factory<com.galtaria.app.feature.carddeposit.CardBrandResolver> { com.galtaria.app.feature.carddeposit.screen.CardBrandMapper() }
         // Exchange and orders: the FenreTia gateway (the payments SDK's stand-in: nothing charged) the held card's CVV and buy go through
         single<com.galtaria.app.feature.carddeposit.CardTokenizationService>(com.galtaria.app.feature.carddeposit.cardTokenizationQualifier(com.galtaria.app.feature.carddeposit.model.CardPaymentProvider.FenreTia)) { com.galtaria.app.feature.carddeposit.StandInFenreTiaGateway }
+        // Exchange and orders: the stored cards of the exchange's card picker (no module of the tree declares a CardDepositPolling)
+        factory<com.galtaria.app.feature.carddeposit.CardDepositPolling> { com.galtaria.app.feature.carddeposit.StoredCardsSource(get()) }
         // Onboarding and identity: the onboarding graph (the biometric consent of the identity check)
         single { com.galtaria.app.generated.OnboardingNavGraph() } bind RouteSource::class
     }
