@@ -30,10 +30,10 @@ fun DirectCryptoBuyFenreTiaCvvScreen(exchangeResultData: ExchangeResultData) {
     // Throws ClassCastException unless the card source is the pending deposit state; this screen
     // only supports that state.
     val depositOutcome = exchangeResultData.cardSource as CardDepositSource.CreditCard.HeldExistingCard
-    // Throws IllegalStateException when preview details are absent, since the asset id below
+    // Throws IllegalStateException when preview details are absent, since the currency below
     // depends on them.
     val depositDetails = checkNotNull(exchangeResultData.cardDepositPreviewDetails)
-    // The outcome and asset id become the view model's constructor parameters.
+    // The outcome and the total's currency code become the view model's constructor parameters.
     val params = parametersOf(depositOutcome, depositDetails.total.currency.code.value)
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // Reuses the view model kept by the component, creating it through Koin on first use.
