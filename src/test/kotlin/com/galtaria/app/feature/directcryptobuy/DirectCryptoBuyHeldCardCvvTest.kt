@@ -3,14 +3,17 @@ package com.galtaria.app.feature.directcryptobuy
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.carddeposit.CardDepositResult
+import com.galtaria.app.feature.carddeposit.StandInFenreTiaGateway
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyFenreTiaCvvRoute
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.market.MarketsStart
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.user.UserService
-import kotlinx.coroutines.runBlocking
 import io.ktor.client.engine.mock.MockEngine
+import io.ktor.http.content.TextContent
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,13 +24,13 @@ import org.robolectric.annotation.Config
 
 /**
  * The direct buy with a held (FenreTia) saved card, in the started app over stubs/api: the card
- * picker's card (the FenreTia provider of `fenretia.json`) asks its CVV in the provider's form.
+ * picker's card (the FenreTia provider of `fenretia.json`) asks its CVV in the provider's form, and
+ * the result mints the card's token and tokenizes the CVV with the gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class DirectCryptoBuyHeldCardCvvTest {
-    @Test
-    fun theHeldCardsCvvConfirmsTheBuyWhichTheGatewayDeclines() {
+    private fun buyWithHeldCard(check: (MarketsStart, List<String>) -> Unit) {
         val app = MarketsStart("GET/v2/user/app-load => card_trader || GET/v2/card-deposit/cards => saved_cards || " +
             "GET/v2/card-deposit/api-key => fenretia")
         try {
@@ -58,14 +61,30 @@ class DirectCryptoBuyHeldCardCvvTest {
             app.type("123")
             app.tap("Action next")
             assertTrue(app.activeRoute.toString(), app.activeRoute is ExchangeResultRoute)
-            // The result mints the card's single-use token and tokenizes the CVV with FenreTia, whose
-            // stand-in declines: no direct buy is executed.
             app.frames(20)
             val requests = KoinPlatform.getKoin().get<MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+            // The result mints the card's single-use token before the gateway tokenizes the CVV.
             assertTrue(requests.toString(), "POST /v2/card-deposit/prepare" in requests)
-            assertFalse(requests.toString(), requests.any { it.endsWith("/v2/direct-buy/execute") })
+            check(app, requests)
         } finally {
+            StandInFenreTiaGateway.answer = null
             app.close()
+        }
+    }
+
+    @Test
+    fun aDeclinedTokenizationExecutesNoBuy() = buyWithHeldCard { _, requests ->
+        assertFalse(requests.toString(), requests.any { it.endsWith("/v2/direct-buy/execute") })
+    }
+
+    @Test
+    fun aTokenizedCardRunsTheBuyToItsResult() {
+        StandInFenreTiaGateway.answer = CardDepositResult.Success("held-card-token-1")
+        buyWithHeldCard { app, _ ->
+            assertTrue(app.texts().toString(), app.waitFor("Exchange result bottom button"))
+            val execute = KoinPlatform.getKoin().get<MockEngine>().requestHistory.last { it.url.encodedPath.endsWith("/v2/direct-buy/execute") }
+            val body = (execute.body as TextContent).text
+            assertTrue(body, "held-card-token-1" in body)
         }
     }
 }
