@@ -22,7 +22,7 @@ val marketModule = module {
     factory { UnauthorizedMarketApi2() }
     // Every view model here is a factory, so each injection gets a fresh instance with no shared
     // state; the number of get() calls must match the constructor's parameter count.
-    factory { ThematicMarketplaceViewModel(it.get(), get()) }
+    factory { ThematicMarketplaceViewModel(it.get(), get(), get()) }
     factory { MarketplaceSearchViewModel(get(), get(), get(), get()) }
     factory { MarketplaceViewModel(get(), get(), get()) }
     factory { MarketplaceCategoryViewModel(get(), get()) }

@@ -34,7 +34,9 @@ class ThematicMarketplaceViewModelTest {
             return "history ${calls.size}"
         }
     }
-    private val vm = ThematicMarketplaceViewModel(ProductCode("TECH"), fetcher)
+    private val vm = ThematicMarketplaceViewModel(ProductCode("TECH"), fetcher, object : com.galtaria.app.feature.market.screen.CategoryLoader {
+        override suspend fun loadCategory(categoryCode: String) = error("not loaded here")
+    })
     private val btc = UnknownProduct(
         ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage("i"), UrlImage("a"), "",
         Color2("#FF000000"), Color2("#FF000000"), null, null,

@@ -1,0 +1,136 @@
+package com.galtaria.app.feature.market.screen.thematics
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.bar.BackButton
+import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
+import com.galtaria.app.common.compose.component.button.PrimaryButton
+import com.galtaria.app.common.compose.component.button.SecondaryButton
+import com.galtaria.app.common.compose.ext.formatted
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.rememberViewModel
+import com.galtaria.app.common.compose.theme.ThemeLocals
+import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsSheetContent
+import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ActionMode
+import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.Event
+import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ThematicsSheetState
+import com.galtaria.app.feature.thematics.model.ThematicMarketDetailsComponent
+import com.galtaria.app.feature.thematics.model.ThematicMarketProductDetails
+import com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute
+import com.galtaria.app.feature.thematics.route.ThematicWaitlistSubscriptionRoute
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.action_invest_now
+import com.galtaria.app.res.error_action
+import com.galtaria.app.res.error_title
+import com.galtaria.app.res.thematic_waitlist_join_action
+import com.galtaria.app.res.thematic_waitlist_joined
+import org.jetbrains.compose.resources.stringResource
+import org.koin.core.parameter.parametersOf
+
+/**
+ * A thematic's page (`ThematicMarketplaceRoute`, pushed by a thematics dashboard card and the
+ * marketplace link): the thematic's name, slogan and description, its components by compartment
+ * (each with its weight), and its main action: invest now (the exchange options) while trading is
+ * open, else join the waitlist (the waitlist subscription), or the joined note.
+ */
+@Composable
+fun ThematicMarketplacePage(route: ThematicMarketplaceRoute) {
+    val router = LocalRouter.current
+    val viewModel = rememberViewModel<ThematicMarketplaceViewModel> { parametersOf(route.productCode) }
+    LaunchedEffect(viewModel) {
+        viewModel.refresh()
+        viewModel.effects.collect { event ->
+            when (event) {
+                is Event.OpenWaitlistSubscription -> router.navigate(ThematicWaitlistSubscriptionRoute(event.data))
+            }
+        }
+    }
+    val state by viewModel.state.collectAsState()
+    val typography = TypographyDefaults.LocalTypography.current
+    val colors = ThemeLocals.schemeState.current
+    val thematic = state.details.loadedValueOrNull?.details
+    ProvideTextStyle(typography.bodyBase) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                BackButton(router::pop, Modifier)
+                thematic?.let { Text(it.account.product.name, Modifier.padding(start = 12.dp), style = typography.titleLarge) }
+            }
+            Column(
+                Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                when {
+                    thematic != null -> ThematicDetails(thematic)
+                    state.details is LoadState.Failed -> {
+                        Text(stringResource(Res.string.error_title), style = typography.titleLarge)
+                        SecondaryButton(onClick = viewModel::refresh) { Text(stringResource(Res.string.error_action), style = typography.bodyBase) }
+                    }
+                    else -> CircularProgressIndicator()
+                }
+            }
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                when (state.actionMode) {
+                    ActionMode.TradingEnabled -> PrimaryButton(onClick = viewModel::onInvestNowClick, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(Res.string.action_invest_now), style = typography.bodyBase)
+                    }
+                    ActionMode.CanJoinWaitingList -> PrimaryButton(onClick = viewModel::onJoinWaitlistClick, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(Res.string.thematic_waitlist_join_action), style = typography.bodyBase)
+                    }
+                    ActionMode.OnWaitingList -> Text(stringResource(Res.string.thematic_waitlist_joined), color = colors.foreground.text.secondary)
+                    null -> Unit
+                }
+            }
+        }
+    }
+    ModalBottomSheet(state.sheet, viewModel::dismiss) { sheet ->
+        when (sheet) {
+            is ThematicsSheetState.ExchangeOptions -> ExchangeOptionsSheetContent(sheet.data, viewModel::dismiss)
+            is ThematicsSheetState.PerformanceInfo -> Text(sheet.info, Modifier.padding(16.dp))
+        }
+    }
+}
+
+/** The loaded thematic: slogan, description, and its components by compartment (or as of its composition). */
+@Composable
+private fun ThematicDetails(thematic: ThematicMarketProductDetails) {
+    val typography = TypographyDefaults.LocalTypography.current
+    val colors = ThemeLocals.schemeState.current
+    thematic.slogan?.takeIf { it.isNotEmpty() }?.let { Text(it, style = typography.titleLarge) }
+    thematic.longDescription?.let { Text(it, color = colors.foreground.text.secondary) }
+    val compartments = thematic.compartments
+    if (compartments != null) {
+        compartments.forEach { compartment ->
+            (compartment.label ?: compartment.name)?.let { Text(it, Modifier.padding(top = 8.dp), style = typography.titleLarge) }
+            compartment.description?.let { Text(it, color = colors.foreground.text.secondary) }
+            compartment.components.forEach { ComponentRow(it) }
+        }
+    } else {
+        thematic.sortedComponents?.forEach { ComponentRow(it) }
+    }
+}
+
+@Composable
+private fun ComponentRow(component: ThematicMarketDetailsComponent) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(component.product.name)
+        component.weight?.let { Text(it.formatted()) }
+    }
+}
