@@ -89,4 +89,19 @@ class ThematicAccountStartPathTest {
             texts.containsAll(listOf("Thematic transaction rebalance", "Transaction status completed", "Transaction status skipped", "Transaction status error"))
         })
     }
+
+    // A row of the automation history opens that automation's details (GET v2/thematic/automation/transaction):
+    // the product, the rebalance's tag, how it ended and its execution.
+    @Test
+    fun anAutomationOfTheHistoryOpensItsDetails() {
+        openTheAccount()
+        scrollTo("Thematic account automation history title")
+        start.tap("Thematic account automation history title")
+        assertTrue(start.until { "Transaction status completed" in texts })
+        start.tap("Transaction status completed")
+        assertTrue(start.texts.toString(), start.until {
+            texts.containsAll(listOf("DeFi Bundle", "THEMATIC TAG REBALANCE ONLY", "Transaction status completed", "exec-defi-3"))
+        })
+        assertTrue("GET /v2/thematic/automation/transaction" in start.requests)
+    }
 }

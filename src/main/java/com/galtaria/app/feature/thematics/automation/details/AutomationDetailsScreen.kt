@@ -36,7 +36,7 @@ fun AutomationDetailsScreen(data: ThematicAutomationTransactionDetailsData) {
             var instance = instanceKeeper.get(key)
             if (instance == null) {
                 instance =
-                    gw0.a().get<BaseViewModel>(
+                    gw0.a().get<com.galtaria.app.common.StatefulViewModel<*, *>>(
                         AutomationDetailsViewModel::class,
                         null,
                         parameters?.let { holder -> { holder } },
@@ -79,7 +79,7 @@ fun AutomationDetailsContent(
             onBack = onBack,
         )
     }) { _ ->
-        PullToRefreshBox(isRefreshing = refreshing, onRefresh = onRefresh) {
+        PullToRefreshBox(refreshing, onRefresh = onRefresh) {
             AutomationDetailsBody(state = detailsState, onAction, scrollState)
         }
     }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.thematics.screen.automation.details
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.feature.thematics.model.ThematicAutomationTransactionDetails
@@ -17,17 +18,24 @@ import kotlinx.coroutines.TimeoutCancellationException
 class AutomationDetailsViewModel(
     private val data: ThematicAutomationTransactionDetailsData,
     private val repository: ThematicAutomationRepository,
-) : StatefulViewModel<AutomationDetailsViewModel.State, Unit>(State()) {
+) : StatefulViewModel<AutomationDetailsViewModel.AutomationDetailsUiState, Unit>(AutomationDetailsUiState()) {
 
-    data class State(val details: LoadState<ThematicAutomationTransactionDetails> = LoadState.Loading())
+    /** The screen's state: the automation's details; [title] is its product's name once loaded. */
+    data class AutomationDetailsUiState(val details: LoadState<ThematicAutomationTransactionDetails> = LoadState.Loading(showRefreshIndicator = false)) {
+        val title: String? get() = details.loadedValueOrNull?.product?.name
 
-    init {
-        refresh()
+        /** A reload that shows the pull's indicator. */
+        val isRefreshing: Boolean get() = details.isShowRefreshIndicator
     }
 
-    fun refresh() {
+    init {
+        refresh(force = false)
+    }
+
+    /** Loads the details again, keeping the shown ones; [force] shows the pull's indicator meanwhile. */
+    fun refresh(force: Boolean = true) {
         launchUnique(JOB_DETAILS) {
-            updateState { it.copy(details = LoadState.Loading(it.details.getResource())) }
+            updateState { it.copy(details = LoadStateUtils.toLoading(it.details, force)) }
             runCatching { repository.fetchAutomationDetails(data.transactionId.orEmpty(), data.executionId.orEmpty()) }
                 .onSuccess { details -> updateState { it.copy(details = LoadState.Loaded(details)) } }
                 .onFailure { error ->
@@ -37,6 +45,9 @@ class AutomationDetailsViewModel(
                 }
         }
     }
+
+    /** The page's action (the error's retry): reloads the details with the indicator. */
+    fun onPrimaryAction() = refresh(force = true)
 
     private companion object {
         const val JOB_DETAILS = "JOB_AUTOMATION_DETAILS"
