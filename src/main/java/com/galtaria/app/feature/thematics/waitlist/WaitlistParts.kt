@@ -58,9 +58,9 @@ fun WaitlistScreenContent(scrollState: ScrollState, investThematicName: String, 
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(stringResource(Res.string.waitlist_title), style = typography.titleLarge, textAlign = TextAlign.Center)
-        Text(investThematicName, style = typography.titleLarge, textAlign = TextAlign.Center)
-        Text(stringResource(Res.string.waitlist_description), color = colors.foreground.text.secondary, textAlign = TextAlign.Center)
+        Text(stringResource(Res.string.waitlist_title), color = colors.foreground.text.primary, style = typography.titleLarge, textAlign = TextAlign.Center)
+        Text(investThematicName, color = colors.foreground.text.primary, style = typography.titleLarge, textAlign = TextAlign.Center)
+        Text(stringResource(Res.string.waitlist_description), color = colors.foreground.text.secondary, style = typography.bodyBase, textAlign = TextAlign.Center)
         PrimaryButton(onClick = onPrimaryClick, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(Res.string.thematic_waitlist_join_action), style = typography.bodyBase)
         }

@@ -47,7 +47,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * A thematic's page (`ThematicMarketplaceRoute`, pushed by a thematics dashboard card and the
- * marketplace link): the thematic's name, slogan and description, its components by compartment
+ * marketplace link, whose `buy=true` opens the invest once loaded): the thematic's name, slogan and description, its components by compartment
  * (each with its weight), and its main action: invest now (the exchange options) while trading is
  * open, else join the waitlist (the waitlist subscription), or the joined note.
  */
@@ -56,6 +56,7 @@ fun ThematicMarketplacePage(route: ThematicMarketplaceRoute) {
     val router = LocalRouter.current
     val viewModel = rememberViewModel<ThematicMarketplaceViewModel> { parametersOf(route.productCode) }
     LaunchedEffect(viewModel) {
+        if (route.buy) viewModel.investOnLoad()
         viewModel.refresh()
         viewModel.effects.collect { event ->
             when (event) {

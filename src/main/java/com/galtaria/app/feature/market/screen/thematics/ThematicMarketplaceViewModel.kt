@@ -70,6 +70,14 @@ class ThematicMarketplaceViewModel(
         data class OpenWaitlistSubscription(val data: ThematicWaitlistSubscriptionData) : Event
     }
 
+    /** The buy link's (`marketplace/thematic/{code}?buy=true`) invest: null until asked, true until the details are in. */
+    private var investOnLoad: Boolean? = null
+
+    /** The buy link's page: its invest opens once, when the details are first loaded (while trading is open). */
+    fun investOnLoad() {
+        if (investOnLoad == null) investOnLoad = true
+    }
+
     /** Loads the thematic's details (the page's content); a failed load keeps what was shown. */
     fun refresh() = launchUnique(DETAILS_JOB) {
         val code = state.value.label
@@ -77,6 +85,10 @@ class ThematicMarketplaceViewModel(
         try {
             val loaded = categoryLoader.loadCategory(code)
             updateState { it.copy(details = LoadState.Loaded(loaded)) }
+            if (investOnLoad == true) {
+                investOnLoad = false
+                if (!loaded.details.tradingDisabled) onInvestNowClick(loaded)
+            }
         } catch (e: Throwable) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             hw0.b(e, "Error getting thematic details: ", "NonFatal", true)
@@ -86,7 +98,11 @@ class ThematicMarketplaceViewModel(
 
     /** Invest now: the exchange options with the thematic's account as the one bought. */
     fun onInvestNowClick() {
-        val account = state.value.details.loadedValueOrNull?.details?.account ?: return
+        onInvestNowClick(state.value.details.loadedValueOrNull ?: return)
+    }
+
+    private fun onInvestNowClick(thematic: MarketProductDetails) {
+        val account = thematic.details.account
         updateState { it.copy(sheet = ThematicsSheetState.ExchangeOptions(ExchangeOptionsData(SCREEN_NAME, creditAccount = account))) }
     }
 

@@ -20,6 +20,7 @@ import com.galtaria.app.common.compose.AppTextStyle
 import com.galtaria.app.common.compose.ButtonLabel
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder
 import com.galtaria.app.common.compose.component.content.rememberRefreshState
+import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.ext.formatInstant
 import com.galtaria.app.feature.thematics.automation.history.AutomationStatusLabel
 import com.galtaria.app.feature.thematics.model.ThematicAutomationKind
@@ -40,13 +41,14 @@ fun rememberRefreshStateFrom(isLoading: Boolean): BooleanStateHolder = rememberR
  */
 @Composable
 fun AutomationDetailsTopBar(title: String?, state: AutomationDetailsUiState, scrollState: ScrollState, onBack: () -> Unit) = AppTextStyle {
+    val colors = ThemeLocals.schemeState.current
     Row(Modifier.fillMaxWidth().padding(end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = onBack) { ButtonLabel("←") }
         Column {
-            title?.let { Text(it) }
+            title?.let { Text(it, color = colors.foreground.text.primary) }
             when (state.details.loadedValueOrNull?.automation?.kind) {
-                ThematicAutomationKind.Reallocation -> Text(stringResource(Res.string.thematic_tag_rebalance_and_reallocation).uppercase())
-                ThematicAutomationKind.Rebalance -> Text(stringResource(Res.string.thematic_tag_rebalance_only).uppercase())
+                ThematicAutomationKind.Reallocation -> Text(stringResource(Res.string.thematic_tag_rebalance_and_reallocation).uppercase(), color = colors.foreground.text.secondary)
+                ThematicAutomationKind.Rebalance -> Text(stringResource(Res.string.thematic_tag_rebalance_only).uppercase(), color = colors.foreground.text.secondary)
                 null -> Unit
             }
         }
@@ -61,6 +63,7 @@ fun AutomationDetailsTopBar(title: String?, state: AutomationDetailsUiState, scr
 @Composable
 fun AutomationDetailsBody(state: AutomationDetailsUiState, onAction: () -> Unit, scrollState: ScrollState) = AppTextStyle {
     val details = state.details.loadedValueOrNull
+    val colors = ThemeLocals.schemeState.current
     Column(
         Modifier.fillMaxSize().verticalScroll(scrollState).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -68,9 +71,9 @@ fun AutomationDetailsBody(state: AutomationDetailsUiState, onAction: () -> Unit,
         when {
             details != null -> {
                 val automation = details.automation
-                Text(formatInstant(automation.createdAt))
+                Text(formatInstant(automation.createdAt), color = colors.foreground.text.primary)
                 AutomationStatusLabel(automation.status)
-                Text(automation.executionId)
+                Text(automation.executionId, color = colors.foreground.text.secondary)
             }
             state.details is LoadState.Failed -> TextButton(onClick = onAction) { ButtonLabel(stringResource(Res.string.common_retry)) }
             else -> CircularProgressIndicator()

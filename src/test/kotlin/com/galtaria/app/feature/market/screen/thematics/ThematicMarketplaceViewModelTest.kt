@@ -2,6 +2,9 @@ package com.galtaria.app.feature.market.screen.thematics
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.account.model.ThematicAccount
+import com.galtaria.app.feature.market.model.MarketProductDetails
+import com.galtaria.app.feature.thematics.model.ThematicMarketProductDetails
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.Percent
@@ -35,8 +38,14 @@ class ThematicMarketplaceViewModelTest {
         }
     }
     private val vm = ThematicMarketplaceViewModel(ProductCode("TECH"), fetcher, object : com.galtaria.app.feature.market.screen.CategoryLoader {
-        override suspend fun loadCategory(categoryCode: String) = error("not loaded here")
+        override suspend fun loadCategory(categoryCode: String) = thematic(tradingDisabled ?: error("down"))
     })
+    private var tradingDisabled: Boolean? = null
+
+    private fun thematic(tradingDisabled: Boolean, onWaitingList: Boolean = false) = MarketProductDetails(
+        ThematicMarketProductDetails(ThematicAccount(btc, null, null, components = null), null, tradingDisabled, onWaitingList,
+            null, emptyList(), null, null, null, emptyList(), null),
+    )
     private val btc = UnknownProduct(
         ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage("i"), UrlImage("a"), "",
         Color2("#FF000000"), Color2("#FF000000"), null, null,
@@ -77,5 +86,33 @@ class ThematicMarketplaceViewModelTest {
         idle()
         assertNull(vm.state.value.sheet)
         assertTrue(calls.isEmpty())
+    }
+
+    // The page's main action: invest while trading is open, else join the waitlist, or the joined note.
+    @Test
+    fun theMainActionFollowsTradingAndTheWaitlist() {
+        fun mode(details: MarketProductDetails) = vm.state.value.copy(details = LoadState.Loaded(details)).actionMode
+        assertEquals(ThematicMarketplaceViewModel.ActionMode.TradingEnabled, mode(thematic(tradingDisabled = false)))
+        assertEquals(ThematicMarketplaceViewModel.ActionMode.CanJoinWaitingList, mode(thematic(tradingDisabled = true)))
+        assertEquals(ThematicMarketplaceViewModel.ActionMode.OnWaitingList, mode(thematic(tradingDisabled = true, onWaitingList = true)))
+        assertNull(vm.state.value.actionMode)
+    }
+
+    // The buy link invests once the details are in: a failed load waits for the retry, a later reload opens nothing again.
+    @Test
+    fun theBuyLinkInvestsOnceTheDetailsAreLoaded() {
+        vm.investOnLoad()
+        vm.refresh()
+        idle()
+        assertTrue(vm.state.value.details is LoadState.Failed)
+        tradingDisabled = false
+        vm.refresh()
+        idle()
+        assertTrue(vm.state.value.sheet is ThematicMarketplaceViewModel.ThematicsSheetState.ExchangeOptions)
+        vm.dismiss()
+        vm.investOnLoad()
+        vm.refresh()
+        idle()
+        assertNull(vm.state.value.sheet)
     }
 }
