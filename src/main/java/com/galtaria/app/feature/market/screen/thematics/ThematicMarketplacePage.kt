@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.market.screen.thematics
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,6 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bar.BackButton
@@ -24,6 +26,10 @@ import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.button.SecondaryButton
 import com.galtaria.app.common.compose.ext.formatted
+import com.galtaria.app.common.model.GraphPeriod
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.TimeRangeMappings
+import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -33,6 +39,7 @@ import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewM
 import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.Event
 import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ThematicsSheetState
 import com.galtaria.app.feature.thematics.model.ThematicMarketDetailsComponent
+import com.galtaria.app.feature.thematics.model.ThematicPerformance
 import com.galtaria.app.feature.thematics.model.ThematicMarketProductDetails
 import com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute
 import com.galtaria.app.feature.thematics.route.ThematicWaitlistSubscriptionRoute
@@ -40,6 +47,8 @@ import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_invest_now
 import com.galtaria.app.res.error_action
 import com.galtaria.app.res.error_title
+import com.galtaria.app.res.performance_title
+import com.galtaria.app.res.performance_unavailable
 import com.galtaria.app.res.thematic_waitlist_join_action
 import com.galtaria.app.res.thematic_waitlist_joined
 import org.jetbrains.compose.resources.stringResource
@@ -58,6 +67,7 @@ fun ThematicMarketplacePage(route: ThematicMarketplaceRoute) {
     LaunchedEffect(viewModel) {
         if (route.buy) viewModel.investOnLoad()
         viewModel.refresh()
+        viewModel.onStateChanged()
         viewModel.effects.collect { event ->
             when (event) {
                 is Event.OpenWaitlistSubscription -> router.navigate(ThematicWaitlistSubscriptionRoute(event.data))
@@ -79,7 +89,9 @@ fun ThematicMarketplacePage(route: ThematicMarketplaceRoute) {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 when {
-                    thematic != null -> ThematicDetails(thematic)
+                    thematic != null -> ThematicDetails(thematic) {
+                        PerformanceSection(state.graphPeriod, state.performance, viewModel::setGraphPeriod)
+                    }
                     state.details is LoadState.Failed -> {
                         Text(stringResource(Res.string.error_title), style = typography.titleLarge)
                         SecondaryButton(onClick = viewModel::refresh) { Text(stringResource(Res.string.error_action), style = typography.bodyBase) }
@@ -109,13 +121,17 @@ fun ThematicMarketplacePage(route: ThematicMarketplaceRoute) {
     }
 }
 
-/** The loaded thematic: slogan, description, and its components by compartment (or as of its composition). */
+/**
+ * The loaded thematic: slogan, description, [performance], and its components by compartment (or as of its
+ * composition).
+ */
 @Composable
-private fun ThematicDetails(thematic: ThematicMarketProductDetails) {
+private fun ThematicDetails(thematic: ThematicMarketProductDetails, performance: @Composable () -> Unit) {
     val typography = TypographyDefaults.LocalTypography.current
     val colors = ThemeLocals.schemeState.current
     thematic.slogan?.takeIf { it.isNotEmpty() }?.let { Text(it, style = typography.titleLarge) }
     thematic.longDescription?.let { Text(it, color = colors.foreground.text.secondary) }
+    performance()
     val compartments = thematic.compartments
     if (compartments != null) {
         compartments.forEach { compartment ->
@@ -125,6 +141,32 @@ private fun ThematicDetails(thematic: ThematicMarketProductDetails) {
         }
     } else {
         thematic.sortedComponents?.forEach { ComponentRow(it) }
+    }
+}
+
+/**
+ * The thematic's performance over the chosen period (`GET /v2/thematic/{code}/history`): the main product's last
+ * value (a share of its start) and the periods to choose from; unavailable when the load failed.
+ */
+@Composable
+private fun PerformanceSection(period: GraphPeriod, performance: LoadState<Any?>, onPeriod: (GraphPeriod) -> Unit) {
+    val typography = TypographyDefaults.LocalTypography.current
+    val colors = ThemeLocals.schemeState.current
+    val history = (performance.loadedValueOrNull as? ThematicPerformance)?.history
+    val change = history?.values?.firstOrNull { it.productCode == history.mainProductCode }?.values?.lastOrNull { it != null }
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(Res.string.performance_title), Modifier.weight(1f), style = typography.titleLarge)
+        when {
+            change != null -> Text(Percent(change).formatted(SignDisplay.Always))
+            performance is LoadState.Failed -> Text(stringResource(Res.string.performance_unavailable), color = colors.foreground.text.secondary)
+            else -> Unit
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        GraphPeriod.entries.forEach { entry ->
+            Text(TimeRangeMappings.label(entry), Modifier.clickable { onPeriod(entry) }.padding(vertical = 8.dp),
+                color = if (entry == period) Color.Unspecified else colors.foreground.text.tertiary)
+        }
     }
 }
 

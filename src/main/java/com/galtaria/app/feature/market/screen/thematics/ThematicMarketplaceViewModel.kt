@@ -120,6 +120,12 @@ class ThematicMarketplaceViewModel(
         launchUnique(PERFORMANCE_JOB) { ThematicPerformanceLoader(this@ThematicMarketplaceViewModel).load() }
     }
 
+    /** The performance's period: the graph's chip; the performance loads again for it. */
+    fun setGraphPeriod(period: GraphPeriod) {
+        updateState { it.copy(graphPeriod = period) }
+        onStateChanged()
+    }
+
     /** Closes the bottom sheet. */
     fun dismiss() = updateState { it.copy(sheet = null) }
 

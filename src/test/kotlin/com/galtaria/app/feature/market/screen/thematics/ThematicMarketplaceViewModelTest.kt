@@ -69,12 +69,17 @@ class ThematicMarketplaceViewModelTest {
         idle()
         assertEquals(listOf("TECH", null, GraphPeriod.Month, true), calls.last())
 
+        // A chosen period reloads it for that period, with the comparison kept.
+        vm.setGraphPeriod(GraphPeriod.Year)
+        idle()
+        assertEquals(listOf("TECH", null, GraphPeriod.Year, true), calls.last())
+
         fail = true
         select(showTicker = true)
         idle()
         val failed = vm.state.value.performance as LoadState.Failed
         assertEquals("down", failed.error.message)
-        assertEquals("history 2", failed.loadedValue)
+        assertEquals("history 3", failed.loadedValue)
     }
 
     @Test
