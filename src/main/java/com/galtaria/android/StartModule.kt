@@ -797,6 +797,13 @@ val RevokeCredentialStartModule =
         factory { com.galtaria.app.feature.security.CreatePasskeyViewModel(get()) }
         // The push-permission request that ends a recovery (its view model, for the route's entrance flow).
         factory { params -> com.galtaria.app.feature.onboarding.screen.OnboardingNotificationsViewModel(params.get(), get(), get()) }
+        // The Dharma recovery's address and questionnaire: the tree's definitions (no module of the tree names them).
+        factory<com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputViewModel> { params ->
+            com.galtaria.android.di.module.DharmaRecoveryDefinition()(this, params)
+        }
+        factory<com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel> { params ->
+            com.galtaria.android.di.module.DharmaScreenDefinition()(this, params)
+        }
     }
 
 /**

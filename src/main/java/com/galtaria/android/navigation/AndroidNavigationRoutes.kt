@@ -733,6 +733,8 @@ class AndroidNavigationRoutes : RouteSource {
             com.galtaria.app.feature.onboarding.screen.RegistrationRecoveryTermsNavigation.route as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the Dharma recovery's personal details (the manual recovery documents' "verify identity" of a second-tier account).
             com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalDetailsNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the Dharma recovery's address (the personal details' next).
+            com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputNavigation.route as RouteConfig<ValueHolder>,
             // Exchange and orders: the direct crypto buy's CVV (the exchange's buy with a saved card; only the app's registry names the route)
             com.galtaria.app.feature.directcryptobuy.cvvValidationRoute as RouteConfig<ValueHolder>,
             // Onboarding and identity: the KYC complete after the biometric consent (verify personal details' flow; only the app's registry names it)

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope
  */
 class DharmaRecoveryDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = DharmaRecoveryAddressInputViewModel(
-        validationExceptions = parametersHolder.getOrNull<Address>(),
+        savedAddress = parametersHolder.getOrNull<Address>(),
         profileService = scope.get<ProfileService>(),
-        analyticsSink = scope.get<AnalyticsSink>(),
+        analytics = scope.get<AnalyticsSink>(),
         addressFormatter = scope.get<AddressFormatter>(),
-        dispatcherProvider = scope.get<DispatcherProvider>()
+        dispatchers = scope.get<DispatcherProvider>()
     )
 }

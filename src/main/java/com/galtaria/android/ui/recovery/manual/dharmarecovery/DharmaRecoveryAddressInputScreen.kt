@@ -30,7 +30,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputViewModel.DharmaRecoveryAddressInputState
+import com.galtaria.android.R
+import com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputViewModel.State as DharmaRecoveryAddressInputState
 import com.galtaria.app.common.compose.collectAsStateAndEffects
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.findActivity
@@ -85,7 +86,7 @@ fun DharmaRecoveryAddressInputScreen(screenData: DharmaRecoveryAddressScreenData
         when (effect) {
             // isFromOnBoard is false because this selector is opened from recovery, not from
             // onboarding.
-            DharmaRecoveryAddressInputViewModel.NavigationEvent.OpenCountrySelectorScreen -> router.updateStack(
+            DharmaRecoveryAddressInputViewModel.NavigationEvent.OpenCountrySelectorActivity -> router.updateStack(
                 CountriesRoute(
                     isFromOnBoard = false
                 )

@@ -20,9 +20,9 @@ import java.util.Locale
 class DharmaRecoveryAddressInputViewModel(
     savedAddress: Address?,
     private val profileService: ProfileService,
-    private val analytics: AnalyticsSink,
+    internal val analytics: AnalyticsSink,
     private val addressFormatter: AddressFormatter,
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
 ) : StatefulViewModel<DharmaRecoveryAddressInputViewModel.State, DharmaRecoveryAddressInputViewModel.NavigationEvent>(
     DharmaRecoveryAddressInputViewModel.State(),
 ) {
@@ -77,7 +77,7 @@ class DharmaRecoveryAddressInputViewModel(
      * Every field is trimmed before sending, so trailing spaces typed by the user never reach the
      * profile.
      */
-    private suspend fun submitAddress() {
+    internal suspend fun awaitSubmit() {
         mutableState.value.let {
             // Address lines 1 and 2 are merged into a single streetName, because ProfileAddress
             // has no second street line.
