@@ -735,6 +735,10 @@ class AndroidNavigationRoutes : RouteSource {
             com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalDetailsNavigation.route as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the Dharma recovery's address (the personal details' next).
             com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the Dharma recovery's questionnaire (the address's next).
+            com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryQuestionnaireNavigation.route as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the Dharma recovery's completion (its biometric consent's start).
+            com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryCompleteNavigation.route as RouteConfig<ValueHolder>,
             // Exchange and orders: the direct crypto buy's CVV (the exchange's buy with a saved card; only the app's registry names the route)
             com.galtaria.app.feature.directcryptobuy.cvvValidationRoute as RouteConfig<ValueHolder>,
             // Onboarding and identity: the KYC complete after the biometric consent (verify personal details' flow; only the app's registry names it)

@@ -63,6 +63,6 @@ fun DharmaRecoveryCompleteScreen(
         onDocumentVerificationClicked = viewModel::openManualRecoveryScreen,
         clickContactSupport = viewModel::contactSupport,
         navigateToHome = router::clearStack,
-        closeActivity = activityContext::finish,
+        closeActivity = { activityContext?.finish() },
     )
 }

@@ -132,3 +132,13 @@ private fun Question(title: String, answer: String?, onClick: () -> Unit) {
         if (answer != null) Text(answer, style = LocalAppTypography.current.titleLargeEmphasis)
     }
 }
+
+/** The Dharma recovery's completion (the biometric consent's start in the Dharma flow). */
+internal object DharmaRecoveryCompleteNavigation {
+    val route = RouteConfig<com.galtaria.app.feature.recovery.route.DharmaRecoveryCompleteRoute>(
+        simpleNameOf(com.galtaria.app.feature.recovery.route.DharmaRecoveryCompleteRoute::class),
+        RecoveryRouteSerializerModule.asRouteSubclasses(),
+    ) { route ->
+        DharmaRecoveryCompleteScreen(route.proofOfIdentityData ?: com.galtaria.app.feature.kyc.model.KycProofOfIdentityData(null))
+    }
+}
