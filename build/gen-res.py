@@ -55,8 +55,11 @@ LANGS = ['', 'de', 'fr', 'it', 'ja']
 def snake(name):
     return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
 
+# Keys whose readers need the text's form: the toolbar's step ("2/5": its reader styles the text before the slash).
+FORMS = {'toolbar_step': 'Step %1$d/%2$d'}
+
 def words(key):
-    return key.replace('_', ' ').strip().capitalize() or key
+    return FORMS.get(key) or key.replace('_', ' ').strip().capitalize() or key
 
 def record(kind, key, size=None):
     """One cvr line (no newline): kind|key|base64(text), or of exactly `size` bytes when given."""

@@ -182,4 +182,12 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         frames()
     }
+
+    // Passcode, unlock, recovery and security: text typed into the field labelled [label] (a text of the field, or its test tag).
+    fun setText(label: String, text: String) {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        fun SemanticsNode.names() = walk(this).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() } + listOfNotNull(config.getOrNull(SemanticsProperties.TestTag))
+        nodes().first { SemanticsActions.SetText in it.config && label in it.names() }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        frames()
+    }
 }
