@@ -2,6 +2,7 @@ package com.galtaria.android.navigation
 
 import com.galtaria.android.BorgApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,10 +18,9 @@ class DharmaRecoveryStartTest {
     fun close() = start.close()
 
     // The manual recovery of a second-tier account, to its documents; their "verify identity" opens the Dharma
-    // recovery's personal details, whose next with the form empty shows each field's error and sends nothing.
-    @Test
-    fun verifyIdentityOpensThePersonalDetailsWhoseEmptyFormShowsItsErrors() {
-        start = MockedStart(userAppState = "getstarted", responses = "POST/v3/user/find => recover", placeholders = false).launch()
+    // recovery's personal details.
+    private fun toPersonalDetails(responses: String = "POST/v3/user/find => recover") {
+        start = MockedStart(userAppState = "getstarted", responses = responses, placeholders = false).launch()
         assertTrue(start.until { "Log in button label" in texts })
         start.tap("Log in button label")
         start.setText("791234567")
@@ -41,8 +41,79 @@ class DharmaRecoveryStartTest {
         assertTrue(start.until { "Recovery documents identity" in texts })
         start.tap("Recovery documents identity")
         assertTrue(start.until { "Dharma recovery personal details title" in texts })
+    }
+
+    // The personal details filled (names, the birth date's dialog, a citizenship from the countries) and sent: the
+    // address (step 2 of 4) filled and sent.
+    private fun sendDetailsAndAddress() {
+        start.setText("firstName", "Ada")
+        start.setText("lastName", "Lovelace")
+        start.tapAny("dateOfBirth")
+        start.tapAny("OK")
+        start.tapAny("onboarding_personal_details_nationality_input_field")
+        assertTrue(start.until { "Austria" in texts })
+        start.tap("Austria")
+        start.tapAny("actionNext")
+        assertTrue(start.until { "Step 2/4" in texts })
+        start.tap("Select Country")
+        assertTrue(start.until { "Austria" in texts })
+        start.tap("Austria")
+        assertTrue(start.until { "Step 2/4" in texts })
+        start.setText("Address", "Ringstrasse")
+        start.setText("Apartment/unit # (optional)", "1")
+        start.setText("City", "Wien")
+        start.setText("Postal code", "1010")
+        start.tap("Next")
+    }
+
+    @Test
+    fun verifyIdentityOpensThePersonalDetailsWhoseEmptyFormShowsItsErrors() {
+        toPersonalDetails()
         start.tapAny("actionNext")
         assertTrue(start.until { "Field `First name` cannot be empty." in texts })
         assertTrue("PUT /v2/user/profile" !in start.requests)
+    }
+
+    // Details, address, the questionnaire's answers (step 3 of 4) and the biometric consent's start: the recovery
+    // completes (the push request follows).
+    @Test
+    fun theDetailsAddressAndAnswersLeadThroughTheConsentToTheRecoverysEnd() {
+        toPersonalDetails()
+        sendDetailsAndAddress()
+        assertTrue(start.until { "Step 3/4" in texts })
+        assertEquals(2, start.requests.count { it == "PUT /v2/user/profile" })
+        for ((question, answer) in listOf(
+            "Employment status" to "Retired", "Missing sector of activity title" to "Information technology",
+        )) {
+            start.tap(question)
+            assertTrue(start.until { answer in texts })
+            start.tap(answer)
+            start.tap("Action confirm")
+        }
+        for ((question, answer) in listOf(
+            "Total wealth" to "Question wealth range", "Annual investment" to "Question investment range",
+            "Funds origin" to "Question funds salary", "Crypto experience question" to "Question crypto experience new to crypto",
+            "Investment style" to "Question investment style stability avoid losses",
+            "Main objectives question" to "Question main objectives grow wealth long term",
+        )) {
+            start.tap(question)
+            start.tapAny(answer)
+        }
+        start.tapAny("Action confirm")
+        start.tap("Action next")
+        assertTrue(start.until { "Onboarding kyc title" in texts })
+        for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) start.tapAny(tag)
+        assertTrue(start.until { "Request notification registration permission title" in texts })
+    }
+
+    // A refused address shows the failure; its try again sends the address again and the questionnaire opens.
+    @Test
+    fun aRefusedAddressShowsTheFailureWhoseTryAgainSendsItAgain() {
+        toPersonalDetails("POST/v3/user/find => recover||PUT/v2/user/profile => default -> refused:=400 -> default")
+        sendDetailsAndAddress()
+        assertTrue(start.until { "Action try again" in texts })
+        start.tap("Action try again")
+        assertTrue(start.until { "Step 3/4" in texts })
+        assertEquals(3, start.requests.count { it == "PUT /v2/user/profile" })
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
@@ -64,7 +65,12 @@ internal object DharmaRecoveryAddressInputNavigation {
     val route = RouteConfig<DharmaRecoveryAddressInputRoute>(
         simpleNameOf(DharmaRecoveryAddressInputRoute::class),
         { builder: SerializersModuleBuilder -> OnboardingRouteSerializerModule(builder) }.asRouteSubclasses(),
-    ) { route -> DharmaRecoveryAddressInputScreen(route.dharmaRecoveryAddressScreenData) }
+    ) { route ->
+        // The app's texts (the theme's Material typography is not for the app's screens).
+        ProvideTextStyle(LocalAppTypography.current.body.copy(color = LocalAppTheme.current.content.primary.main)) {
+            DharmaRecoveryAddressInputScreen(route.dharmaRecoveryAddressScreenData)
+        }
+    }
 }
 
 /** The screen's navigation: the route goes on top of the stack. */

@@ -133,7 +133,7 @@ fun DharmaRecoveryQuestionnaireScreen2(data: DharmaRecoveryScreenData?) {
         QuestionnaireContent(
             dharmaBottomSheetContent = content,
             onOptionSelected = viewModel::setCurrentResponseAndDismiss,
-            multiSelectionSelectedOptions = state.sectorOfActivityOptions.orEmpty()
+            multiSelectionSelectedOptions = state.mainObjectivesSelected
                 .filterIsInstance<OnboardingAnswer.MainObjectives>(),
             selectedAnswer = null,
             onNextClick = viewModel::confirmMultiSelectAndDismiss,

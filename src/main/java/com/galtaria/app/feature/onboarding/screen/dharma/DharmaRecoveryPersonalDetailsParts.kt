@@ -69,14 +69,13 @@ fun DharmaRecoveryPersonalDetailsViewModel.addCitizenship(country: Country) {
 fun DharmaRecoveryPersonalDetailsViewModel.openCitizenshipSelection() =
     sendEffect(DharmaRecoveryPersonalDetailsViewModel.UiEvent.OpenCitizenshipSelectionScreen)
 
-/**
- * The bar: back (none for a duplicate user or while submitting). The step of [isUserTierTwo]'s flow (1 of 3, else of 4)
- * is not drawn: the tree's `StepIndicator` fails on its text's ranges under the start.
- */
-@Suppress("UNUSED_PARAMETER")
+/** The bar: back (none for a duplicate user or while submitting) and the step of [isUserTierTwo]'s flow (1 of 3, else of 4). */
 @Composable
 fun PersonalDetailsTopBar(state: DharmaRecoveryPersonalDetailsViewModel.State, onBack: () -> Unit, isUserTierTwo: Boolean) {
-    TopBar(onBack = onBack.takeIf { !state.isDuplicateUser && !state.isSubmitting })
+    TopBar(
+        onBack = onBack.takeIf { !state.isDuplicateUser && !state.isSubmitting },
+        step = com.galtaria.app.common.compose.component.bar.StepperData(1, if (isUserTierTwo) 3 else 4),
+    )
 }
 
 /**
