@@ -51,19 +51,25 @@ class DharmaRecoveryStartTest {
         start.tapAny("dateOfBirth")
         start.tapAny("OK")
         start.tapAny("onboarding_personal_details_nationality_input_field")
-        assertTrue(start.until { "Austria" in texts })
-        start.tap("Austria")
+        pickAustria()
         start.tapAny("actionNext")
         assertTrue(start.until { "Step 2/4" in texts })
         start.tap("Select Country")
-        assertTrue(start.until { "Austria" in texts })
-        start.tap("Austria")
+        pickAustria()
         assertTrue(start.until { "Step 2/4" in texts })
         start.setText("Address", "Ringstrasse")
         start.setText("Apartment/unit # (optional)", "1")
         start.setText("City", "Wien")
         start.setText("Postal code", "1010")
         start.tap("Next")
+    }
+
+    // The countries screen: its search, then the country.
+    private fun pickAustria() {
+        assertTrue(start.until { "Search box hint" in texts })
+        start.setText("Austria")
+        assertTrue(start.texts.toString(), start.until { "Austria" in texts })
+        start.tap("Austria")
     }
 
     @Test

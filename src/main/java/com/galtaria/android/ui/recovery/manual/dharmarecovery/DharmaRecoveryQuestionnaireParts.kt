@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.navigation.simpleNameOf
@@ -21,6 +23,7 @@ import com.galtaria.app.common.compose.component.content.ContentScaffold
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
+import com.galtaria.app.common.compose.theme.LocalAppTheme
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
@@ -96,7 +99,7 @@ internal fun DharmaRecoveryScaffoldContent(
     // The sheet's call takes any options (the screen's type names the objectives only).
     @Suppress("UNCHECKED_CAST")
     val display = onDisplayQuestions as (List<OnboardingAnswer>, String?) -> Unit
-    Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
+    CompositionLocalProvider(LocalContentColor provides LocalAppTheme.current.content.primary.main) { Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
         Text(stringResource(Res.string.onboarding_investment_experience_message), style = LocalAppTypography.current.titleLargeEmphasis)
         Question(stringResource(Res.string.missing_sector_of_activity_title), recoveryState.sectorOfActivity?.answerLabel(), onSectorOfActivityClick)
         Question(stringResource(Res.string.employment_status), recoveryState.employmentStatus?.answerLabel(), onEmploymentStatusClick)
@@ -116,7 +119,7 @@ internal fun DharmaRecoveryScaffoldContent(
             enabled = recoveryState.canSubmit && recoveryState.isNotLoading,
             loading = recoveryState.isLoading,
         )
-    }
+    } }
 }
 
 @Composable
