@@ -51,25 +51,24 @@ class DharmaRecoveryStartTest {
         start.tapAny("dateOfBirth")
         start.tapAny("OK")
         start.tapAny("onboarding_personal_details_nationality_input_field")
-        pickAustria()
+        pickAlbania()
         start.tapAny("actionNext")
         assertTrue(start.until { "Step 2/4" in texts })
         start.tap("Select Country")
-        pickAustria()
+        pickAlbania()
         assertTrue(start.until { "Step 2/4" in texts })
-        start.setText("Address", "Ringstrasse")
+        start.setText("Address", "Rruga e Durresit")
         start.setText("Apartment/unit # (optional)", "1")
-        start.setText("City", "Wien")
-        start.setText("Postal code", "1010")
+        start.setText("City", "Tirana")
+        start.setText("Province", "Tirana")
+        start.setText("Postal code", "1001")
         start.tap("Next")
     }
 
-    // The countries screen: its search, then the country.
-    private fun pickAustria() {
-        assertTrue(start.until { "Search box hint" in texts })
-        start.setText("Austria")
-        assertTrue(start.texts.toString(), start.until { "Austria" in texts })
-        start.tap("Austria")
+    // The countries screen's second country (outside Europe: the address needs its province).
+    private fun pickAlbania() {
+        assertTrue(start.texts.toString(), start.until { "Albania" in texts })
+        start.tap("Albania")
     }
 
     @Test
@@ -89,10 +88,10 @@ class DharmaRecoveryStartTest {
         assertTrue(start.until { "Step 3/4" in texts })
         assertEquals(2, start.requests.count { it == "PUT /v2/user/profile" })
         for ((question, answer) in listOf(
-            "Employment status" to "Retired", "Missing sector of activity title" to "Information technology",
+            "Employment status" to "Employed", "Missing sector of activity title" to "Finance and insurance",
         )) {
             start.tap(question)
-            assertTrue(start.until { answer in texts })
+            assertTrue(start.texts.toString(), start.until { answer in texts })
             start.tap(answer)
             start.tap("Action confirm")
         }
