@@ -44,8 +44,8 @@ class DharmaRecoveryStartTest {
     }
 
     // The personal details filled (names, the birth date's dialog, a citizenship from the countries) and sent: the
-    // address (step 2 of 4) filled and sent.
-    private fun sendDetailsAndAddress() {
+    // address (step 2 of 4); then the address filled and sent.
+    private fun sendDetails() {
         start.setText("firstName", "Ada")
         start.setText("lastName", "Lovelace")
         start.tapAny("dateOfBirth")
@@ -54,6 +54,9 @@ class DharmaRecoveryStartTest {
         pickAlbania()
         start.tapAny("actionNext")
         assertTrue(start.until { "Step 2/4" in texts })
+    }
+
+    private fun sendAddress() {
         start.tap("Select Country")
         pickAlbania()
         assertTrue(start.until { "Step 2/4" in texts })
@@ -84,7 +87,8 @@ class DharmaRecoveryStartTest {
     @Test
     fun theDetailsAddressAndAnswersLeadThroughTheConsentToTheRecoverysEnd() {
         toPersonalDetails()
-        sendDetailsAndAddress()
+        sendDetails()
+        sendAddress()
         assertTrue(start.until { "Step 3/4" in texts })
         assertEquals(2, start.requests.count { it == "PUT /v2/user/profile" })
         for ((question, answer) in listOf(
@@ -111,11 +115,16 @@ class DharmaRecoveryStartTest {
         assertTrue(start.until { "Request notification registration permission title" in texts })
     }
 
-    // A refused address shows the failure; its try again sends the address again and the questionnaire opens.
+    // An empty address is not sent; a refused one shows the failure, whose try again sends it again: the questionnaire.
     @Test
-    fun aRefusedAddressShowsTheFailureWhoseTryAgainSendsItAgain() {
+    fun anEmptyAddressIsNotSentAndARefusedOneShowsTheFailureWhoseTryAgainSendsItAgain() {
         toPersonalDetails("POST/v3/user/find => recover||PUT/v2/user/profile => default -> refused:=400 -> default")
-        sendDetailsAndAddress()
+        sendDetails()
+        start.tap("Next")
+        start.frames()
+        assertTrue("Step 2/4" in start.texts)
+        assertEquals(1, start.requests.count { it == "PUT /v2/user/profile" })
+        sendAddress()
         assertTrue(start.until { "Action try again" in texts })
         start.tap("Action try again")
         assertTrue(start.until { "Step 3/4" in texts })
