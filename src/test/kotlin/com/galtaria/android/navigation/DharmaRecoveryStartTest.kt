@@ -45,7 +45,7 @@ class DharmaRecoveryStartTest {
 
     // The personal details filled (names, the birth date's dialog, a citizenship from the countries) and sent: the
     // address (step 2 of 4); then the address filled and sent.
-    private fun sendDetails() {
+    private fun sendDetails(next: String = "Step 2/4") {
         start.setText("firstName", "Ada")
         start.setText("lastName", "Lovelace")
         start.tapAny("dateOfBirth")
@@ -53,7 +53,7 @@ class DharmaRecoveryStartTest {
         start.tapAny("onboarding_personal_details_nationality_input_field")
         pickAlbania()
         start.tapAny("actionNext")
-        assertTrue(start.until { "Step 2/4" in texts })
+        assertTrue(start.until { next in texts })
     }
 
     private fun sendAddress() {
@@ -113,6 +113,16 @@ class DharmaRecoveryStartTest {
         assertTrue(start.until { "Onboarding kyc title" in texts })
         for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) start.tapAny(tag)
         assertTrue(start.until { "Request notification registration permission title" in texts })
+    }
+
+    // The Dharma flow (the recovery state's redirect): the details (step 1 of 3) open the questionnaire at once.
+    @Test
+    fun theDharmaFlowsDetailsOpenTheQuestionnaireWithoutTheAddress() {
+        toPersonalDetails("POST/v3/user/find => recover||GET/v2/recovery/state-v2 => dharma")
+        assertTrue("Step 1/3" in start.texts)
+        sendDetails("Step 2/3")
+        assertTrue("Onboarding investment experience message" in start.texts)
+        assertEquals(1, start.requests.count { it == "PUT /v2/user/profile" })
     }
 
     // An empty address is not sent; a refused one shows the failure, whose try again sends it again: the questionnaire.
