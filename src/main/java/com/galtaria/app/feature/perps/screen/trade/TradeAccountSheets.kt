@@ -203,4 +203,5 @@ internal fun TradeAccountSheets(vm: PerpsTradeViewModel, state: State<PerpsTrade
     ModalBottomSheet(state.value.triggerEditorDisplay(), vm::onDismissTriggerEditor) { display ->
         PerpsTriggerEditorSheet(display, triggerActions)
     }
+    TradeExplainerSheet(vm, state)
 }

@@ -138,6 +138,6 @@ class ExplainerDrawScope(
      */
     fun mapY(v: Float) =
         drawScope.run {
-            (150f - ((v - range.minHeight) / (range.maxHeight - range.minHeight)) * 134f).dp.toPx()
+            (150f - ((v - this@ExplainerDrawScope.range.minHeight) / (this@ExplainerDrawScope.range.maxHeight - this@ExplainerDrawScope.range.minHeight)) * 134f).dp.toPx()
         }
 }

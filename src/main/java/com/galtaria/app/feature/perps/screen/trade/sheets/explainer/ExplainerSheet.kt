@@ -81,22 +81,22 @@ fun ExplainerSheetContent(
         // When the flag is set, progress stays at 0 after the snap, so the diagram is drawn in its
         // starting state with no animation.
         if (!isInverted) {
-            progressState.animateTo(1f)
+            progressState.playDiagramAnimation(animated = true)
         }
     }
 
     val colors = ExplainerColors(
-        backgroundColor = LocalColors.current.schemeState.background.secondary.color,
-        gridColor = LocalColors.current.lightColors.foreground.primary,
-        staircaseColor = LocalColors.current.lightColors.foreground.tertiary,
-        staircaseLabelColor = LocalColors.current.brand.foreground.primary,
-        animateBackgroundColor = LocalColors.current.lightColors.foreground.tertiary,
-        animateLabelColor = LocalColors.current.lightColors.border.primary,
-        iconBoxColor = LocalColors.current.lightColors.icon.primary,
-        iconBoxContentColor = LocalColors.current.lightColors.icon.secondary,
-        iconBoxBorderColor = LocalColors.current.schemeState.accent.tertiary.color,
-        iconBoxInnerColor = LocalColors.current.schemeState.surface.secondary.color,
-        animateButtonTextColor = LocalColors.current.schemeState.highlight.secondary.color,
+        backgroundColor = LocalColors.current.background.neutral.secondary.default,
+        gridColor = LocalColors.current.foreground.neutral.tertiary,
+        curveColor = LocalColors.current.foreground.neutral.primary,
+        bandColor = LocalColors.current.foreground.neutral.secondary,
+        outlineColor = LocalColors.current.background.neutral.secondary.default,
+        accentColor = LocalColors.current.foreground.brand.primary,
+        positive = LocalColors.current.foreground.movement.positive,
+        negative = LocalColors.current.foreground.movement.negative,
+        brand = LocalColors.current.foreground.brand.primary,
+        badgeTextColor = LocalColors.current.foreground.neutral.alwaysLight,
+        animateBackgroundColor = LocalColors.current.foreground.neutral.secondary,
     )
 
     // Tick values are truncated with toInt before formatting with zero decimals, so 2.9 is
@@ -141,8 +141,8 @@ fun ExplainerSheetContent(
                 .padding(8.dp)
                 .size(28.dp)
                 .clip(CircleShape)
-                .background(LocalColors.current.schemeState.background.primary.color)
-                .trackedClickable(PerpsEvents.explainerReplayButton) { animationKey++ }
+                .background(LocalColors.current.background.neutral.primary.default)
+                .trackedClickable(PerpsEvents.explainerReplayEvent) { animationKey++ }
                 .semantics { contentDescription = replayDescription },
             contentAlignment = Alignment.Center,
         ) {
@@ -152,7 +152,7 @@ fun ExplainerSheetContent(
                 painter = painterResource(AppResources.recentTransfers),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = LocalColors.current.content.icon.primary,
+                tint = LocalColors.current.icon.neutral.primary,
             )
         }
     }

@@ -99,9 +99,9 @@ fun explainerContent(
         // Unified diagram container
         ExplainerSheetContent(
             config = diagramConfig,
-            tagText = tagText,
-            showFirstTab = showInfoSheet,
-            modifier = null,
+            subtitle = tagText,
+            isInverted = !showInfoSheet,
+            modifier = Modifier,
         )
 
         // Bullet list
@@ -176,7 +176,7 @@ fun marketExplainer(showInfoSheet: Boolean) {
         bullets = listOf(
             DiagramLabel.TextLabel(stringResource(PerpsStrings.explainerEntry)),
             DiagramLabel.IdLabel(
-                ThemeLocals.schemeState.current.content.background.primary,
+                ThemeLocals.schemeState.current.foreground.brand.primary.value.toLong(),
                 stringResource(PerpsStrings.explainerMarketFill),
             ),
         ),
@@ -208,11 +208,11 @@ internal fun sideSelector(
     val bullets = listOf(
         DiagramLabel.TextLabel(stringResource(PerpsStrings.explainerEntry)),
         DiagramLabel.IdLabel(
-            ThemeLocals.schemeState.current.content.background.primary,
+            ThemeLocals.schemeState.current.foreground.brand.primary.value.toLong(),
             stringResource(PerpsStrings.explainerLimitYourLimit),
         ),
         DiagramLabel.KeyLabel(
-            ThemeLocals.schemeState.current.content.background.primary,
+            ThemeLocals.schemeState.current.foreground.brand.primary.value.toLong(),
             stringResource(PerpsStrings.explainerLimitZone),
         ),
     )
@@ -271,11 +271,11 @@ internal fun takeProfitSelector(
     val bullets = listOf(
         DiagramLabel.TextLabel(stringResource(PerpsStrings.explainerTpslEntry)),
         DiagramLabel.IdLabel(
-            ThemeLocals.schemeState.current.content.pnl.profit,
+            ThemeLocals.schemeState.current.foreground.movement.positive.value.toLong(),
             stringResource(PerpsStrings2.perpsTakeProfit),
         ),
         DiagramLabel.IdLabel(
-            ThemeLocals.schemeState.current.content.pnl.loss,
+            ThemeLocals.schemeState.current.foreground.movement.negative.value.toLong(),
             stringResource(PerpsStrings2.perpsStopLoss),
         ),
     )
@@ -301,7 +301,7 @@ internal fun takeProfitSelector(
             selectorRow(
                 label = stringResource(PerpsStrings.explainerScenarioLabel),
                 items = TriggerKind.entries.map { it.name },
-                selectedIndex = if (isTP) 0 else 1,
+                selectedIndex = TriggerKind.entries.indexOf(scenario),
                 onSelect = { onUpdateScenario(TriggerKind.entries[it]) },
             )
         },
@@ -327,7 +327,7 @@ internal fun selectorRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = label,
+            text = label, modifier = Modifier.weight(1f, fill = false),
             style = TypographyDefaults.typographyState.current.headlineSmallStrong,
             color = scheme.content.foreground.secondary,
         )
