@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade
 import com.galtaria.app.feature.perps.model.PerpsMarketId
 
 /** Starts a trigger-order cancel only when the account has a position in the market. */
-class CancelTriggerOrder(
+internal class CancelTriggerOrder(
     private val marketId: PerpsMarketId,
     private val order: PerpsTriggerOrderCard,
 ) {

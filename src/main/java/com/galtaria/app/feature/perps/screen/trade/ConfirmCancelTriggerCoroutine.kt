@@ -6,6 +6,6 @@ internal class ConfirmCancelTriggerCoroutine(private val orderId: String) {
     // With no pending cancellation the field stays null, so the state is left unchanged.
     val confirm = state.triggerCancel
     // The earlier error is cleared so it is not shown while the new submit is running.
-    return state.copyWith(triggerCancel = confirm?.copy(submitting = true, error = null, marketId = orderId))
+    return state.copyWith(triggerCancel = confirm?.copy(submitting = true, error = null, requestId = orderId))
   }
 }

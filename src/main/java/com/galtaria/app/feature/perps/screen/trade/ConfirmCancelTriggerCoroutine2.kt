@@ -12,18 +12,14 @@ internal suspend fun PerpsTradeViewModel.confirmCancelTriggerCoroutine2(
     // Any thrown failure is caught here and handled in onFailure, so this function never throws
     // from the repository call.
     val result = runCatching {
-        repository.closePosition(order.orderId, orderId)
+        repository.closePosition(order.orderId.value, orderId)
     }
     hw0.d(result)
-    // On success the cancelled kind is removed from the cached preview for this market, and a
-    // toast confirms the cancel.
+    // On success a toast confirms the cancel.
     result.onSuccess { _ ->
-        previewCache[marketId]?.let { triggers ->
-            previewCache[marketId] = triggers - order.kind
-        }
         // Drop the cancel sheet only if it still belongs to this market.
         updateState { copyWith(triggerCancel = triggerCancel?.takeIf { current -> current.marketId != marketId }) }
-        sendEffect(PerpsTradeViewModel.Effect.ToastEffect(TradeEvent.TriggerChanged(order.kind, OrderEventKind.Cancelled)))
+        sendEffect(PerpsTradeViewModel.Effect.Enqueue(TradeEvent.TriggerChanged(order.kind, OrderEventKind.Cancelled)))
     }.onFailure { error ->
         val event = error.toErrorToast("Failed to cancel a perps TP/SL: ")
         // The error is shown in the open cancel sheet; otherwise it goes out as a toast.
@@ -45,7 +41,7 @@ internal suspend fun PerpsTradeViewModel.confirmCancelTriggerCoroutine2(
             )
         }
         if (!isShowingTrigger) {
-            sendEffect(PerpsTradeViewModel.Effect.ToastEffect(event))
+            sendEffect(PerpsTradeViewModel.Effect.Enqueue(event))
         }
     }
 }

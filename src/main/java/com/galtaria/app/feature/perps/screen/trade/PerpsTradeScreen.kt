@@ -181,8 +181,8 @@ class PerpsTradeScreen {
                     vm::onClosePositionDetail,
                     { vm.onAddTakeProfitStopLoss(marketId) },
                     { vm.onEditTakeProfitStopLoss(marketId) },
+                    { vm.onCancelTriggerOrder(marketId, it) },
                     { vm.onClosePosition(marketId) },
-                    { vm.onOpenPosition(marketId) }
                 )
             } else {
                 null

@@ -14,7 +14,7 @@ internal class SelectedPositionSupplier(private val state: PerpsTradeViewModel.T
         val position = account.findPosition(marketId) ?: return null
         val list = state.markets.loadedValue ?: return null
         // The first market with a matching id is used.
-        val market = list.find { it -> it.marketId == marketId } ?: return null
+        val market = list.find { it -> it.id == marketId } ?: return null
 
         return PerpsTriggerCancelDisplay(
             position.toPositionCard(market),

@@ -204,4 +204,5 @@ internal fun TradeAccountSheets(vm: PerpsTradeViewModel, state: State<PerpsTrade
         PerpsTriggerEditorSheet(display, triggerActions)
     }
     TradeExplainerSheet(vm, state)
+    TradeTriggerCancelSheet(vm, state)
 }

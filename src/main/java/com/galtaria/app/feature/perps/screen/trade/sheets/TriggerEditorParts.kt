@@ -36,6 +36,7 @@ import com.galtaria.app.feature.perps.screen.trade.PerpsTriggerCancelDisplay
 import com.galtaria.app.feature.perps.screen.trade.PerpsTriggerEditorDisplay
 import com.galtaria.app.feature.perps.screen.trade.PerpsTriggerField
 import com.galtaria.app.feature.perps.screen.trade.components.FieldErrorText
+import com.galtaria.app.feature.perps.screen.trade.formatAmount
 import com.galtaria.app.feature.perps.screen.trade.formatQuantity
 import com.galtaria.app.feature.perps.screen.trade.formatValue
 import com.galtaria.app.res.PerpsStrings2
@@ -150,7 +151,7 @@ internal fun TriggerDetailsContent(display: PerpsTriggerCancelDisplay) {
     val takeProfit = order.kind == TriggerKind.TakeProfit
     ListItemText(stringResource(if (takeProfit) PerpsStrings2.perpsTpslProfitPrice else PerpsStrings2.perpsTpslStopPrice),
         label = formatQuantity(order.triggerPrice, market))
-    ListItemText(stringResource(PerpsStrings2.perpsTpslPartial), label = formatQuantity(order.size, market) + " " + market.baseCurrency.symbol)
+    ListItemText(stringResource(PerpsStrings2.perpsTpslPartial), label = formatAmount(order.size, market) + " " + market.baseCurrency.symbol)
     ListItemText(stringResource(if (takeProfit) PerpsStrings2.perpsTpslEstProfit else PerpsStrings2.perpsTpslEstLoss),
         label = formatValue(order.estimatedPnl.amount, market), highlighted = false)
 }
