@@ -16,6 +16,7 @@ import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
 import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.model.PositionSide
+import com.galtaria.app.feature.perps.screen.trade.sheets.CollateralValueSheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.ConfirmationDialog
 import com.galtaria.app.feature.perps.screen.trade.sheets.OrderFormSettingsSheet
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions
@@ -205,4 +206,14 @@ internal fun TradeAccountSheets(vm: PerpsTradeViewModel, state: State<PerpsTrade
     }
     TradeExplainerSheet(vm, state)
     TradeTriggerCancelSheet(vm, state)
+    TradeCollateralSheet(vm, state, onAddFunds)
+}
+
+/** The collateral value sheet the balance's margin row opens; its button is the screen's add funds. */
+@Composable
+internal fun TradeCollateralSheet(vm: PerpsTradeViewModel, state: State<PerpsTradeViewModel.TradeState>, onAddFunds: () -> Unit) {
+    val shown = state.value.takeIf { it.sheet == SheetState.CollateralValue }?.balanceState()?.loadedValue
+    ModalBottomSheet(shown, vm::onDismissSheet) { balance ->
+        CollateralValueSheet(balance, onAddFunds, vm::onDismissSheet)
+    }
 }
