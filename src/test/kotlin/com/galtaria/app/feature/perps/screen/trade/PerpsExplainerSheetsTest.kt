@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The trade screen's explainer and account sheets, from the perps route table the start binds. */
+/** The trade screen's explainer, collateral value and trigger cancel sheets, from the perps route table the start binds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class PerpsExplainerSheetsTest {
@@ -43,6 +43,45 @@ class PerpsExplainerSheetsTest {
             screen.tap("TakeProfit")
             screen.await("Perps explainer take profit example")
             assertTrue(screen.texts().none { it.startsWith("Perps explainer stop loss example") })
+        } finally {
+            screen.close()
+        }
+    }
+
+    // The balance's margin row opens the collateral value: the money in and out (deposits less withdrawals) and the
+    // realized P&L that make it.
+    @Test
+    fun theMarginRowOpensTheCollateralValue() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Margin label")
+            screen.tap("Margin label")
+            val texts = screen.await("Perps balance collateral value")
+            assertTrue(texts.toString(), texts.any { "2’342.86" in it })
+            assertTrue(texts.toString(), "2’280.76" in texts[texts.indexOf("Perps collateral value money in out") + 1])
+            assertTrue("62.10" in texts[texts.indexOf("Perps collateral value realized pnl") + 1])
+        } finally {
+            screen.close()
+        }
+    }
+
+    // A take profit's cancel (the position detail's order card) opens its sheet; confirming cancels the order.
+    @Test
+    fun aTriggerOrdersCancelOpensItsSheetAndCancelsIt() {
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Perps tab positions")
+            screen.tap("Perps tab positions")
+            screen.tap("BTC-USD")
+            screen.await("PERPS POSITIONS CURRENT")
+            screen.tap("Perps quantity")
+            screen.await("Perps position order can")
+            screen.tap("Perps position order can")
+            val sheet = screen.await("Perps tpsl cancel take profit title")
+            assertTrue(sheet[sheet.indexOf("Perps tpsl profit price") + 1] == "66’500.0")
+            screen.tap("Perps tpsl cancel take profit")
+            assertTrue("Perps position not set" in screen.await("Perps toast take profit cancelled"))
+            screen.awaitGone("Perps tpsl cancel take profit title")
         } finally {
             screen.close()
         }
