@@ -26,8 +26,9 @@ class PerpsExplainerSheetsTest {
         assertTrue(texts().none { text in it })
     }
 
-    // The order type's info opens the market order explainer, its button closes it; the TP/SL info opens the
-    // take-profit / stop-loss explainer on the stop loss, and its selector shows the take profit's scenario.
+    // The order type's info opens the explainer of the ticket's order type (market, then limit for a long), its button
+    // closes it; the TP/SL info opens the take-profit / stop-loss explainer on the stop loss, and its selector shows
+    // the take profit's scenario.
     @Test
     fun theTicketsInfoTapsOpenTheirExplainers() {
         val screen = RouteScreen(PerpsTradeRoute)
@@ -38,6 +39,12 @@ class PerpsExplainerSheetsTest {
             assertTrue(market.toString(), "Perps explainer market example" in market && "Perps explainer market fill" in market)
             screen.tap("Explainer dismiss")
             screen.awaitGone("Perps explainer market definition")
+            screen.tap("Market order type")
+            screen.tap("Perps order type limit")
+            screen.tap("Order type label")
+            screen.await("Perps explainer limit long example")
+            screen.tap("Explainer dismiss")
+            screen.awaitGone("Perps explainer limit long example")
             screen.tap("Take profit stop loss label")
             screen.await("Perps explainer stop loss example")
             screen.tap("TakeProfit")

@@ -89,7 +89,7 @@ fun TradeTicketContent(
       stringResource(
         if (ticket.type == OrderType.Limit) PerpsStrings.limitOrderType else PerpsStrings.marketOrderType,
       ),
-      callbacks.onOrderTypeInfoClick,
+      remember(callbacks, ticket.type) { callbacks.orderTypeInfo(ticket.type) },
       remember(callbacks, ticket) { { callbacks.onOrderTypeClick(ticket.type) } },
       PerpsAnalytics.orderTypeInfo,
       PerpsAnalytics.orderType,

@@ -142,6 +142,9 @@ internal fun formatAmount(value: Decimal, decimals: Decimals): String =
 // The ticket's callbacks as the screen hands them on (PerpsTradeScreen): the explainer, the order
 // type sheet, the focused field's keypad, the unit and TP/SL toggles, reduce-only and the order.
 internal val TradeScreenCallbacks.onOrderTypeInfoClick: () -> Unit get() = { onPresetSelect(ExplainerTab.MarketOrder) }
+/** The order type's info: the explainer of the ticket's order type. */
+internal fun TradeScreenCallbacks.orderTypeInfo(type: OrderType): () -> Unit =
+    { onPresetSelect(if (type == OrderType.Limit) ExplainerTab.LimitOrder else ExplainerTab.MarketOrder) }
 internal fun TradeScreenCallbacks.onOrderTypeClick(type: OrderType) = onDismiss()
 internal fun TradeScreenCallbacks.onLimitPriceClick() = onAmountChange(TicketField.LimitPrice)
 internal fun TradeScreenCallbacks.onSizeClick() = onAmountChange(TicketField.Quantity)
