@@ -400,6 +400,8 @@ val TransactionStartModule =
         factory { p -> com.galtaria.app.feature.transaction.TransactionHistoryViewModel(p.get(), get()) }
         // Account and engagement: all transactions (TransactionModule2, out, names it with a dropped argument)
         factory { com.galtaria.app.feature.transaction.AllTransactionsViewModel(get(), get()) }
+        // Account and engagement: a transaction's details, for the route's data (TransactionModule2, out, names it)
+        factory { p -> com.galtaria.app.feature.transaction.TransactionDetailsViewModel(p.get(), get(), get(), get(), get()) }
     }
 
 /**

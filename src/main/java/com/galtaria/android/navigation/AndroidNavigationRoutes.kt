@@ -424,6 +424,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.transaction.route.AllTransactionsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.AllTransactionsRoute::class, com.galtaria.app.feature.transaction.route.AllTransactionsRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.transaction.history.AllTransactionsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            // Account and engagement: a transaction's details (TransactionNavRoutes names it, out: its contents are EmailComposableLambdas' out Java)
+            RouteConfig<com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2>(
+                simpleNameOf(com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2::class, com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.transaction.TransactionDetailsScreen().Content(route) } as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: the thematic's upcoming reallocation
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),

@@ -41,7 +41,7 @@ import kotlin.reflect.typeOf
  * Screen that shows a single transaction's details. It turns view model effects into navigation,
  * clipboard writes and messages.
  */
-class TransactionDetailsScreen2 {
+internal class TransactionDetailsScreen {
     @Composable
     fun Content(route: TransactionDetailsRoute2) {
         val router = LocalRouterLocal.current
@@ -91,11 +91,12 @@ class TransactionDetailsScreen2 {
                         router.push(
                             AddressVerificationEntryRoute(
                                 AddressVerificationEntryData(
-                                    source = effect.source,
-                                    target = effect.target,
-                                    token = effect.token,
+                                    addressId = effect.addressId,
+                                    addressLabel = effect.addressLabel,
+                                    addressValue = effect.addressValue,
+                                    network = effect.network,
                                     transactionId = effect.transactionId,
-                                    recipientType = CryptoRecipientType.Deposit
+                                    flow = CryptoRecipientType.Deposit
                                 )
                             )
                         )
@@ -103,12 +104,11 @@ class TransactionDetailsScreen2 {
                         router.push(
                             ManualVerificationRoute(
                                 ManualVerificationData(
-                                    source = effect.source,
-                                    target = effect.target,
-                                    token = effect.token,
-                                    blockchain = effect.blockchain,
-                                    memo = effect.memo,
-                                    recipientType = CryptoRecipientType.Deposit
+                                    addressLabel = effect.addressLabel,
+                                    addressValue = effect.addressValue,
+                                    network = effect.network,
+                                    transactionId = effect.transactionId,
+                                    flow = CryptoRecipientType.Deposit
                                 )
                             )
                         )
@@ -123,27 +123,27 @@ class TransactionDetailsScreen2 {
                     is TransactionDetailsViewModel.Effect.ShowRefundFiat ->
                         router.push(
                             TransactionCancelResultRoute(
-                                TransactionCancelResultData(effect.transactionId)
+                                TransactionCancelResultData(effect.transaction)
                             )
                         )
                     is TransactionDetailsViewModel.Effect.ShowRefundCrypto ->
                         router.push(
                             TransactionCancelResultRoute(
-                                TransactionCancelResultData(effect.transactionId)
+                                TransactionCancelResultData(effect.transaction)
                             )
                         )
                     is TransactionDetailsViewModel.Effect.ShowCancelUnstake ->
                         router.push(
                             TransactionCancelResultRoute(
-                                TransactionCancelResultData(effect.transactionId)
+                                TransactionCancelResultData(effect.transaction)
                             )
                         )
                     is TransactionDetailsViewModel.Effect.ShowSmartExchangeRoutes ->
-                        router.push(ExchangeSettingsRoute(effect.id))
+                        router.push(ExchangeSettingsRoute(effect.allocation))
                     is TransactionDetailsViewModel.Effect.ShowThematicsAllocation ->
-                        router.push(ThematicAllocationDetailsRoute(effect.intentId))
+                        router.push(ThematicAllocationDetailsRoute(effect.components))
                     is TransactionDetailsViewModel.Effect.ShowThematicsReallocation ->
-                        router.push(ThematicReallocationDetailsRoute(effect.proposalId))
+                        router.push(ThematicReallocationDetailsRoute(effect.components))
                     is TransactionDetailsViewModel.Effect.ShowTransactionDetails ->
                         router.push(
                             TransactionDetailsRoute2(
