@@ -1,0 +1,32 @@
+package com.galtaria.app.feature.transaction
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A transaction's details through the start (its Koin, the bound route sources, the fixtures of stubs/api). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class TransactionDetailsStartPathTest {
+    private var start: MockedStart? = null
+
+    @After
+    fun close() { start?.close() }
+
+    // All transactions -> a row: its details (v2/account/transactions/all-4) with the amount and status.
+    @Test
+    fun aRowOpensTheTransactionsDetails() {
+        val start = MockedStart(responses = "GET/v2/transactions => default").open(MainRoute(), AllTransactionsRoute).also { start = it }
+        assertTrue(start.texts.toString(), start.until { texts.any { "0.40" in it } })
+        start.tapAny("transaction_item_all-4")
+        assertTrue(start.texts.toString(), start.until { "CB-0004" in texts })
+        assertTrue(start.texts.toString(), start.texts.any { it.startsWith("+") && "0.40" in it && "BORG" in it } && "Transaction status completed" in start.texts)
+    }
+}
