@@ -402,6 +402,8 @@ val TransactionStartModule =
         factory { com.galtaria.app.feature.transaction.AllTransactionsViewModel(get(), get()) }
         // Account and engagement: a transaction's details, for the route's data (TransactionModule2, out, names it)
         factory { p -> com.galtaria.app.feature.transaction.TransactionDetailsViewModel(p.get(), get(), get(), get(), get()) }
+        // Account and engagement: a cancel's result, for the route's data (TransactionModule2, out, names it)
+        factory { p -> com.galtaria.app.feature.transaction.TransactionCancelResultViewModel(get(), p.get(), get()) }
     }
 
 /**

@@ -429,6 +429,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2::class, com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.transaction.TransactionDetailsScreen().Content(route) } as RouteConfig<ValueHolder>,
+            // Account and engagement: a cancel's result (only NavigationRouteRegistry names it)
+            RouteConfig<com.galtaria.app.feature.transaction.route.TransactionCancelResultRoute>(
+                simpleNameOf(com.galtaria.app.feature.transaction.route.TransactionCancelResultRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.TransactionCancelResultRoute::class, com.galtaria.app.feature.transaction.route.TransactionCancelResultRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.transaction.TransactionCancelResultScreen(route.data) } as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: the thematic's upcoming reallocation
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute::class),

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldContent
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.defaultStack
+import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.transaction.model.TransactionCancelResultData
 import kotlin.reflect.typeOf
@@ -51,7 +52,7 @@ internal fun TransactionCancelResultScreen(
                 is TransactionCancelResultViewModel.CancelResultAction.Close -> {
                     // Navigates back to the first route RouteMatcher accepts, the transaction
                     // details, without clearing the stack.
-                    router.updateWhen(RouteMatcher, clear = false)
+                    router.updateWhen(RouteMatcher, inclusive = false)
                 }
             }
         }
@@ -61,7 +62,7 @@ internal fun TransactionCancelResultScreen(
 
     // Each transaction kind gets its own result layout; any other kind draws nothing but the back
     // handler still closes.
-    when (val transaction = uiState.transaction) {
+    when (val transaction = uiState.transactionType) {
         is Transaction.TransactionError -> {
             CancelledContent(
                 state = uiState,
@@ -73,7 +74,7 @@ internal fun TransactionCancelResultScreen(
 
         is Transaction.ConfirmedTransaction -> {
             FailedContent(
-                amount = transaction.amount.value.formatted().asText(),
+                amount = transaction.amount.amount.formatAmount(),
                 onClose = viewModel::close,
             )
         }
@@ -81,7 +82,7 @@ internal fun TransactionCancelResultScreen(
         is Transaction.CryptoWithdrawal -> {
             PendingContent(
                 state = uiState,
-                amount = transaction.amount.value.asString(),
+                amount = transaction.debit.amount.formatAmount(),
                 onClose = viewModel::close,
             )
         }
@@ -96,7 +97,7 @@ internal fun TransactionCancelResultScreen(
 
 @Composable
 internal fun CancelledContent(
-    state: TransactionCancelResultViewModel.CancelResultState,
+    state: TransactionCancelResultViewModel.State,
     error: Transaction.TransactionError,
     onClose: () -> Unit,
     hasPromotionalContentRestriction: Boolean,
@@ -121,7 +122,7 @@ internal fun CancelledContent(
 
 @Composable
 internal fun PendingContent(
-    state: TransactionCancelResultViewModel.CancelResultState,
+    state: TransactionCancelResultViewModel.State,
     amount: String,
     onClose: () -> Unit,
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 
-class TransactionCancelResultViewModel(
+internal class TransactionCancelResultViewModel(
   private val transactionService: TransactionService,
   private val transaction: TransactionCancelResultData,
   private val user: UserService
@@ -55,9 +55,9 @@ class TransactionCancelResultViewModel(
     launchJob {
       // Runs independently of the cancel job so the promotional restriction flag keeps following
       // user state for the view model's lifetime.
-      user.state.collect { userState ->
+      user.getSettings().collect { hasPromotionalContentRestriction ->
         updateState {
-          it.copy(hasPromotionalContentRestriction = userState.hasPromotionalContentRestriction)
+          it.copy(hasPromotionalContentRestriction = hasPromotionalContentRestriction)
         }
       }
     }

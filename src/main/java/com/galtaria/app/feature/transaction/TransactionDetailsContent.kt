@@ -35,6 +35,8 @@ import com.galtaria.app.feature.transaction.uidata.TransactionUiData
 import com.galtaria.app.feature.transaction.uidata.TransactionUiModel
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_cancel
+import com.galtaria.app.res.borg_locking_cancel_cooldown
+import com.galtaria.app.res.borg_locking_transaction_pending_cooldown
 import com.galtaria.app.res.smart_send_cancel_transfer
 import com.galtaria.app.res.smart_send_cancel_transfer_description
 import com.galtaria.app.res.smart_send_cancel_transfer_title
@@ -73,7 +75,7 @@ internal fun TransactionScaffoldContent(
                 ErrorCard(ui, primaryAction = Action(onClickErrorAction, ComponentDescriptor.ERROR_ACTION))
             data == null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             else -> PullToRefreshBox(state = rememberRefreshStateFrom(ui), onRefresh = onRefresh) {
-                TransactionDetailsBody(data, state.actionState, onClickAction)
+                TransactionDetailsBody(data, onClickAction)
             }
         }
     } } }
@@ -81,7 +83,7 @@ internal fun TransactionScaffoldContent(
 
 /** The details in display order: total, status (with its action), the rows, then the reference. */
 @Composable
-private fun TransactionDetailsBody(data: TransactionUiData, actionState: LoadState<Unit>, onClickAction: (TransactionAction) -> Unit) {
+private fun TransactionDetailsBody(data: TransactionUiData, onClickAction: (TransactionAction) -> Unit) {
     val typography = LocalAppTypography.current
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -98,9 +100,6 @@ private fun TransactionDetailsBody(data: TransactionUiData, actionState: LoadSta
             (status.action as? TransactionAction.ImmediateAction)?.let { action ->
                 ButtonWithText({ onClickAction(action) }, action.model, stringResource(action.labels().first))
             }
-        }
-        if (actionState is LoadState.Failed) {
-            ErrorCard(actionState, primaryAction = null)
         }
         data.details.forEach { item ->
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -122,6 +121,11 @@ private fun TransactionDetailsBody(data: TransactionUiData, actionState: LoadSta
 
 /** A cancel's button text, the confirmation's title and its description. */
 private fun TransactionAction.ImmediateAction.labels() = when (this) {
+    TransactionAction.CancelGovernanceUnstake -> Triple(
+        Res.string.borg_locking_cancel_cooldown,
+        Res.string.borg_locking_cancel_cooldown,
+        Res.string.borg_locking_transaction_pending_cooldown,
+    )
     TransactionAction.CancelScheduledWithdrawal -> Triple(
         Res.string.withdrawal_protection_cancel_withdrawal,
         Res.string.withdrawal_protection_cancel_withdrawal_title,
@@ -146,7 +150,7 @@ internal fun TransactionScreenContent2(
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(title), style = LocalAppTypography.current.titleMedium)
         Text(stringResource(description))
-        ButtonWithText(onConfirm, ComponentDescriptor("confirm cancel"), stringResource(button), Modifier.fillMaxWidth())
+        ButtonWithText(onConfirm, ComponentDescriptor("confirm cancel"), stringResource(button), Modifier.fillMaxWidth().testTag("transaction_cancel_confirm"))
         Text(
             stringResource(Res.string.action_cancel),
             Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(12.dp),

@@ -120,13 +120,13 @@ internal class TransactionDetailsScreen {
                         router.push(RefundCryptoRoute(effect.transaction))
                     is TransactionDetailsViewModel.Effect.OpenRefundFiat ->
                         router.push(FiatWithdrawalRoute(effect.transaction))
-                    is TransactionDetailsViewModel.Effect.ShowRefundFiat ->
+                    is TransactionDetailsViewModel.Effect.ShowCancelScheduledTransfer ->
                         router.push(
                             TransactionCancelResultRoute(
                                 TransactionCancelResultData(effect.transaction)
                             )
                         )
-                    is TransactionDetailsViewModel.Effect.ShowRefundCrypto ->
+                    is TransactionDetailsViewModel.Effect.ShowCancelScheduledWithdrawal ->
                         router.push(
                             TransactionCancelResultRoute(
                                 TransactionCancelResultData(effect.transaction)

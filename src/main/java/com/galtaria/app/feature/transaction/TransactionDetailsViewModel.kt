@@ -9,6 +9,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoData
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.transaction.model.Severity
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.transaction.model.TransactionAmount
@@ -56,7 +57,7 @@ import org.jetbrains.compose.resources.getString
  * as [ViewState.transactionState]; [ViewState.uiState] is what the screen draws (title, total, status,
  * the date/fee/reference rows, the footer), the amounts hidden while private mode is on. The screen's
  * actions come in through [onClickAction]: a cancel opens its confirmation ([Modal]), whose confirm
- * sends the cancel and loads the details again; the footer's copy and the other actions become
+ * opens the cancel's result screen; the footer's copy and the other actions become
  * [Effect]s that [TransactionDetailsScreen] turns into navigation and clipboard writes.
  */
 class TransactionDetailsViewModel(
@@ -70,8 +71,6 @@ class TransactionDetailsViewModel(
     data class ViewState(
         val transactionState: LoadState<Transaction> = LoadState.Idle,
         val uiState: LoadState<TransactionUiData> = LoadState.Idle,
-        /** The state of a confirmed action (a cancel) while it is sent. */
-        val actionState: LoadState<Unit> = LoadState.Idle,
         val modal: Modal? = null,
         val privateMode: Boolean = false,
     ) {
@@ -105,9 +104,9 @@ class TransactionDetailsViewModel(
         ) : Effect
         data class OpenRefundCrypto(val transaction: RefundCryptoData) : Effect
         data class OpenRefundFiat(val transaction: FiatFlow.AccountList) : Effect
-        /** The cancel results of a refund or an unstake (the transaction as it was). */
-        data class ShowRefundCrypto(val transaction: Transaction) : Effect
-        data class ShowRefundFiat(val transaction: Transaction) : Effect
+        /** The cancel result screens (the transaction as it was before its cancel). */
+        data class ShowCancelScheduledTransfer(val transaction: Transaction) : Effect
+        data class ShowCancelScheduledWithdrawal(val transaction: Transaction) : Effect
         data class ShowCancelUnstake(val transaction: Transaction) : Effect
         data class ShowSmartExchangeRoutes(val allocation: ExchangeAllocation) : Effect
         data class ShowThematicsAllocation(val components: List<ThematicDetailsComponent>) : Effect
@@ -157,32 +156,20 @@ class TransactionDetailsViewModel(
     fun onDismissModal() = updateState { it.copy(modal = null) }
 
     /**
-     * The confirmation's confirm: the cancel of the open modal is sent, then the details are loaded
-     * again (the cancelled transaction's status); a failed cancel keeps the details and shows its error.
+     * The confirmation's confirm: the cancel result screen of the open modal's cancel, which sends
+     * the cancel (TransactionCancelResultViewModel).
      */
     fun onConfirmImmediateAction() {
         val action = (state.value.modal as? Modal.ConfirmActionModal)?.action ?: return
-        val id = data.transactionId
-        updateState { it.copy(modal = null, actionState = LoadState.Loading()) }
-        launch {
-            val result = runCatching {
-                when (action) {
-                    TransactionAction.CancelScheduledTransfer -> transactionRepository.cancelSenderInternalTransfer(id)
-                    TransactionAction.CancelScheduledWithdrawal -> transactionRepository.cancelScheduledTransfer(id)
-                    TransactionAction.CancelGovernanceUnstake -> transactionRepository.cancelRefreshTransaction(id)
-                }
+        val transaction = state.value.transactionState.loadedValueOrNull ?: return
+        updateState { it.copy(modal = null) }
+        sendEffect(
+            when (action) {
+                TransactionAction.CancelScheduledTransfer -> Effect.ShowCancelScheduledTransfer(transaction)
+                TransactionAction.CancelScheduledWithdrawal -> Effect.ShowCancelScheduledWithdrawal(transaction)
+                TransactionAction.CancelGovernanceUnstake -> Effect.ShowCancelUnstake(transaction)
             }
-            result.exceptionOrNull()?.let { error ->
-                updateState { it.copy(actionState = LoadState.Failed(error)) }
-                return@launch
-            }
-            updateState { it.copy(actionState = LoadState.Idle) }
-            if (action == TransactionAction.CancelGovernanceUnstake) {
-                state.value.transactionState.loadedValueOrNull?.let { sendEffect(Effect.ShowCancelUnstake(it)) }
-            } else {
-                onRefresh()
-            }
-        }
+        )
     }
 
     private suspend fun showTransaction(transaction: Transaction) {
@@ -269,8 +256,9 @@ private val Transaction.fee: Money?
 /**
  * The details as the screen draws them. The texts are the app's strings, resolved here as
  * [TransactionUiModel.Custom]. The status follows [Transaction.status]: completed is good, pending
- * kinds are info, cancelled and expired a warning, failed an error. A sent internal transfer the
- * user may still cancel offers its cancel as the status action.
+ * kinds are info, cancelled and expired a warning, failed an error. A pending transfer or crypto
+ * withdrawal that waits for its due time, and a governance unstake in its cooldown, offer their cancel
+ * as the status action (a transfer only while the user may cancel it and has not asked to).
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -296,9 +284,14 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         is TransactionStatus.Failed -> Res.string.transaction_status_failed to Severity.Error
     }
     val failedReason = (status as? TransactionStatus.Failed)?.rejection
-    val cancel = (this as? Transaction.ConfirmedTransaction)
-        ?.takeIf { it.isCancellableByUser && !it.isCancellationRequestedByUser && status != TransactionStatus.Cancelled }
-        ?.let { TransactionAction.CancelScheduledTransfer }
+    val pending = status == TransactionStatus.Pending || status == TransactionStatus.Scheduled
+    val cancel = when {
+        this is Transaction.ConfirmedTransaction && pending && dueAt != null &&
+            isCancellableByUser && !isCancellationRequestedByUser -> TransactionAction.CancelScheduledTransfer
+        this is Transaction.CryptoWithdrawal && pending && dueAt != null -> TransactionAction.CancelScheduledWithdrawal
+        this is Transaction.TransactionError && this.status == ApiTransactionStatus.PendingCooldown -> TransactionAction.CancelGovernanceUnstake
+        else -> null
+    }
     val product = mainAmount?.product
     val title = when {
         product == null -> getString(Res.string.transaction_details_status)

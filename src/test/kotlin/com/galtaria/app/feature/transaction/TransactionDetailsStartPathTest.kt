@@ -29,4 +29,21 @@ class TransactionDetailsStartPathTest {
         assertTrue(start.texts.toString(), start.until { "CB-0004" in texts })
         assertTrue(start.texts.toString(), start.texts.any { it.startsWith("+") && "0.40" in it && "BORG" in it } && "Transaction status completed" in start.texts)
     }
+
+    // An unstake in its cooldown: its cancel's confirmation, then the cancel result, which sends the cancel.
+    @Test
+    fun anUnstakesCancelShowsItsResult() {
+        val start = MockedStart(responses = "GET/v2/transactions => unstake-cooldown").open(MainRoute(), AllTransactionsRoute).also { start = it }
+        assertTrue(start.texts.toString(), start.until { texts.any { "20" in it } })
+        start.tapAny("transaction_item_all-unstake")
+        assertTrue(start.texts.toString(), start.until { "UN-0001" in texts })
+        start.tap("Borg locking cancel cooldown")
+        assertTrue(start.allTexts.toString(), start.until { "Borg locking transaction pending cooldown" in allTexts })
+        start.tapAny("transaction_cancel_confirm")
+        assertTrue(start.allTexts.toString(), start.until { "Borg locking transaction cancelled" in texts })
+        assertTrue(start.requests.toString(), "PUT /v2/loyalty/governance/unstake/cancel" in start.requests)
+        // Its close goes back to the details.
+        start.tap("Action close")
+        assertTrue(start.texts.toString(), start.until { "UN-0001" in texts })
+    }
 }
