@@ -120,6 +120,8 @@ class BorgApplication : Application() {
                 TodayKoinModule2.module,
                 EventBusStartModule,
                 TransactionStartModule,
+                // Account and engagement: the transactions' view models (history, all transactions, details, cancel result)
+                com.galtaria.app.feature.transaction.TransactionModule2.module,
                 MarketStartModule,
                 CryptoStartModule,
                 MarketRateStartModule,

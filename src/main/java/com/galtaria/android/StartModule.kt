@@ -396,14 +396,6 @@ val EventBusStartModule =
 val TransactionStartModule =
     module {
         factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
-        // Account and engagement: the transaction history of the route's data (TransactionModule2, out, names it)
-        factory { p -> com.galtaria.app.feature.transaction.TransactionHistoryViewModel(p.get(), get()) }
-        // Account and engagement: all transactions (TransactionModule2, out, names it with a dropped argument)
-        factory { com.galtaria.app.feature.transaction.AllTransactionsViewModel(get(), get()) }
-        // Account and engagement: a transaction's details, for the route's data (TransactionModule2, out, names it)
-        factory { p -> com.galtaria.app.feature.transaction.TransactionDetailsViewModel(p.get(), get(), get(), get(), get()) }
-        // Account and engagement: a cancel's result, for the route's data (TransactionModule2, out, names it)
-        factory { p -> com.galtaria.app.feature.transaction.TransactionCancelResultViewModel(get(), p.get(), get()) }
     }
 
 /**

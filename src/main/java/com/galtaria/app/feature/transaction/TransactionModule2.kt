@@ -27,8 +27,7 @@ object TransactionModule2 {
       scope: Scope,
       params: ParametersHolder
     ) = AllTransactionsViewModel(
-      transactionService = scope.get(),
-      suspendOperation = scope.get(),
+      transactionRepository = scope.get(),
       accountListRepository = scope.get()
     )
   }
@@ -37,7 +36,7 @@ object TransactionModule2 {
    * The cancel result data is resolved from the scope, so it must be registered before this view
    * model is requested.
    */
-  class TransactionListFactory :
+  internal class TransactionListFactory :
     (Scope, ParametersHolder) -> TransactionCancelResultViewModel {
     override fun invoke(
       scope: Scope,
