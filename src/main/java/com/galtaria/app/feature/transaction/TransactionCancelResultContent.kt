@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
+import com.galtaria.app.common.compose.theme.LocalAppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -63,7 +66,7 @@ private fun ResultBody(
     description: StringResource?,
     onClose: () -> Unit,
 ) {
-    Column(
+    CompositionLocalProvider(LocalContentColor provides LocalAppColors.current.content.primary.color) { Column(
         Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -78,7 +81,7 @@ private fun ResultBody(
                 ButtonWithText(onClose, ComponentDescriptor("close"), stringResource(Res.string.action_close), Modifier.fillMaxWidth())
             }
         }
-    }
+    } }
 }
 
 /** A governance unstake's cancel: the unstake is cancelled. */

@@ -13,6 +13,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
+import com.galtaria.app.common.compose.theme.LocalAppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -85,7 +88,7 @@ internal fun TransactionScaffoldContent(
 @Composable
 private fun TransactionDetailsBody(data: TransactionUiData, onClickAction: (TransactionAction) -> Unit) {
     val typography = LocalAppTypography.current
-    Column(
+    CompositionLocalProvider(LocalContentColor provides LocalAppColors.current.content.primary.color) { Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
@@ -116,7 +119,7 @@ private fun TransactionDetailsBody(data: TransactionUiData, onClickAction: (Tran
                 Text(footer.referenceValue)
             }
         }
-    }
+    } }
 }
 
 /** A cancel's button text, the confirmation's title and its description. */
