@@ -3,7 +3,10 @@ package com.galtaria.app.feature.transaction
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.common.model.TransactionId
+import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
+import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +48,16 @@ class TransactionDetailsStartPathTest {
         // Its close goes back to the details.
         start.tap("Action close")
         assertTrue(start.texts.toString(), start.until { "UN-0001" in texts })
+    }
+
+    // A failed load shows the error card; its action loads the details again.
+    @Test
+    fun aFailedLoadsActionLoadsTheDetails() {
+        val data = TransactionDetailsData(TransactionId("all-4"), null)
+        val start = MockedStart(responses = "GET/v2/account/transactions/all-4 => server-error:=500 -> default")
+            .open(MainRoute(), AllTransactionsRoute, TransactionDetailsRoute2(data)).also { start = it }
+        assertTrue(start.texts.toString(), start.until { "Something went wrong" in texts })
+        start.tap("Action clear al")
+        assertTrue(start.texts.toString(), start.until { "CB-0004" in texts })
     }
 }
