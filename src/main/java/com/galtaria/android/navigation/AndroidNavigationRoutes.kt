@@ -419,16 +419,6 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.TransactionHistoryRoute::class, com.galtaria.app.feature.transaction.route.TransactionHistoryRoute.serializer()) }.asRouteSubclasses(),
                 com.galtaria.app.feature.transaction.history.transactionHistoryRouteContent,
             ) as RouteConfig<ValueHolder>,
-            // Account and engagement: all transactions (TransactionNavRoutes names it, out: its contents are EmailComposableLambdas' out Java)
-            RouteConfig<com.galtaria.app.feature.transaction.route.AllTransactionsRoute>(
-                simpleNameOf(com.galtaria.app.feature.transaction.route.AllTransactionsRoute::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.AllTransactionsRoute::class, com.galtaria.app.feature.transaction.route.AllTransactionsRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> com.galtaria.app.feature.transaction.history.AllTransactionsScreen().Content(route) } as RouteConfig<ValueHolder>,
-            // Account and engagement: a transaction's details (TransactionNavRoutes names it, out: its contents are EmailComposableLambdas' out Java)
-            RouteConfig<com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2>(
-                simpleNameOf(com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2::class),
-                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2::class, com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2.serializer()) }.asRouteSubclasses(),
-            ) { route -> com.galtaria.app.feature.transaction.TransactionDetailsScreen().Content(route) } as RouteConfig<ValueHolder>,
             // Account and engagement: a cancel's result (only NavigationRouteRegistry names it)
             RouteConfig<com.galtaria.app.feature.transaction.route.TransactionCancelResultRoute>(
                 simpleNameOf(com.galtaria.app.feature.transaction.route.TransactionCancelResultRoute::class),
