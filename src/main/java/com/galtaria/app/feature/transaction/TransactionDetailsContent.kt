@@ -38,6 +38,7 @@ import com.galtaria.app.feature.transaction.uidata.TransactionUiData
 import com.galtaria.app.feature.transaction.uidata.TransactionUiModel
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_cancel
+import com.galtaria.app.res.address_confirmation_confirm_button
 import com.galtaria.app.res.borg_locking_cancel_cooldown
 import com.galtaria.app.res.borg_locking_transaction_pending_cooldown
 import com.galtaria.app.res.smart_send_cancel_transfer
@@ -100,8 +101,12 @@ private fun TransactionDetailsBody(data: TransactionUiData, onClickAction: (Tran
         data.status?.let { status ->
             Text(status.title.text, Modifier.testTag("transaction_details_status"), style = typography.titleMedium)
             status.message?.let { Text(it.text) }
-            (status.action as? TransactionAction.ImmediateAction)?.let { action ->
-                ButtonWithText({ onClickAction(action) }, action.model, stringResource(action.labels().first))
+            when (val action = status.action) {
+                is TransactionAction.ImmediateAction ->
+                    ButtonWithText({ onClickAction(action) }, action.model, stringResource(action.labels().first))
+                TransactionAction.ConfirmWalletAddress ->
+                    ButtonWithText({ onClickAction(action) }, action.model, stringResource(Res.string.address_confirmation_confirm_button))
+                else -> Unit
             }
         }
         data.details.forEach { item ->

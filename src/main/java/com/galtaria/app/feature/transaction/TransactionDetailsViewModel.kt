@@ -23,6 +23,10 @@ import com.galtaria.app.feature.transaction.uidata.TransactionDetailsItem
 import com.galtaria.app.feature.transaction.uidata.TransactionUiData
 import com.galtaria.app.feature.transaction.uidata.TransactionUiModel
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.sendcrypto.model.AddressVerificationMethod
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.transaction.model.ExchangeAllocation
 import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
@@ -146,6 +150,7 @@ class TransactionDetailsViewModel(
             is TransactionAction.OpenUrl -> sendEffect(Effect.OpenWebsite(action.url))
             is TransactionAction.OpenTransaction -> sendEffect(Effect.ShowTransactionDetails(action.transactionId))
             TransactionAction.VerifyAccount -> sendEffect(Effect.ShowAccountLevel)
+            TransactionAction.ConfirmWalletAddress -> if (transaction is Transaction.CryptoDeposit) confirmWalletAddress(transaction)
             TransactionAction.ConfirmRefund -> if (transaction is Transaction.CryptoDeposit) {
                 sendEffect(Effect.OpenRefundCrypto(RefundCryptoData(transaction.data.product, transaction.id.value)))
             }
@@ -154,6 +159,32 @@ class TransactionDetailsViewModel(
     }
 
     fun onDismissModal() = updateState { it.copy(modal = null) }
+
+    /**
+     * A deposit's sending address confirmed as the user's own. Without address verification
+     * ([FeatureFlags.AddressVerificationFlag]) the address is added to the user's sender addresses and,
+     * a moment later, the details are loaded again (a failure shows the error, whose retry loads them);
+     * with it, an address that can be signed for opens the signature verification, any other the manual one.
+     */
+    private fun confirmWalletAddress(deposit: Transaction.CryptoDeposit) {
+        val address = deposit.addressToVerify
+        if (!FeatureFlags.AddressVerificationFlag.isEnabled()) {
+            updateState { it.copy(transactionState = LoadState.Loading(null, false), uiState = LoadState.Loading(null, false)) }
+            launch {
+                runCatching {
+                    sendCryptoDataSource.lookupPhone(data.transactionId.value)
+                    delay(500.milliseconds)
+                }.onSuccess { onRefresh() }.onFailure { error ->
+                    updateState { it.copy(transactionState = LoadState.Failed(error), uiState = LoadState.Failed(error)) }
+                }
+            }
+        } else if (address != null && address.verification?.availableMethods.orEmpty().contains(AddressVerificationMethod.Signature)) {
+            sendEffect(Effect.OpenAddressVerification(address.addressId, address.friendlyName, address.address, address.network, data.transactionId.value))
+        } else {
+            val input = deposit.blockchainAddress
+            sendEffect(Effect.OpenManualVerification(address?.friendlyName, address?.address ?: input.address, address?.network ?: input.network, data.transactionId.value))
+        }
+    }
 
     /**
      * The confirmation's confirm: the cancel result screen of the open modal's cancel, which sends
@@ -258,7 +289,8 @@ private val Transaction.fee: Money?
  * [TransactionUiModel.Custom]. The status follows [Transaction.status]: completed is good, pending
  * kinds are info, cancelled and expired a warning, failed an error. A pending transfer or crypto
  * withdrawal that waits for its due time, and a governance unstake in its cooldown, offer their cancel
- * as the status action (a transfer only while the user may cancel it and has not asked to).
+ * as the status action (a transfer only while the user may cancel it and has not asked to); a crypto
+ * deposit waiting for its address claim offers the address's confirmation.
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -290,6 +322,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
             isCancellableByUser && !isCancellationRequestedByUser -> TransactionAction.CancelScheduledTransfer
         this is Transaction.CryptoWithdrawal && pending && dueAt != null -> TransactionAction.CancelScheduledWithdrawal
         this is Transaction.TransactionError && this.status == ApiTransactionStatus.PendingCooldown -> TransactionAction.CancelGovernanceUnstake
+        this is Transaction.CryptoDeposit && this.status == ApiTransactionStatus.PendingAddressClaim -> TransactionAction.ConfirmWalletAddress
         else -> null
     }
     val product = mainAmount?.product

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.transaction
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.config.ConfigOverrides
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
@@ -59,5 +60,25 @@ class TransactionDetailsStartPathTest {
         assertTrue(start.texts.toString(), start.until { "Something went wrong" in texts })
         start.tap("Action clear al")
         assertTrue(start.texts.toString(), start.until { "CB-0004" in texts })
+    }
+
+    // A deposit waiting for its address claim: without address verification, the confirmation adds the sender
+    // address and loads the details again.
+    @Test
+    fun aDepositsAddressConfirmationAddsTheSenderAddress() {
+        ConfigOverrides.setOverride("DepositCryptoAddressOwnershipCheckFlag", true)
+        ConfigOverrides.setOverride("AddressVerificationFlag", false)
+        try {
+            val start = MockedStart().open(MainRoute(), TransactionDetailsRoute2(TransactionDetailsData(TransactionId("dep-claim-1"), null)))
+                .also { start = it }
+            assertTrue(start.texts.toString(), start.until { "DC-0001" in texts })
+            fun MockedStart.reads() = requests.count { it == "GET /v2/account/transactions/dep-claim-1" }
+            val reads = start.reads()
+            start.tap("Address confirmation confirm button")
+            assertTrue(start.requests.toString(), start.until { "POST /v2/address-book/add-sender-addresses" in requests && reads() > reads })
+        } finally {
+            ConfigOverrides.setOverride("DepositCryptoAddressOwnershipCheckFlag", null)
+            ConfigOverrides.setOverride("AddressVerificationFlag", null)
+        }
     }
 }
