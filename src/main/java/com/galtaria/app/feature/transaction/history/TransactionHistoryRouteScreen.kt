@@ -9,7 +9,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.galtaria.app.feature.transaction.HistoryEffectCollectJob
+import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -34,13 +38,14 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The transaction history of an account or product ([TransactionHistoryRoute]'s data) over the built
  * [TransactionHistoryViewModel]: the history's balance, then a row a transaction (its product or type,
- * amount, quote and local date); a failed load offers a retry. Rows open nothing: the details route
- * has no screen in the build.
+ * amount, quote and local date); a failed load offers a retry. A row opens its details
+ * ([TransactionHistoryViewModel.TransactionHistoryAction.ShowTransactionDetails], which [HistoryEffectCollectJob] pushes).
  */
 internal val transactionHistoryRouteContent: @Composable (TransactionHistoryRoute) -> Unit = { route ->
     val router = LocalRouterLocal.current
     val viewModel = retainInstance<TransactionHistoryViewModel>(route.data)
     val state by viewModel.state.collectAsState()
+    LaunchedEffect(viewModel) { HistoryEffectCollectJob(viewModel, router).run() }
     AppTextStyle {
         Column(Modifier.fillMaxWidth()) {
             AppTopBar(title = stringResource(Res.string.transactions), onBack = router::pop)
@@ -48,7 +53,13 @@ internal val transactionHistoryRouteContent: @Composable (TransactionHistoryRout
                 is LoadState.Failed -> TextButton(onClick = { viewModel.loadTransactions(true) }) {
                     ButtonLabel(stringResource(Res.string.retry))
                 }
-                is LoadState.Loaded -> TransactionHistoryList(load.value)
+                is LoadState.Loaded -> TransactionHistoryList(load.value) { transaction ->
+                    viewModel.sendEffect(
+                        TransactionHistoryViewModel.TransactionHistoryAction.ShowTransactionDetails(
+                            TransactionDetailsData(transaction.id, transaction.side),
+                        ),
+                    )
+                }
                 else -> CircularProgressIndicator(Modifier.padding(16.dp))
             }
         }
@@ -56,16 +67,16 @@ internal val transactionHistoryRouteContent: @Composable (TransactionHistoryRout
 }
 
 @Composable
-private fun TransactionHistoryList(pages: TransactionHistoryViewModel.TransactionsPages) {
+private fun TransactionHistoryList(pages: TransactionHistoryViewModel.TransactionsPages, onClick: (Transaction2) -> Unit) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         pages.pages.firstOrNull()?.balance?.let { Text(it.formatted(), Modifier.padding(vertical = 12.dp)) }
-        pages.transactions.forEach { TransactionHistoryRow(it) }
+        pages.transactions.forEach { transaction -> TransactionHistoryRow(transaction) { onClick(transaction) } }
     }
 }
 
 @Composable
-private fun TransactionHistoryRow(transaction: Transaction2) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+private fun TransactionHistoryRow(transaction: Transaction2, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp)) {
         Column(Modifier.weight(1f)) {
             Text(transaction.otherProduct?.title ?: transaction.type.name)
             Text(transaction.created.toLocalDateTime(TimeZone.currentSystemDefault()).date.toString())

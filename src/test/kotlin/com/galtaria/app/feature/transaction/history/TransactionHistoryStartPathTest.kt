@@ -85,4 +85,13 @@ class TransactionHistoryStartPathTest {
         start.tap("Retry")
         assertTrue(start.texts.toString(), start.until { "USD Coin" in texts })
     }
+
+    // A row opens its details.
+    @Test
+    fun aRowOpensItsDetails() {
+        val start = MockedStart().open(MainRoute(), TransactionHistoryRoute(TransactionsData(TransactionsType.SupportGrant))).also { start = it }
+        assertTrue(start.texts.toString(), start.until { "USD Coin" in texts })
+        start.tap("USD Coin")
+        assertTrue(start.texts.toString(), start.until { "SG-0001" in texts })
+    }
 }
