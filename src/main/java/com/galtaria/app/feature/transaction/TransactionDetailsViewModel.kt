@@ -272,6 +272,16 @@ private val Transaction.isDebit: Boolean
         this is Transaction.PeriodicFeeTransaction || this is Transaction.YieldSubscription ||
         this is Transaction.YieldLossTransaction || this is Transaction.PaymentTransaction
 
+/** The amounts that come into the account: shown with a plus sign. */
+private val Transaction.isIncoming: Boolean
+    get() = this is Transaction.Cashback || this is Transaction.Reward || this is Transaction.AlphaRefund ||
+        this is Transaction.CardDeposit || this is Transaction.CryptoChallengeRewardTransaction ||
+        this is Transaction.CryptoDeposit || this is Transaction.FiatDepositTransaction ||
+        this is Transaction.FiatRefundTransaction || this is Transaction.GaltaRiaCardRefund || this is Transaction.Gift ||
+        this is Transaction.RecipientInternalTransfer || this is Transaction.ReferralReward ||
+        this is Transaction.SmartCashReward || this is Transaction.Detailed.SupportGrant || this is Transaction.YieldPayout ||
+        this is Transaction.LimitOrderReleaseFunds || this is Transaction.TriggerOrderReleaseFunds
+
 /** The fee a transaction charged, where it names one. */
 private val Transaction.fee: Money?
     get() = when (this) {
@@ -286,7 +296,8 @@ private val Transaction.fee: Money?
 
 /**
  * The details as the screen draws them. The texts are the app's strings, resolved here as
- * [TransactionUiModel.Custom]. The status follows [Transaction.status]: completed is good, pending
+ * [TransactionUiModel.Custom]. A debit's amount shows its minus sign, a positive incoming amount a
+ * plus sign, any other amount a sign only when negative; the quote shows when it differs. The status follows [Transaction.status]: completed is good, pending
  * kinds are info, cancelled and expired a warning, failed an error. A pending transfer or crypto
  * withdrawal that waits for its due time, and a governance unstake in its cooldown, offer their cancel
  * as the status action (a transfer only while the user may cancel it and has not asked to); a crypto
@@ -297,7 +308,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
     val signed = if (isDebit) money?.unaryMinus() else money
     val amountText = AmountFormatter.formatMoney(
         signed,
-        signMode = if (isDebit) SignMode.SignIfNegative else SignMode.SignIfNonZero,
+        signMode = if (isIncoming && signed?.amount?.isPositive() == true) SignMode.SignIfNonZero else SignMode.SignIfNegative,
         hideAmount = privateMode,
     )
     val quote = mainAmount?.amountQuote?.takeIf { mainAmount?.amount != null && it != mainAmount?.amount }
@@ -329,7 +340,8 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
     val title = when {
         product == null -> getString(Res.string.transaction_details_status)
         isDebit -> getString(Res.string.transaction_details_screen_title_withdrawal, product.displayCode.value)
-        else -> getString(Res.string.transaction_details_screen_title_deposit, product.displayCode.value)
+        isIncoming -> getString(Res.string.transaction_details_screen_title_deposit, product.displayCode.value)
+        else -> getString(Res.string.transaction_details_status)
     }
     val date = createdAt.toLocalDateTime(TimeZone.currentSystemDefault())
     val details = buildList {
@@ -350,7 +362,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         ),
         details = details,
         total = TotalData(
-            TransactionUiModel.Custom(getString(if (isDebit) Res.string.transaction_details_you_paid else Res.string.transaction_details_receiving)),
+            TransactionUiModel.Custom(getString(if (isIncoming) Res.string.transaction_details_receiving else Res.string.transaction_details_you_paid)),
             TransactionUiModel.Custom(amountText),
             quote?.let { TransactionUiModel.Custom(AmountFormatter.formatMoney(it, signMode = SignMode.Approximate, hideAmount = privateMode)) },
         ),
