@@ -271,6 +271,8 @@ val StartModule =
         single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
         // Account and engagement: the profile graph (profile, profile setup, ready to deposit, reverify, UK questionnaire intro)
         single { com.galtaria.app.generated.ProfileNavRoutes() } bind RouteSource::class
+        // Account and engagement: the transactions' route table (all transactions, a transaction's details)
+        single { com.galtaria.app.generated.TransactionNavRoutes() } bind RouteSource::class
         // Perps and content: the perps trade screen's route table
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
         // Exchange and orders: the trigger orders' route table
@@ -400,10 +402,6 @@ val EventBusStartModule =
 val TransactionStartModule =
     module {
         factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
-        // Account and engagement: the transaction history of the route's data (TransactionModule2, out, names it)
-        factory { p -> com.galtaria.app.feature.transaction.TransactionHistoryViewModel(p.get(), get()) }
-        // Account and engagement: all transactions (TransactionModule2, out, names it with a dropped argument)
-        factory { com.galtaria.app.feature.transaction.AllTransactionsViewModel(get(), get()) }
     }
 
 /**
