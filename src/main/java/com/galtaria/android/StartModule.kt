@@ -546,6 +546,8 @@ val PersonalDetailsStartModule =
         factory { com.galtaria.app.feature.personaldetails.ContactScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyDocumentSelectorViewModel }
         // Onboarding and identity (verify personal details): its view model through the tree's factory
         factory { com.galtaria.app.feature.personaldetails.SummaryScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyPersonalDetailsViewModel }
+        // Onboarding and identity (edit citizenship): its view model through the tree's factory
+        factory { com.galtaria.app.feature.personaldetails.SecurityScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.EditCitizenshipViewModel }
     }
 
 /**

@@ -605,6 +605,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personal.details.route.EditNameRoute::class),
                 com.galtaria.app.feature.personal.details.screen.EditNameSerializerRegistrar.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.personal.details.screen.EditNameRouteContentLambda()(route) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: edit citizenship (verify personal details' citizenships; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.EditCitizenshipRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.EditCitizenshipRoute::class),
+                com.galtaria.app.feature.personal.details.screen.RouteSerializersModuleInit.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.personal.details.screen.EditNationalitiesScreen() } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

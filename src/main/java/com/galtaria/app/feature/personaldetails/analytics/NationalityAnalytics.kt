@@ -31,4 +31,12 @@ object NationalityAnalytics {
         ComponentDescriptor(name = "contact support citizenship not supported ")
 
     val closeButton = ComponentDescriptor(name = "close button")
+
+    /** The edit screen's names for the descriptors above. */
+    val CountrySelector get() = nationalityInputField
+    val DeleteCountry get() = removeNationalityButton
+    val CannotChangeGoToSupport get() = contactSupportButton
+    val HelpGoToSupport get() = helpContactSupportButton
+    val CannotChangeDismiss get() = closeButton
+    val HelpDismiss get() = closeButton
 }

@@ -10,7 +10,7 @@ import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-private class EditCitizenshipSubmit(
+internal class EditCitizenshipSubmit(
     private val viewModel: EditCitizenshipViewModel,
 ) {
     suspend fun run() {
@@ -53,7 +53,7 @@ private class EditCitizenshipSubmit(
         }
         // The success effect is sent before submitStatus becomes Loaded, so a collector sees the
         // effect while the status is still loading.
-        viewModel.sendEffect(EditCitizenshipViewModel.Effect.UpdateSuccess)
+        viewModel.sendEffect(EditCitizenshipViewModel.SideEffect.UpdateSuccess)
         viewModel.updateState { copy(submitStatus = LoadState.Loaded(Unit)) }
     }
 }

@@ -14,7 +14,7 @@ import com.galtaria.app.feature.profile.ProfileService
 class EditCitizenshipViewModel(
     internal val profileRepository: ProfileService,
     internal val countryRepository: CountryRepository,
-    private val analytics: AnalyticsSink,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<EditCitizenshipViewModel.State, EditCitizenshipViewModel.SideEffect>(State()) {
     /**
      * Stays null in the code shown; nothing here reads or writes it yet.
@@ -94,5 +94,71 @@ class EditCitizenshipViewModel(
          * Side effect to trigger navigation to the citizenship selection screen.
          */
         data object OpenCitizenshipSelectionScreen : SideEffect()
+    }
+
+    /**
+     * A row's tap: a citizenship of the profile can't be changed (its sheet says so), except the
+     * unspecified one ("XX"), which the picked country replaces; a row added here, or the index
+     * past the last row (add), opens the country picker for that position. Indexes are those of
+     * [State.allCitizenships].
+     */
+    fun openCitizenshipSelectionScreen(index: Int) {
+        val state = mutableState.value
+        val profileIndex = index - state.sessionAddedCitizenship.size
+        if (profileIndex in state.profileCitizenship.indices && state.profileCitizenship[profileIndex].countryCode != "XX") {
+            displayCitizenshipCannotBeChangedBottomSheet()
+            return
+        }
+        selectedIndex = index
+        sendEffect(SideEffect.OpenCitizenshipSelectionScreen)
+    }
+
+    /** The picker's country for the position [openCitizenshipSelectionScreen] kept. */
+    fun countrySelectionHandlerCallback(country: Country) {
+        val index = selectedIndex ?: return
+        selectedIndex = null
+        updateState {
+            val sessionCount = sessionAddedCitizenship.size
+            when {
+                index < sessionCount -> copy(sessionAddedCitizenship = sessionAddedCitizenship.toMutableList().also { it[index] = country })
+                index - sessionCount < profileCitizenship.size -> HandleUnknownCountryCoroutine(this, country).execute()
+                else -> AddOrUpdateSessionCitizenship(sessionCount, country)(this)
+            }
+        }
+    }
+
+    /** A country added here goes; one of the profile's can't be removed (its sheet says so). */
+    fun removeCitizenship(country: Country) {
+        if (country in mutableState.value.sessionAddedCitizenship) {
+            updateState { RemoveCitizenshipCoroutine(country)(this) }
+        } else {
+            displayCitizenshipCannotBeChangedBottomSheet()
+        }
+    }
+
+    fun submit() {
+        launchUnique("submit") { EditCitizenshipSubmit(this@EditCitizenshipViewModel).run() }
+    }
+
+    /** The load's retry. */
+    fun onClickErrorAction() {
+        launchUnique("initialize") { InitializeIfErrorOrIdle(this@EditCitizenshipViewModel)() }
+    }
+
+    fun displayCitizenshipCannotBeChangedBottomSheet() {
+        updateState { ShowCitizenshipLockedSheetCoroutine(this).execute() }
+    }
+
+    fun onClickHelp() {
+        updateState { EditCitizenshipClickHelp(this@EditCitizenshipViewModel)() }
+    }
+
+    fun dismissBottomSheet() {
+        updateState { DismissBottomSheetContinuation(this) }
+    }
+
+    fun onClickContactSupport() {
+        dismissBottomSheet()
+        sendEffect(SideEffect.OpenContactSupport)
     }
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.feature.country.model.Country
 
-private class HandleUnknownCountryCoroutine(
+internal class HandleUnknownCountryCoroutine(
     private val state: EditCitizenshipViewModel.State,
     private val country: Country,
 ) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personaldetails.screen
 
-private class ShowCitizenshipLockedSheetCoroutine(private val state: EditCitizenshipViewModel.State) {
+internal class ShowCitizenshipLockedSheetCoroutine(private val state: EditCitizenshipViewModel.State) {
     fun execute(): EditCitizenshipViewModel.State {
         // This is a pure copy, so the caller decides when to publish the locked-citizenship sheet.
         return state.copy(

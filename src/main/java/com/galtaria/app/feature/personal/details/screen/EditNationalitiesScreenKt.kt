@@ -250,7 +250,7 @@ fun EditNationalitiesContent(
             Column(modifier = Modifier.verticalScroll(scrollState)) {
                 // Each row opens the picker with its own position, so the chosen country replaces
                 // the entry at that index.
-                state.profileCitizenship.forEachIndexed { index, countryCitizenship ->
+                state.allCitizenships.forEachIndexed { index, countryCitizenship ->
                     CountryItem(
                         countryCitizenship = countryCitizenship,
                         modifier = Modifier,
@@ -261,7 +261,7 @@ fun EditNationalitiesContent(
                 }
                 // Passing size, one past the last index, asks the picker to append rather than
                 // replace. With an empty list this is 0.
-                ClickableSection(onClick = { onSelectIndex(state.profileCitizenship.size) })
+                ClickableSection(onClick = { onSelectIndex(state.allCitizenships.size) })
             }
         }
     )
