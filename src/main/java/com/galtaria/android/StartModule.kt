@@ -721,6 +721,8 @@ val OnboardingStartModule =
         factory { RegistrationCompleteViewModel(get(), get(), get()) }
         factory { OnboardingAnalyticsViewModel(analytics = get()) }
         factory { OnboardingCompletionViewModel(it.get(), get(), get()) }
+        // Onboarding and identity (identification complete): its data and tier from the screen's parameters
+        factory { com.galtaria.app.feature.onboarding.screen.IdentificationCompleteViewModel(it.get(), it.get(), get(), get(), get(), get()) }
         factory {
             OnboardingAddressViewModel(addressInputData = it.get(), profileService = get(), addressFormatter = get(), resourceProvider = get(), userRepository = get(), contextHelper = get(), countryRepository = get(), onboardingRepository = get())
         }

@@ -610,6 +610,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personal.details.route.EditCitizenshipRoute::class),
                 com.galtaria.app.feature.personal.details.screen.RouteSerializersModuleInit.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.personal.details.screen.EditNationalitiesScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: identification complete (session init's retry of a registered user's failed completion; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.kyc.route.IdentificationCompleteRoute>(
+                simpleNameOf(com.galtaria.app.feature.kyc.route.IdentificationCompleteRoute::class),
+                com.galtaria.app.feature.onboarding.screen.KycRouteSerializerModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.IdentificationCompleteScreen(route.data, route.entranceFlow, route.flow) } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),

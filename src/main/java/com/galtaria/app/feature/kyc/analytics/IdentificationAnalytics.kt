@@ -8,4 +8,9 @@ import com.galtaria.app.feature.user.model.tierLabel
 internal object IdentificationAnalytics {
     fun identificationCompleteDescriptor(flow: UserTier) =
         ComponentDescriptor("identification complete", mapOf("flow" to flow.tierLabel()))
+
+    /** The completion's buttons: contact support, retry, continue. */
+    val contactSupport = ComponentDescriptor("contact support button")
+    val retry = ComponentDescriptor("retry button")
+    val continueButton = ComponentDescriptor("continue button")
 }

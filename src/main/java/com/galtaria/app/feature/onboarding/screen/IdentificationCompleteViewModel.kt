@@ -30,4 +30,14 @@ internal class IdentificationCompleteViewModel(identificationCompleteData: Ident
         data object NavigateToMainScreen : Action()
         data object NavigateToPushNotificationRequestScreen : Action()
     }
+
+    /** The completion again (the error's retry); a run under way gives way to it. */
+    fun completeOnboarding() {
+        launchUnique("JOB_COMPLETE_ONBOARDING") { CompleteOnboardingCoroutine2(this@IdentificationCompleteViewModel).run() }
+    }
+
+    /** The completed screen's continue: the app (through session init). */
+    fun clickContinue() = sendEffect(Action.NavigateToMainScreen)
+
+    fun openContactSupport() = sendEffect(Action.ContactSupport)
 }

@@ -156,7 +156,7 @@ internal fun IdentificationCompleteScreen(
 }
 
 @Composable
-fun CompleteScreenContent(
+internal fun CompleteScreenContent(
     state: IdentificationCompleteViewModel.State,
     onClickContinue: () -> Unit,
     onCompleteOnboarding: () -> Unit,
@@ -205,7 +205,7 @@ private fun ApiErrorContent(
         primaryAction = ActionItem(
             onClose,
             AnalyticsEvent.Close,
-            ButtonContent.Text(stringResource(AppStrings.close))
+            ButtonContent.TextContent(stringResource(AppStrings.close))
         )
     )
 
