@@ -615,6 +615,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.kyc.route.IdentificationCompleteRoute::class),
                 com.galtaria.app.feature.onboarding.screen.KycRouteSerializerModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.IdentificationCompleteScreen(route.data, route.entranceFlow, route.flow) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: get verified (the registration complete's continue under RegistrationVerifyNowFeatureFlag; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute>(
+                simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute::class),
+                com.galtaria.app.feature.onboarding.screen.RegistrationVerifyNowRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.onboarding.screen.RegistrationVerifyNowScreen(route.appEntranceFlow) } as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the terms of use review.
             RouteConfig<com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute::class),
