@@ -555,6 +555,8 @@ val PersonalDetailsStartModule =
         factory { com.galtaria.app.feature.personaldetails.ContactScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyDocumentSelectorViewModel }
         // Onboarding and identity (verify personal details): its view model through the tree's factory
         factory { com.galtaria.app.feature.personaldetails.SummaryScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyPersonalDetailsViewModel }
+        // Onboarding and identity (edit citizenship): its view model through the tree's factory
+        factory { com.galtaria.app.feature.personaldetails.SecurityScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.EditCitizenshipViewModel }
     }
 
 /**
@@ -728,6 +730,8 @@ val OnboardingStartModule =
         factory { RegistrationCompleteViewModel(get(), get(), get()) }
         factory { OnboardingAnalyticsViewModel(analytics = get()) }
         factory { OnboardingCompletionViewModel(it.get(), get(), get()) }
+        // Onboarding and identity (identification complete): its data and tier from the screen's parameters
+        factory { com.galtaria.app.feature.onboarding.screen.IdentificationCompleteViewModel(it.get(), it.get(), get(), get(), get(), get()) }
         factory {
             OnboardingAddressViewModel(addressInputData = it.get(), profileService = get(), addressFormatter = get(), resourceProvider = get(), userRepository = get(), contextHelper = get(), countryRepository = get(), onboardingRepository = get())
         }
