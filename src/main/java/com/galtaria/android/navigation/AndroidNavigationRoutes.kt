@@ -643,6 +643,12 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModuleInitializer.asRouteSubclasses(),
                 com.galtaria.app.feature.referral.screen.ReferralNewContent,
             ),
+            // Account and engagement: the referral QR code (only the app's registry names its route)
+            RouteConfig<ValueHolder>(
+                simpleNameOf(com.galtaria.app.feature.referral.route.ReferralQrCodeRoute::class),
+                com.galtaria.app.feature.referral.screen.ReferralSerializersModule.asRouteSubclasses(),
+                com.galtaria.app.feature.referral.screen.ReferralQrCodeContent,
+            ),
             // Passcode, unlock, recovery and security: the blocking screens (EventRouter's markers).
             RouteConfig<com.galtaria.app.feature.blocking.route.MaintenanceRoute>(
                 simpleNameOf(com.galtaria.app.feature.blocking.route.MaintenanceRoute::class),

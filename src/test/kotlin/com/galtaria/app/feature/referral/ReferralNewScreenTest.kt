@@ -4,6 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
+import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.galtaria.app.testing.StartedApp
 import com.galtaria.app.feature.promo.PromoCodesRoute
 import com.galtaria.app.network.mock.MockBody
@@ -53,6 +56,15 @@ class ReferralNewScreenTest {
         referrals().use { app ->
             app.tap("Referral promo codes bottom sheet button")
             assertEquals(PromoCodesRoute, app.route)
+        }
+    }
+
+    @Test
+    fun theQrCodeButtonOpensTheLinksQrCodeWithTheCode() {
+        referrals().use { app ->
+            app.tap("referral_qr_code_button")
+            assertEquals(ReferralQrCodeRoute("https://galtaria.example/r/ADA2024", "ADA2024"), app.route)
+            assertTrue(app.texts().toString(), "ADA2024" in app.texts() && app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "referral_qr_code" })
         }
     }
 

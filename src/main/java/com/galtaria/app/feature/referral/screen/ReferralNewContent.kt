@@ -53,6 +53,12 @@ import com.galtaria.app.res.referral_invite_title
 import com.galtaria.app.res.referral_promo_codes_bottom_sheet_button
 import com.galtaria.app.res.referral_promo_codes_bottom_sheet_description
 import com.galtaria.app.res.referral_promo_codes_bottom_sheet_title
+import com.galtaria.app.res.ic_featured_qr_code
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.testTag
+import org.jetbrains.compose.resources.painterResource
+import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
 import com.galtaria.app.res.referrals
 import org.jetbrains.compose.resources.stringResource
 
@@ -94,6 +100,7 @@ fun ReferralNewScreen() {
                     copied = copied,
                     onCopy = viewModel::onClickCopy,
                     onShare = viewModel::onClickShareLink,
+                    onQrCode = viewModel::openQrCodeScreen,
                 )
             }
         }
@@ -118,6 +125,7 @@ private fun ReferralInviteContent(
     copied: Boolean,
     onCopy: () -> Unit,
     onShare: () -> Unit,
+    onQrCode: () -> Unit,
 ) {
     val info = state.loadState.loadedValue ?: return
     val typography = LocalAppTypography.current
@@ -138,6 +146,9 @@ private fun ReferralInviteContent(
         PrimaryButton(onClick = onShare, modifier = Modifier.fillMaxWidth()) {
             ButtonLabel(stringResource(Res.string.referral_invite_share_button_label))
         }
+        IconButton(onClick = onQrCode, modifier = Modifier.testTag("referral_qr_code_button")) {
+            Icon(painterResource(Res.drawable.ic_featured_qr_code), contentDescription = null)
+        }
         // The conditions an invitee meets for the reward, ticked once met.
         info.rewardConditions.forEach { condition ->
             Column {
@@ -149,7 +160,7 @@ private fun ReferralInviteContent(
 }
 
 /**
- * Carries out one of the view model's actions; true when the link went to the clipboard. The QR code,
+ * Carries out one of the view model's actions; true when the link went to the clipboard. The
  * rewards, terms, send-BORG and buy-BORG screens have no route config (see README), so those actions
  * are not offered by this screen.
  */
@@ -162,6 +173,7 @@ internal suspend fun handleReferralAction(action: ReferralInfoAction, router: Ro
         }
         is ReferralInfoAction.OpenShareScreen -> shareReferralLink(context, action.link)
         ReferralInfoAction.OpenPromoCodes -> router.navigate(PromoCodesRoute)
+        is ReferralInfoAction.OpenQrCodeScreen -> router.navigate(ReferralQrCodeRoute(action.referralLink, action.referralCode))
         else -> Unit
     }
     return false
