@@ -643,11 +643,16 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModuleInitializer.asRouteSubclasses(),
                 com.galtaria.app.feature.referral.screen.ReferralNewContent,
             ),
-            // Account and engagement: the referral QR code (only the app's registry names its route)
+            // Account and engagement: the referral QR code, rewards and referrals (only the app's registry names their routes)
             RouteConfig<ValueHolder>(
                 simpleNameOf(com.galtaria.app.feature.referral.route.ReferralQrCodeRoute::class),
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModule.asRouteSubclasses(),
                 com.galtaria.app.feature.referral.screen.ReferralQrCodeContent,
+            ),
+            RouteConfig<ValueHolder>(
+                simpleNameOf(com.galtaria.app.feature.referral.route.RewardsReferralsRoute::class),
+                com.galtaria.app.feature.referral.screen.RewardsReferralsRouteSerializerRegistrar.instance.asRouteSubclasses(),
+                com.galtaria.app.feature.referral.screen.RewardsReferralsContent,
             ),
             // Passcode, unlock, recovery and security: the blocking screens (EventRouter's markers).
             RouteConfig<com.galtaria.app.feature.blocking.route.MaintenanceRoute>(

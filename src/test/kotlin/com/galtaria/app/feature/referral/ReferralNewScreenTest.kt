@@ -5,6 +5,7 @@ import android.content.Context
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
+import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.galtaria.app.testing.StartedApp
@@ -65,6 +66,17 @@ class ReferralNewScreenTest {
             app.tap("referral_qr_code_button")
             assertEquals(ReferralQrCodeRoute("https://galtaria.example/r/ADA2024", "ADA2024"), app.route)
             assertTrue(app.texts().toString(), "ADA2024" in app.texts() && app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "referral_qr_code" })
+        }
+    }
+
+    @Test
+    fun theRewardsListTheReferralsAndASignedUpOneTellsItWaitsInASheet() {
+        referrals().use { app ->
+            app.tap("2 Referral rewards chip label")
+            assertEquals(RewardsReferralsRoute, app.route)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Grace Hopper", "Alan Turing", "Lise Meitner", "Emmy Noether")))
+            app.tap("Lise Meitner")
+            assertTrue(app.texts().toString(), app.texts().any { it.contains("·") && it.endsWith("10.00") })
         }
     }
 

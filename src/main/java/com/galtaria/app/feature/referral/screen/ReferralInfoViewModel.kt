@@ -89,6 +89,11 @@ class ReferralInfoViewModel(
         state.value.referralLink.takeIf { it.isNotEmpty() }?.let { sendEffect(ReferralInfoAction.OpenShareScreen(it)) }
     }
 
+    /** The rewards button: the rewards and referrals open once the link has loaded. */
+    fun onClickRewards() {
+        state.value.referralLink.takeIf { it.isNotEmpty() }?.let { sendEffect(ReferralInfoAction.OpenRewardsScreen(it)) }
+    }
+
     fun openQrCodeScreen() {
         val current = state.value
         if (current.referralLink.isNotEmpty()) sendEffect(ReferralInfoAction.OpenQrCodeScreen(current.referralLink, current.referralCode))

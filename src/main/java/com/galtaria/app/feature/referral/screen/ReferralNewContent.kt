@@ -59,6 +59,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.ui.platform.testTag
 import org.jetbrains.compose.resources.painterResource
 import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
+import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
+import com.galtaria.app.res.referral_rewards_chip_label
 import com.galtaria.app.res.referrals
 import org.jetbrains.compose.resources.stringResource
 
@@ -101,6 +103,7 @@ fun ReferralNewScreen() {
                     onCopy = viewModel::onClickCopy,
                     onShare = viewModel::onClickShareLink,
                     onQrCode = viewModel::openQrCodeScreen,
+                    onRewards = viewModel::onClickRewards,
                 )
             }
         }
@@ -126,6 +129,7 @@ private fun ReferralInviteContent(
     onCopy: () -> Unit,
     onShare: () -> Unit,
     onQrCode: () -> Unit,
+    onRewards: () -> Unit,
 ) {
     val info = state.loadState.loadedValue ?: return
     val typography = LocalAppTypography.current
@@ -133,6 +137,8 @@ private fun ReferralInviteContent(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The rewards button (`RewardsButton`): the redeemable tickets' count and the label.
+        TextButton(onClick = onRewards) { ButtonLabel("${info.redeemableTickets} " + stringResource(Res.string.referral_rewards_chip_label)) }
         Text(stringResource(Res.string.referral_invite_title), style = typography.headline)
         // The reward in the quote currency where the server gives it, else the gift itself.
         val reward = (info.minGiftQuote ?: info.minGift).formatted()
@@ -161,7 +167,7 @@ private fun ReferralInviteContent(
 
 /**
  * Carries out one of the view model's actions; true when the link went to the clipboard. The
- * rewards, terms, send-BORG and buy-BORG screens have no route config (see README), so those actions
+ * terms, send-BORG and buy-BORG screens have no route config (see README), so those actions
  * are not offered by this screen.
  */
 internal suspend fun handleReferralAction(action: ReferralInfoAction, router: Router, context: Context): Boolean {
@@ -173,6 +179,7 @@ internal suspend fun handleReferralAction(action: ReferralInfoAction, router: Ro
         }
         is ReferralInfoAction.OpenShareScreen -> shareReferralLink(context, action.link)
         ReferralInfoAction.OpenPromoCodes -> router.navigate(PromoCodesRoute)
+        is ReferralInfoAction.OpenRewardsScreen -> router.navigate(RewardsReferralsRoute)
         is ReferralInfoAction.OpenQrCodeScreen -> router.navigate(ReferralQrCodeRoute(action.referralLink, action.referralCode))
         else -> Unit
     }

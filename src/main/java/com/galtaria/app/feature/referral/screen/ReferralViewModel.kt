@@ -19,9 +19,9 @@ import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
 import kotlinx.coroutines.Job
 
 internal class ReferralViewModel(
-    private val referralRepository: ReferralRepository,
+    internal val referralRepository: ReferralRepository,
     private val analyticsTracker: AnalyticsSink,
-    private val accountDetailsRepository: AccountDetailsService,
+    internal val accountDetailsRepository: AccountDetailsService,
 ) : StatefulViewModel<ReferralViewModel.State, ReferralViewModel.Action>(State()) {
 
     /**

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.referral.screen
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.accountdetails.model.AccountDetails
 import com.galtaria.app.common.fail
 import com.galtaria.app.common.launchUnique
 import com.galtaria.app.common.toLoading
@@ -13,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Sets loading first, then fetches referral info and list in sequence; state only becomes Loaded
  * when both calls succeed.
  */
-private suspend fun RewardsReferralsViewModel.doRefresh(
+internal suspend fun RewardsReferralsViewModel.doRefresh(
     refreshing: Boolean
 ) {
     updateState {
@@ -29,7 +30,7 @@ private suspend fun RewardsReferralsViewModel.doRefresh(
             .onSuccess { accountDetails ->
                 updateState {
                     mutableState.value.copy(
-                        accountDetails = accountDetails,
+                        accountDetails = accountDetails as AccountDetails?,
                     )
                 }
             }
@@ -44,7 +45,7 @@ private suspend fun RewardsReferralsViewModel.doRefresh(
     }.onSuccess { (referralInfo, referrals) ->
         updateState {
             mutableState.value.copy(
-                referralsState = LoadState.Loaded(referrals),
+                referralsState = LoadState.Loaded(checkNotNull(referrals)),
                 referralInfo = referralInfo
             )
         }
