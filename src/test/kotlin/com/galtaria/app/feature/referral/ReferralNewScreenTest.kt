@@ -6,6 +6,7 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
 import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
+import com.galtaria.app.feature.referral.route.RewardChooseTicketRoute
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.galtaria.app.testing.StartedApp
@@ -77,6 +78,19 @@ class ReferralNewScreenTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Grace Hopper", "Alan Turing", "Lise Meitner", "Emmy Noether")))
             app.tap("Lise Meitner")
             assertTrue(app.texts().toString(), app.texts().any { it.contains("·") && it.endsWith("10.00") })
+        }
+    }
+
+    @Test
+    fun aRedeemableReferralsFixedRewardIsClaimedOnItsTicketChoice() {
+        referrals().use { app ->
+            app.tap("2 Referral rewards chip label")
+            app.tap("Alan Turing")
+            assertEquals(RewardChooseTicketRoute("ref-alan"), app.route)
+            app.tap("Take 20 BORG now")
+            app.tap("Referral choose claim label")
+            app.tap("Action done")
+            assertEquals(RewardsReferralsRoute, app.route)
         }
     }
 
