@@ -643,7 +643,7 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModuleInitializer.asRouteSubclasses(),
                 com.galtaria.app.feature.referral.screen.ReferralNewContent,
             ),
-            // Account and engagement: the referral QR code, rewards and referrals, choose ticket (only the app's registry names their routes)
+            // Account and engagement: the referral QR code, rewards and referrals, choose ticket, tickets (only the app's registry names their routes)
             RouteConfig<ValueHolder>(
                 simpleNameOf(com.galtaria.app.feature.referral.route.ReferralQrCodeRoute::class),
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModule.asRouteSubclasses(),
@@ -658,6 +658,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.referral.route.RewardChooseTicketRoute::class),
                 com.galtaria.app.feature.referral.screen.RewardChooseTicketRouteSerializerRegistrar.instance.asRouteSubclasses(),
                 com.galtaria.app.feature.referral.screen.RewardChooseTicketRouteContent,
+            ),
+            RouteConfig<ValueHolder>(
+                simpleNameOf(com.galtaria.app.feature.referral.route.RewardsTicketRoute::class),
+                com.galtaria.app.feature.referral.screen.ReferralSerializersModuleInit.asRouteSubclasses(),
+                com.galtaria.app.feature.referral.screen.RewardsTicketRouteContent,
             ),
             // Passcode, unlock, recovery and security: the blocking screens (EventRouter's markers).
             RouteConfig<com.galtaria.app.feature.blocking.route.MaintenanceRoute>(

@@ -6,6 +6,8 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
 import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
+import com.galtaria.app.feature.referral.route.RewardsTicketRoute
+import com.galtaria.app.feature.referral.route.ReferralRoute
 import com.galtaria.app.feature.referral.route.RewardChooseTicketRoute
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -91,6 +93,21 @@ class ReferralNewScreenTest {
             app.tap("Referral choose claim label")
             app.tap("Action done")
             assertEquals(RewardsReferralsRoute, app.route)
+        }
+    }
+
+    @Test
+    fun aRandomRewardsTicketIsScratchedForItsAmountAndDoneLeavesTheReferrals() {
+        referrals().use { app ->
+            app.tap("2 Referral rewards chip label")
+            app.tap("Alan Turing")
+            app.tap("Scratch a ticket for up to 500 BORG")
+            app.tap("Referral choose claim label")
+            assertTrue(app.route is RewardsTicketRoute)
+            app.tap("rewards_ticket_scratch")
+            assertTrue(app.texts().toString(), app.texts().any { it.startsWith("45.00") })
+            app.tap("Action done")
+            assertTrue(app.route.toString(), app.route !is ReferralRoute)
         }
     }
 
