@@ -643,7 +643,7 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModuleInitializer.asRouteSubclasses(),
                 com.galtaria.app.feature.referral.screen.ReferralNewContent,
             ),
-            // Account and engagement: the referral QR code, rewards and referrals, choose ticket, tickets (only the app's registry names their routes)
+            // Account and engagement: the referral QR code, rewards and referrals, choose ticket, tickets, redeem-all result (only the app's registry names their routes)
             RouteConfig<ValueHolder>(
                 simpleNameOf(com.galtaria.app.feature.referral.route.ReferralQrCodeRoute::class),
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModule.asRouteSubclasses(),
@@ -663,6 +663,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.referral.route.RewardsTicketRoute::class),
                 com.galtaria.app.feature.referral.screen.ReferralSerializersModuleInit.asRouteSubclasses(),
                 com.galtaria.app.feature.referral.screen.RewardsTicketRouteContent,
+            ),
+            RouteConfig<ValueHolder>(
+                simpleNameOf(com.galtaria.app.feature.referral.route.RedeemAllResultRoute::class),
+                com.galtaria.app.feature.referral.screen.ReferralRouteRegistrar.asRouteSubclasses(),
+                com.galtaria.app.feature.referral.screen.RedeemAllResultContent,
             ),
             // Passcode, unlock, recovery and security: the blocking screens (EventRouter's markers).
             RouteConfig<com.galtaria.app.feature.blocking.route.MaintenanceRoute>(

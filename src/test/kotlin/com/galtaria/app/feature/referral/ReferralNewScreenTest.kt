@@ -6,6 +6,7 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
 import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
+import com.galtaria.app.feature.referral.route.RedeemAllResultRoute
 import com.galtaria.app.feature.referral.route.RewardsTicketRoute
 import com.galtaria.app.feature.referral.route.ReferralRoute
 import com.galtaria.app.feature.referral.route.RewardChooseTicketRoute
@@ -108,6 +109,18 @@ class ReferralNewScreenTest {
             assertTrue(app.texts().toString(), app.texts().any { it.startsWith("45.00") })
             app.tap("Action done")
             assertTrue(app.route.toString(), app.route !is ReferralRoute)
+        }
+    }
+
+    @Test
+    fun theRedeemAllToggleRedeemsEveryRewardAndShowsTheResult() {
+        referrals().use { app ->
+            app.tap("2 Referral rewards chip label")
+            app.tap("referral_redeem_all_toggle")
+            assertEquals(RedeemAllResultRoute, app.route)
+            assertTrue(app.texts().toString(), "Referral redeem all success title" in app.texts())
+            app.tap("Action done")
+            assertEquals(RewardsReferralsRoute, app.route)
         }
     }
 

@@ -12,6 +12,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
+import androidx.compose.material3.Switch
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import com.galtaria.app.feature.referral.route.RedeemAllResultRoute
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -52,7 +56,8 @@ val RewardsReferralsContent: @Composable (ValueHolder) -> Unit = {
 /**
  * The rewards and referrals over [ReferralViewModel] (`GET /v2/referrals-v2/info`, `GET
  * /v2/referrals/list`): the invitation and the referrals with their state and reward; a redeemable
- * one opens its ticket choice, the others tell their state in a sheet.
+ * one opens its ticket choice, the others tell their state in a sheet; with more than one to
+ * redeem, the toggle redeems them all (`POST /v2/referrals/redeem-all`) and opens the result.
  */
 @Composable
 fun RewardsReferralsScreen() {
@@ -62,7 +67,11 @@ fun RewardsReferralsScreen() {
     LaunchedEffect(viewModel) {
         viewModel.refresh()
         viewModel.effects.collect { action ->
-            if (action is ReferralViewModel.Action.OpenReferralTicket) router.navigate(RewardChooseTicketRoute(action.referral.id))
+            when (action) {
+                is ReferralViewModel.Action.OpenReferralTicket -> router.navigate(RewardChooseTicketRoute(action.referral.id))
+                ReferralViewModel.Action.OpenRedeemAllResult -> router.navigate(RedeemAllResultRoute)
+                else -> Unit
+            }
         }
     }
     AppScaffold(topBar = { AppTopBar(title = stringResource(Res.string.referral_tickets_screen_title), onBack = router::pop) }) { padding ->
@@ -76,6 +85,16 @@ fun RewardsReferralsScreen() {
                 else -> Unit
             }
             val data = state.referralsState.loadedValue
+            // With more than one reward to redeem, the toggle redeems them all at once.
+            if (state.hasMultipleRedeemable) Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(redeemAllToggleText), Modifier.weight(1f), style = LocalAppTypography.current.body)
+                Switch(
+                    checked = state.redeemAllToggleChecked,
+                    onCheckedChange = { viewModel.toggleRedeemAll(it) },
+                    enabled = !state.redeemAllLoading,
+                    modifier = Modifier.testTag("referral_redeem_all_toggle"),
+                )
+            }
             if (data != null) (listOfNotNull(data.invite) + data.referrals.orEmpty()).forEach { referral ->
                 ReferralRow(referral) { viewModel.onReferralClicked(referral) }
             }
