@@ -271,6 +271,8 @@ val StartModule =
         single { com.galtaria.app.generated.LoyaltyRankNavigationRoutes() } bind RouteSource::class
         // Account and engagement: the profile graph (profile, profile setup, ready to deposit, reverify, UK questionnaire intro)
         single { com.galtaria.app.generated.ProfileNavRoutes() } bind RouteSource::class
+        // Account and engagement: the referral route table (boost applied)
+        single { com.galtaria.app.generated.ReferralNavigationRoutes() } bind RouteSource::class
         // Perps and content: the perps trade screen's route table
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
         // Exchange and orders: the trigger orders' route table

@@ -15,7 +15,7 @@ class ReferralNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(BoostAppliedRewardRoute::class),
             ReferralRouteSerializer,
-            WalletAddressComposables.walletAddressContent,
+            com.galtaria.app.feature.referral.screen.boostAppliedRewardLambda,
         ),
     )
 

@@ -6,6 +6,7 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
 import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
+import com.galtaria.app.feature.referral.route.BoostAppliedRewardRoute
 import com.galtaria.app.feature.referral.route.RedeemAllResultRoute
 import com.galtaria.app.feature.referral.route.RewardsTicketRoute
 import com.galtaria.app.feature.referral.route.ReferralRoute
@@ -119,6 +120,24 @@ class ReferralNewScreenTest {
             app.tap("referral_redeem_all_toggle")
             assertEquals(RedeemAllResultRoute, app.route)
             assertTrue(app.texts().toString(), "Referral redeem all success title" in app.texts())
+            app.tap("Action done")
+            assertEquals(RewardsReferralsRoute, app.route)
+        }
+    }
+
+    @Test
+    fun aFixedRewardWithTheRanksBoostOpensBoostAppliedWhoseDoneGoesBackToTheRewards() {
+        val choice = File("stubs/api/responses/v2/referrals-v2/ref-alan/GET/default.json").readText()
+        MockCache.entries["GET /v2/referrals-v2/ref-alan"] = {
+            MockBody(choice.replace("\"reward_conditions\"", "\"boost\": {\"rank_id\": 3, \"rank_badge_url\": \"\", \"description\": \"Gold rank: +10%\"}, \"reward_conditions\"").toByteArray(), 200)
+        }
+        referrals().use { app ->
+            app.tap("2 Referral rewards chip label")
+            app.tap("Alan Turing")
+            app.tap("Take 20 BORG now")
+            app.tap("Referral choose claim label")
+            assertTrue(app.route is BoostAppliedRewardRoute)
+            assertTrue(app.texts().toString(), "Gold rank: +10%" in app.texts())
             app.tap("Action done")
             assertEquals(RewardsReferralsRoute, app.route)
         }
