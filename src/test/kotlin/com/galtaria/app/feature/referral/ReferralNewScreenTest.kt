@@ -143,6 +143,19 @@ class ReferralNewScreenTest {
         }
     }
 
+    @Test
+    fun aTicketWhoseRewardIsAlreadyCoveredShowsTheCoveredSheet() {
+        MockCache.entries["POST /v2/referrals-v2/ref-alan"] = { MockBody("{\"code\": 30004, \"message\": \"Covered\"}".toByteArray(), 400) }
+        referrals().use { app ->
+            app.tap("2 Referral rewards chip label")
+            app.tap("Alan Turing")
+            app.tap("Scratch a ticket for up to 500 BORG")
+            app.tap("Referral choose claim label")
+            app.tap("rewards_ticket_scratch")
+            assertTrue(app.texts().toString(), "Referralticketbottomsheeterrortitlecovered" in app.texts())
+        }
+    }
+
     @After
     fun clear() = MockCache.entries.clear()
 
