@@ -53,6 +53,14 @@ import com.galtaria.app.res.referral_invite_title
 import com.galtaria.app.res.referral_promo_codes_bottom_sheet_button
 import com.galtaria.app.res.referral_promo_codes_bottom_sheet_description
 import com.galtaria.app.res.referral_promo_codes_bottom_sheet_title
+import com.galtaria.app.res.ic_featured_qr_code
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.testTag
+import org.jetbrains.compose.resources.painterResource
+import com.galtaria.app.feature.referral.route.ReferralQrCodeRoute
+import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
+import com.galtaria.app.res.referral_rewards_chip_label
 import com.galtaria.app.res.referrals
 import org.jetbrains.compose.resources.stringResource
 
@@ -94,6 +102,8 @@ fun ReferralNewScreen() {
                     copied = copied,
                     onCopy = viewModel::onClickCopy,
                     onShare = viewModel::onClickShareLink,
+                    onQrCode = viewModel::openQrCodeScreen,
+                    onRewards = viewModel::onClickRewards,
                 )
             }
         }
@@ -118,6 +128,8 @@ private fun ReferralInviteContent(
     copied: Boolean,
     onCopy: () -> Unit,
     onShare: () -> Unit,
+    onQrCode: () -> Unit,
+    onRewards: () -> Unit,
 ) {
     val info = state.loadState.loadedValue ?: return
     val typography = LocalAppTypography.current
@@ -125,6 +137,8 @@ private fun ReferralInviteContent(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The rewards button (`RewardsButton`): the redeemable tickets' count and the label.
+        TextButton(onClick = onRewards) { ButtonLabel("${info.redeemableTickets} " + stringResource(Res.string.referral_rewards_chip_label)) }
         Text(stringResource(Res.string.referral_invite_title), style = typography.headline)
         // The reward in the quote currency where the server gives it, else the gift itself.
         val reward = (info.minGiftQuote ?: info.minGift).formatted()
@@ -138,6 +152,9 @@ private fun ReferralInviteContent(
         PrimaryButton(onClick = onShare, modifier = Modifier.fillMaxWidth()) {
             ButtonLabel(stringResource(Res.string.referral_invite_share_button_label))
         }
+        IconButton(onClick = onQrCode, modifier = Modifier.testTag("referral_qr_code_button")) {
+            Icon(painterResource(Res.drawable.ic_featured_qr_code), contentDescription = null)
+        }
         // The conditions an invitee meets for the reward, ticked once met.
         info.rewardConditions.forEach { condition ->
             Column {
@@ -149,8 +166,8 @@ private fun ReferralInviteContent(
 }
 
 /**
- * Carries out one of the view model's actions; true when the link went to the clipboard. The QR code,
- * rewards, terms, send-BORG and buy-BORG screens have no route config (see README), so those actions
+ * Carries out one of the view model's actions; true when the link went to the clipboard. The
+ * terms, send-BORG and buy-BORG screens have no route config (see README), so those actions
  * are not offered by this screen.
  */
 internal suspend fun handleReferralAction(action: ReferralInfoAction, router: Router, context: Context): Boolean {
@@ -162,6 +179,8 @@ internal suspend fun handleReferralAction(action: ReferralInfoAction, router: Ro
         }
         is ReferralInfoAction.OpenShareScreen -> shareReferralLink(context, action.link)
         ReferralInfoAction.OpenPromoCodes -> router.navigate(PromoCodesRoute)
+        is ReferralInfoAction.OpenRewardsScreen -> router.navigate(RewardsReferralsRoute)
+        is ReferralInfoAction.OpenQrCodeScreen -> router.navigate(ReferralQrCodeRoute(action.referralLink, action.referralCode))
         else -> Unit
     }
     return false
