@@ -21,10 +21,12 @@ fun <R : ValueHolder> RouteConfig(
 /**
  * The form the held card's CVV screen writes: the route's class (its simple name is the route's
  * name), the serializers it registers for the route, and the screen as a composable of the route.
+ * Its call names its arguments; the serializers come first here, so the form stands apart from the
+ * class form with the same parameter types.
  */
 @JvmName("routeConfigOfKeyClass")
 fun <R : ValueHolder> RouteConfig(
-    key: KClass<R>,
     serializersModule: SerializersModuleBuilder.() -> Unit,
+    key: KClass<R>,
     content: @Composable (R) -> Unit,
 ): RouteConfig<R> = RouteConfig(key.java.simpleName, serializersModule.asRouteSubclasses(), content)
