@@ -543,6 +543,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute::class),
                 { subclass(com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute::class, com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute.serializer()) },
             ) { route -> com.galtaria.app.feature.sendcrypto.addNewWalletAddress.AddNewWalletAddressRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Money in and out: the address-book send's selection of a saved address (only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute::class),
+                com.galtaria.app.feature.sendcrypto.selectWalletAddress.RouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.sendcrypto.selectWalletAddress.SelectWalletAddressRouteScreen(route) } as RouteConfig<ValueHolder>,
             // Onboarding and identity: the terms of use, employment status, sector of activity, address input, UK risk warning
             RouteConfig<com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.OnboardingTermsOfUseRoute::class),

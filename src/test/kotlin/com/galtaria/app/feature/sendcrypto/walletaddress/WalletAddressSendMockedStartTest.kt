@@ -90,16 +90,4 @@ class WalletAddressSendMockedStartTest {
         typedAddress("POST/v2/withdrawal/crypto/BTC/preview => invalid-address:=400")
         assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendRoute && "Crypto withdrawal error new" in texts })
     }
-
-    // With the address book on, a saved address of the network is picked: its name goes on to the confirmation.
-    @Test
-    fun theAddressBooksSavedAddressIsSent() {
-        ConfigOverrides.setOverride("WalletAddressBookFlag", true)
-        open()
-        assertTrue(start.texts.toString(), start.until { "Cold wallet" in texts })
-        start.tap("Cold wallet")
-        start.tap("Next")
-        assertTrue(start.until { activeRoute is WalletAddressSendConfirmationRoute && "Cold wallet" in texts })
-        assertTrue(start.requests.contains("GET /v2/address-book/addresses/bitcoin"))
-    }
 }

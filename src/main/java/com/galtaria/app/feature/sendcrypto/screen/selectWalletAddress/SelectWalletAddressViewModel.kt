@@ -71,6 +71,31 @@ internal class SelectWalletAddressViewModel(
         ) : SelectWalletAddressEffect()
     }
 
+    /** The add row: opens the add step for the selected network (the book's send adds there). */
+    fun addAddressClicked() {
+        analytics.trackCustomEvent(ClickedAddNewAddress)
+        with(state.value) {
+            sendEffect(SelectWalletAddressEffect.OpenAddNewAddressScreen(
+                AddNewWalletAddressData(account, sendCryptoInfo, sendCryptoNetworkFees, selectedSendCryptoBlockchainNetworkInfo)))
+        }
+    }
+
+    /** A saved address picked: it goes back to the wallet-address step by its id. */
+    fun selectAddressClicked(address: UserWalletAddress) {
+        analytics.trackCustomEvent(ClickedSavedAddress)
+        sendEffect(SelectWalletAddressEffect.ReturnWalletAddress(SelectedWalletAddressInfo(address.id)))
+    }
+
+    /** A saved address's edit, with the selected network and its name. */
+    fun editAddressClicked(address: UserWalletAddress) = with(state.value.selectedSendCryptoBlockchainNetworkInfo) {
+        sendEffect(SelectWalletAddressEffect.OpenEditAddressScreen(EditWalletAddressData(address, this, protocol.networkName)))
+    }
+
+    /** An unverified address's verification, on the selected network. */
+    fun verifyAddressClicked(address: UserWalletAddress) = with(state.value.selectedSendCryptoBlockchainNetworkInfo.protocol) {
+        sendEffect(SelectWalletAddressEffect.OpenVerifyAddressScreen(address.id, address.userFriendlyName, address.reference.address, networkName, icon.url))
+    }
+
     fun refresh() {
         viewModelScope.launch {
             // A failure is swallowed: the state keeps the current address book and nothing is

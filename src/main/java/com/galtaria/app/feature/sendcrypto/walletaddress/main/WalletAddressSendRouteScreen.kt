@@ -76,7 +76,8 @@ import org.jetbrains.compose.resources.stringResource
  * their errors); Next checks the address and tag against the network's patterns, then asks the server
  * for the send's preview, which opens the confirmation (or the withdrawal questionnaire first when the
  * preview asks for it). A server refusal shows on the address, or over the form. With the address book's
- * flag on, one of the network's saved addresses is picked in place of a typed one.
+ * flag on, one of the network's saved addresses is picked on the selection (`SelectWalletAddressRoute`) in place
+ * of a typed one.
  */
 @Composable
 internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
@@ -144,16 +145,14 @@ internal fun WalletAddressSendRouteScreen(route: WalletAddressSendRoute) {
             val addressError = state.address.error
             if (FeatureFlags.WalletAddressBookFlag.isEnabled()) {
                 // The address book's send: the network's saved addresses, one picked.
-                Text(stringResource(Res.string.select_saved_address), color = secondary, style = LocalAppTypography.current.caption)
-                state.addressBook.loadedValue?.addresses.orEmpty().forEach { saved ->
-                    val picked = saved.id == state.selectedWallet?.id
-                    Text((if (picked) "✓ " else "") + (saved.userFriendlyName ?: saved.reference.address),
-                        Modifier.fillMaxWidth().clickable { viewModel.setWalletAddress(SelectedWalletAddressInfo(saved.id)) },
-                        style = LocalAppTypography.current.body)
+                state.selectedWallet?.let { saved ->
+                    Text("✓ " + (saved.userFriendlyName ?: saved.reference.address), style = LocalAppTypography.current.body)
                 }
-                // An empty book: its add step (the view model's next step for a book with no address).
-                if (state.addressBook.loadedValue?.addresses?.isEmpty() == true) Text(stringResource(Res.string.address_book_add_new_address),
-                    Modifier.fillMaxWidth().clickable { viewModel.navigateNext() }, style = LocalAppTypography.current.body)
+                // The view model's next step: the selection for a book with addresses, the add step for an empty one.
+                state.addressBook.loadedValue?.let { book ->
+                    Text(stringResource(if (book.addresses.isEmpty()) Res.string.address_book_add_new_address else Res.string.select_saved_address),
+                        Modifier.fillMaxWidth().clickable { viewModel.navigateNext() }, style = LocalAppTypography.current.body)
+                }
             } else OutlinedTextField(state.address.value, viewModel::setAddress, Modifier.fillMaxWidth(), singleLine = true, textStyle = LocalAppTypography.current.body, isError = addressError != null,
                 label = { Text(stringResource(Res.string.wallet_address_label), style = LocalAppTypography.current.caption) })
             when (addressError) {

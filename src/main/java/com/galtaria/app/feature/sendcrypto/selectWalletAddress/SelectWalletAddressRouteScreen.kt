@@ -1,0 +1,77 @@
+package com.galtaria.app.feature.sendcrypto.selectWalletAddress
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.component.button.ButtonWithText
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.NavigationResultEffect
+import com.galtaria.app.common.compose.navigation.retainInstance
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
+import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel
+import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel.SelectWalletAddressEffect
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.address_book_add_new_address
+import com.galtaria.app.res.address_book_saved_addresses
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The address-book send's selection (`SelectWalletAddressRoute`, from the wallet-address step's "select saved
+ * address" when the network's book has addresses) over the tree's [SelectWalletAddressViewModel]: the saved
+ * addresses of the selected network only (the state's `networks`, verified ones first where verification is on)
+ * and the add row. A picked address goes back to the wallet-address step (by its id); the add row opens the add
+ * step, whose new address comes back through here to the wallet-address step. The book is read again on open.
+ */
+@Composable
+internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
+    val router = LocalRouter.current
+    val viewModel = retainInstance<SelectWalletAddressViewModel>(route.data)
+    LaunchedEffect(viewModel) {
+        viewModel.refresh()
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                is SelectWalletAddressEffect.ReturnWalletAddress -> router.setResultAndPop(effect.addressInfo)
+                is SelectWalletAddressEffect.OpenAddNewAddressScreen -> router.push(AddNewWalletAddressRoute(effect.data))
+                // The edit and verification routes are bound nowhere: this screen offers neither.
+                is SelectWalletAddressEffect.OpenEditAddressScreen, is SelectWalletAddressEffect.OpenVerifyAddressScreen -> Unit
+            }
+        }
+    }
+    // An address added on the add step is the one picked.
+    NavigationResultEffect<SelectedWalletAddressInfo> { added -> router.setResultAndPop(added) }
+    val state by viewModel.state.collectAsState()
+    val (usable, unverified) = state.networks
+    val secondary = LocalAppColors.current.content.text.secondary
+    Column(Modifier.fillMaxSize()) {
+        Toolbar(onBack = router::pop, title = stringResource(Res.string.address_book_saved_addresses))
+        LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), rememberLazyListState(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(usable + unverified, key = { it.id }) { address ->
+                Column(Modifier.fillMaxWidth().clickable { viewModel.selectAddressClicked(address) }) {
+                    Text(address.userFriendlyName ?: address.reference.address, style = LocalAppTypography.current.body)
+                    Text(address.reference.address, color = secondary, style = LocalAppTypography.current.caption)
+                }
+            }
+        }
+        ButtonWithText({ viewModel.addAddressClicked() }, ComponentDescriptor("select_wallet_address_add"),
+            stringResource(Res.string.address_book_add_new_address), Modifier.fillMaxWidth().padding(16.dp))
+    }
+}

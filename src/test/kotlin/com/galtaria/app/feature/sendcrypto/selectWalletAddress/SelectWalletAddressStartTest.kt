@@ -1,0 +1,77 @@
+package com.galtaria.app.feature.sendcrypto.selectWalletAddress
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.QuotedAmount
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.config.ConfigOverrides
+import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRoute
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendData
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The wallet-address send of 0.01 BTC with the address book on and the Bitcoin book not empty: its selection. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class SelectWalletAddressStartTest {
+    private lateinit var start: MockedStart
+    private val btc = Currency(CurrencyCode("BTC"), Currency.Type.Crypto, "BTC", 8)
+    private val account = CryptoAccount(
+        CryptoProduct(ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage(""), UrlImage(""), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
+        null, null, Money(btc, Decimal("0.5")), null, btc, yieldInfo = null,
+    )
+
+    @After
+    fun close() {
+        start.close()
+        ConfigOverrides.setOverride("WalletAddressBookFlag", null)
+    }
+
+    /** Step -> "Select saved address": the selection lists the Bitcoin network's saved addresses only. */
+    private fun openSelection() {
+        ConfigOverrides.setOverride("WalletAddressBookFlag", true)
+        // The whole book (read again on the selection): two Bitcoin addresses and an Ethereum one.
+        start = MockedStart(responses = "GET/v2/address-book/addresses => select").open(WalletAddressSendRoute(WalletAddressSendData(account, SendCryptoInputResultData(QuotedAmount(Money(btc, Decimal("0.01")), null)))))
+        assertTrue(start.texts.toString(), start.until { "Select saved address" in texts })
+        start.tap("Select saved address")
+        assertTrue(start.texts.toString(), start.until { activeRoute is SelectWalletAddressRoute && "Cold wallet" in texts && "Exchange" in texts })
+        assertTrue(start.texts.toString(), "Ethereum wallet" !in start.texts)
+    }
+
+    // Step -> selection -> "Cold wallet": the picked address fills the step, and Next's preview opens the confirmation with it.
+    @Test
+    fun aPickedAddressIsSent() {
+        openSelection()
+        start.tap("Cold wallet")
+        assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendRoute && "✓ Cold wallet" in texts })
+        start.tap("Next")
+        assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendConfirmationRoute && "Cold wallet" in texts })
+        assertTrue(start.requests.toString(), start.requests.contains("POST /v2/withdrawal/crypto/BTC/preview"))
+    }
+
+    // The selection's add row opens the add step for the same network.
+    @Test
+    fun theAddRowOpensTheAddStep() {
+        openSelection()
+        start.tap("Address book add new address")
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddNewWalletAddressRoute && "Bitcoin" in texts })
+    }
+}
