@@ -8,7 +8,7 @@ import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute
 import com.galtaria.app.feature.sendcrypto.route.AddressVerificationEntryData
 import com.galtaria.app.feature.sendcrypto.route.AddressVerificationEntryRoute
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressRoute
-import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressEffect
+import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel.SelectWalletAddressEffect
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -51,10 +51,10 @@ internal class EffectCollector(
                         data = AddressVerificationEntryData(
                             addressId = effect.addressId,
                             addressLabel = effect.addressLabel,
-                            address = effect.addressValue,
-                            networkName = effect.network,
-                            tokenIconUrl = effect.networkIconUrl,
-                            cryptoRecipientType = CryptoRecipientType.Transaction,
+                            addressValue = effect.addressValue,
+                            network = effect.network,
+                            networkIconUrl = effect.networkIconUrl,
+                            flow = CryptoRecipientType.Transaction,
                         ),
                     ),
                 )

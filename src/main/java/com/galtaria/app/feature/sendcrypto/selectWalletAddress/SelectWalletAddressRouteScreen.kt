@@ -3,6 +3,7 @@ package com.galtaria.app.feature.sendcrypto.selectWalletAddress
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,10 +26,8 @@ import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
-import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute
 import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute
 import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel
-import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel.SelectWalletAddressEffect
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.address_book_add_new_address
 import com.galtaria.app.res.address_book_saved_addresses
@@ -47,14 +46,9 @@ internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
     val viewModel = retainInstance<SelectWalletAddressViewModel>(route.data)
     LaunchedEffect(viewModel) {
         viewModel.refresh()
-        viewModel.effects.collect { effect ->
-            when (effect) {
-                is SelectWalletAddressEffect.ReturnWalletAddress -> router.setResultAndPop(effect.addressInfo)
-                is SelectWalletAddressEffect.OpenAddNewAddressScreen -> router.push(AddNewWalletAddressRoute(effect.data))
-                // The edit and verification routes are bound nowhere: this screen offers neither.
-                is SelectWalletAddressEffect.OpenEditAddressScreen, is SelectWalletAddressEffect.OpenVerifyAddressScreen -> Unit
-            }
-        }
+        // The tree's handler: a picked address is posted back and the selection popped; the add step pushed. (The
+        // edit and verification routes are bound nowhere: this screen offers neither.)
+        viewModel.effects.collect(EffectCollector(router))
     }
     // An address added on the add step is the one picked.
     NavigationResultEffect<SelectedWalletAddressInfo> { added -> router.setResultAndPop(added) }
@@ -63,7 +57,7 @@ internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
     val secondary = LocalAppColors.current.content.text.secondary
     Column(Modifier.fillMaxSize()) {
         Toolbar(onBack = router::pop, title = stringResource(Res.string.address_book_saved_addresses))
-        LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), rememberLazyListState(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        LazyColumn(Modifier.weight(1f), rememberLazyListState(), PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(usable + unverified, key = { it.id }) { address ->
                 Column(Modifier.fillMaxWidth().clickable { viewModel.selectAddressClicked(address) }) {
                     Text(address.userFriendlyName ?: address.reference.address, style = LocalAppTypography.current.body)
