@@ -44,8 +44,8 @@ class DirectCryptoBuyHeldCardCvvTest {
             assertTrue(app.waitFor("Direct buy title"))
             app.tap("Direct buy title")
             assertTrue(app.texts().toString(), app.waitFor("CHF"))
-            // The debit side's picker: the card picked pays through FenreTia.
-            app.tap("CHF", exact = true)
+            // The debit side's picker (the first "CHF"; the amount's currency toggle shows it too): the card picked pays through FenreTia.
+            app.tapFirst("CHF")
             assertTrue(app.texts().toString(), app.waitFor("Everyday Visa"))
             app.tap("Everyday Visa")
             assertTrue(app.texts().toString(), app.waitFor("Instant"))

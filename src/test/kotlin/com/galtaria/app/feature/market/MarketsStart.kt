@@ -115,6 +115,13 @@ class MarketsStart(environment: String? = null, private val standIns: List<Strin
         frames()
     }
 
+    /** Taps the first clickable element whose text is [text] (where a later one shows the same text). */
+    fun tapFirst(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
     /** Types [text] into the screen's (first) text field. */
     fun type(text: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }

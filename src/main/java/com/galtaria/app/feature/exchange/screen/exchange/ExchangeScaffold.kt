@@ -111,7 +111,7 @@ fun exchangeScaffold(
                 )
                 Row {
                     TextButton(onClick = onClickSwap) { Text("⇅") }
-                    TextButton(onClick = onToggleDebitCurrency) { Text(inputs.currency?.code?.toString().orEmpty()) }
+                    TextButton(onClick = onToggleDebitCurrency) { Text(inputs.currency?.code?.value.orEmpty()) }
                 }
                 Text(inputs.creditAccount.details.name, Modifier.clickable(onClick = onClickCreditAccountSelector))
                 OutlinedTextField(
