@@ -1,5 +1,10 @@
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress
 
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.common.model.Color2
@@ -20,6 +25,7 @@ import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRoute
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendData
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute
+import com.galtaria.app.feature.unlock.route.UnlockRoute
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,10 +52,10 @@ class SelectWalletAddressStartTest {
     }
 
     /** Step -> "Select saved address": the selection lists the Bitcoin network's saved addresses only. */
-    private fun openSelection() {
+    private fun openSelection(responses: String = "") {
         ConfigOverrides.setOverride("WalletAddressBookFlag", true)
         // The whole book (read again on the selection): two Bitcoin addresses and an Ethereum one.
-        start = MockedStart(responses = "GET/v2/address-book/addresses => select").open(WalletAddressSendRoute(WalletAddressSendData(account, SendCryptoInputResultData(QuotedAmount(Money(btc, Decimal("0.01")), null)))))
+        start = MockedStart(responses = "GET/v2/address-book/addresses => select$responses").open(WalletAddressSendRoute(WalletAddressSendData(account, SendCryptoInputResultData(QuotedAmount(Money(btc, Decimal("0.01")), null)))))
         assertTrue(start.texts.toString(), start.until { "Select saved address" in texts })
         start.tap("Select saved address")
         assertTrue(start.texts.toString(), start.until { activeRoute is SelectWalletAddressRoute && "Cold wallet" in texts && "Exchange" in texts })
@@ -67,11 +73,21 @@ class SelectWalletAddressStartTest {
         assertTrue(start.requests.toString(), start.requests.contains("POST /v2/withdrawal/crypto/BTC/preview"))
     }
 
-    // The selection's add row opens the add step for the same network.
+    // The selection's add row opens the add step; the address added there comes back through the selection to the step.
     @Test
-    fun theAddRowOpensTheAddStep() {
-        openSelection()
+    fun anAddressAddedFromTheSelectionFillsTheStep() {
+        openSelection(" || GET/v2/address-book/addresses/bitcoin => default -> added")
         start.tap("Address book add new address")
-        assertTrue(start.texts.toString(), start.until { activeRoute is AddNewWalletAddressRoute && "Bitcoin" in texts })
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddNewWalletAddressRoute && "bc1qrecentlyused00000000000000000000000" in texts })
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val root = (start.scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        walk(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[1].config[SemanticsActions.SetText].action!!(AnnotatedString("bc1qnewhardwarewallet00000000000000000000"))
+        start.frames()
+        start.tap("Address book confirm address belongs to me")
+        start.tap("Action confirm")
+        assertTrue(start.activeRoute.toString(), start.until { activeRoute is UnlockRoute })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendRoute && "✓ Hardware wallet" in texts })
     }
 }
