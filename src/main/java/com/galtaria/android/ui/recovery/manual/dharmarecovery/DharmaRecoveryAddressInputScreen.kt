@@ -101,14 +101,14 @@ fun DharmaRecoveryAddressInputScreen(screenData: DharmaRecoveryAddressScreenData
             is DharmaRecoveryAddressInputViewModel.NavigationEvent.NavigateToNextScreen -> router.updateStack(
                 DharmaRecoveryQuestionnaireRoute(
                     dharmaRecoveryScreenData = DharmaRecoveryScreenData(
-                        isLevelTwoUser = screenData.isUserTierTwo
+                        isUserTierTwo = screenData.isUserTierTwo
                     )
                 )
             )
 
             is DharmaRecoveryAddressInputViewModel.NavigationEvent.OpenTermsOfUseWebView -> router.updateStack(
                 WebPageRoute(
-                    webPageData = WebPageData(
+                    data = WebPageData(
                         title = "",
                         url = effect.url
                     )
