@@ -39,6 +39,18 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     /** Asked with each result of an activity started for a result; the launcher that started it takes it. */
     val activityResultHandlers: MutableList<(Int, Int, Intent?) -> Boolean> = mutableListOf()
 
+    private val newIntentListeners = mutableListOf<androidx.core.util.Consumer<Intent>>()
+
+    /** Called with each new intent the activity receives (a link handed to the running app). */
+    fun addOnNewIntentListener(listener: androidx.core.util.Consumer<Intent>) { newIntentListeners += listener }
+
+    fun removeOnNewIntentListener(listener: androidx.core.util.Consumer<Intent>) { newIntentListeners -= listener }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        newIntentListeners.toList().forEach { it.accept(intent) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         createdState = savedInstanceState
         super.onCreate(savedInstanceState)

@@ -287,6 +287,11 @@ val StartModule =
         factory<com.galtaria.app.feature.carddeposit.CardDepositPolling> { com.galtaria.app.feature.carddeposit.StoredCardsSource(get()) }
         // Onboarding and identity: the onboarding graph (the biometric consent of the identity check)
         single { com.galtaria.app.generated.OnboardingNavGraph() } bind RouteSource::class
+        // Onboarding and identity (social sign-in): the onboarding graph (social sign-in, social referral), the sign-in service's stand-in, the system browser
+        single { com.galtaria.app.generated.OnboardingNavigationRoutes() } bind RouteSource::class
+        single<com.galtaria.app.feature.onboarding.social.SocialAuthClient> { com.galtaria.app.feature.onboarding.social.StandInSocialAuthClient }
+        @Suppress("UNCHECKED_CAST")
+        single<com.galtaria.app.common.UrlLauncher>(definition = com.galtaria.app.common.NewInstanceFactory() as org.koin.core.definition.Definition<com.galtaria.app.common.UrlLauncher>)
     }
 
 /**
@@ -704,6 +709,8 @@ val OnboardingStartModule =
         factory { SectorOfActivityViewModel(get()) }
         factory { com.galtaria.app.feature.onboarding.screen.EmploymentStatusViewModel(get()) }
         factory { SocialReferralViewModel(get(), get(), get()) }
+        // Onboarding and identity (social sign-in): its mode from the screen's parameters
+        factory { com.galtaria.app.feature.onboarding.screen.SocialSignInViewModel(it.get(), get(), get(), get(), get()) }
         factory { OnboardingLoginViewModel(phoneRepository = get(), countryRepository = get(), userRepository = get(), clock = get()) }
         factory {
             OnboardingSignUpViewModel(

@@ -92,6 +92,14 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         frames()
     }
 
+    // Onboarding and identity (social sign-in): the browser's intent the app last started, whose page (the sign-in
+    // service's stand-in) answers at once with the app's callback link, handed to the host activity as Android delivers it.
+    fun returnFromBrowser() {
+        val browser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, browser.data))
+        frames()
+    }
+
     /** Starts the host activity and opens [routes] on its stack. */
     fun open(vararg routes: ValueHolder): MockedStart {
         activity = Robolectric.buildActivity(NavigationActivity::class.java, Intent()).setup()

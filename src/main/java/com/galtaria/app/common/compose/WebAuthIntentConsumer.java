@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.util.Consumer;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.y;
+import kotlin.text.StringsKt;
 
 /**
  * Passes the callback URI on only when the scheme matches, compared without regard to case; other
@@ -26,7 +26,7 @@ public final class WebAuthIntentConsumer implements Consumer {
         Uri data = intent.getData();
         // A null data field or a null scheme is skipped, so the callback only ever gets a non-null
         // string.
-        if (data != null && y.q(data.getScheme(), "galtaria-webauth", true)) {
+        if (data != null && StringsKt.equals(data.getScheme(), "galtaria-webauth", true)) {
             ((Function1) this.callbackState.getValue()).invoke(data.toString());
         }
     }

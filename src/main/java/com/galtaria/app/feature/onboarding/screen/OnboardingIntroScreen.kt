@@ -16,7 +16,7 @@ import com.galtaria.app.common.compose.ScreenEventEffect
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.Router
-import com.galtaria.app.feature.onboarding.analytics.SocialSignInResultEvent
+import com.galtaria.app.feature.onboarding.analytics.SocialSignInResult as SocialSignInResultEvent
 import com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
 import com.galtaria.app.feature.onboarding.route.SocialReferralRoute
@@ -81,7 +81,7 @@ class OnboardingIntroScreen {
           is SocialSignInViewModel.Effect.OpenRecoveryOptions -> {
             router.push(
               RecoveryOptionsRoute(
-                destination = effect.destination,
+                recoveryOptions = effect.destination,
                 bootstrapToken = effect.bootstrapToken,
                 email = effect.email
               )
@@ -139,7 +139,7 @@ class OnboardingIntroScreen {
       onModeToggleClick = {
         router.replace(
           resolveAuthRoute(
-            if (route.mode == SocialSignInMode.SignUp) SocialSignInMode.Login else SocialSignInMode.SignUp
+            if (route.mode == SocialSignInMode.SignUp) SocialSignInMode.LogIn else SocialSignInMode.SignUp
           )
         )
       },

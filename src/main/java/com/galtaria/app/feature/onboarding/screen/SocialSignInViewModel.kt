@@ -14,6 +14,7 @@ import com.galtaria.app.feature.onboarding.social.SocialAuthClient
 import com.galtaria.app.feature.onboarding.social.SocialAuthRequest
 import com.galtaria.app.feature.onboarding.social.SocialProvider
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.feature.user.model.ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions
 import com.galtaria.app.network.model.isStaleAuthenticationToken
 import io.ktor.http.URLBuilder
@@ -78,7 +79,7 @@ internal class SocialSignInViewModel(
      * Holds the request between opening the browser and handling its result; null when nothing is
      * pending.
      */
-    private var inFlightAuth: InFlightAuth? = null
+    internal var inFlightAuth: InFlightAuth? = null
 
     /**
      * Creates a Google sign-in request for the current mode and opens its authorization URL
@@ -128,6 +129,113 @@ internal class SocialSignInViewModel(
         }
     }
 
+    /** Continue with Google: a new attempt (one more than the last), loading, and its request opened. */
+    fun clickContinueWithGoogle() {
+        if (state.value.isLoading) return
+        cancelPendingAuth()
+        val nextAttempt = state.value.attempt + 1
+        updateState { current: State -> current.copy(attempt = nextAttempt, submitState = LoadState.Loading()) }
+        startSignIn(nextAttempt, retriedExpiredAuthentication = false)
+    }
+
+    fun clickContinueWithPhone() = sendEffect(Effect.OpenPhoneFlow)
+
+    fun dismissError() = updateState { current: State -> current.copy(submitState = LoadState.Idle) }
+
+    /** The no-account sheet's sign up: the screen switches to creating an account. */
+    fun clickCreateAccount() {
+        updateState { current: State -> current.copy(noAccountFound = null) }
+        sendEffect(Effect.SwitchToSignUpMode)
+    }
+
+    fun dismissNoAccountFound() = updateState { current: State -> current.copy(noAccountFound = null, attempt = 0) }
+
+    /** Back on the screen from the browser with no callback: the attempt is cancelled and the screen idle again. */
+    fun onResume() {
+        val auth = inFlightAuth ?: return
+        if (!auth.browserOpened) return
+        inFlightAuth = auth.copy(cancelPending = true)
+        cancelPendingAuth()
+        updateState { current: State -> OnResumeEffect(this@SocialSignInViewModel)(current) }
+    }
+
+    /**
+     * The sign-in's callback (`galtaria-webauth://social-login/callback`) for the attempt in flight: a code is
+     * exchanged, a refusal (`access_denied`) counts as cancelled, an expired authentication not yet shown in a
+     * browser is started again, any other error fails the attempt. Other links, or a state that is not the
+     * request's, leave the attempt pending.
+     */
+    fun onScreenEvent(url: String) {
+        if (!url.startsWith(CALLBACK)) return
+        val session = inFlightAuth ?: return
+        if (getQueryParameter(url, "state") != session.request.state) {
+            hw0.c(IllegalStateException("Social sign-in state mismatch"), "Social sign-in callback ignored")
+            return
+        }
+        inFlightAuth = null
+        val code = getQueryParameter(url, "code")
+        if (code != null) {
+            launchJob { exchange(code, session) }
+            return
+        }
+        val error = getQueryParameter(url, "error")
+        val description = getQueryParameter(url, "error_description")
+        if (error == "access_denied") {
+            trackEvent(SocialSignInOutcome.Cancelled, session.attempt)
+            updateState { current: State -> current.copy(submitState = LoadState.Idle) }
+            return
+        }
+        if (error == "temporarily_unavailable" && description == "authentication_expired" && !session.browserOpened) {
+            startSignIn(session.attempt, retriedExpiredAuthentication = true)
+            return
+        }
+        val failure = IllegalStateException("Social sign-in callback error: $error ($description)")
+        hw0.c(failure, "Social sign-in callback error")
+        trackEvent(SocialSignInOutcome.Failed, session.attempt)
+        updateState { current: State -> current.withError(failure) }
+    }
+
+    /** The code's exchange, then where the account leads (`v2/user/find-self` with the token). */
+    private suspend fun exchange(code: String, session: InFlightAuth) {
+        updateState { current: State -> current.copy(submitState = LoadState.Loading()) }
+        runCatching {
+            val credentials = socialAuthService.exchangeCode(code, session.request)
+            when (val destination = userRepository.setLanguage(credentials.accessToken)) {
+                ObtainAccountDestination.NewUserOnboarding -> if (route == SocialSignInMode.LogIn) {
+                    updateState { current: State -> current.copy(noAccountFound = NoAccountFound(credentials.email)) }
+                    SocialSignInOutcome.NoAccountFound
+                } else {
+                    navigator.saveEncryptedKeyWithBiometrics(credentials.userId, credentials.accessToken, false)
+                    sendEffect(Effect.OpenReferralScreen)
+                    SocialSignInOutcome.Success
+                }
+                is RecoveryOptions -> {
+                    sendEffect(Effect.OpenRecoveryOptions(destination, credentials.accessToken, credentials.email))
+                    SocialSignInOutcome.Success
+                }
+                is ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.NewManualAccountRecovery -> {
+                    navigator.saveEncryptedKey(credentials.userId, credentials.accessToken)
+                    sendEffect(Effect.OpenRecoveryPasscodeScreen)
+                    SocialSignInOutcome.Success
+                }
+                is ObtainAccountDestination.ExistingUserDestination.NoKycAccountRecovery -> {
+                    navigator.saveEncryptedKeyWithBiometrics(destination.userId, credentials.accessToken, true)
+                    sendEffect(Effect.OpenRegisteredUserPasscodeScreen)
+                    SocialSignInOutcome.Success
+                }
+            }
+        }.onSuccess { outcome ->
+            trackEvent(outcome, session.attempt)
+            updateState { current: State -> current.copy(submitState = LoadState.Idle) }
+        }.onFailure { error ->
+            if (error !is CancellationException || error is TimeoutCancellationException) {
+                hw0.b(error, "Social sign-in ceremony failed", "NonFatal", true)
+                trackEvent(SocialSignInOutcome.Failed, session.attempt)
+                updateState { current: State -> current.withError(error) }
+            }
+        }
+    }
+
     override fun onCleared() {
         // Both teardown paths call this; the null assignment stops a second call from tracking the
         // event again.
@@ -140,7 +248,7 @@ internal class SocialSignInViewModel(
         super.onDestroy()
     }
 
-    private fun trackEvent(result: SocialSignInOutcome, attempt: Int) {
+    internal fun trackEvent(result: SocialSignInOutcome, attempt: Int) {
         analytics.trackCustomEvent(
             SocialSignInResultEvent(
                 mode = route,
@@ -150,7 +258,7 @@ internal class SocialSignInViewModel(
         )
     }
 
-    private data class InFlightAuth(
+    internal data class InFlightAuth(
         val request: SocialAuthRequest,
         val retriedExpiredAuthentication: Boolean,
         val attempt: Int,
@@ -159,6 +267,9 @@ internal class SocialSignInViewModel(
     )
 
     companion object {
+        /** The sign-in's redirect: the app's callback link. */
+        const val CALLBACK = "galtaria-webauth://social-login/callback"
+
         /**
          * Returns null for a URL that fails to parse, a missing key, or an empty value, e.g.
          * "?code=" gives null.
