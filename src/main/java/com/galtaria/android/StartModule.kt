@@ -463,6 +463,8 @@ val SendCryptoStartModule =
                 com.galtaria.app.feature.sendcrypto.addNewAddress.AddressStatusRepositorySource(com.galtaria.app.feature.sendcrypto.screen.AddressVerificationRepository()), get(),
             )
         }
+        // Money in and out: the address verification's manual step (the exchange's declaration)
+        factory { com.galtaria.app.feature.sendcrypto.screen.manualVerification.ManualVerificationViewModel(it.get(), get()) }
     }
 
 /**

@@ -15,12 +15,18 @@ import com.galtaria.app.feature.sendcrypto.route.NetworkFilterRoute
 import com.galtaria.app.feature.sendcrypto.networkfilter.NetworkFilterRouteScreen
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoRoute
 import com.galtaria.app.feature.sendcrypto.editWalletAddress.EditWalletAddressRouteScreen
+import com.galtaria.app.feature.sendcrypto.addressVerification.AddressVerificationSelectKindRouteScreen
+import com.galtaria.app.feature.sendcrypto.addressVerification.AddressVerificationSheetHost
+import com.galtaria.app.feature.sendcrypto.manualVerification.ManualVerificationRouteScreen
+import com.galtaria.app.feature.sendcrypto.route.AddressVerificationEntryRoute
+import com.galtaria.app.feature.sendcrypto.route.AddressVerificationSelectKindRoute
+import com.galtaria.app.feature.sendcrypto.route.ManualVerificationRoute
 
 /**
  * The screens the send-crypto route table ([SendCryptoNavRoutes]) names: the address book, adding
- * an address, the address added, editing an address and the network filter. The other routes'
- * screens (network selection, the address verification's entry, kind and manual steps) are out of the build
- * (README, "Money in and out"): their routes go back to the screen that opened them.
+ * an address, the address added, editing an address, the network filter, and the address verification's entry, kinds
+ * and manual step. The network selection's screen is out of the build (README, "Money in and out"): its route goes
+ * back to the screen that opened it.
  */
 object SendCryptoRouteContents {
     private val addressBook: @Composable (CryptoAddressBookRoute) -> Unit = { route -> CryptoAddressBookRouteScreen(route) }
@@ -28,6 +34,9 @@ object SendCryptoRouteContents {
     private val networkFilter: @Composable (NetworkFilterRoute) -> Unit = { route -> NetworkFilterRouteScreen(route) }
     private val addressAdded: @Composable (AddressAddedSuccessRoute) -> Unit = { route -> Show().Content(route) }
     private val addNewAddress: @Composable (SendCryptoRoute) -> Unit = { route -> AddNewAddressRouteScreen(route) }
+    private val verificationEntry: @Composable (AddressVerificationEntryRoute) -> Unit = { route -> AddressVerificationSheetHost().Render(route) }
+    private val verificationKind: @Composable (AddressVerificationSelectKindRoute) -> Unit = { route -> AddressVerificationSelectKindRouteScreen(route) }
+    private val manualVerification: @Composable (ManualVerificationRoute) -> Unit = { route -> ManualVerificationRouteScreen(route) }
     private val screenOut: @Composable (ValueHolder) -> Unit = {
         val router = LocalRouter.current
         LaunchedEffect(Unit) { router.pop() }
@@ -39,7 +48,7 @@ object SendCryptoRouteContents {
     @JvmField val editWalletAddressContent: ComposableLambda = editAddress as ComposableLambda
     @JvmField val networkFilterContent: ComposableLambda = networkFilter as ComposableLambda
     @JvmField val addressAddedSuccessContent: ComposableLambda = addressAdded as ComposableLambda
-    @JvmField val addressVerificationSelectKindContent: ComposableLambda = screenOut as ComposableLambda
-    @JvmField val manualVerificationContent: ComposableLambda = screenOut as ComposableLambda
-    @JvmField val addressVerificationEntryContent: ComposableLambda = screenOut as ComposableLambda
+    @JvmField val addressVerificationSelectKindContent: ComposableLambda = verificationKind as ComposableLambda
+    @JvmField val manualVerificationContent: ComposableLambda = manualVerification as ComposableLambda
+    @JvmField val addressVerificationEntryContent: ComposableLambda = verificationEntry as ComposableLambda
 }

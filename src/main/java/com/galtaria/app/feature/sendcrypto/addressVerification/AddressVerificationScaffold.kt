@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.addressVerification
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 
 /**
@@ -20,9 +21,9 @@ internal fun AddressVerificationScaffold(
         },
         content = {
             AddressVerificationFullscreenContent(
-                onContinue = onContinue,
-                onClose = onClose,
-            )
+                onContinue,
+                onClose,
+            )(currentComposer, 0)
         },
     )
 }

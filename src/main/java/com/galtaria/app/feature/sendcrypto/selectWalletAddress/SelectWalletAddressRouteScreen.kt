@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,12 +27,27 @@ import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressResult
 import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.OnEditAddressResultFirstCoroutine
+import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.OnEditAddressResultSecondCoroutine
 import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.address_book_add_new_address
+import com.galtaria.app.res.address_book_edit_address_title
+import com.galtaria.app.res.address_book_verify
 import com.galtaria.app.res.address_book_saved_addresses
 import org.jetbrains.compose.resources.stringResource
+
+/** An edited address replaces its old form in the book; a deleted one leaves it (the tree's two result jobs). */
+internal fun SelectWalletAddressViewModel.onEditAddressResult(result: EditWalletAddressResult) {
+    val addresses = state.value.userAddressBook.addresses
+    when (result) {
+        is EditWalletAddressResult.AddressUpdated ->
+            OnEditAddressResultFirstCoroutine(addresses.mapTo(ArrayList()) { if (it.id == result.address.id) result.address else it })
+        is EditWalletAddressResult.AddressDeleted -> OnEditAddressResultSecondCoroutine(addresses.filterTo(ArrayList()) { it.id != result.id })
+    }
+}
 
 /**
  * The address-book send's selection (`SelectWalletAddressRoute`, from the wallet-address step's "select saved
@@ -39,6 +55,7 @@ import org.jetbrains.compose.resources.stringResource
  * addresses of the selected network only (the state's `networks`, verified ones first where verification is on)
  * and the add row. A picked address goes back to the wallet-address step (by its id); the add row opens the add
  * step, whose new address comes back through here to the wallet-address step. The book is read again on open.
+ * Each address offers its edit (renamed or deleted, the list follows) and, where unverified, its verification.
  */
 @Composable
 internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
@@ -46,12 +63,13 @@ internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
     val viewModel = retainInstance<SelectWalletAddressViewModel>(route.data)
     LaunchedEffect(viewModel) {
         viewModel.refresh()
-        // The tree's handler: a picked address is posted back and the selection popped; the add step pushed. (The
-        // edit and verification routes are bound nowhere: this screen offers neither.)
+        // The tree's handler: a picked address is posted back and the selection popped; the add, edit and
+        // verification's entry pushed.
         viewModel.effects.collect(EffectCollector(router))
     }
     // An address added on the add step is the one picked.
     NavigationResultEffect<SelectedWalletAddressInfo> { added -> router.setResultAndPop(added) }
+    NavigationResultEffect<EditWalletAddressResult>(viewModel::onEditAddressResult)
     val state by viewModel.state.collectAsState()
     val (usable, unverified) = state.networks
     val secondary = LocalAppColors.current.content.text.secondary
@@ -59,9 +77,15 @@ internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
         Toolbar(onBack = router::pop, title = stringResource(Res.string.address_book_saved_addresses))
         LazyColumn(Modifier.weight(1f), rememberLazyListState(), PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(usable + unverified, key = { it.id }) { address ->
-                Column(Modifier.fillMaxWidth().clickable { viewModel.selectAddressClicked(address) }) {
-                    Text(address.userFriendlyName ?: address.reference.address, style = LocalAppTypography.current.body)
-                    Text(address.reference.address, color = secondary, style = LocalAppTypography.current.caption)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Column(Modifier.weight(1f).clickable { viewModel.selectAddressClicked(address) }) {
+                        Text(address.userFriendlyName ?: address.reference.address, style = LocalAppTypography.current.body)
+                        Text(address.reference.address, color = secondary, style = LocalAppTypography.current.caption)
+                    }
+                    if (address in unverified) Text(stringResource(Res.string.address_book_verify), Modifier.clickable { viewModel.verifyAddressClicked(address) },
+                        color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.caption)
+                    Text(stringResource(Res.string.address_book_edit_address_title), Modifier.clickable { viewModel.editAddressClicked(address) },
+                        color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.caption)
                 }
             }
         }

@@ -20,6 +20,11 @@ import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.AddressAddedSuccessRoute
+import com.galtaria.app.feature.sendcrypto.route.AddressVerificationEntryRoute
+import com.galtaria.app.feature.sendcrypto.route.AddressVerificationSelectKindRoute
+import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressRoute
+import com.galtaria.app.feature.sendcrypto.route.ManualVerificationRoute
 import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRoute
@@ -49,6 +54,7 @@ class SelectWalletAddressStartTest {
     fun close() {
         start.close()
         ConfigOverrides.setOverride("WalletAddressBookFlag", null)
+        ConfigOverrides.setOverride("AddressVerificationFlag", null)
     }
 
     /** Step -> "Select saved address": the selection lists the Bitcoin network's saved addresses only. */
@@ -89,5 +95,35 @@ class SelectWalletAddressStartTest {
         assertTrue(start.activeRoute.toString(), start.until { activeRoute is UnlockRoute })
         start.type("123456")
         assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendRoute && "✓ Hardware wallet" in texts })
+    }
+
+    // Selection -> an address's edit -> renamed and updated (PUT): the selection lists it under its new name.
+    @Test
+    fun anAddressRenamedFromTheSelectionShowsItsNewName() {
+        openSelection()
+        start.tap("Address book edit address title")
+        assertTrue(start.texts.toString(), start.until { activeRoute is EditWalletAddressRoute && "bc1qsavedcoldwallet000000000000000000000" in texts })
+        start.setText("Address book address name", "Cold storage")
+        start.tap("Address book update")
+        assertTrue(start.texts.toString(), start.until { activeRoute is SelectWalletAddressRoute && "Cold storage" in texts && "Cold wallet" !in texts })
+        assertTrue(start.requests.toString(), "PUT /v2/address-book/addresses/book-1" in start.requests)
+    }
+
+    // Verification on: selection -> an unverified address's verify -> the entry (continue, not now); continue opens its
+    // kinds, the exchange the manual verification, whose ticked confirm declares the address and opens the address added.
+    @Test
+    fun anUnverifiedAddressIsVerifiedAsAnExchanges() {
+        ConfigOverrides.setOverride("AddressVerificationFlag", true)
+        openSelection()
+        start.tap("Address book verify")
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddressVerificationEntryRoute && "Wallet verification not now" in texts })
+        start.tap("Wallet verification continue")
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddressVerificationSelectKindRoute && "Address verification self hosted" in texts })
+        start.tap("Address verification exchange")
+        assertTrue(start.texts.toString(), start.until { activeRoute is ManualVerificationRoute })
+        start.tap("Manual verification confirm toggle")
+        start.tap("Manual verification confirm")
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddressAddedSuccessRoute && "Cold wallet" in texts })
+        assertTrue(start.requests.toString(), "POST /v2/address-verification/addresses/book-1/vasp-declaration" in start.requests)
     }
 }

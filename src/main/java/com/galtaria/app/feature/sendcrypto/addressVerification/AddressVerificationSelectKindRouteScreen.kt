@@ -1,0 +1,63 @@
+package com.galtaria.app.feature.sendcrypto.addressVerification
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.feature.sendcrypto.route.AddressVerificationEntryData
+import com.galtaria.app.feature.sendcrypto.route.AddressVerificationSelectKindRoute
+import com.galtaria.app.feature.sendcrypto.route.ManualVerificationData
+import com.galtaria.app.feature.sendcrypto.route.ManualVerificationRoute
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.address_verification_exchange
+import com.galtaria.app.res.address_verification_exchange_examples
+import com.galtaria.app.res.address_verification_select_kind_title
+import com.galtaria.app.res.address_verification_self_hosted
+import com.galtaria.app.res.address_verification_self_hosted_examples
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/** The entry's data as the manual verification takes it (the tree's `NavigateToExchange`). */
+internal fun AddressVerificationEntryData.toManualVerification() =
+    ManualVerificationData(addressId, addressLabel, addressValue, network, transactionId, flow)
+
+/**
+ * The verification's kinds (`AddressVerificationSelectKindRoute`, from the entry's continue): the address (its name,
+ * the address and its network), then the exchange, which opens the manual verification (the owner declares the
+ * exchange's address), and the self-hosted wallet, shown only: its signed check runs in the browser through the
+ * single sign-on launch, which is out of the build (README, "Money in and out").
+ */
+@Composable
+internal fun AddressVerificationSelectKindRouteScreen(route: AddressVerificationSelectKindRoute) {
+    val router = LocalRouter.current
+    val secondary = LocalAppColors.current.content.text.secondary
+    @Composable
+    fun Kind(title: StringResource, examples: StringResource, modifier: Modifier) = Column(modifier.fillMaxWidth()) {
+        Text(stringResource(title), style = LocalAppTypography.current.body)
+        Text(stringResource(examples), color = secondary, style = LocalAppTypography.current.caption)
+    }
+    Column(Modifier.fillMaxSize()) {
+        Toolbar(onBack = router::pop)
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(Res.string.address_verification_select_kind_title), style = LocalAppTypography.current.headline)
+            Column {
+                route.data.addressLabel?.let { Text(it, style = LocalAppTypography.current.body) }
+                Text(route.data.addressValue, color = secondary, style = LocalAppTypography.current.caption)
+                Text(route.data.network, color = secondary, style = LocalAppTypography.current.caption)
+            }
+            Kind(Res.string.address_verification_exchange, Res.string.address_verification_exchange_examples,
+                Modifier.clickable { router.push(ManualVerificationRoute(route.data.toManualVerification())) })
+            Kind(Res.string.address_verification_self_hosted, Res.string.address_verification_self_hosted_examples, Modifier)
+        }
+    }
+}
