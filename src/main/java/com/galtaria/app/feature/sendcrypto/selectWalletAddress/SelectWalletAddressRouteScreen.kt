@@ -38,6 +38,11 @@ import com.galtaria.app.res.address_book_edit_address_title
 import com.galtaria.app.res.address_book_verify
 import com.galtaria.app.res.address_book_saved_addresses
 import org.jetbrains.compose.resources.stringResource
+import java.util.Collections
+import java.util.WeakHashMap
+
+/** The selections whose book was read: once each, so an edit's result stays in the list when the selection shows again. */
+private val booksRead: MutableSet<SelectWalletAddressViewModel> = Collections.newSetFromMap(WeakHashMap())
 
 /** An edited address replaces its old form in the book; a deleted one leaves it (the tree's two result jobs). */
 internal fun SelectWalletAddressViewModel.onEditAddressResult(result: EditWalletAddressResult) {
@@ -54,7 +59,7 @@ internal fun SelectWalletAddressViewModel.onEditAddressResult(result: EditWallet
  * address" when the network's book has addresses) over the tree's [SelectWalletAddressViewModel]: the saved
  * addresses of the selected network only (the state's `networks`, verified ones first where verification is on)
  * and the add row. A picked address goes back to the wallet-address step (by its id); the add row opens the add
- * step, whose new address comes back through here to the wallet-address step. The book is read again on open.
+ * step, whose new address comes back through here to the wallet-address step. The book is read again on open (once).
  * Each address offers its edit (renamed or deleted, the list follows) and, where unverified, its verification.
  */
 @Composable
@@ -62,7 +67,7 @@ internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
     val router = LocalRouter.current
     val viewModel = retainInstance<SelectWalletAddressViewModel>(route.data)
     LaunchedEffect(viewModel) {
-        viewModel.refresh()
+        if (booksRead.add(viewModel)) viewModel.refresh()
         // The tree's handler: a picked address is posted back and the selection popped; the add, edit and
         // verification's entry pushed.
         viewModel.effects.collect(EffectCollector(router))
@@ -77,15 +82,17 @@ internal fun SelectWalletAddressRouteScreen(route: SelectWalletAddressRoute) {
         Toolbar(onBack = router::pop, title = stringResource(Res.string.address_book_saved_addresses))
         LazyColumn(Modifier.weight(1f), rememberLazyListState(), PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(usable + unverified, key = { it.id }) { address ->
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Column(Modifier.weight(1f).clickable { viewModel.selectAddressClicked(address) }) {
+                Column(Modifier.fillMaxWidth()) {
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.selectAddressClicked(address) }) {
                         Text(address.userFriendlyName ?: address.reference.address, style = LocalAppTypography.current.body)
                         Text(address.reference.address, color = secondary, style = LocalAppTypography.current.caption)
                     }
-                    if (address in unverified) Text(stringResource(Res.string.address_book_verify), Modifier.clickable { viewModel.verifyAddressClicked(address) },
-                        color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.caption)
-                    Text(stringResource(Res.string.address_book_edit_address_title), Modifier.clickable { viewModel.editAddressClicked(address) },
-                        color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.caption)
+                    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                        if (address in unverified) Text(stringResource(Res.string.address_book_verify), Modifier.clickable { viewModel.verifyAddressClicked(address) },
+                            color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.caption)
+                        Text(stringResource(Res.string.address_book_edit_address_title), Modifier.clickable { viewModel.editAddressClicked(address) },
+                            color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.caption)
+                    }
                 }
             }
         }

@@ -116,7 +116,7 @@ class SelectWalletAddressStartTest {
         ConfigOverrides.setOverride("AddressVerificationFlag", true)
         openSelection()
         start.tap("Address book verify")
-        assertTrue(start.texts.toString(), start.until { activeRoute is AddressVerificationEntryRoute && "Wallet verification not now" in texts })
+        assertTrue(start.activeRoute.toString() + start.texts.toString(), start.until { activeRoute is AddressVerificationEntryRoute && "Wallet verification not now" in texts })
         start.tap("Wallet verification continue")
         assertTrue(start.texts.toString(), start.until { activeRoute is AddressVerificationSelectKindRoute && "Address verification self hosted" in texts })
         start.tap("Address verification exchange")
