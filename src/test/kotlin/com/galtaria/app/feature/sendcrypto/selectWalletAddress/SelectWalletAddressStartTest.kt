@@ -126,4 +126,17 @@ class SelectWalletAddressStartTest {
         assertTrue(start.texts.toString(), start.until { activeRoute is AddressAddedSuccessRoute && "Cold wallet" in texts })
         assertTrue(start.requests.toString(), "POST /v2/address-verification/addresses/book-1/vasp-declaration" in start.requests)
     }
+
+    // Selection -> an address's edit -> delete, confirmed (DELETE): the selection no longer lists it.
+    @Test
+    fun anAddressDeletedFromTheSelectionLeavesIt() {
+        openSelection()
+        start.tap("Address book edit address title")
+        assertTrue(start.texts.toString(), start.until { "Address book delete address" in texts })
+        start.tap("Address book delete address")
+        assertTrue(start.texts.toString(), start.until { "Address book delete confirm title" in allTexts })
+        start.tapAny("Address book delete address ct")
+        assertTrue(start.texts.toString(), start.until { activeRoute is SelectWalletAddressRoute && "Exchange" in texts && "Cold wallet" !in texts })
+        assertTrue(start.requests.toString(), "DELETE /v2/address-book/addresses/book-1" in start.requests)
+    }
 }
