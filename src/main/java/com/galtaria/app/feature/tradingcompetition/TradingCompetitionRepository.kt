@@ -9,7 +9,7 @@ import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 
-internal class TradingCompetitionRepository : TradingCompetitionService {
+class TradingCompetitionRepository : TradingCompetitionService {
     override suspend fun getTradingCompetitions(): List<TradingCompetition> {
         val response: ApiResponse<TradingCompetitionsResponse> =
             Api.request(

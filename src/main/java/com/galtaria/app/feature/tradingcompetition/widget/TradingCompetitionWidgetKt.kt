@@ -114,7 +114,7 @@ private fun CompetitionContent(
 
   val actionVariant = if (product == null) ButtonVariant.Exclusive else ButtonVariant.Primary
 
-  SegmentedList(name = TradingCompetitionNames.WIDGET_NAME, weight = 0f) {
+  SegmentedList(TradingCompetitionNames.WIDGET_NAME, 0f) {
     CompetitionWidgetContent(
       isInspectionMode = isInspectionMode,
       product = product,
@@ -256,7 +256,7 @@ fun TradingCompetitionWidget(
 }
 
 @Composable
-private fun CountdownTimer(endTime: Instant) {
+internal fun CountdownTimer(endTime: Instant) {
   val time by endTime.rememberElapsedState()
 
   // The remembered state captures the endTime of the first composition; a different endTime passed

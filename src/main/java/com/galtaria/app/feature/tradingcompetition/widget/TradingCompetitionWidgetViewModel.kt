@@ -22,7 +22,7 @@ class TradingCompetitionWidgetViewModel(
     private val competitionId: String? = null,
     private val repository: TradingCompetitionRepository,
     private val userRepository: UserService,
-    private val tracker: StateContainer,
+    val tracker: StateContainer,
 ) : StatefulViewModel<TradingCompetitionWidgetViewModel.State, TradingCompetitionWidgetViewModel.NavigationEvent>(
     TradingCompetitionWidgetViewModel.State()
 ) {
@@ -144,11 +144,11 @@ class TradingCompetitionWidgetViewModel(
             {
                 // A non-null competitionId is passed to the per-asset query; null falls back to
                 // the full list.
-                if (competitionId != null) {
+                TradingCompetitions(if (competitionId != null) {
                     repository.getTradingCompetitionsForAsset(competitionId)
                 } else {
                     repository.getTradingCompetitions()
-                }
+                })
             },
             State::tradingCompetitionsState,
             { state, loadState -> state.copy(tradingCompetitionsState = loadState) },
