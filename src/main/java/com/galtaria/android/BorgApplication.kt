@@ -217,6 +217,8 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.socialcontent.socialContentCoreModule,
                 com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule.module,
                 com.galtaria.app.feature.tradingcompetition.TradingCompetitionModule.tradingCompetitionModule,
+                // Perps and content: the trading competition widget's view model
+                TradingCompetitionWidgetStartModule,
                 // Account and engagement: the promo codes' and promo widget's view models; the account statement's
                 com.galtaria.app.feature.promo.PromoModule,
                 // Exchange and orders.

@@ -644,8 +644,8 @@ val ProfileStartModule =
     }
 
 /**
- * The image service as the compose module (`common/compose/KoinDefinitions.kt`, out: the trading
- * competition's definitions) declares it: a new [CoilImageService] per lookup, as [PageRepository].
+ * The image service as the compose module (`common/compose/KoinDefinitions.kt`, out: its serializers
+ * module registers the image and animation models under types they do not extend) declares it: a new [CoilImageService] per lookup, as [PageRepository].
  */
 val PageStartModule =
     module {
@@ -839,4 +839,16 @@ val BlockingStartModule =
         factory(definition = com.galtaria.app.feature.blocking.MaintenanceViewModelFactory())
         factory(definition = com.galtaria.app.feature.blocking.DeviceRevokedViewModelFactory())
         factory<com.galtaria.app.feature.blocking.PingRequestExecutor>(definition = com.galtaria.app.feature.blocking.StatusViewModelFactory())
+    }
+
+// Perps and content: the trading competition widget's view model.
+/**
+ * The trading competition widget's view model as the compose module (`common/compose/KoinDefinitions.kt`, out:
+ * see [PageStartModule]) declares it: a new one per lookup, for the competition passed (none for Today's widget).
+ */
+val TradingCompetitionWidgetStartModule =
+    module {
+        factory { params ->
+            com.galtaria.app.feature.tradingcompetition.widget.TradingCompetitionWidgetViewModel(params.getOrNull<String>(), get(), get(), get())
+        }
     }
