@@ -24,13 +24,14 @@ import com.galtaria.app.feature.today.screen.TodayDisplayWidget
 import com.galtaria.app.feature.today.screen.TodayViewModel
 import com.galtaria.app.feature.tradingfeed.screen.widget.TradingFeedWidget
 import com.galtaria.app.feature.insights.screen.widget.InsightsWidget
+import com.galtaria.app.feature.tradingcompetition.widget.TradingCompetitionWidget
 import com.galtaria.app.feature.watchlist.widget.MarketWidget
 
 /**
  * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
- * on, then the widgets in the server's order: those whose widget is built (promo, social content, market, trading feed)
+ * on, then the widgets in the server's order: those whose widget is built (promo, social content, market, trading feed, insights, trading competition)
  * draw it, the others (watchlist, deposit options, KYC, ...) take no room.
  */
 @Composable
@@ -77,6 +78,9 @@ internal fun TodayContentScreen(
                     }
                     is TodayDisplayWidget.Insights -> item("insights_${widget.widgetOrder}") {
                         InsightsWidget(TodayItemPadding.padding(widget.widgetOrder, true))
+                    }
+                    is TodayDisplayWidget.TradingCompetition -> item("trading_competition_${widget.widgetOrder}") {
+                        TradingCompetitionWidget(TodayItemPadding.padding(widget.widgetOrder, true))
                     }
                     else -> {}
                 }
