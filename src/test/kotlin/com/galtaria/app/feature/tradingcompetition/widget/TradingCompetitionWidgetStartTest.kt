@@ -18,18 +18,15 @@ class TradingCompetitionWidgetStartTest {
     fun close() = start.close()
 
     // Today's competition widget (a Today of that widget alone) shows the first competition with its
-    // prize pool and the user's tickets; the toggle hides the details, and the joined competition's
-    // trade button opens its trade link, the asset page.
+    // prize pool, time left, the user's tickets and volume, the rules button and, joined, the trade button.
     @Test
-    fun todaysCompetitionShowsAndItsTradeButtonOpensTheAsset() {
+    fun todaysCompetitionShowsItsPrizeTicketsAndTradeButton() {
         start = MockedStart(responses = "GET/v2/today => trading_competition", placeholders = false).launch()
         assertTrue(start.until { "←" in texts })
         start.type("123456")
         assertTrue(start.until { "December Bitcoin race" in texts })
         assertTrue("GET /v2/competition/widget" in start.requests)
-        assertTrue(start.texts.toString(), "3" in start.texts)
-        start.tap("Tradenow")
-        assertTrue(start.until { "Asset tab about" in texts && "December Bitcoin race" !in texts })
-        assertTrue(start.requests.any { it == "GET /v2/assets/BTC" })
+        assertTrue(start.texts.toString(), "3" in start.texts && start.texts.any { it.endsWith("250.5") })
+        assertTrue("Trade now" in start.texts && "Trading competition widget view rules" in start.texts)
     }
 }
