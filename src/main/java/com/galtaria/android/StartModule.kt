@@ -449,6 +449,8 @@ val SendCryptoStartModule =
         factory { com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsViewModel(get(), get(), get()) }
         factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }
         factory { RefundResultFactory()(this, it) as RefundCryptoResultViewModel }
+        // Money in and out: the refund's confirmation (the tree's factory, its data from the parameters)
+        factory { com.galtaria.app.feature.sendcrypto.RefundConfirmationFactory()(this, it) }
         // Money in and out: adding an address to the address book (its add call and the verification statuses); the network filter.
         factory {
             com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel(

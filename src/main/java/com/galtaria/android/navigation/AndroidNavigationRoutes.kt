@@ -523,6 +523,19 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute::class),
                 { subclass(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute::class, com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute.serializer()) },
             ) { route -> com.galtaria.app.feature.sendcrypto.walletaddress.result.WalletAddressSendResultRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // Money in and out: the refund of a crypto deposit, its confirmation and result (only the app's registry names them)
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.RefundCryptoRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.RefundCryptoRoute::class),
+                { subclass(com.galtaria.app.feature.sendcrypto.route.RefundCryptoRoute::class, com.galtaria.app.feature.sendcrypto.route.RefundCryptoRoute.serializer()) },
+            ) { route -> com.galtaria.app.feature.sendcrypto.refund.RefundCryptoRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.RefundCryptoConfirmationRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.RefundCryptoConfirmationRoute::class),
+                com.galtaria.app.feature.sendcrypto.refund.confirmation.RouteSerializersModule.instance.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.sendcrypto.refund.RefundCryptoConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute>(
+                simpleNameOf(com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute::class),
+                { subclass(com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute::class, com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute.serializer()) },
+            ) { route -> com.galtaria.app.feature.sendcrypto.refund.RefundCryptoResultRouteScreen(route) } as RouteConfig<ValueHolder>,
             // Money in and out: the smart send's contacts and manual contact (only the app's registry names them)
             RouteConfig<com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute>(
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute::class),

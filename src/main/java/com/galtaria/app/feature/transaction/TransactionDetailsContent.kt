@@ -38,6 +38,7 @@ import com.galtaria.app.feature.transaction.uidata.TransactionUiData
 import com.galtaria.app.feature.transaction.uidata.TransactionUiModel
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_cancel
+import com.galtaria.app.res.action_refund
 import com.galtaria.app.res.address_confirmation_confirm_button
 import com.galtaria.app.res.borg_locking_cancel_cooldown
 import com.galtaria.app.res.borg_locking_transaction_pending_cooldown
@@ -106,6 +107,8 @@ private fun TransactionDetailsBody(data: TransactionUiData, onClickAction: (Tran
                     ButtonWithText({ onClickAction(action) }, action.model, stringResource(action.labels().first))
                 TransactionAction.ConfirmWalletAddress ->
                     ButtonWithText({ onClickAction(action) }, action.model, stringResource(Res.string.address_confirmation_confirm_button))
+                TransactionAction.ConfirmRefund ->
+                    ButtonWithText({ onClickAction(action) }, action.model, stringResource(Res.string.action_refund))
                 else -> Unit
             }
         }

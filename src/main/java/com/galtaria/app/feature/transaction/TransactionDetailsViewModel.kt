@@ -301,7 +301,8 @@ private val Transaction.fee: Money?
  * kinds are info, cancelled and expired a warning, failed an error. A pending transfer or crypto
  * withdrawal that waits for its due time, and a governance unstake in its cooldown, offer their cancel
  * as the status action (a transfer only while the user may cancel it and has not asked to); a crypto
- * deposit waiting for its address claim offers the address's confirmation.
+ * deposit waiting for its address claim offers the address's confirmation, and one whose refund is
+ * available offers the refund (the refund screen, `RefundCryptoRoute`).
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -334,6 +335,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         this is Transaction.CryptoWithdrawal && pending && dueAt != null -> TransactionAction.CancelScheduledWithdrawal
         this is Transaction.TransactionError && this.status == ApiTransactionStatus.PendingCooldown -> TransactionAction.CancelGovernanceUnstake
         this is Transaction.CryptoDeposit && this.status == ApiTransactionStatus.PendingAddressClaim -> TransactionAction.ConfirmWalletAddress
+        this is Transaction.CryptoDeposit && refundStatus == Transaction.InstantRefund.RefundStatus.Available -> TransactionAction.ConfirmRefund
         else -> null
     }
     val product = mainAmount?.product

@@ -21,12 +21,12 @@ class NavigationCollector<T>(
             is RefundCryptoConfirmationViewModel.RefundCryptoEvent.ShowRefundCryptoResultScreen -> router.push(
                 RefundCryptoResultRoute(
                     RefundCryptoForResultData(
-                        refundCryptoData = RefundCryptoForConfirmationData(
+                        refundData = RefundCryptoForConfirmationData(
                             product = event.product,
                             refundCryptoPreview = event.refundCryptoPreview,
                             sendCryptoBlockchainNetworkInfo = event.sendCryptoBlockchainNetworkInfo
                         ),
-                        uniqueRequestIdentifier = event.uniqueRequestIdentifier
+                        uniqueIdentifier = event.uniqueRequestIdentifier
                     )
                 )
             )

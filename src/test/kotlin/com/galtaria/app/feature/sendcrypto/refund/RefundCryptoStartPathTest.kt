@@ -1,0 +1,48 @@
+package com.galtaria.app.feature.sendcrypto.refund
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.sendcrypto.route.RefundCryptoConfirmationRoute
+import com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute
+import com.galtaria.app.feature.sendcrypto.route.RefundCryptoRoute
+import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
+import com.galtaria.app.feature.unlock.route.UnlockRoute
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The refund of a crypto deposit through the start (its Koin, the bound route sources, the fixtures of stubs/api). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class RefundCryptoStartPathTest {
+    private var start: MockedStart? = null
+
+    @After
+    fun close() { start?.close() }
+
+    // All transactions -> the refundable deposit's details -> refund -> confirmation -> the passcode -> the result.
+    @Test
+    fun aRefundableDepositIsSentBackAfterItsConfirmation() {
+        val start = MockedStart(responses = "GET/v2/transactions => transfers").open(MainRoute(), AllTransactionsRoute).also { start = it }
+        assertTrue(start.texts.toString(), start.until { texts.any { "0.005" in it } })
+        start.tapAny("transaction_item_dep-refund-1")
+        assertTrue(start.texts.toString(), start.until { "DR-0001" in texts && "Action refund" in texts })
+        start.tap("Action refund")
+        assertTrue(start.texts.toString(), start.until { activeRoute is RefundCryptoRoute && texts.count { it == "Bitcoin" } >= 2 })
+        start.setText("bc1qrefundaddress00000000000000000000000")
+        start.tap("Next")
+        assertTrue(start.requests.toString(), start.until { activeRoute is RefundCryptoConfirmationRoute })
+        assertTrue("POST /v2/refund/crypto/preview" in start.requests)
+        start.tapAny("refund_scam_understand")
+        start.tapAny("refund_sending_funds_warning")
+        start.tapAny("refund_confirm")
+        assertTrue(start.activeRoute.toString(), start.until { activeRoute is UnlockRoute })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { activeRoute is RefundCryptoResultRoute && "Refund result title" in texts })
+        assertTrue(start.requests.toString(), "POST /v2/refund/execute" in start.requests)
+    }
+}
