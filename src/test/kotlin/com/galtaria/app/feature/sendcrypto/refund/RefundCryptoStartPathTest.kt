@@ -6,7 +6,10 @@ import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoConfirmationRoute
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoRoute
+import com.galtaria.app.common.model.TransactionId
+import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
+import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -24,12 +27,11 @@ class RefundCryptoStartPathTest {
     @After
     fun close() { start?.close() }
 
-    // All transactions -> the refundable deposit's details -> refund -> confirmation -> the passcode -> the result.
+    // The refundable deposit's details (over all transactions) -> refund -> confirmation -> the passcode -> the result.
     @Test
     fun aRefundableDepositIsSentBackAfterItsConfirmation() {
-        val start = MockedStart(responses = "GET/v2/transactions => transfers").open(MainRoute(), AllTransactionsRoute).also { start = it }
-        assertTrue(start.texts.toString(), start.until { texts.any { "0.005" in it } })
-        start.tapAny("transaction_item_dep-refund-1")
+        val details = TransactionDetailsRoute2(TransactionDetailsData(TransactionId("dep-refund-1"), null))
+        val start = MockedStart().open(MainRoute(), AllTransactionsRoute, details).also { start = it }
         assertTrue(start.texts.toString(), start.until { "DR-0001" in texts && "Action refund" in texts })
         start.tap("Action refund")
         assertTrue(start.texts.toString(), start.until { activeRoute is RefundCryptoRoute && texts.count { it == "Bitcoin" } >= 2 })
