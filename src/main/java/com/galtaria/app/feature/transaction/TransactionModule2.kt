@@ -15,7 +15,6 @@ object TransactionModule2 {
       factory(definition = TransactionDetailsFactory())
       factory(definition = TransactionListFactory())
       factory(definition = AccountTransactionFactory())
-      factory(definition = TransactionStubSerializersDefinition)
     }
 
   class AccountTransactionFactory :
