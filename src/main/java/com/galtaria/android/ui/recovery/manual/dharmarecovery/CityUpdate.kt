@@ -20,8 +20,8 @@ public class CityUpdate(
             state.copy(
                 localityField = g0.a(
                     state.localityField,
-                    city,
-                    if (city.length > 150) {
+                    this@CityUpdate.city,
+                    if (this@CityUpdate.city.length > 150) {
                         FieldTooLongException.TOO_LONG
                     } else {
                         null

@@ -20,8 +20,8 @@ public class PostalCodeUpdate(
             state.copy(
                 postalCodeField = g0.a(
                     state.postalCodeField,
-                    postalCode,
-                    if (postalCode.length > 150) {
+                    this@PostalCodeUpdate.postalCode,
+                    if (this@PostalCodeUpdate.postalCode.length > 150) {
                         FieldTooLongException.TOO_LONG
                     } else {
                         null
