@@ -30,9 +30,11 @@ class SwitchComponentsTest {
         fun frames() = repeat(30) {
             Snapshot.sendApplyNotifications(); scene.render(time); time += 50_000_000L
         }
+        // The press and release carry the scene's own time, 50 ms apart: a wall-clock gap on a busy machine
+        // could pass the long-press timeout and make the tap no click.
         fun tap() {
-            scene.sendPointerEvent(PointerEventType.Press, Offset(10f, 15f))
-            scene.sendPointerEvent(PointerEventType.Release, Offset(10f, 15f))
+            scene.sendPointerEvent(PointerEventType.Press, Offset(10f, 15f), timeMillis = time / 1_000_000L)
+            scene.sendPointerEvent(PointerEventType.Release, Offset(10f, 15f), timeMillis = time / 1_000_000L + 50)
             frames()
         }
         try {
