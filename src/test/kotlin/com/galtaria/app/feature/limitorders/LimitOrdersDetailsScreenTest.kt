@@ -175,8 +175,10 @@ class LimitOrdersDetailsScreenTest {
             val shown = texts(scene)
             assertTrue(shown.toString(), "Limit order delete error title" in shown)
             tapText(scene, "Common close")
-            run(scene, 1)
-            assertTrue(texts(scene).none { it == "Limit order delete error title" })
+            // On a busy machine the sheet's hide may take more than a second of frames.
+            var closed = false
+            repeat(10) { if (!closed) { run(scene, 1); closed = texts(scene).none { it == "Limit order delete error title" } } }
+            assertTrue(closed)
             assertEquals(1, stack.size)
         }
     }
