@@ -33,7 +33,7 @@ import org.robolectric.internal.ManifestFactory
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
  * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
@@ -94,7 +94,9 @@ class StartCommand {
             "wait" -> repeat((argument.toDouble() * 1000 / FRAME_MS).toInt().coerceAtLeast(1)) { frame() }
             "link" -> controller.newIntent(Intent(activity.intent).putExtra("EXTRA_DEEP_LINK_URI", argument))
             "scroll" -> scroll(argument)
-            else -> error("unknown step: $step (tap, type, back, wait, link, scroll)")
+            "browser" -> controller.newIntent(Intent(Intent.ACTION_VIEW, requireNotNull(
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data) { "the app opened no browser" }))
+            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, browser)")
         }
     }
 
