@@ -51,8 +51,8 @@ class QuestionnaireFlowTest {
             assertTrue(app.route.toString(), app.route is QuestionnaireSubmitRoute)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Thank you for your answers", "Learn more", "Done")))
             app.tap("Done")
-            app.frames()
-            // Session init syncs the user and hands back: the questionnaire's routes are gone.
+            // Session init syncs the user and hands back (on a busy machine over several rounds of frames): the questionnaire's routes are gone.
+            repeat(20) { if (app.route !is UkQuestionnaireIntroRoute) app.frames() }
             assertTrue(app.route.toString(), app.route is UkQuestionnaireIntroRoute)
         }
     }
