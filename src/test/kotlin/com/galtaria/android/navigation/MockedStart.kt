@@ -198,4 +198,22 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         nodes().first { SemanticsActions.SetText in it.config && label in it.names() }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         frames()
     }
+
+    // Strategies and vaults: waits until the screen shows all of [shown] (no-break spaces read as spaces), else fails
+    // with what it shows; [scrollTo] is the user's swipe on the screen's last vertical list until [text] shows.
+    fun sees(vararg shown: String) {
+        fun now() = texts.map { it.replace('\u00A0', ' ') }
+        if (!until { now().containsAll(shown.toList()) }) throw AssertionError("${shown.toList()} not in ${now()}")
+    }
+
+    fun scrollTo(text: String) {
+        repeat(20) {
+            if (text in texts) return
+            val list = nodes().lastOrNull { SemanticsActions.ScrollBy in it.config && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                ?: throw AssertionError("nothing scrolls to $text in $texts")
+            list.config[SemanticsActions.ScrollBy].action!!(0f, list.boundsInRoot.height / 2)
+            frames()
+        }
+        sees(text)
+    }
 }

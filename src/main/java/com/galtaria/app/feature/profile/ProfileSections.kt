@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.profile
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -71,7 +73,7 @@ internal fun ProfileSections(
     AnimatedScaffold(
         scaffoldState = scaffoldState,
         screenState = state.content,
-        topBar = { profileActionButton(onClickScanQrCode, DrawableResources.scanQrCode.value, ComponentDescriptor("scan qr code")) },
+        topBar = { Box(Modifier.testTag("profile_scan_qr_code")) { profileActionButton(onClickScanQrCode, DrawableResources.scanQrCode.value, ComponentDescriptor("scan qr code")) } },
         title = { Text(state.userName.orEmpty(), modifier = Modifier.padding(horizontal = 16.dp), style = LocalAppTypography.current.title) },
         action = ActionItem(stringResource(ProfileStrings.retry.value), onRefresh),
         toast = toastState,

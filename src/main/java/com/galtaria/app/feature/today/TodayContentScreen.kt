@@ -18,6 +18,8 @@ import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.config.FeatureFlags
+import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorState
+import com.galtaria.app.feature.cyborgadvisor.screen.widget.CyborgAdvisorWidget
 import com.galtaria.app.feature.promo.widget.PromoWidget
 import com.galtaria.app.feature.socialcontent.widget.SocialContentItem
 import com.galtaria.app.feature.today.screen.TodayDisplayWidget
@@ -32,6 +34,7 @@ import com.galtaria.app.feature.watchlist.widget.MarketWidget
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
  * on, then the widgets in the server's order: those whose widget is built (promo, social content, market, trading feed, insights, trading competition)
+ * the cyborg advisor (not in its unknown state)
  * draw it, the others (watchlist, deposit options, KYC, ...) take no room.
  */
 @Composable
@@ -81,6 +84,9 @@ internal fun TodayContentScreen(
                     }
                     is TodayDisplayWidget.TradingCompetition -> item("trading_competition_${widget.widgetOrder}") {
                         TradingCompetitionWidget(TodayItemPadding.padding(widget.widgetOrder, true))
+                    }
+                    is TodayDisplayWidget.CyborgAdvisor -> if (widget.state != CyborgAdvisorState.Unknown) item("cyborg_advisor_${widget.widgetOrder}") {
+                        CyborgAdvisorWidget(widget.state, TodayItemPadding.padding(widget.widgetOrder, true))
                     }
                     else -> {}
                 }

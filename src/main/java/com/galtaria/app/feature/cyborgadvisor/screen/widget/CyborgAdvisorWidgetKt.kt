@@ -54,7 +54,7 @@ fun CyborgAdvisorWidget(
 }
 
 @Composable
-fun CyborgAdvisorWidgetContent(
+internal fun CyborgAdvisorWidgetContent(
     state: CyborgAdvisorWidgetViewModel.State,
     onClick: () -> Unit,
     modifier: Modifier,
