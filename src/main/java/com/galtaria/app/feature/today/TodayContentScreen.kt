@@ -33,9 +33,8 @@ import com.galtaria.app.feature.watchlist.widget.MarketWidget
  * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
- * on, then the widgets in the server's order: those whose widget is built (promo, social content, market, trading feed, insights, trading competition)
- * the cyborg advisor (not in its unknown state)
- * draw it, the others (watchlist, deposit options, KYC, ...) take no room.
+ * on, then the widgets in the server's order: those whose widget is built (promo, social content, market, trading feed, insights, trading competition,
+ * the cyborg advisor when its state is known) draw it, the others (watchlist, deposit options, KYC, ...) take no room.
  */
 @Composable
 internal fun TodayContentScreen(

@@ -39,7 +39,7 @@ class LaunchpadStartPathTest {
         assertTrue(start.requests.toString(), "POST /v2/launchpad/investment/execute" in start.requests)
     }
 
-    // The Profile tab: its QR button opens the scan (no camera access: the request), its campaign card the campaign's account.
+    // The Profile tab: its QR button opens the scan (the camera stand-in's: a scan or the access request), its campaign card the campaign's account.
     @Test
     fun theProfilesQrButtonOpensTheScanAndItsCampaignTheAccount() {
         val start = MockedStart(placeholders = false).launch().also { start = it }
@@ -49,7 +49,7 @@ class LaunchpadStartPathTest {
         start.tap("Main nav profile")
         start.sees("Referrals")
         start.tapAny("profile_scan_qr_code")
-        start.sees("Qr scanner galtaria needs access")
+        assertTrue(start.texts.toString(), start.until { texts.any { it.startsWith("Qr scanner") } })
         start.back()
         start.scrollTo("c1")
         start.tap("c1")
