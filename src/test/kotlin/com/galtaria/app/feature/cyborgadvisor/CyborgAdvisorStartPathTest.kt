@@ -33,4 +33,31 @@ class CyborgAdvisorStartPathTest {
         start.sees("Meet your cyborg advisor")
         assertTrue(start.requests.toString(), "POST /v2/user/submit-user-consent" in start.requests)
     }
+
+    // A status asking for the questionnaire: continue opens it; answered, its done opens the result, whose finish sends the consent.
+    @Test
+    fun theDiscoverysContinueOpensTheQuestionnaireWhoseDoneOpensTheResult() {
+        val responses = "GET/v2/today => cyborg || GET/v2/cyborg-advisor/status => questionnaire -> default"
+        val start = MockedStart(responses = responses, placeholders = false).launch().also { start = it }
+        start.sees("←")
+        start.type("123456")
+        start.sees("Discover")
+        start.tap("Discover")
+        start.sees("Action continue")
+        start.tap("Action continue")
+        start.sees("How often have you invested in crypto?")
+        start.tap("Sometimes")
+        start.tap("Action continue")
+        start.tapAny("Total wealth")
+        start.tapAny("10,000 to 100,000 GBP")
+        start.setText("40")
+        start.tap("Action continue")
+        start.sees("Done")
+        start.tap("Done")
+        start.sees("Cyborg advisor result ready title")
+        start.tap("Cyborg advisor consent statement")
+        start.tap("Action finish")
+        start.sees("Meet your cyborg advisor")
+        assertTrue(start.requests.toString(), "POST /v2/user/submit-user-consent" in start.requests)
+    }
 }

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.expresso
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +41,20 @@ class ExpressoStartPathTest {
         start.sees("Fee")
         start.tap("Continue button")
         start.sees("Subscription success title")
+    }
+
+    // An amount under the vault's minimum: the preview's rejection shows on the input, with the minimum.
+    @Test
+    fun anAmountUnderTheMinimumShowsItsError() {
+        val start = MockedStart(responses = "POST/v2/alpha/strategy/ETHX/subscription/preview => too-small", placeholders = false)
+            .launch("https://galtaria.com/wa/app/expresso/vault/ETHX").also { start = it }
+        start.sees("←")
+        start.type("123456")
+        start.sees("Expresso details action")
+        start.tap("Expresso details action")
+        start.sees("Continue button")
+        start.type("5")
+        start.tap("Continue button")
+        assertTrue(start.allTexts.toString(), start.until { allTexts.any { it.startsWith("Amount too low") } && "USDC 50" in allTexts })
     }
 }
