@@ -43,7 +43,7 @@ internal fun AnimatedSectionUpdate(
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(content?.details?.title.orEmpty(), style = typography.headlineSmallEmphasis)
+                    Text(content?.details?.title.orEmpty(), style = typography.headlineSmallEmphasis, color = ThemeLocals.schemeState.current.foregroundCopy.text.primary)
                     val label = content?.details?.label
                     if (state.widgetState == CyborgAdvisorState.Active && label != null) Text(label, style = typography.bodyBase)
                 }
