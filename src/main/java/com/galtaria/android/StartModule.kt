@@ -285,6 +285,8 @@ val StartModule =
         single<com.galtaria.app.feature.carddeposit.CardTokenizationService>(com.galtaria.app.feature.carddeposit.cardTokenizationQualifier(com.galtaria.app.feature.carddeposit.model.CardPaymentProvider.FenreTia)) { com.galtaria.app.feature.carddeposit.StandInFenreTiaGateway }
         // Exchange and orders: the stored cards of the exchange's card picker (no module of the tree declares a CardDepositPolling)
         factory<com.galtaria.app.feature.carddeposit.CardDepositPolling> { com.galtaria.app.feature.carddeposit.StoredCardsSource(get()) }
+        // Money in and out (FenreTia card form): the tokenizer that holds the add-card form's hosted fields (no module of the tree declares it)
+        single { com.galtaria.app.feature.carddeposit.screen.FenreTiaCardTokenizer() }
         // Onboarding and identity: the onboarding graph (the biometric consent of the identity check)
         single { com.galtaria.app.generated.OnboardingNavGraph() } bind RouteSource::class
         // Onboarding and identity (social sign-in): the onboarding graph (social sign-in, social referral), the sign-in service's stand-in, the system browser

@@ -252,6 +252,7 @@ fun FenreTiaAddCardScreen(
         navigator::pop,
         viewModel::show3DSheet,
         viewModel::hideBottomSheet,
+        viewModel::onCardHeld,
     )
 }
 
@@ -389,8 +390,9 @@ internal fun AddNewCardFormContent(
 }
 
 /**
- * FenreTia's card form: its hosted fields come from the FenreTia SDK for the account of the
- * deposit currency; Continue submits them once they are valid.
+ * FenreTia's card form: the SDK's hosted fields ([CardDepositScreenContent]) for the FenreTia account of
+ * the deposit currency; Continue submits them once the SDK holds a complete form, and the held card
+ * goes on to the deposit's amount.
  */
 @Composable
 internal fun FenreTiaAddCardContent(
@@ -405,24 +407,28 @@ internal fun FenreTiaAddCardContent(
     onBack: () -> Unit,
     onShow3DSheet: () -> Unit,
     onHideBottomSheet: () -> Unit,
+    onCardHeld: () -> Unit,
 ) {
-    AppScaffold(
-        topBar = { AddNewCardTopBar(onBack = onBack, onInfo = onShow3DSheet) },
-        bottomBar = {
-            PrimaryButton(
-                onClick = onContinue,
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                enabled = state.formValid,
-                isLoading = state.formInitState is LoadState.Loading,
-            ) {
-                Text(stringResource(Res.string.action_continue))
-            }
-        },
-    ) { content ->
-        if (state.formInitState is LoadState.Failed) {
-            LoadStateContent(state = state.formInitState, paddings = content, onErrorAction = onClickErrorAction)
-        }
-    }
+    val failed = state.formInitState is LoadState.Failed
+    CardDepositScreenContent(
+        uiState = CardDepositGateViewModel.ScreenState(
+            formInitState = state.formInitState,
+            selection = state.selection,
+            errorKind = state.formInitErrorKind,
+            isSubmitting = state.formValid,
+            errorSheetState = state.formInitErrorKind.takeIf { failed },
+        ),
+        merchantId = accountId,
+        accessToken = state.selection.apiKey,
+        onValidityChanged = onFormValidityChanged,
+        onCardTypeChanged = { name -> onCardBrandChanged(CardScheme.entries.firstOrNull { it.name == name } ?: CardScheme.Other) },
+        onSubmit = { _, _ -> onCardHeld() },
+        onBack = onBack,
+        onConfirm = onContinue,
+        onCancel = onBack,
+        onDismiss = onBack,
+        onRetry = onClickErrorAction,
+    )
     BottomSheetHost(state.bottomSheetContent, onHideBottomSheet) {
         ThreeDSecureSheet(Modifier, onHideBottomSheet)
     }

@@ -42,7 +42,7 @@ fun NotificationPreview() {
 
 @Composable
 @Suppress("ktlint:standard:function-naming")
-fun CardDepositScreenContent(
+internal fun CardDepositScreenContent(
     uiState: CardDepositGateStore.ScreenState,
     merchantId: String?,
     accessToken: String?,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
-class FenreTiaCardTokenizer : CardTokenizationService {
+internal class FenreTiaCardTokenizer : CardTokenizationService {
 
     var isReady = false
     private val mutex = Mutex()
@@ -58,18 +58,18 @@ class FenreTiaCardTokenizer : CardTokenizationService {
     override suspend fun tokenize(
         request: CardTokenizationRequest,
     ): CardDepositResult = when (request) {
-        is CardTokenizationRequest.NewCard ->
+        is CardTokenizationRequest.HeldCardForm ->
             withHeldForm(request.amount) { form, accountId, currency ->
                 submitRequest(form, newCardRequest(request.amount, accountId, currency))
             }
-        is CardTokenizationRequest.NewCardDeposit ->
+        is CardTokenizationRequest.QuoteCardForm ->
             withHeldForm(request.amount) { form, accountId, currency ->
                 submitRequest(form, newCardRequest(request.amount, accountId, currency))
             }
-        is CardTokenizationRequest.RawCard -> CardDepositResult.Failure(
+        is CardTokenizationRequest.CardFields -> CardDepositResult.Failure(
             message = "FenreTia holds card data in its native form fields",
         )
-        is CardTokenizationRequest.SavedCard -> tokenizeSavedCard(request)
+        is CardTokenizationRequest.SavedCardForm -> tokenizeSavedCard(request)
     }
 
     override fun isAvailable(): Boolean = isReady
@@ -204,7 +204,7 @@ class FenreTiaCardTokenizer : CardTokenizationService {
     }
 
     private suspend fun tokenizeSavedCard(
-        request: CardTokenizationRequest.SavedCard,
+        request: CardTokenizationRequest.SavedCardForm,
     ): CardDepositResult {
         val form = cvvForm
             ?: return CardDepositResult.Failure(
@@ -226,18 +226,18 @@ class FenreTiaCardTokenizer : CardTokenizationService {
         val amountInMinor = amountInMinorUnits(request.amount)
         // When the CVV form has no recorded currency, the request's own currency is sent.
         val fenreTiaCurrency = cvvCurrency ?: requestCurrency
-        val billingDetails = customer.billingAddress?.let { address ->
+        val billingDetails = customer.billingDetails?.let { address ->
             com.fenretia.android.tokenization.domain.model.paymentHandle.a(
                 address.country,
                 address.zip,
                 address.state,
                 address.city,
                 address.street,
-                address.street2,
+                null,
             )
         }
         val profile = customer.profile?.let { com.arkivanov.essenty.backhandler.j.b(it) }
-        val cardReference = request.cardReference
+        val cardReference = request.session
         return submitRequest(
             form,
             com.fenretia.android.hostedfields.domain.model.e(
@@ -249,8 +249,8 @@ class FenreTiaCardTokenizer : CardTokenizationService {
                 profile = profile,
                 accountId = accountId,
                 threeDsData = com.fenretia.android.tokenization.domain.model.paymentHandle.threeds.d(),
-                singleUseCustomerToken = cardReference.customerToken,
-                paymentTokenFrom = cardReference.paymentToken,
+                singleUseCustomerToken = cardReference.singleUseCustomerToken,
+                paymentTokenFrom = cardReference.cardHandleToken,
             ),
         )
     }
@@ -289,7 +289,7 @@ class FenreTiaCardTokenizer : CardTokenizationService {
             return money.amount
                 .setScale(places, RoundingMode2.Floor)
                 .multiply(Decimal(10).pow(places))
-                .value
+                .bigDecimal
                 .toInt()
         }
     }

@@ -3,8 +3,11 @@ package com.galtaria.app.feature.carddeposit.screen.addnewcard
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.toLoadingNoRefresh
+import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.model.CardScheme
+import com.galtaria.app.feature.carddeposit.model.CardDepositInput
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.exchange.route.ExchangeRoute2
@@ -36,6 +39,25 @@ internal class CardDepositGateStore(
 
     /** A valid form starts submitting; the FenreTia fields tokenize it while the state loads. */
     fun onContinueClicked() = updateState { if (it.formValid) it.copy(formInitState = it.formInitState.toLoadingNoRefresh()) else it }
+
+    /** The held card (the SDK keeps its details; it is tokenized when the deposit runs) goes on to the deposit's amount. */
+    fun onCardHeld() {
+        val state = currentState
+        val flow = state.addNewCardFlow as? AddNewCardFlow.CardDeposit ?: return
+        val account = flow.account as? CryptoAccountBase ?: return
+        val card = CardDepositSource.CreditCard.HeldNewCard(state.cardScheme ?: CardScheme.Other, null, state.holderName)
+        updateState { it.copy(formInitState = LoadState.Loaded(Unit)) }
+        sendEffect(Action.CardAdded(CardDepositAmountRoute(CardDepositInput(account, card), false)))
+    }
+
+    /** The hosted card form's view of [State]: [isSubmitting] while Continue may submit, [errorSheetState] a failed form's kind. */
+    data class ScreenState(
+        val formInitState: LoadState<Unit>,
+        val selection: CardDepositProviderSelection,
+        val errorKind: FenreTiaErrorKind?,
+        val isSubmitting: Boolean,
+        val errorSheetState: FenreTiaErrorKind?,
+    )
 
     sealed class BottomSheet {
         data object ThreeDSheet : BottomSheet()
