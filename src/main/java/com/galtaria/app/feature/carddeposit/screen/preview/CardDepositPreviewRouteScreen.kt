@@ -38,13 +38,15 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * Confirming goes on with the deposit: a card whose CVV is not known yet asks for it first (a held
- * card too), any other source executes the deposit.
+ * card too); a held new card (its CVV in the form that holds it) and any other source execute the deposit.
  */
 internal fun CardDepositPreviewViewModel.onConfirmClick() {
     val data = state.value.depositData.loadedValueOrNull ?: return
     sendEffect(
         when (val source = data.depositSource) {
             is CardDepositSource.CreditCard.HeldExistingCard -> Action.ValidateHeldCardCvv(data, source)
+            // The held new card's CVV is in the FenreTia form that holds it.
+            is CardDepositSource.CreditCard.HeldNewCard -> Action.ExecuteTransaction(data)
             is CardDepositSource.CreditCard -> if (source.cvv == null) Action.ValidateCVV(data) else Action.ExecuteTransaction(data)
             else -> Action.ExecuteTransaction(data)
         },
