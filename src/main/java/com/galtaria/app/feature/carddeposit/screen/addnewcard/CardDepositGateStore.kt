@@ -11,6 +11,8 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.exchange.route.ExchangeRoute2
+import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.product.model.ProductCode
 
 internal class CardDepositGateStore(
     initialState: CardDepositGateStore.State,
@@ -40,14 +42,23 @@ internal class CardDepositGateStore(
     /** A valid form starts submitting; the FenreTia fields tokenize it while the state loads. */
     fun onContinueClicked() = updateState { if (it.formValid) it.copy(formInitState = it.formInitState.toLoadingNoRefresh()) else it }
 
-    /** The held card (the SDK keeps its details; it is tokenized when the deposit runs) goes on to the deposit's amount. */
+    /**
+     * The held card (the SDK keeps its details; it is tokenized when the deposit or buy runs) goes on: a card
+     * deposit to its amount, a direct buy to the exchange paying with it (debit: the FenreTia account's currency).
+     */
     fun onCardHeld() {
         val state = currentState
-        val flow = state.addNewCardFlow as? AddNewCardFlow.CardDeposit ?: return
-        val account = flow.account as? CryptoAccountBase ?: return
         val card = CardDepositSource.CreditCard.HeldNewCard(state.cardScheme ?: CardScheme.Other, null, state.holderName)
+        val action = when (val flow = state.addNewCardFlow) {
+            is AddNewCardFlow.CardDeposit -> (flow.account as? CryptoAccountBase)?.let { Action.CardAdded(CardDepositAmountRoute(CardDepositInput(it, card), false)) }
+            is AddNewCardFlow.DirectCryptoBuy -> Action.ExchangeCardAdded(ExchangeRoute2(ExchangeData(
+                debitProductCode = state.selection.currencyCode?.let(::ProductCode),
+                creditProductCode = (flow as? AddNewCardFlow.DirectCryptoBuy.AmountInput)?.creditAccount?.details?.code,
+                cardSource = card,
+            )))
+        }
         updateState { it.copy(formInitState = LoadState.Loaded(Unit)) }
-        sendEffect(Action.CardAdded(CardDepositAmountRoute(CardDepositInput(account, card), false)))
+        action?.let(::sendEffect)
     }
 
     /** The hosted card form's view of [State]: [isSubmitting] while Continue may submit, [errorSheetState] a failed form's kind. */
