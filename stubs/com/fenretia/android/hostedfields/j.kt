@@ -32,6 +32,9 @@ class j(
         else d.a(com.fenretia.android.core.domain.exception.a("InvalidCardDetails", "Card declined", "The card was declined"))
     }
 
+    /** [tokenize] under its minified name. */
+    suspend fun r(options: com.fenretia.android.hostedfields.domain.model.e): d = tokenize(options)
+
     companion object {
         @JvmField
         var p: com.fenretia.android.threedsecure.b? = null
