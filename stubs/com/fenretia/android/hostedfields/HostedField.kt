@@ -13,7 +13,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.sp
@@ -54,7 +53,7 @@ abstract class HostedField(private val keyboard: KeyboardType, private val secre
         OutlinedTextField(
             value = value,
             onValueChange = { value = accept(it); onChange?.invoke() },
-            modifier = modifier.testTag(label),
+            modifier = modifier,
             label = { Text(label, fontSize = 14.sp) },
             textStyle = TextStyle(fontSize = 16.sp),
             singleLine = true,

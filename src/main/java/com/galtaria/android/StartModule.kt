@@ -281,8 +281,8 @@ val StartModule =
         single { com.galtaria.app.generated.TriggerOrderRouteTable() } bind RouteSource::class
         // Exchange and orders: the card brand the direct crypto buy's CVV view model reads (no module of the tree declares it)
         factory<com.galtaria.app.feature.carddeposit.CardBrandResolver> { com.galtaria.app.feature.carddeposit.screen.CardBrandMapper() }
-        // Exchange and orders: the FenreTia gateway (the payments SDK's stand-in: nothing charged) the held card's CVV and buy go through
-        single<com.galtaria.app.feature.carddeposit.CardTokenizationService>(com.galtaria.app.feature.carddeposit.cardTokenizationQualifier(com.galtaria.app.feature.carddeposit.model.CardPaymentProvider.FenreTia)) { com.galtaria.app.feature.carddeposit.StandInFenreTiaGateway }
+        // Exchange and orders: the FenreTia gateway (the tree's tokenizer over the payments SDK's stand-in: nothing charged) the held card's CVV and buy go through
+        single<com.galtaria.app.feature.carddeposit.CardTokenizationService>(com.galtaria.app.feature.carddeposit.cardTokenizationQualifier(com.galtaria.app.feature.carddeposit.model.CardPaymentProvider.FenreTia)) { get<com.galtaria.app.feature.carddeposit.screen.FenreTiaCardTokenizer>() }
         // Exchange and orders: the stored cards of the exchange's card picker (no module of the tree declares a CardDepositPolling)
         factory<com.galtaria.app.feature.carddeposit.CardDepositPolling> { com.galtaria.app.feature.carddeposit.StoredCardsSource(get()) }
         // Money in and out (FenreTia card form): the tokenizer that holds the add-card form's hosted fields (no module of the tree declares it)

@@ -10,7 +10,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
@@ -33,6 +35,7 @@ import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_continue
 import com.galtaria.app.res.try_again
 import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
 
 /**
  * The FenreTia card form's hosted fields for the account [merchantId] (the deposit currency's FenreTia
@@ -86,6 +89,28 @@ internal class HostedFieldsController(
         hostedFields.o()
         if (tokenizer.cardForm !== hostedFields) hostedFields.c()
     }
+}
+
+/**
+ * The held saved card's hosted CVV field for the FenreTia account [accountId] of [currencyCode]: the SDK's CVV form,
+ * attached to the FenreTia tokenizer (which tokenizes it with the card's single-use token), reporting its completeness.
+ */
+@Composable
+internal fun HeldCardCvvField(label: String, accountId: String, currencyCode: String, modifier: Modifier, onValidityChanged: (Boolean) -> Unit) {
+    val cvv = remember(accountId, currencyCode) { n() }
+    DisposableEffect(cvv) {
+        val tokenizer = KoinPlatform.getKoin().get<FenreTiaCardTokenizer>()
+        val form = j(null, null, null, cvv)
+        tokenizer.cvvForm = form
+        tokenizer.cvvAccountId = accountId
+        tokenizer.cvvCurrency = currencyCode
+        tokenizer.isReady = true
+        cvv.setLabelText(label)
+        cvv.onChange = { onValidityChanged(cvv.isComplete) }
+        // The tokenizer keeps the form after the screen leaves: the buy's result tokenizes it.
+        onDispose { }
+    }
+    cvv.Content(modifier)
 }
 
 /** The app's colours for the hosted fields. */

@@ -78,7 +78,7 @@ internal fun CvvSheet(
                     is LoadState.Loaded -> if (accountId != null && currencyCode != null) {
                         // The hosted field is set up for the account's currency; a form without an
                         // account can't take a CVV.
-                        HostedCvvField(stringResource(Res.string.card_cvv_label), cvvLength(cardScheme),
+                        HeldCardCvvField(stringResource(Res.string.card_cvv_label), accountId, currencyCode,
                             Modifier.fillMaxWidth().testTag("fenretia cvv"), onFormValidityChanged)
                     } else {
                         LaunchedEffect(form) { onFormInitializationFailed(IllegalStateException("FenreTia form without an account")) }

@@ -75,8 +75,9 @@ class FenreTiaNewCardDepositTest {
             listOf("1", "0", "0", "Next").forEach { app.tap(it) }
             app.waitFor("Action confirm")
             app.tap("Action confirm")
-            app.waitFor("Card declined")
-            assertTrue(app.texts().toString(), "Card declined" in app.texts())
+            // The tree's FenreTia tokenizer tokenizes the held form; the SDK's stand-in declines it.
+            app.waitFor("The card was declined")
+            assertTrue(app.texts().toString(), "InvalidCardDetails: The card was declined" in app.texts())
         }
     }
 

@@ -4,7 +4,7 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.carddeposit.CardDepositResult
-import com.galtaria.app.feature.carddeposit.StandInFenreTiaGateway
+import com.fenretia.android.hostedfields.j
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyFenreTiaCvvRoute
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
@@ -67,7 +67,7 @@ class DirectCryptoBuyHeldCardCvvTest {
             assertTrue(requests.toString(), "POST /v2/card-deposit/prepare" in requests)
             check(app, requests)
         } finally {
-            StandInFenreTiaGateway.answer = null
+            j.token = null
             app.close()
         }
     }
@@ -79,7 +79,7 @@ class DirectCryptoBuyHeldCardCvvTest {
 
     @Test
     fun aTokenizedCardRunsTheBuyToItsResult() {
-        StandInFenreTiaGateway.answer = CardDepositResult.Success("held-card-token-1")
+        j.token = "held-card-token-1"
         buyWithHeldCard { app, _ ->
             assertTrue(app.texts().toString(), app.waitFor("Exchange result bottom button"))
             val execute = KoinPlatform.getKoin().get<MockEngine>().requestHistory.last { it.url.encodedPath.endsWith("/v2/direct-buy/execute") }
