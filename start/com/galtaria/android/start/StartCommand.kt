@@ -121,7 +121,9 @@ class StartCommand {
         }
         repeat(20) {
             if (shows()) return
-            val container = visibleNodes().lastOrNull { SemanticsActions.ScrollBy in it.config }
+            val scrolling = visibleNodes().filter { SemanticsActions.ScrollBy in it.config }
+            // A vertical container first: a row of cards (a horizontal pager) inside the page takes no vertical swipe.
+            val container = (scrolling.lastOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: scrolling.lastOrNull())
                 ?: error("nothing scrolls to \"$text\"; visible: ${visibleTexts().joinToString(" | ")}")
             container.config[SemanticsActions.ScrollBy].action!!(0f, container.boundsInWindow.height / 2)
             settle()
