@@ -110,7 +110,7 @@ class PerpsTradeScreen {
 
         val focusedInput = remember { mutableStateOf<TicketField?>(null) }
         // This is remembered so every recomposition passes the same lambda instance.
-        val noOpAction: () -> Unit = remember { {} }
+        val addFunds: () -> Unit = remember(vm) { { vm.addFunds(router) } }
 
         val chartCallbacks = remember(vm) {
             ChartCallbacks(
@@ -140,7 +140,7 @@ class PerpsTradeScreen {
             PerpsTradeCallbacks(
                 vm::onOpenUnrealizedPnl,
                 vm::onOpenCollateralValue,
-                { noOpAction() },
+                { addFunds() },
                 vm::onRetryBalance
             )
         }
@@ -197,7 +197,7 @@ class PerpsTradeScreen {
                 vm,
                 uiState,
                 toastMessageState,
-                noOpAction,
+                addFunds,
                 chartCallbacks,
                 orderTicketCallbacks,
                 balanceCallbacks,
