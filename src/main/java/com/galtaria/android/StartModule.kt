@@ -472,6 +472,15 @@ val SendCryptoStartModule =
         }
         // Money in and out: the address verification's manual step (the exchange's declaration)
         factory { com.galtaria.app.feature.sendcrypto.screen.manualVerification.ManualVerificationViewModel(it.get(), get()) }
+        // Money in and out: the self-hosted wallet's verification (the tree's launch-ticket launcher on the app's web app; the verification statuses)
+        single { com.galtaria.app.system.AppComponent { com.galtaria.app.system.AppEnvironment(com.galtaria.app.system.WebApp("https://galtaria.com")) } }
+        factory { com.galtaria.app.feature.sendcrypto.screen.SsoLaunchRepository(get()) } bind com.galtaria.app.feature.sendcrypto.AddressVerificationLauncher::class
+        factory {
+            com.galtaria.app.feature.sendcrypto.screen.addressVerification.AddressVerificationSelectKindViewModel(
+                it.get(), get(),
+                com.galtaria.app.feature.sendcrypto.addNewAddress.AddressStatusRepositorySource(com.galtaria.app.feature.sendcrypto.screen.AddressVerificationRepository()),
+            )
+        }
     }
 
 /**

@@ -153,6 +153,9 @@ class TransactionDetailsViewModel(
             TransactionAction.ConfirmWalletAddress -> if (transaction is Transaction.CryptoDeposit) confirmWalletAddress(transaction)
             TransactionAction.ConfirmRefund -> if (transaction is Transaction.CryptoDeposit) {
                 sendEffect(Effect.OpenRefundCrypto(RefundCryptoData(transaction.data.product, transaction.id.value)))
+            } else if (transaction is Transaction.FiatDepositTransaction) {
+                // A fiat deposit goes back to a bank account the user picks (the fiat withdrawal's bank list, as a refund).
+                sendEffect(Effect.OpenRefundFiat(FiatFlow.AccountList.Refund(transaction.amount.product, transaction.id.value)))
             }
             else -> Unit
         }
@@ -301,8 +304,9 @@ private val Transaction.fee: Money?
  * kinds are info, cancelled and expired a warning, failed an error. A pending transfer or crypto
  * withdrawal that waits for its due time, and a governance unstake in its cooldown, offer their cancel
  * as the status action (a transfer only while the user may cancel it and has not asked to); a crypto
- * deposit waiting for its address claim offers the address's confirmation, and one whose refund is
- * available offers the refund (the refund screen, `RefundCryptoRoute`).
+ * deposit waiting for its address claim offers the address's confirmation, and a crypto or fiat deposit whose
+ * refund is available offers the refund (the refund screen, `RefundCryptoRoute`; for fiat, the bank list of
+ * `FiatWithdrawalRoute` as a refund).
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -335,7 +339,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         this is Transaction.CryptoWithdrawal && pending && dueAt != null -> TransactionAction.CancelScheduledWithdrawal
         this is Transaction.TransactionError && this.status == ApiTransactionStatus.PendingCooldown -> TransactionAction.CancelGovernanceUnstake
         this is Transaction.CryptoDeposit && this.status == ApiTransactionStatus.PendingAddressClaim -> TransactionAction.ConfirmWalletAddress
-        this is Transaction.CryptoDeposit && refundStatus == Transaction.InstantRefund.RefundStatus.Available -> TransactionAction.ConfirmRefund
+        this is Transaction.InstantRefund && refundStatus == Transaction.InstantRefund.RefundStatus.Available -> TransactionAction.ConfirmRefund
         else -> null
     }
     val product = mainAmount?.product

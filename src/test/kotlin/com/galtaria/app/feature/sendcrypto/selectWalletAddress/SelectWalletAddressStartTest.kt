@@ -127,6 +127,26 @@ class SelectWalletAddressStartTest {
         assertTrue(start.requests.toString(), "POST /v2/address-verification/addresses/book-1/vasp-declaration" in start.requests)
     }
 
+    // Verification on: selection -> verify -> continue -> the self-hosted wallet: the launch ticket's page opens in the
+    // browser; back in the app the address's status reads verified, and the address added opens.
+    @Test
+    fun aSelfHostedWalletIsVerifiedInTheBrowser() {
+        ConfigOverrides.setOverride("AddressVerificationFlag", true)
+        openSelection(" || POST/v2/address-verification/status => self-hosted")
+        start.tap("Address book verify")
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddressVerificationEntryRoute && "Wallet verification continue" in texts })
+        start.tap("Wallet verification continue")
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddressVerificationSelectKindRoute })
+        start.tap("Address verification self hosted")
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        assertTrue(start.requests.toString(), start.until { app.peekNextStartedActivity() != null })
+        val page = app.peekNextStartedActivity().data.toString()
+        assertTrue(page, page.startsWith("https://galtaria.com/auth/launch?ticket=launch-ticket-1") && "book-1" in page)
+        start.returnFromBrowser()
+        assertTrue(start.texts.toString(), start.until { activeRoute is AddressAddedSuccessRoute && "Cold wallet" in texts })
+        assertTrue(start.requests.toString(), "POST /v2/sso/launch-ticket" in start.requests)
+    }
+
     // Selection -> an address's edit -> delete, confirmed (DELETE): the selection no longer lists it.
     @Test
     fun anAddressDeletedFromTheSelectionLeavesIt() {

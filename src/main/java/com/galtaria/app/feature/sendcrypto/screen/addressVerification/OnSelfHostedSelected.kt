@@ -53,7 +53,7 @@ internal class OnSelfHostedSelected(
         viewModel.transactionId = nonce
 
         viewModel.updateState {
-            it.withLaunchStatus(status = LoadState.Loaded(data = Unit))
+            it.withLaunchStatus(status = LoadState.Loaded(Unit))
         }
 
         // The browser is opened only after the state shows Loaded, so a failure never reaches this

@@ -44,7 +44,7 @@ internal class RefetchStatus(
         // Loading ends as Loaded even when the address is still unverified; only a thrown error
         // yields a failure state.
         viewModel.updateState {
-            it.withLaunchStatus(status = LoadState.Loaded(data = Unit))
+            it.withLaunchStatus(status = LoadState.Loaded(Unit))
         }
 
         // An unverified result keeps the transaction id, so a later refetch can try again.
