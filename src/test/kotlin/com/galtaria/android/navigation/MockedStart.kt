@@ -100,6 +100,12 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         frames()
     }
 
+    // Money in and out: the user back from a page the app opened in the browser (the activity paused while it showed).
+    fun resumeFromBrowser() {
+        activity!!.pause().resume()
+        frames()
+    }
+
     /** Starts the host activity and opens [routes] on its stack. */
     fun open(vararg routes: ValueHolder): MockedStart {
         activity = Robolectric.buildActivity(NavigationActivity::class.java, Intent()).setup()

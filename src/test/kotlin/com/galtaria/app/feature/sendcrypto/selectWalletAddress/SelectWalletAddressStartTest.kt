@@ -142,7 +142,7 @@ class SelectWalletAddressStartTest {
         assertTrue(start.requests.toString(), start.until { app.peekNextStartedActivity() != null })
         val page = app.peekNextStartedActivity().data.toString()
         assertTrue(page, page.startsWith("https://galtaria.com/auth/launch?ticket=launch-ticket-1") && "book-1" in page)
-        start.returnFromBrowser()
+        start.resumeFromBrowser()
         assertTrue(start.texts.toString(), start.until { activeRoute is AddressAddedSuccessRoute && "Cold wallet" in texts })
         assertTrue(start.requests.toString(), "POST /v2/sso/launch-ticket" in start.requests)
     }

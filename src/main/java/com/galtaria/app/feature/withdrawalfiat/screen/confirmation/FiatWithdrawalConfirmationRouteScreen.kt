@@ -65,7 +65,12 @@ internal fun FiatWithdrawalConfirmationRouteScreen(route: FiatWithdrawalConfirma
                         Row(stringResource(Res.string.fee_label), data.fiatWithdrawal.executionFee.toDisplayText())
                         data.fiatWithdrawal.indicativeAmount?.let { Row(stringResource(Res.string.recipient_gets_label), it.toDisplayText()) }
                     }
-                    is RefundData.FiatRefundData -> Text(data.product.title, style = LocalAppTypography.current.headline)
+                    is RefundData.FiatRefundData -> {
+                        Text(data.product.title, style = LocalAppTypography.current.headline)
+                        Row(stringResource(Res.string.fiat_withdrawal_confirmation_withdrawal_amount), data.fiatRefund.amount.toDisplayText())
+                        Row(stringResource(Res.string.fee_label), data.fiatRefund.executionFee.toDisplayText())
+                        data.fiatRefund.indicativeAmount?.let { Row(stringResource(Res.string.recipient_gets_label), it.toDisplayText()) }
+                    }
                 }
                 val address = data.flowModel
                 Row(stringResource(Res.string.to_label), listOfNotNull(address.name, address.subName, address.bank).joinToString("\n"))
