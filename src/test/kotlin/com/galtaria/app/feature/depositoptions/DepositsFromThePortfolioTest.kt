@@ -51,6 +51,25 @@ class DepositsFromThePortfolioTest {
         }
     }
 
+    // Portfolio -> Euro -> deposit -> card deposit: the new card's form (the provider's key, GET v2/card-deposit/api-key).
+    @Test
+    fun theEurosCardDepositOpensTheNewCardForm() {
+        StartedApp().withResumedActivity().use { app ->
+            val sync = thread { runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() } }
+            while (sync.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            app.frames()
+            app.tap("Main nav portfolio")
+            app.waitFor("Euro")
+            app.tap("Euro")
+            app.waitFor("Action deposit")
+            app.tap("Action deposit")
+            app.waitFor("Card deposit")
+            app.tap("Card deposit")
+            app.waitFor("Card number label")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Card number label", "Cvv label", "Action save")))
+        }
+    }
+
     companion object {
         @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
 
