@@ -30,7 +30,7 @@ class EarnStartPathTest {
         start.tap("Asset invest option earn")
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Ethereum staking", "Ethereum lending")) })
         start.tap("Ethereum staking")
-        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Action subscribe", "Redeem", "1.25 ETH")) })
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Ethereum staking", "Passive income active balance", "Action subscribe", "Redeem")) })
     }
 
     // Subscribe: an amount typed, its preview (POST subscription/preview), confirmed: the result of the order.
@@ -49,9 +49,9 @@ class EarnStartPathTest {
     fun aStrategyIsRedeemedThroughItsPreviewToItsResult() {
         openTheStrategy()
         start.tap("Redeem")
-        assertTrue(start.until { "Continue" in texts })
+        assertTrue(start.until { "Passive income input redemption title" in texts })
         start.type("1")
-        start.tap("Continue")
+        start.tap(start.texts.first { it.startsWith("Continue") })
         assertTrue(start.texts.toString(), start.until { "Fee" in texts })
         start.tap("Confirm")
         assertTrue(start.texts.toString(), start.until { "Transaction generic error message" in texts })

@@ -1,0 +1,47 @@
+package com.galtaria.app.feature.autoinvest
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class AutoInvestStartPathTest {
+    private val start = MockedStart(placeholders = false)
+
+    @After
+    fun close() = start.close()
+
+    // The auto-invest link behind the unlock: the dashboard's plans (GET v2/auto-invest/dashboard), Bitcoin savings' details.
+    private fun openThePlan() {
+        start.launch("https://galtaria.com/wa/app/auto_invest")
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Bitcoin savings", "Ether monthly")) })
+        start.tap("Bitcoin savings")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Bitcoin savings", "Auto invest activity log button", "Edit")) })
+    }
+
+    // The plan's activity log lists its runs (GET v2/auto-invest/ai-1/activity-log).
+    @Test
+    fun aPlanOfTheDashboardOpensItsDetailsAndActivity() {
+        openThePlan()
+        start.tap("Auto invest activity log button")
+        assertTrue(start.texts.toString(), start.until { "GET /v2/auto-invest/ai-1/activity-log" in requests && texts.any { "0.00052" in it } })
+    }
+
+    // The plan's edit, confirmed, sends the change (PATCH v2/auto-invest/ai-1).
+    @Test
+    fun aPlansEditIsConfirmed() {
+        openThePlan()
+        start.tap("Edit")
+        assertTrue(start.until { "Edit" !in texts })
+        start.tapAny("confirm_button")
+        assertTrue(start.texts.toString(), start.until { "PATCH /v2/auto-invest/ai-1" in requests })
+    }
+}
