@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -87,7 +88,7 @@ fun EarnStrategyDetailsScreen(route: EarnDetailsRoute) {
 @Composable
 private fun EarnDetailsBody(details: EarnStrategyWithAvailableBalance, onSubscribe: () -> Unit, onRedeem: () -> Unit) {
     val strategy = details.strategy
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    ProvideTextStyle(LocalAppTypography.current.body) { Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(strategy.product.title, style = LocalAppTypography.current.headlineMediumEmphasis)
         strategy.category?.let { Text(it, color = GaltaRiaThemeOld.colors.textSecondary) }
         (strategy.projectedApy ?: strategy.strategyApy)?.let { Text(it.formatted(), style = LocalAppTypography.current.subtitle) }
@@ -104,7 +105,7 @@ private fun EarnDetailsBody(details: EarnStrategyWithAvailableBalance, onSubscri
             ButtonWithText(onRedeem, ComponentDescriptor("earn details redeem"), stringResource(Res.string.redeem),
                 Modifier.weight(1f).padding(start = 4.dp), enabled = strategy.redemptionEnabled && details.redeemableBalance.amount.isPositive())
         }
-    }
+    } }
 }
 
 /** What subscribing needs first: a deposit, or buying the asset; or why the user may not. */

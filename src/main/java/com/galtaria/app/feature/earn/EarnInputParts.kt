@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -103,7 +104,7 @@ internal fun AmountInputBody(
     onNext: () -> Unit,
     onErrorAction: () -> Unit,
 ) {
-    Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    ProvideTextStyle(LocalAppTypography.current.body) { Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(formattedAmount, style = LocalAppTypography.current.headlineMediumEmphasis)
         Text(stringResource(Res.string.passive_income_input_balance, formatMoney(balance)) + " " + formatMoney(balance),
             color = GaltaRiaThemeOld.colors.textSecondary)
@@ -119,7 +120,7 @@ internal fun AmountInputBody(
         NumberKeys(onInputAmountAction)
         ButtonWithText(onNext, ComponentDescriptor("earn input continue"), stringResource(Res.string.continue_button),
             Modifier.fillMaxWidth(), enabled = canContinue && !loading)
-    }
+    } }
 }
 
 /** The picker's centered row. */
@@ -150,7 +151,7 @@ internal fun AmountInput(
     onQuantityClick: () -> Unit,
     onRetry: () -> Unit,
 ) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    ProvideTextStyle(LocalAppTypography.current.body) { Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(state.formattedInput + " " + state.symbol.value, style = LocalAppTypography.current.headlineMediumEmphasis)
         Text(stringResource(Res.string.passive_income_input_balance, formatMoney(state.selectedAmount)) + " " + formatMoney(state.selectedAmount),
             color = GaltaRiaThemeOld.colors.textSecondary)
@@ -167,5 +168,5 @@ internal fun AmountInput(
             Text(stringResource(Res.string.retry), Modifier.clickable(onClick = onRetry).padding(8.dp))
         }
         NumberKeys(onAction)
-    }
+    } }
 }
