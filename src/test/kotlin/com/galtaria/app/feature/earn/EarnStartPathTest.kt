@@ -44,7 +44,7 @@ class EarnStartPathTest {
         assertTrue(start.texts.toString(), start.until { "POST /v2/passive-income/strategy/ETH-STAKE/subscription/preview" in requests && "Action confirm" !in texts })
     }
 
-    // Redeem: an amount typed, its preview's fee, confirmed: the redemption's result.
+    // Redeem: an amount typed, its preview's fee, confirmed: the redemption's success.
     @Test
     fun aStrategyIsRedeemedThroughItsPreviewToItsResult() {
         openTheStrategy()
@@ -54,6 +54,6 @@ class EarnStartPathTest {
         start.tap(start.texts.first { it.startsWith("Continue") })
         assertTrue(start.texts.toString(), start.until { "Fee" in texts })
         start.tap("Confirm")
-        assertTrue(start.texts.toString(), start.until { "Transaction generic error message" in texts })
+        assertTrue(start.texts.toString(), start.until { "Passive income redemption success title" in texts })
     }
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation
 
+import androidx.compose.material3.ProvideTextStyle
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -71,7 +73,7 @@ fun AutoInvestCreationContent(
     onClickPriceCondition: () -> Unit,
 ) {
     val inputs = state.inputsState.loadedValue
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    ProvideTextStyle(LocalAppTypography.current.body) { Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         TopBar(
             onBack = onBack,
             actions = { Text("⋯", Modifier.clickable(onClick = onClickTradingMenu)) },
@@ -109,7 +111,7 @@ fun AutoInvestCreationContent(
             Modifier.fillMaxWidth(),
             enabled = inputs != null && inputs.selectedInputAmount() > Decimal.ZERO && state.amountWarning == null,
         )
-    }
+    } }
 }
 
 /** Number pad sending one KeypadAction per key; a long press on delete is not read here. */
