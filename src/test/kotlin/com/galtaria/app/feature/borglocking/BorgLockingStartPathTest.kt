@@ -33,4 +33,26 @@ class BorgLockingStartPathTest {
         start.tap("Borg locking stake")
         assertTrue(start.until { "Continue button" in texts })
     }
+
+    // The locking screen's unstake: 5 BORG typed, the unlock's preview, confirmed: the unlock's result.
+    @Test
+    fun theLockingScreensUnstakeGoesThroughItsPreviewToItsResult() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "GaltaRia Token" in texts })
+        start.tap("GaltaRia Token")
+        assertTrue(start.until { "Asset locked borg card title" in texts })
+        start.tap("Asset locked borg card title")
+        assertTrue(start.until { "Borg locking unstake" in texts })
+        start.tap("Borg locking unstake")
+        assertTrue(start.until { "Continue button" in texts })
+        start.type("5")
+        start.tap("Continue button")
+        assertTrue(start.texts.toString(), start.until { "Unlocking title" in texts && "Action confirm" in texts })
+        start.tap("Action confirm")
+        assertTrue(start.texts.toString(), start.until { "Borg locking redemption success title" in texts })
+    }
 }
