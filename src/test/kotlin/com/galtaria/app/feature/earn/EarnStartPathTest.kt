@@ -44,13 +44,13 @@ class EarnStartPathTest {
         assertTrue(start.texts.toString(), start.until { "POST /v2/passive-income/strategy/ETH-STAKE/subscription/preview" in requests && "Action confirm" !in texts })
     }
 
-    // Redeem: an amount typed, its preview's fee, confirmed: the redemption's success.
+    // Redeem: the whole balance (100%), its preview's fee, confirmed: the redemption's success.
     @Test
     fun aStrategyIsRedeemedThroughItsPreviewToItsResult() {
         openTheStrategy()
         start.tap("Redeem")
         assertTrue(start.until { "Passive income input redemption title" in texts })
-        start.type("1")
+        start.tap("100%")
         start.tap(start.texts.first { it.startsWith("Continue") })
         assertTrue(start.texts.toString(), start.until { "Fee" in texts })
         start.tap("Confirm")
