@@ -44,4 +44,25 @@ class AutoInvestStartPathTest {
         start.tapAny("confirm_button")
         assertTrue(start.texts.toString(), start.until { "PATCH /v2/auto-invest/ai-1" in requests })
     }
+
+    // The portfolio's Ethereum, its auto-invest option: the creation (GET v2/auto-invest/setup), 50 typed, the preview
+    // order's confirmation (POST v2/auto-invest/preview), confirmed: the plan is created (POST v2/auto-invest).
+    @Test
+    fun anAssetsAutoInvestIsCreatedThroughItsConfirmation() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "Ethereum" in texts })
+        start.tap("Ethereum")
+        assertTrue(start.until { "Asset invest option auto invest" in texts })
+        start.tap("Asset invest option auto invest")
+        assertTrue(start.texts.toString(), start.until { "Preview order" in texts && "ETH" in texts })
+        start.type("50")
+        start.tap("Preview order")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("CHF → ETH", "CHF 50.00", "Trigger orders creation main action")) })
+        start.tap("Trigger orders creation main action")
+        assertTrue(start.texts.toString(), start.until { "POST /v2/auto-invest" in requests })
+    }
 }
