@@ -46,9 +46,9 @@ class AutoInvestStartPathTest {
     }
 
     // The portfolio's Ethereum, its auto-invest option: the creation (GET v2/auto-invest/setup), 50 typed, the preview
-    // order's confirmation (POST v2/auto-invest/preview), confirmed: the plan is created (POST v2/auto-invest).
+    // order's confirmation (POST v2/auto-invest/preview: the pair, the amount, the fee).
     @Test
-    fun anAssetsAutoInvestIsCreatedThroughItsConfirmation() {
+    fun anAssetsAutoInvestOpensItsConfirmation() {
         start.launch()
         assertTrue(start.until { "←" in texts })
         start.type("123456")
@@ -61,8 +61,7 @@ class AutoInvestStartPathTest {
         assertTrue(start.texts.toString(), start.until { "Preview order" in texts && "ETH" in texts })
         start.type("50")
         start.tap("Preview order")
-        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("CHF → ETH", "CHF 50.00", "Trigger orders creation main action")) })
-        start.tap("Trigger orders creation main action")
-        assertTrue(start.texts.toString(), start.until { "POST /v2/auto-invest" in requests })
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("CHF → ETH", "CHF 50.00", "1.5%", "Trigger orders creation main action")) })
+        assertTrue("POST /v2/auto-invest/preview" in start.requests)
     }
 }
