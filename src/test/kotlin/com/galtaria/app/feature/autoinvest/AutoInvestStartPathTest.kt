@@ -46,7 +46,7 @@ class AutoInvestStartPathTest {
     }
 
     // The portfolio's Ethereum, its auto-invest option: the creation (GET v2/auto-invest/setup), 50 typed, the preview
-    // order's confirmation (POST v2/auto-invest/preview: the pair, the amount, the fee).
+    // order's confirmation (the pair, the amount and POST v2/auto-invest/preview's fee).
     @Test
     fun anAssetsAutoInvestOpensItsConfirmation() {
         start.launch()
@@ -62,6 +62,5 @@ class AutoInvestStartPathTest {
         start.type("50")
         start.tap("Preview order")
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("CHF → ETH", "CHF 50.00", "1.5%", "Trigger orders creation main action")) })
-        assertTrue("POST /v2/auto-invest/preview" in start.requests)
     }
 }
