@@ -61,6 +61,6 @@ class AutoInvestStartPathTest {
         assertTrue(start.texts.toString(), start.until { "Preview order" in texts && "ETH" in texts })
         start.type("50")
         start.tap("Preview order")
-        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("CHF → ETH", "CHF 50.00", "1.5%", "Trigger orders creation main action")) })
+        assertTrue(start.texts.toString(), start.until { texts.map { it.replace('\u00a0', ' ') }.containsAll(listOf("CHF → ETH", "CHF 50.00", "1.5%", "Trigger orders creation main action")) })
     }
 }
