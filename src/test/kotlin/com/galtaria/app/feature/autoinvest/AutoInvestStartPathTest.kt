@@ -1,0 +1,66 @@
+package com.galtaria.app.feature.autoinvest
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class AutoInvestStartPathTest {
+    private val start = MockedStart(placeholders = false)
+
+    @After
+    fun close() = start.close()
+
+    // The auto-invest link behind the unlock: the dashboard's plans (GET v2/auto-invest/dashboard), Bitcoin savings' details.
+    private fun openThePlan() {
+        start.launch("https://galtaria.com/wa/app/auto_invest")
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "Bitcoin savings" in texts })
+        start.tap("Bitcoin savings")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Bitcoin savings", "Auto invest activity log button", "Edit")) })
+    }
+
+    // The plan's activity log lists its runs (GET v2/auto-invest/ai-1/activity-log).
+    @Test
+    fun aPlanOfTheDashboardOpensItsDetailsAndActivity() {
+        openThePlan()
+        start.tap("Auto invest activity log button")
+        assertTrue(start.texts.toString(), start.until { "GET /v2/auto-invest/ai-1/activity-log" in requests && texts.any { "0.00052" in it } })
+    }
+
+    // The plan's edit, confirmed, sends the change (PATCH v2/auto-invest/ai-1).
+    @Test
+    fun aPlansEditIsConfirmed() {
+        openThePlan()
+        start.tap("Edit")
+        assertTrue(start.until { "Edit" !in texts })
+        start.tapAny("confirm_button")
+        assertTrue(start.texts.toString(), start.until { "PATCH /v2/auto-invest/ai-1" in requests })
+    }
+
+    // The portfolio's Ethereum, its auto-invest option: the creation (GET v2/auto-invest/setup), 50 typed, the preview
+    // order's confirmation (the pair, the amount and POST v2/auto-invest/preview's fee).
+    @Test
+    fun anAssetsAutoInvestOpensItsConfirmation() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "Ethereum" in texts })
+        start.tap("Ethereum")
+        assertTrue(start.until { "Asset invest option auto invest" in texts })
+        start.tap("Asset invest option auto invest")
+        assertTrue(start.texts.toString(), start.until { "Preview order" in texts && "ETH" in texts })
+        start.type("50")
+        start.tap("Preview order")
+        assertTrue(start.texts.toString(), start.until { texts.map { it.replace('\u00a0', ' ') }.containsAll(listOf("CHF → ETH", "CHF 50.00", "1.5%", "Trigger orders creation main action")) })
+    }
+}
