@@ -14,6 +14,7 @@ import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.exchange.result.ExchangeResultSection
+import com.galtaria.app.feature.exchange.result.RejectionResultScreen
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultAction
@@ -53,7 +54,7 @@ class ExchangeResultScreen {
 
         val state by viewModel.state.collectAsState()
         when (val current = state) {
-            ExchangeResultState.Loading ->
+            ExchangeResultState.Loading, is ExchangeResultState.Executed ->
                 LottieResourceContent(FileLottie(FileResource("la_exchange_loader.json")), Modifier.fillMaxSize())
             is ExchangeResultState.Success ->
                 ConversionResultScreen(Modifier.fillMaxSize(), current.estimatedAmount, viewModel::dismiss)
@@ -81,7 +82,9 @@ class ExchangeResultScreen {
                     },
                 )
             }
-            else -> Unit
+            // A rejected or failed order (a declined card, a timeout): its reason and the close.
+            is ExchangeResultState.Error ->
+                RejectionResultScreen(current.rejection, viewModel::dismiss, Modifier.fillMaxSize(), current.errorKind)
         }
     }
 

@@ -24,7 +24,7 @@ import com.galtaria.app.feature.transaction.resolvers.TransactionTextResolver
 import com.galtaria.app.feature.transaction.uidata.TransactionRejectionMapper
 import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.ResourceFile
-import com.galtaria.app.res.ResourceSlots
+import com.galtaria.app.feature.exchange.result.RejectionResultSlots as ResourceSlots
 import com.galtaria.app.res.StringResourceRegistry
 
 import org.jetbrains.compose.resources.stringResource
@@ -78,7 +78,7 @@ fun RejectionResultScreen(
         ) {
             // sizeIn caps the animation at 60.dp on each side without forcing that size.
             LottieResourceContent(
-                lottieFile = FileLottie(ResourceFile("la_status_failed.json")),
+                file = FileLottie(ResourceFile("la_status_failed.json")),
                 modifier = Modifier.sizeIn(maxWidth = 60.dp, maxHeight = 60.dp),
             )
             Text(

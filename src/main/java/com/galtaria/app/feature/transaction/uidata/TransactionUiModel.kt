@@ -310,4 +310,23 @@ sealed class TransactionUiModel {
     object EmptyVariant143 : TransactionUiModel()
 
     data class ValueTriggerOrderReference(val productCode: String) : TransactionUiModel()
+
+    // The rejection reasons of a failed transaction (TransactionRejectionMapper's cases).
+    object RejectionAmountTooSmall : TransactionUiModel()
+    object RejectionChecksTimeout : TransactionUiModel()
+    object RejectionInternalError : TransactionUiModel()
+    object RejectionManualReviewNotAllowed : TransactionUiModel()
+    object RejectionMaxAmountExceeded : TransactionUiModel()
+    object RejectionMaxCapacityExceeded : TransactionUiModel()
+    object RejectionNotEnoughFunds : TransactionUiModel()
+    object RejectionOnChainFeeToleranceExceeded : TransactionUiModel()
+    object RejectionOperator : TransactionUiModel()
+    object RejectionOrderFailed : TransactionUiModel()
+    object RejectionOverLimit : TransactionUiModel()
+    object RejectionRateToleranceExceeded : TransactionUiModel()
+    object RejectionRecipientNotFound : TransactionUiModel()
+    object RejectionTradePlanUnavailable : TransactionUiModel()
+    object RejectionTradingUnavailable : TransactionUiModel()
+    object RejectionUserCancelled : TransactionUiModel()
+    object RejectionYieldSubscriptionsClosed : TransactionUiModel()
 }
