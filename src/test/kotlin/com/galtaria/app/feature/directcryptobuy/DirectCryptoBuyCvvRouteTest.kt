@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class DirectCryptoBuyCvvRouteTest {
-    private fun buyWithSavedCard(check: (MarketsStart) -> Unit) {
-        val app = MarketsStart("GET/v2/user/app-load => trader || GET/v2/card-deposit/cards => saved_cards")
+    private fun buyWithSavedCard(transaction: String = "", check: (MarketsStart) -> Unit) {
+        val app = MarketsStart("GET/v2/user/app-load => trader || GET/v2/card-deposit/cards => saved_cards$transaction")
         try {
             // The logged-in user (the signed execution names its author).
             runBlocking {
@@ -80,4 +80,16 @@ class DirectCryptoBuyCvvRouteTest {
         assertTrue(app.texts().toString(), app.texts().none { "Three dschallenge label" in it })
         assertTrue(app.activeRoute is DirectCryptoBuyCVVValidationRoute)
     }
+
+    @Test
+    fun aRejectedBuyShowsItsRejectionAndItsCloseGoesBackToTheCvv() =
+        buyWithSavedCard(" || GET/v2/account/transactions/tx-direct-buy-1 => rejected") { app ->
+            app.type("123")
+            app.tap("Action next")
+            // The rate tolerance's own title and the market volatility text.
+            assertTrue(app.texts().toString(), app.waitFor("Exchange result market volatility title"))
+            assertTrue(app.texts().toString(), app.texts().any { "Transaction rejection market volatility" in it })
+            app.tap("Action close")
+            assertTrue(app.activeRoute is DirectCryptoBuyCVVValidationRoute)
+        }
 }
