@@ -73,8 +73,10 @@ class DirectCryptoBuyHeldCardCvvTest {
     }
 
     @Test
-    fun aDeclinedTokenizationExecutesNoBuy() = buyWithHeldCard { _, requests ->
+    fun aDeclinedTokenizationExecutesNoBuy() = buyWithHeldCard { app, requests ->
         assertFalse(requests.toString(), requests.any { it.endsWith("/v2/direct-buy/execute") })
+        // The declined card shows the failure with the card deposit's message.
+        assertTrue(app.texts().toString(), app.waitFor("Transaction rejection deposit could not be completed message"))
     }
 
     @Test
