@@ -1,0 +1,39 @@
+package com.galtaria.app.feature.triggerorders.screen
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
+import com.galtaria.app.feature.market.MarketsStart
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
+import com.galtaria.app.feature.user.UserService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Trigger order creation from Bitcoin's Buy in the started app (start/trigger-order-creation.script). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class TriggerOrderCreationStartTest {
+    @Test
+    fun theBuysTriggerOrderShowsItsStoryWhoseActionOpensTheCreation() {
+        val app = MarketsStart("GET/v2/user/app-load => trader")
+        try {
+            runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
+            app.open(CryptoAssetRoute(ProductCode("BTC")))
+            assertTrue(app.waitFor("Action bu"))
+            app.tap("Action bu")
+            assertTrue(app.texts().toString(), app.waitFor("Trigger order title"))
+            app.tap("Trigger order title")
+            assertTrue(app.texts().toString(), app.waitFor("Create a trigger order"))
+            app.tap("Create a trigger order")
+            assertTrue(app.texts().toString(), app.waitFor("Swiss franc"))
+            assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersCreationRoute)
+        } finally {
+            app.close()
+        }
+    }
+}
