@@ -5,6 +5,7 @@ import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.market.MarketsStart
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
 import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = BorgApplication::class)
 class TriggerOrderCreationStartTest {
     @Test
-    fun theBuysTriggerOrderShowsItsStoryWhoseActionOpensTheCreation() {
+    fun theBuysTriggerOrderOpensTheCreationAfterItsStoryAndItsPriceCardThePriceSelection() {
         val app = MarketsStart("GET/v2/user/app-load => trader")
         try {
             runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
@@ -32,6 +33,12 @@ class TriggerOrderCreationStartTest {
             app.tap("Create a trigger order")
             assertTrue(app.texts().toString(), app.waitFor("Swiss franc"))
             assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersCreationRoute)
+            // An amount shows the price card, which opens the price selection.
+            app.type("0.01")
+            assertTrue(app.texts().toString(), app.waitFor("Trigger orders price selection card set trigger price"))
+            app.tap("Trigger orders price selection card set trigger price")
+            assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersPriceSelectionRoute)
+            assertTrue(app.texts().toString(), app.waitFor("Triggerorderspriceselectiontitleprofit"))
         } finally {
             app.close()
         }
