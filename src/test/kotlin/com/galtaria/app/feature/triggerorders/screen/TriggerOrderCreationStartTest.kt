@@ -1,10 +1,13 @@
 package com.galtaria.app.feature.triggerorders.screen
 
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.market.MarketsStart
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
 import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.runBlocking
@@ -15,15 +18,19 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Trigger order creation from Bitcoin's Buy in the started app (start/trigger-order-creation.script). */
+/** A trigger order from Bitcoin's Buy in the started app (start/trigger-order-creation.script). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class TriggerOrderCreationStartTest {
     @Test
-    fun theBuysTriggerOrderOpensTheCreationAfterItsStoryAndItsPriceCardThePriceSelection() {
+    fun theBuysTriggerOrderIsCreatedThroughItsPriceSelectionToItsResultAndDetails() {
         val app = MarketsStart("GET/v2/user/app-load => trader")
         try {
-            runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
+            // The logged-in user (the signed order names its author).
+            runBlocking {
+                KoinPlatform.getKoin().get<UserService>().refreshUser()
+                KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1"))
+            }
             app.open(CryptoAssetRoute(ProductCode("BTC")))
             assertTrue(app.waitFor("Action bu"))
             app.tap("Action bu")
@@ -39,6 +46,14 @@ class TriggerOrderCreationStartTest {
             app.tap("Trigger orders price selection card set trigger price")
             assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersPriceSelectionRoute)
             assertTrue(app.texts().toString(), app.waitFor("Triggerorderspriceselectiontitleprofit"))
+            // Its prices come back to the creation, whose order is signed and sent: the result, then its details.
+            app.tap("Save")
+            assertTrue(app.texts().toString(), app.waitFor("62’730.00"))
+            app.tap("Trigger orders creation main action")
+            assertTrue(app.texts().toString(), app.waitFor("Trigger orders result success title"))
+            app.tap("Exchange show details")
+            app.frames(10)
+            assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersOverviewRoute)
         } finally {
             app.close()
         }
