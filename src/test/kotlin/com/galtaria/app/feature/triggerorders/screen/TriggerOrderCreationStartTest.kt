@@ -6,6 +6,7 @@ import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.market.MarketsStart
 import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
@@ -22,8 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class TriggerOrderCreationStartTest {
-    @Test
-    fun theBuysTriggerOrderIsCreatedThroughItsPriceSelectionToItsResultAndDetails() {
+    private fun creation(check: (MarketsStart) -> Unit) {
         val app = MarketsStart("GET/v2/user/app-load => trader")
         try {
             // The logged-in user (the signed order names its author).
@@ -40,22 +40,35 @@ class TriggerOrderCreationStartTest {
             app.tap("Create a trigger order")
             assertTrue(app.texts().toString(), app.waitFor("Swiss franc"))
             assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersCreationRoute)
-            // An amount shows the price card, which opens the price selection.
-            app.type("0.01")
-            assertTrue(app.texts().toString(), app.waitFor("Trigger orders price selection card set trigger price"))
-            app.tap("Trigger orders price selection card set trigger price")
-            assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersPriceSelectionRoute)
-            assertTrue(app.texts().toString(), app.waitFor("Triggerorderspriceselectiontitleprofit"))
-            // Its prices come back to the creation, whose order is signed and sent: the result, then its details.
-            app.tap("Save")
-            assertTrue(app.texts().toString(), app.waitFor("62’730.00"))
-            app.tap("Trigger orders creation main action")
-            assertTrue(app.texts().toString(), app.waitFor("Trigger orders result success title"))
-            app.tap("Exchange show details")
-            app.frames(10)
-            assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersOverviewRoute)
+            check(app)
         } finally {
             app.close()
         }
+    }
+
+    @Test
+    fun theBuysTriggerOrderIsCreatedThroughItsPriceSelectionToItsResultAndDetails() = creation { app ->
+        // An amount shows the price card, which opens the price selection.
+        app.type("0.01")
+        assertTrue(app.texts().toString(), app.waitFor("Trigger orders price selection card set trigger price"))
+        app.tap("Trigger orders price selection card set trigger price")
+        assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersPriceSelectionRoute)
+        assertTrue(app.texts().toString(), app.waitFor("Triggerorderspriceselectiontitleprofit"))
+        // Its prices come back to the creation, whose order is signed and sent: the result, then its details.
+        app.tap("Save")
+        assertTrue(app.texts().toString(), app.waitFor("62’730.00"))
+        app.frames(10)
+        app.tap("Trigger orders creation main action")
+        assertTrue(app.texts().toString(), app.waitFor("Trigger orders result success title"))
+        app.tap("Exchange show details")
+        app.frames(10)
+        assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersOverviewRoute)
+    }
+
+    @Test
+    fun theCreationsAccountOpensTheAssetSelection() = creation { app ->
+        app.tap("Bitcoin")
+        assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersAssetSelectionRoute)
+        assertTrue(app.texts().toString(), app.waitFor("BTC"))
     }
 }
