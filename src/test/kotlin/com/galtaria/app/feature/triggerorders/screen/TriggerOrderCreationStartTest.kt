@@ -8,10 +8,12 @@ import com.galtaria.app.feature.market.MarketsStart
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionRoute
 import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A trigger order from Bitcoin's Buy in the started app (start/trigger-order-creation.script). */
+/** Trigger orders from Bitcoin's page in the started app (start/trigger-order-creation.script): a new order, the funds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class TriggerOrderCreationStartTest {
@@ -70,5 +72,25 @@ class TriggerOrderCreationStartTest {
         app.tap("Bitcoin")
         assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersAssetSelectionRoute)
         assertTrue(app.texts().toString(), app.waitFor("BTC"))
+    }
+
+    @Test
+    fun theAssetPagesReservedFundsCardOpensTheFunds() {
+        val app = MarketsStart("GET/v2/user/app-load => trader || GET/v2/account/BTC/asset => trigger_orders")
+        try {
+            runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() }
+            app.open(CryptoAssetRoute(ProductCode("BTC")))
+            assertTrue(app.waitFor("Asset tab balance"))
+            app.tap("Asset tab balance")
+            // The balance's trigger orders section (funds reserved by orders) opens the funds.
+            assertTrue(app.texts().toString(), app.waitFor("Asset orders card title"))
+            app.tap("Asset orders card title")
+            assertTrue(app.activeRoute.toString(), app.activeRoute is TriggerOrdersFundsRoute)
+            // Its orders (v2/trigger-orders/funds), each with its pair and amount.
+            assertTrue(app.texts().toString(), app.waitFor("0.0125"))
+            assertEquals(2, app.texts().count { "BTC/CHF" in it })
+        } finally {
+            app.close()
+        }
     }
 }
