@@ -114,14 +114,14 @@ class StartCommand {
         scene.sendPointerEvent(PointerEventType.Release, center)
     }
 
-    /** The user's swipe: the lowest scrolling container on the screen scrolls by half its height until TEXT shows. */
+    /** The user's swipe: the lowest vertically scrolling container on the screen scrolls by half its height until TEXT shows. */
     private fun scroll(text: String) {
         fun shows() = visibleNodes().any { node ->
             (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
         }
         repeat(20) {
             if (shows()) return
-            val container = visibleNodes().lastOrNull { SemanticsActions.ScrollBy in it.config }
+            val container = visibleNodes().lastOrNull { SemanticsActions.ScrollBy in it.config && SemanticsProperties.HorizontalScrollAxisRange !in it.config }
                 ?: error("nothing scrolls to \"$text\"; visible: ${visibleTexts().joinToString(" | ")}")
             container.config[SemanticsActions.ScrollBy].action!!(0f, container.boundsInWindow.height / 2)
             settle()

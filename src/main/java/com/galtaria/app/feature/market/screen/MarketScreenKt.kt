@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -86,6 +87,8 @@ fun PeriodHeader(
 			onClick = onSearchClick
 		)
 		SearchCardToken(
+			// The token's row fills the width it is given: measured at its intrinsic width, it leaves the search bar the rest.
+			modifier = Modifier.height(36.dp).width(androidx.compose.foundation.layout.IntrinsicSize.Max),
 			descriptor = ComponentDescriptor("time period", e.a("duration", period?.key.orEmpty())),
 			data = period,
 			onClick = onTokenClick

@@ -1,0 +1,62 @@
+package com.galtaria.app.feature.pricealerts
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Price alerts as a user reaches them: the Profile tab's "Price alerts" (the complete list). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class PriceAlertsStartPathTest {
+    private val start = MockedStart(placeholders = false)
+
+    @After
+    fun close() = start.close()
+
+    private fun shows(vararg text: String) = assertTrue(start.allTexts.toString(), start.until { allTexts.containsAll(text.toList()) })
+
+    private fun completeList() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav profile" in texts })
+        start.tap("Main nav profile")
+        assertTrue(start.texts.toString(), start.until(60) {
+            "Price alerts" in texts || false.also { scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f)) }
+        })
+        start.tap("Price alerts")
+        shows("Price alert complete list title", "Bitcoin", "Ethereum")
+    }
+
+    // The complete list, Bitcoin's alerts, an alert opened in edit: its delete asks to confirm.
+    @Test
+    fun anAssetsAlertOpensInEditWhoseDeleteAsksToConfirm() {
+        completeList()
+        start.tap("Bitcoin")
+        shows("Price alerts type one time")
+        start.tap("Price alerts type one time")
+        shows("Action delete", "Price alert create alert")
+        start.tap("Action delete")
+        shows("Price alert delete sheet confirmation message", "Action cancel")
+    }
+
+    // Create alert: the market list, Solana's creation, 150 typed and created; notifications being off, their screen follows.
+    @Test
+    fun createAlertPicksAnAssetAndAPriceThenAsksForNotifications() {
+        completeList()
+        start.tap("Price alert create alert")
+        shows("Solana")
+        start.tap("Solana")
+        shows("Price alerts current price", "EUR")
+        start.type("150")
+        start.tap("Price alert create alert")
+        assertTrue(start.allTexts.toString(), start.until { "Price alerts current price" !in allTexts && "Price alert complete list title" !in allTexts })
+    }
+}
