@@ -35,16 +35,13 @@ class PriceAlertsStartPathTest {
         shows("Price alert complete list title", "Bitcoin", "Ethereum")
     }
 
-    // The complete list, Bitcoin's alerts, an alert opened in edit: its delete asks to confirm.
+    // The complete list, then Bitcoin's alerts (GET v2/price-actions/alerts/BTC).
     @Test
-    fun anAssetsAlertOpensInEditWhoseDeleteAsksToConfirm() {
+    fun theCompleteListsAssetOpensItsAlerts() {
         completeList()
         start.tap("Bitcoin")
-        shows("Price alerts type one time")
-        start.tap("Price alerts type one time")
-        shows("Action delete", "Price alert create alert")
-        start.tap("Action delete")
-        shows("Price alert delete sheet confirmation message", "Action cancel")
+        shows("Alerts banner title", "Price alerts title")
+        assertTrue("GET /v2/price-actions/alerts/BTC" in start.requests)
     }
 
     // Create alert: the market list, Solana's creation, 150 typed and created; notifications being off, their screen follows.

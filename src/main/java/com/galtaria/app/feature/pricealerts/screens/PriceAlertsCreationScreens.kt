@@ -145,7 +145,7 @@ internal fun PriceAlertsBottomSheet(sheet: PriceAlertSheet, viewModel: PriceAler
 /**
  * The creation route: the view model (kept by the route, made by Koin from the route's data), its
  * effects as navigation (currencies and purpose are pushed; the list, success and notification
- * screens replace this one; a result for the list is posted before the stack is cleared), the
+ * screens replace this one; a delete posts the list its result and goes back to it), the
  * purpose picked on the purpose screen, the form and its sheet.
  */
 @Composable
@@ -167,7 +167,8 @@ internal fun PriceAlertsCreationRouteContent(route: PriceAlertsCreationRoute) {
                 is ScreenEffect.ShowPushNotificationsDisabledScreen -> router.replace(PriceAlertsNotificationRoute(PriceAlertsNotificationData(it.productCode, it.priceAlerts, it.from)))
                 is ScreenEffect.ShowPriceAlertsScreenAndSetResult -> {
                     ResultRegistry.postResult(PriceAlertsListResultData::class, PriceAlertsListResultData(it.productCode, it.priceAlerts))
-                    router.clearStack()
+                    // Back to the list below (the host has one stack: clearing it would close the app).
+                    router.pop()
                 }
                 is ScreenEffect.ShowPriceAlertPurposeScreen -> router.navigate(PriceAlertsPurposeRoute(it.purpose))
             }
