@@ -73,4 +73,15 @@ class MarketsStartPathTest {
         start.tap("Ethereum")
         shows("Ethereum is volatile", "Ethereum is a crypto asset.")
     }
+
+    // Asset overview: the Invest tab's featured Ethereum (GET v2/invest) opens its overview.
+    @Test
+    fun investsFeaturedCoinOpensItsOverview() {
+        unlocked()
+        start.tap("Main nav invest")
+        shows("Featured", "Ethereum")
+        start.tap("Ethereum")
+        shows("Ethereum is volatile", "Asset data provided by coingecko")
+        assertTrue("Ways to invest" !in start.allTexts)
+    }
 }

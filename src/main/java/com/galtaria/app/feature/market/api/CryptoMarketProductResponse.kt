@@ -31,8 +31,8 @@ data class CryptoMarketProductResponse(
      */
     override suspend fun toDomain() = CryptoMarketProduct(
         product = product.toDomain(),
-        indicativeQuote = indicative_quote?.toDomain(),
-        change = change?.toDomain(),
+        priceQuote = indicative_quote?.toDomain(),
+        changeQuote = change?.toDomain(),
         changePercent = change_percent?.let { Percent(it) },
         netApy = yield_info?.net_apy,
         apy = yield_info?.apy?.let { Percent(it) },
