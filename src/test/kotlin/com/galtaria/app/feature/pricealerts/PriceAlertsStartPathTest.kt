@@ -44,7 +44,7 @@ class PriceAlertsStartPathTest {
         assertTrue("GET /v2/price-actions/alerts/BTC" in start.requests)
     }
 
-    // Create alert: the market list, Solana's creation, 150 typed and created; notifications being off, their screen follows.
+    // Create alert: the market list, Solana's creation, 150 typed (each key adds to the price) and created; notifications being off, their screen follows.
     @Test
     fun createAlertPicksAnAssetAndAPriceThenAsksForNotifications() {
         completeList()
@@ -53,6 +53,7 @@ class PriceAlertsStartPathTest {
         start.tap("Solana")
         shows("Price alerts current price", "EUR")
         start.type("150")
+        assertTrue(start.allTexts.toString(), start.until { allTexts.any { "150.00" in it } })
         start.tap("Price alert create alert")
         assertTrue(start.allTexts.toString(), start.until { "Price alerts current price" !in allTexts && "Price alert complete list title" !in allTexts })
     }

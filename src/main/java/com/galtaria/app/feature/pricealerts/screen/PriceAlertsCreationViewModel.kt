@@ -109,7 +109,11 @@ internal class PriceAlertsCreationViewModel(
         }
     }
 
-    fun onNumPadInput(key: Amount) = updateState(PriceAlertsNumPadInputLambda(this, key))
+    // A key sets the flag the price scroller clears once it settles on the typed amount; no scroller is drawn, so the
+    // typed amount stands at once (a key during a save is still dropped).
+    fun onNumPadInput(key: Amount) = updateState { current: State ->
+        if (current.isSaving) current else PriceAlertsNumPadInputLambda(this@PriceAlertsCreationViewModel, key)(current).copy(isSaving = false)
+    }
 
     /** Fills the input with the market rate, when known. */
     fun onCurrentPriceClicked() {
