@@ -50,7 +50,7 @@ class MarketsStartPathTest {
     }
 
     // Watchlist and its edit: the widget's "see all" lists the watchlist (GET v2/watchlist); its edit action
-    // opens the edit screen with the assets (GET v2/watchlist/assets), Bitcoin starred.
+    // opens the edit screen with the assets (GET v2/watchlist/assets), Bitcoin starred; Ethereum tapped is added (PUT v2/watchlist).
     @Test
     fun theWidgetsSeeAllOpensTheWatchlistAndItsEdit() {
         unlocked("GET/v2/today => market")
@@ -59,6 +59,8 @@ class MarketsStartPathTest {
         shows("Watchlist screen title", "Bitcoin", "GaltaRia Token")
         start.tapAny("Watchlist edit action")
         shows("Watchlist edit title", "Ethereum", "Solana", "★")
+        start.tap("Ethereum")
+        assertTrue(start.until { "PUT /v2/watchlist" in requests })
     }
 
     // The asset page (Today's Bitcoin), its name's asset selection, Ethereum picked (its page takes the selection's place).
