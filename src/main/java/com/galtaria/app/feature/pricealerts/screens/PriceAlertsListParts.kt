@@ -131,6 +131,11 @@ fun PriceAlertsListRouteContent(route: PriceAlertsListRoute) {
             }
         }
     }
+    // A delete confirmed on the creation screen comes back as this list's result: the list is read again.
+    androidx.compose.runtime.DisposableEffect(viewModel) {
+        val subscription = com.galtaria.app.common.compose.navigation.ResultRegistry.subscribe(com.galtaria.app.feature.pricealerts.route.PriceAlertsListResultData::class) { viewModel.swipeRefresh() }
+        onDispose { com.galtaria.app.common.compose.navigation.ResultRegistry.unsubscribe(subscription) }
+    }
     val state by viewModel.state.collectAsState()
     PriceAlertsScreen(
         state = state,
