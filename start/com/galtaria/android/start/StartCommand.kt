@@ -116,7 +116,7 @@ class StartCommand {
         scene.sendPointerEvent(PointerEventType.Release, center)
     }
 
-    /** The user's swipe: the lowest scrolling container on the screen scrolls by half its height until TEXT shows. */
+    /** The user's swipe: the lowest vertically scrolling container on the screen scrolls by half its height until TEXT shows. */
     private fun scroll(text: String) {
         fun shows() = visibleNodes().any { node ->
             (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
