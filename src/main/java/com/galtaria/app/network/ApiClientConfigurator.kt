@@ -38,7 +38,7 @@ internal class ApiClientConfigurator(
     // Registers the kotlinx JSON converter, so request and response bodies can be serialized and
     // deserialized as JSON.
     config.install(ContentNegotiation) {
-      json()
+      json(apiJson())
     }
     // Installed after content negotiation.
     config.install(errorsPlugin)

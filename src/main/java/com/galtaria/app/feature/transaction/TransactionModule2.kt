@@ -15,6 +15,7 @@ object TransactionModule2 {
       factory(definition = TransactionDetailsFactory())
       factory(definition = TransactionListFactory())
       factory(definition = AccountTransactionFactory())
+      factory(org.koin.core.qualifier.named("transactionStubSerializers"), TransactionStubSerializersDefinition)
     }
 
   class AccountTransactionFactory :

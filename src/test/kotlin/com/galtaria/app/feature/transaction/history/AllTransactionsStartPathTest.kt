@@ -81,4 +81,11 @@ class AllTransactionsStartPathTest {
         start.tap("Action clear al")
         assertTrue(start.texts.toString(), start.until { amounts("0.40") })
     }
+
+    // A page with a row whose kind has no class of its own (a transfer) lists it with the others.
+    @Test
+    fun aTransferRowIsListed() {
+        val start = MockedStart(responses = "GET/v2/transactions => transfers").open(MainRoute(), AllTransactionsRoute).also { start = it }
+        assertTrue(start.texts.toString(), start.until { amounts("0.001", "0.005") })
+    }
 }
