@@ -35,8 +35,8 @@ class AllTransactionsStartPathTest {
     // The rows' amounts (their spaces are not plain ones).
     private fun MockedStart.amounts(vararg amounts: String) = amounts.all { amount -> texts.any { amount in it } }
 
-    private fun openFromThePortfolio(): MockedStart {
-        val start = MockedStart(responses = "GET/v2/transactions => default -> page2", placeholders = false).launch().also { start = it }
+    private fun openFromThePortfolio(history: String = "default -> page2"): MockedStart {
+        val start = MockedStart(responses = "GET/v2/transactions => $history", placeholders = false).launch().also { start = it }
         assertTrue(start.until { "←" in texts })
         start.type("123456")
         assertTrue(start.until { "Main nav portfolio" in texts })
@@ -82,10 +82,13 @@ class AllTransactionsStartPathTest {
         assertTrue(start.texts.toString(), start.until { amounts("0.40") })
     }
 
-    // A page with a row whose kind has no class of its own (a transfer) lists it with the others.
+    // Rows whose kind has no stub class of its own (a transfer, a deposit, a withdrawal) list with the
+    // others (the default stub); the transfer's row opens its details.
     @Test
-    fun aTransferRowIsListed() {
-        val start = MockedStart(responses = "GET/v2/transactions => transfers").open(MainRoute(), AllTransactionsRoute).also { start = it }
-        assertTrue(start.texts.toString(), start.until { amounts("0.001", "0.005") })
+    fun transferDepositAndWithdrawalRowsListAndOpenTheirDetails() {
+        val start = openFromThePortfolio("transfers")
+        assertTrue(start.texts.toString(), start.until { amounts("0.001", "0.005", "0.002") })
+        start.tapAny("transaction_item_tr-1")
+        assertTrue(start.texts.toString(), start.until { "TR-0001" in texts })
     }
 }
