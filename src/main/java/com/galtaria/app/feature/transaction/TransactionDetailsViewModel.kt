@@ -154,6 +154,9 @@ class TransactionDetailsViewModel(
             TransactionAction.ConfirmRefund -> if (transaction is Transaction.CryptoDeposit) {
                 sendEffect(Effect.OpenRefundCrypto(RefundCryptoData(transaction.data.product, transaction.id.value)))
             }
+            TransactionAction.OpenThematicReallocation -> if (transaction is Transaction.ThematicReallocation) {
+                sendEffect(Effect.ShowThematicsReallocation(transaction.components))
+            }
             else -> Unit
         }
     }
@@ -302,7 +305,8 @@ private val Transaction.fee: Money?
  * withdrawal that waits for its due time, and a governance unstake in its cooldown, offer their cancel
  * as the status action (a transfer only while the user may cancel it and has not asked to); a crypto
  * deposit waiting for its address claim offers the address's confirmation, and one whose refund is
- * available offers the refund (the refund screen, `RefundCryptoRoute`).
+ * available offers the refund (the refund screen, `RefundCryptoRoute`); a thematic reallocation offers its
+ * components' details (`ThematicReallocationDetailsRoute`).
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -336,6 +340,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         this is Transaction.TransactionError && this.status == ApiTransactionStatus.PendingCooldown -> TransactionAction.CancelGovernanceUnstake
         this is Transaction.CryptoDeposit && this.status == ApiTransactionStatus.PendingAddressClaim -> TransactionAction.ConfirmWalletAddress
         this is Transaction.CryptoDeposit && refundStatus == Transaction.InstantRefund.RefundStatus.Available -> TransactionAction.ConfirmRefund
+        this is Transaction.ThematicReallocation -> TransactionAction.OpenThematicReallocation
         else -> null
     }
     val product = mainAmount?.product

@@ -81,4 +81,14 @@ class TransactionDetailsStartPathTest {
             ConfigOverrides.setOverride("AddressVerificationFlag", null)
         }
     }
+
+    // A thematic reallocation's details offer its components, whose screen lists each one.
+    @Test
+    fun aReallocationsDetailsOpenItsComponents() {
+        val start = MockedStart().open(MainRoute(), TransactionDetailsRoute2(TransactionDetailsData(TransactionId("realloc-1"), null)))
+            .also { start = it }
+        assertTrue(start.texts.toString(), start.until { "RA-0001" in texts })
+        start.tap("Screen title thematic reallocation")
+        assertTrue(start.texts.toString(), start.until { texts.any { "0.20" in it } && texts.any { "0.0025" in it } })
+    }
 }
