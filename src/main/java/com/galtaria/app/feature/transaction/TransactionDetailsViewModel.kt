@@ -157,6 +157,9 @@ class TransactionDetailsViewModel(
                 // A fiat deposit goes back to a bank account the user picks (the fiat withdrawal's bank list, as a refund).
                 sendEffect(Effect.OpenRefundFiat(FiatFlow.AccountList.Refund(transaction.amount.product, transaction.id.value)))
             }
+            TransactionAction.OpenThematicReallocation -> if (transaction is Transaction.ThematicReallocation) {
+                sendEffect(Effect.ShowThematicsReallocation(transaction.components))
+            }
             else -> Unit
         }
     }
@@ -306,7 +309,8 @@ private val Transaction.fee: Money?
  * as the status action (a transfer only while the user may cancel it and has not asked to); a crypto
  * deposit waiting for its address claim offers the address's confirmation, and a crypto or fiat deposit whose
  * refund is available offers the refund (the refund screen, `RefundCryptoRoute`; for fiat, the bank list of
- * `FiatWithdrawalRoute` as a refund).
+ * `FiatWithdrawalRoute` as a refund); a thematic reallocation offers its components' details
+ * (`ThematicReallocationDetailsRoute`).
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -340,6 +344,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         this is Transaction.TransactionError && this.status == ApiTransactionStatus.PendingCooldown -> TransactionAction.CancelGovernanceUnstake
         this is Transaction.CryptoDeposit && this.status == ApiTransactionStatus.PendingAddressClaim -> TransactionAction.ConfirmWalletAddress
         this is Transaction.InstantRefund && refundStatus == Transaction.InstantRefund.RefundStatus.Available -> TransactionAction.ConfirmRefund
+        this is Transaction.ThematicReallocation -> TransactionAction.OpenThematicReallocation
         else -> null
     }
     val product = mainAmount?.product
