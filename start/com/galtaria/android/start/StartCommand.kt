@@ -33,7 +33,7 @@ import org.robolectric.internal.ManifestFactory
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
  * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
@@ -96,8 +96,23 @@ class StartCommand {
             "scroll" -> scroll(argument)
             "browser" -> controller.newIntent(Intent(Intent.ACTION_VIEW, requireNotNull(
                 shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data) { "the app opened no browser" }))
-            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, browser)")
+            "allow" -> allow(argument)
+            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, browser, allow)")
         }
+    }
+
+    /**
+     * The user allows [permission] (`POST_NOTIFICATIONS` or a full name): in the system's dialog when the app asked for it,
+     * else on the settings page the app opened, coming back to the app after it.
+     */
+    private fun allow(permission: String) {
+        val name = if ('.' in permission) permission else "android.permission.$permission"
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(name)
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request != null && name in request.requestedPermissions) {
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        } else controller.pause().resume()
     }
 
     private fun tap(argument: String) {

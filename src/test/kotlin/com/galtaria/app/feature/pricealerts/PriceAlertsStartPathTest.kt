@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.pricealerts
 
+import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import com.galtaria.android.BorgApplication
@@ -9,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Price alerts as a user reaches them: the Profile tab's "Price alerts" (the complete list). */
@@ -44,7 +47,9 @@ class PriceAlertsStartPathTest {
         assertTrue("GET /v2/price-actions/alerts/BTC" in start.requests)
     }
 
-    // Create alert: the market list, Solana's creation, 150 typed (each key adds to the price) and created; notifications being off, their screen follows.
+    // Create alert: the market list, Solana's creation, 150 typed (each key adds to the price) and created; notifications
+    // being off, their screen follows. Allowed in the settings it opens, Solana's alerts show, and a new alert's creation
+    // ends on its success.
     @Test
     fun createAlertPicksAnAssetAndAPriceThenAsksForNotifications() {
         completeList()
@@ -55,6 +60,15 @@ class PriceAlertsStartPathTest {
         start.type("150")
         assertTrue(start.allTexts.toString(), start.until { allTexts.any { "150.00" in it } })
         start.tap("Price alert create alert")
-        assertTrue(start.allTexts.toString(), start.until { "Price alerts current price" !in allTexts && "Price alert complete list title" !in allTexts })
+        shows("Push notification off title")
+        start.tap("Notifications enable push notifications")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        start.resumeFromBrowser()
+        shows("Solana", "Price alerts title")
+        start.tap("Price alerts title")
+        shows("Price alert create title")
+        start.type("160")
+        start.tap("Price alert create alert")
+        shows("Price alert created success title")
     }
 }

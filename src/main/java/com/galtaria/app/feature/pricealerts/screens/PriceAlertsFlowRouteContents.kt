@@ -297,7 +297,8 @@ fun PriceAlertsCreationSuccessRouteContent(route: PriceAlertsCreationSuccessRout
                     router.replace(PriceAlertsListRoute(PriceAlertsListData(effect.productCode, effect.priceAlerts)))
                 is PriceAlertsScreenEffect.ShowPriceAlertsScreenAndSetResult -> {
                     ResultRegistry.postResult(PriceAlertsListResultData::class, PriceAlertsListResultData(effect.productCode, effect.priceAlerts))
-                    router.clearStack()
+                    // Back to the list below (the host has one stack: clearing it would close the app).
+                    router.pop()
                 }
             }
         }
@@ -328,7 +329,7 @@ fun PriceAlertsNotificationRouteContent(route: PriceAlertsNotificationRoute) {
                 is PriceAlertsEvent.ShowDetailsEvent -> router.replace(PriceAlertsListRoute(PriceAlertsListData(event.assetId, event.alertId)))
                 is PriceAlertsEvent.ShowLearnMoreEvent -> {
                     ResultRegistry.postResult(PriceAlertsListResultData::class, PriceAlertsListResultData(event.assetId, event.alertId))
-                    router.clearStack()
+                    router.pop()
                 }
                 PriceAlertsNotificationViewModel.Event.Close -> router.clearStack()
                 PriceAlertsNotificationViewModel.Event.OpenApplicationSettings -> context.openAppNotificationSettings()
