@@ -75,8 +75,8 @@ class DirectCryptoBuyHeldCardCvvTest {
     @Test
     fun aDeclinedTokenizationExecutesNoBuy() = buyWithHeldCard { app, requests ->
         assertFalse(requests.toString(), requests.any { it.endsWith("/v2/direct-buy/execute") })
-        // The declined card shows the failure with the card deposit's message.
-        assertTrue(app.texts().toString(), app.waitFor("Transaction rejection deposit could not be completed message"))
+        // The declined card (the SDK stand-in's invalid card details) shows the failure with the card deposit's message.
+        assertTrue(app.texts().toString(), app.waitFor("Card deposit error invalid card"))
     }
 
     @Test
