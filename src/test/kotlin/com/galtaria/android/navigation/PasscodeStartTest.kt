@@ -44,7 +44,8 @@ class PasscodeStartTest {
         start.tap("Security change passcode title")
         assertTrue(start.activeRoute is UnlockRoute)
         start.type("123456")
-        assertTrue(start.until { activeRoute is CreatePasscodeRoute })
+        // The create step's keypad drawn (on a busy machine some frames after its route).
+        assertTrue(start.until { activeRoute is CreatePasscodeRoute && "2" in texts })
         assertEquals(listOf("POST /v2/user/credentials/pre-register"), start.requests.filter { "credentials/pre" in it })
         start.type("2580")
         assertTrue(start.activeRoute is ConfirmPasscodeRoute)
