@@ -1,6 +1,7 @@
 package com.galtaria.android.navigation
 
 import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.testing.dropPendingResults
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
@@ -50,6 +51,7 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
 
     init {
         dropHttpClients()
+        dropPendingResults()
         val root = File("stubs/api/responses")
         val routes = listOfNotNull(responses) + root.walk().filter { it.name == "default.json" }
             .map { "${it.parentFile.name}/${it.parentFile.parentFile.relativeTo(root).path} => default" }.toList()

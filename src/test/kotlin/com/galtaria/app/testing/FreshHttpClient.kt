@@ -16,3 +16,12 @@ fun dropHttpClients() {
     apiClient.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
         .set(apiClient, { NetworkPlugins.getOrCreateKtorClient() })
 }
+
+/**
+ * A process starts with no route result waiting; tests share the JVM, so a result an earlier test's
+ * screen posted and nothing took (the app's global result registry keeps it) is dropped.
+ */
+fun dropPendingResults() {
+    val registry = Class.forName("com.galtaria.app.common.compose.navigation.ResultRegistry")
+    (registry.getDeclaredField("pendingResults").apply { isAccessible = true }.get(registry.getField("INSTANCE").get(null)) as MutableMap<*, *>).clear()
+}

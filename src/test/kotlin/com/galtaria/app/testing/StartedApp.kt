@@ -48,13 +48,19 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
 
     init {
         dropHttpClients()
+        dropPendingResults()
         mockNetwork()
     }
 
     // A resumed activity (withResumedActivity), for screens that load on the activity's resume (the account, account level and referral screens).
     private var activity by mutableStateOf<Activity?>(null)
 
-    fun withResumedActivity() = apply { activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private var activityController: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
+
+    fun withResumedActivity() = apply {
+        activityController = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = activityController!!.get()
+    }
 
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
     /** Set when a screen empties the stack (the activity would then close). */
@@ -101,7 +107,11 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
         frames()
     }
 
-    override fun close() = scene.close()
+    /** Closes the screen; the activity, as a user leaving the app, stops (a later start finds no resumed one). */
+    override fun close() {
+        scene.close()
+        activityController?.pause()?.stop()?.destroy()
+    }
 
     companion object {
         /** Starts the app in the mocked environment of stubs/api; call from a @BeforeClass. */
