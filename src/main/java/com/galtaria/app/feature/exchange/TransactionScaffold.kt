@@ -5,9 +5,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.theme.LocalAppColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -20,8 +24,8 @@ import com.galtaria.app.feature.transaction.model.ExchangeAllocation
  * (the amount sold, the amount bought and the exchange that filled it).
  */
 @Composable
-internal fun TransactionScaffold(flow: ExchangeAllocation, onBack: () -> Unit) {
-    AppScaffold(
+internal fun TransactionScaffold(flow: ExchangeAllocation, onBack: () -> Unit) = AppTextStyle {
+    CompositionLocalProvider(LocalContentColor provides LocalAppColors.current.content.primary.color) { AppScaffold(
         topBar = { TextButton(onClick = onBack) { Text("←") } },
         toastNotificationState = null,
     ) { padding ->
@@ -37,5 +41,4 @@ internal fun TransactionScaffold(flow: ExchangeAllocation, onBack: () -> Unit) {
             }
         }
     }
-}
-
+} }

@@ -160,6 +160,10 @@ class TransactionDetailsViewModel(
             TransactionAction.OpenThematicReallocation -> if (transaction is Transaction.ThematicReallocation) {
                 sendEffect(Effect.ShowThematicsReallocation(transaction.components))
             }
+            // The smart routes of an exchange: the stages its order was filled in.
+            TransactionAction.OpenExchangeSteps -> (transaction as? Transaction.Exchange)?.allocation?.let {
+                sendEffect(Effect.ShowSmartExchangeRoutes(it))
+            }
             else -> Unit
         }
     }
@@ -310,7 +314,7 @@ private val Transaction.fee: Money?
  * deposit waiting for its address claim offers the address's confirmation, and a crypto or fiat deposit whose
  * refund is available offers the refund (the refund screen, `RefundCryptoRoute`; for fiat, the bank list of
  * `FiatWithdrawalRoute` as a refund); a thematic reallocation offers its components' details
- * (`ThematicReallocationDetailsRoute`).
+ * (`ThematicReallocationDetailsRoute`), an exchange with an allocation its smart routes (`ExchangeSettingsRoute`).
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -345,6 +349,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         this is Transaction.CryptoDeposit && this.status == ApiTransactionStatus.PendingAddressClaim -> TransactionAction.ConfirmWalletAddress
         this is Transaction.InstantRefund && refundStatus == Transaction.InstantRefund.RefundStatus.Available -> TransactionAction.ConfirmRefund
         this is Transaction.ThematicReallocation -> TransactionAction.OpenThematicReallocation
+        this is Transaction.Exchange && allocation != null -> TransactionAction.OpenExchangeSteps
         else -> null
     }
     val product = mainAmount?.product

@@ -1,5 +1,10 @@
 package com.galtaria.app.feature.exchange.screen.preview
 
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
+import com.galtaria.app.common.compose.AppTextStyle
+import com.galtaria.app.common.compose.ButtonLabel
+import com.galtaria.app.common.compose.theme.LocalAppColors
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,12 +43,13 @@ internal fun ExchangeScreen(
     onClickCashbackCard: () -> Unit,
     onRefresh: () -> Unit,
     onDismissBottomSheet: () -> Unit,
-) {
+) = AppTextStyle {
+    CompositionLocalProvider(LocalContentColor provides LocalAppColors.current.content.primary.color) {
     AppScaffold(
         topBar = { TextButton(onClick = onPopBack) { Text("←") } },
         bottomBar = {
             Button(onClick = onConfirmClick, enabled = state.isPreviewEmpty, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(state.data.route.name)
+                ButtonLabel(state.data.route.name)
             }
         },
         toastNotificationState = null,
@@ -53,14 +59,16 @@ internal fun ExchangeScreen(
             when (val preview = state.preview) {
                 is LoadState.Loaded -> {
                     val order = preview.value
-                    Text(order.estimatedAmount.toDisplayText())
+                    // The stablecoin route shows its own quote: what it receives and its fee.
+                    val quote = state.stablecoinQuote
+                    Text((quote?.estimatedAmount ?: order.estimatedAmount).toDisplayText())
                     state.exchangeRate?.let { rate ->
                         Row {
-                            Text("1 ${rate.fromCurrency.code} = ${rate.amount.toPlainString()} ${rate.toCurrency.code}", Modifier.clickable(onClick = onExchangeRateInfoClick))
+                            Text("1 ${rate.fromCurrency.code.value} = ${rate.amount.toPlainString()} ${rate.toCurrency.code.value}", Modifier.clickable(onClick = onExchangeRateInfoClick))
                             TextButton(onClick = onSwapExchangeRate) { Text("⇄") }
                         }
                     }
-                    Text(order.serviceFee.toDisplayText(), Modifier.clickable(onClick = onTotalFeeInfoClick))
+                    Text((quote?.fee ?: order.serviceFee).toDisplayText(), Modifier.clickable(onClick = onTotalFeeInfoClick))
                     order.priceImpact?.let { Text(it.toString(), Modifier.clickable(onClick = onPriceImpactInfoClick)) }
                     order.previewErrors.forEach { Text(it.rejection.toString()) }
                 }
@@ -81,4 +89,4 @@ internal fun ExchangeScreen(
         }
         TextButton(onClick = onDismissBottomSheet) { Text("✕") }
     }
-}
+} }
