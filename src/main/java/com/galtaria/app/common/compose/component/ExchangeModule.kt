@@ -56,7 +56,7 @@ val ExchangeModule = module {
     viewModel<TradingMenuViewModel>(definition = TradingMenuFactory())
     // Requests for ExchangePreviewRepository2 get ExchangePreviewRepository through this bind, so
     // removing the bind leaves that type without a definition.
-    factory<ExchangePreviewRepository> { ExchangePreviewRepository(get(), get()) } bind ExchangePreviewRepository2::class
+    factory<ExchangePreviewRepository> { ExchangePreviewRepository(get(), get(), get()) } bind ExchangePreviewRepository2::class
     // ExchangeGraphRepository is also served to code that asks for ExchangeStateSource.
     factory<ExchangeGraphRepository> { KoinFactory(0)(this, it) as ExchangeGraphRepository } bind ExchangeStateSource::class
     // One definition serves three types, so ThematicsRouteResolver and ThematicsRouteHandler each

@@ -8,6 +8,9 @@ import com.galtaria.app.feature.exchange.model.ExchangePreview
 import com.galtaria.app.feature.exchange.model.PollIntervals
 import com.galtaria.app.feature.exchange.model.PreviewData
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicsRouteResolver
+import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
+import com.galtaria.app.feature.thematics.route.ThematicBuyConfirmationData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -17,18 +20,20 @@ import kotlinx.coroutines.flow.flow
 /**
  * The exchange screen's preview source: fetches the preview of a currency exchange through the
  * gateway, or of a direct buy with a card through [directBuyService] (its card deposit and its
- * exchange), and, while the request asks to continue polling, fetches it again after the preview's
- * poll interval. A failed fetch is emitted as Failed and polling goes on.
+ * exchange) or of a bundle's buy through [thematics], and, while the request asks to continue
+ * polling, fetches it again after the preview's poll interval. A failed fetch is emitted as Failed and polling goes on.
  */
 class ExchangePreviewRepository(
     private val gateway: ExchangeGateway,
     private val directBuyService: DirectCryptoBuyService? = null,
+    private val thematics: ThematicsRouteResolver? = null,
 ) : ExchangePreviewRepository2 {
     override fun observePreview(request: ExchangePreviewRequest): Flow<LoadState<PreviewData>> = flow {
-        // Bundles have no source here.
+        // A bundle's sale has no source here.
         require(
             request is ExchangePreviewRequest.CurrencyExchangePreviewRequest ||
-                request is ExchangePreviewRequest.DirectBuyPreviewRequest && directBuyService != null,
+                request is ExchangePreviewRequest.DirectBuyPreviewRequest && directBuyService != null ||
+                request is ExchangePreviewRequest.CryptoBundleBuyPreviewRequest && thematics != null,
         ) { "No preview source for $request" }
         emit(LoadState.Loading())
         while (true) {
@@ -46,7 +51,11 @@ class ExchangePreviewRepository(
     }
 
     /** The exchange preview of [request] and the screen's preview data made from it. */
-    private suspend fun fetch(request: ExchangePreviewRequest): Pair<ExchangePreview, PreviewData> = when (request) {
+    private suspend fun fetch(request: ExchangePreviewRequest): Pair<ExchangePreview?, PreviewData> = when (request) {
+        // A bundle's buy: the thematic preview of its confirmation (`POST v2/thematic/preview`).
+        is ExchangePreviewRequest.CryptoBundleBuyPreviewRequest -> null to thematics!!.resolve(
+            ThematicBuyConfirmationData(request.debitProduct, request.creditProduct, request.amount, request.sellAll, request.uniqueRequestIdentifier),
+        ).toBundlePreviewData(buying = true)
         is ExchangePreviewRequest.DirectBuyPreviewRequest -> {
             val card = request.cardSource as? CardDepositSource.CreditCard
             val buy = directBuyService!!.directCryptoBuyPreview(
@@ -70,6 +79,33 @@ class ExchangePreviewRepository(
             preview to preview.toCurrencyPreviewData()
         }
     }
+
+    private fun ThematicExchangePreview.toBundlePreviewData(buying: Boolean) = PreviewData.CryptoBundlePreviewData(
+        debitAmount = from,
+        creditAmount = to,
+        debitAmountQuote = fromQuote,
+        creditAmountQuote = toQuote,
+        serviceFee = serviceFee,
+        serviceFeeQuote = serviceFeeQuote,
+        slippageLevel = slippageLevel,
+        priceImpact = priceImpact,
+        priceImpactMonetaryQuote = null,
+        previewErrors = previewErrors,
+        components = components,
+        products = products,
+        composition = composition,
+        feeStrategy = feeStrategy,
+        quotedAt = quotedAt,
+        minimumRebalanceAmount = minimumRebalanceAmount,
+        maximumBalance = maximumBalance,
+        minimum = minimum,
+        maximum = maximum,
+        isAvailableForExecution = isAvailableForExecution,
+        sellAll = sellAll,
+        buyingCryptoBundle = buying,
+        thematicExchangeConfirmationData = thematicExchangeConfirmationData,
+        serviceFeeCashbackPercentage = serviceFeeCashbackPercentage,
+    )
 
     private fun ExchangePreview.toDirectBuyPreviewData(deposit: CardDepositPreviewDetails) = PreviewData.DirectBuyPreviewData(
         debitAmount = firmQuote.base,

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
@@ -167,6 +168,7 @@ internal fun onExchangeEffect(
                 else -> ExchangeResultRoute(effect.resultData)
             },
         )
+        is ExchangeEffect.OpenThematics -> router.push(ThematicExchangeConfirmationRoute(effect.args))
     }
 }
 

@@ -22,6 +22,7 @@ import com.galtaria.app.feature.exchange.model.PreviewData
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.thematics.route.ThematicRoute
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import androidx.activity.result.ActivityResult
 import android.app.Activity
@@ -62,10 +63,10 @@ class ExchangeViewModel(
 
         /**
          * The preview to ask for, of a positive amount typed on either side, in that side's currency:
-         * a currency exchange, or a direct buy with the card of a card deposit (paid in the amount's
-         * currency).
+         * a currency exchange, a direct buy with the card of a card deposit (paid in the amount's
+         * currency), or a bundle's buy (with the screen's [uniqueRequestIdentifier]).
          */
-        fun previewRequest(): ExchangePreviewRequest? {
+        fun previewRequest(uniqueRequestIdentifier: UniqueRequestIdentifier): ExchangePreviewRequest? {
             val inputs = screenState?.inputs ?: return null
             val amount = inputs.amount?.takeIf { it.amount.isPositive() } ?: return null
             return when (screenState) {
@@ -74,6 +75,9 @@ class ExchangeViewModel(
                 )
                 is ExchangeScreenState.CardDepositState.CreditCardState -> ExchangePreviewRequest.DirectBuyPreviewRequest(
                     amount, inputs.debitAccount.details.code, inputs.creditAccount.details.code, amount.currency, screenState.cardSource,
+                )
+                is ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle -> ExchangePreviewRequest.CryptoBundleBuyPreviewRequest(
+                    amount, inputs.debitAccount.details, inputs.creditAccount.details, sellAll = false, uniqueRequestIdentifier,
                 )
                 else -> null
             }
@@ -96,9 +100,14 @@ class ExchangeViewModel(
         data class ShowConversionRoute(val preview: ExchangePreviewData) : ExchangeEffect()
         /** A direct buy with a card: its CVV is asked first where the card needs one, then the result runs it. */
         data class OpenDirectCryptoBuy(val resultData: ExchangeResultData) : ExchangeEffect()
+        /** A bundle's buy or sell: its confirmation, with the route its preview was made for. */
+        data class OpenThematics(val args: ThematicRoute) : ExchangeEffect()
     }
 
     val uiState: StateFlow<ExchangeUiState> get() = state
+
+    /** The identifier a bundle's buy carries from its preview to its confirmation. */
+    val uniqueRequestIdentifier = UniqueRequestIdentifier(UUID.randomUUID().toString())
 
     /** Set while the screen is away, so that coming back reloads the balances once. */
     var isRefreshingBalances = false
@@ -109,7 +118,7 @@ class ExchangeViewModel(
     init {
         reload()
         launchJob {
-            combine(state.map { it.previewRequest() }.distinctUntilChanged(), balanceRefreshingFlow) { request, shown -> request to shown }
+            combine(state.map { it.previewRequest(uniqueRequestIdentifier) }.distinctUntilChanged(), balanceRefreshingFlow) { request, shown -> request to shown }
                 .transformLatest { PreviewFlatMapLatest(this@ExchangeViewModel)(this, it) }
                 .collect { preview -> updateState { it.copy(screenState = it.screenState?.withPreview(preview)) } }
         }
@@ -217,9 +226,15 @@ class ExchangeViewModel(
 
     /**
      * Opens the preview of a currency exchange whose preview is loaded, in the chosen route; a card
-     * deposit's loaded direct buy preview opens the direct buy of its order with the card.
+     * deposit's loaded direct buy preview opens the direct buy of its order with the card; a bundle's
+     * loaded preview opens its confirmation.
      */
     fun onClickPreviewOrder() {
+        (currentState.screenState as? ExchangeScreenState.CryptoBundleState)?.let { bundle ->
+            val preview = bundle.previewDataState.loadedValue as? PreviewData.CryptoBundlePreviewData ?: return
+            sendEffect(ExchangeEffect.OpenThematics(preview.thematicExchangeConfirmationData))
+            return
+        }
         (currentState.screenState as? ExchangeScreenState.CardDepositState.CreditCardState)?.let { card ->
             val preview = card.previewDataState.loadedValue as? PreviewData.DirectBuyPreviewData ?: return
             sendEffect(
