@@ -2,6 +2,10 @@ package com.galtaria.app.feature.thematics
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import org.junit.After
@@ -53,5 +57,30 @@ class ThematicMarketplaceStartPathTest {
         assertTrue(start.texts.toString(), start.until { "Waitlist title" in texts && "Balanced Portfolio" in texts })
         start.tap("Thematic waitlist join action")
         assertTrue(start.texts.toString(), start.until { "PUT /v2/thematic/BALANCED/subscribe" in start.requests && "Core" in texts })
+    }
+
+    // Whether the screen holds a node tagged [tag] (the chart has no text).
+    private fun hasTag(tag: String): Boolean {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val owner = start.scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    // The page's performance charts the thematic, beside the benchmark (the history's Bitcoin); the benchmark opens its
+    // choice (GET v2/thematic/DEFI/components-quote-changes), whose Ethereum goes back to the page, which loads the
+    // performance again compared with it.
+    @Test
+    fun thePerformanceIsChartedAgainstTheBenchmarkChosen() {
+        openThematic("DeFi Bundle")
+        assertTrue(start.texts.toString(), start.until { texts.any { it.startsWith("Bitcoin +") } && hasTag("Thematic performance chart") })
+        start.tap("Thematic performance benchmark")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Bitcoin BTC", "Ethereum ETH", "Uniswap UNI", "Aave")) })
+        assertTrue("GET /v2/thematic/DEFI/components-quote-changes" in start.requests)
+        val loads = start.requests.count { it == "GET /v2/thematic/DEFI/history" }
+        start.tap("Ethereum ETH")
+        assertTrue(start.texts.toString(), start.until {
+            ("Thematic performance benchmark" to "Ethereum") in texts.zipWithNext() && requests.count { it == "GET /v2/thematic/DEFI/history" } > loads
+        })
     }
 }

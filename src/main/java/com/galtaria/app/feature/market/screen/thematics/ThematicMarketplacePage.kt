@@ -13,12 +13,23 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.height
+import com.galtaria.app.common.compose.component.graph.ConstraintGraph
+import com.galtaria.app.common.compose.component.graph.rememberChartLine
+import com.galtaria.app.common.compose.component.graph.rememberGraphState
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ComparisonProduct
+import com.galtaria.app.feature.thematics.model.ThematicPerformanceComparisonComponent
+import com.galtaria.app.feature.thematics.route.ThematicPerformanceComparisonComponentsRoute
+import com.galtaria.app.res.thematic_performance_benchmark
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bar.BackButton
@@ -71,8 +82,16 @@ fun ThematicMarketplacePage(route: ThematicMarketplaceRoute) {
         viewModel.effects.collect { event ->
             when (event) {
                 is Event.OpenWaitlistSubscription -> router.navigate(ThematicWaitlistSubscriptionRoute(event.data))
+                is Event.OpenPerformanceComparison -> router.navigate(ThematicPerformanceComparisonComponentsRoute(event.data))
             }
         }
+    }
+    // The benchmark picked on the comparison screen.
+    DisposableEffect(viewModel) {
+        val subscription = ResultRegistry.subscribe(ThematicPerformanceComparisonComponent::class) { result ->
+            (result as? ThematicPerformanceComparisonComponent)?.let { viewModel.setComparisonProduct(ComparisonProduct(it.product, excluded = false)) }
+        }
+        onDispose { ResultRegistry.unsubscribe(subscription) }
     }
     val state by viewModel.state.collectAsState()
     val typography = TypographyDefaults.LocalTypography.current
@@ -90,7 +109,7 @@ fun ThematicMarketplacePage(route: ThematicMarketplaceRoute) {
             ) {
                 when {
                     thematic != null -> ThematicDetails(thematic) {
-                        PerformanceSection(state.graphPeriod, state.performance, viewModel::setGraphPeriod)
+                        PerformanceSection(state.graphPeriod, state.performance, state.comparisonProduct, viewModel::setGraphPeriod, viewModel::onCompareClick)
                     }
                     state.details is LoadState.Failed -> {
                         Text(stringResource(Res.string.error_title), style = typography.titleLarge)
@@ -146,20 +165,37 @@ private fun ThematicDetails(thematic: ThematicMarketProductDetails, performance:
 
 /**
  * The thematic's performance over the chosen period (`GET /v2/thematic/{code}/history`): the main product's last
- * value (a share of its start) and the periods to choose from; unavailable when the load failed.
+ * value (a share of its start), its chart, the benchmark (the [comparison] chosen, else the history's other product) with
+ * its last value ([onCompare] picks another) and the periods to choose from; unavailable when the load failed.
  */
 @Composable
-private fun PerformanceSection(period: GraphPeriod, performance: LoadState<Any?>, onPeriod: (GraphPeriod) -> Unit) {
+private fun PerformanceSection(period: GraphPeriod, performance: LoadState<Any?>, comparison: ComparisonProduct?, onPeriod: (GraphPeriod) -> Unit, onCompare: () -> Unit) {
     val typography = TypographyDefaults.LocalTypography.current
     val colors = ThemeLocals.schemeState.current
-    val history = (performance.loadedValueOrNull as? ThematicPerformance)?.history
-    val change = history?.values?.firstOrNull { it.productCode == history.mainProductCode }?.values?.lastOrNull { it != null }
+    val loaded = performance.loadedValueOrNull as? ThematicPerformance
+    val history = loaded?.history
+    val main = history?.values?.firstOrNull { it.productCode == history.mainProductCode }
+    val change = main?.values?.lastOrNull { it != null }
     Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(Res.string.performance_title), Modifier.weight(1f), style = typography.titleLarge)
         when {
             change != null -> Text(Percent(change).formatted(SignDisplay.Always))
             performance is LoadState.Failed -> Text(stringResource(Res.string.performance_unavailable), color = colors.foreground.text.secondary)
             else -> Unit
+        }
+    }
+    main?.let { line ->
+        val color = loaded?.products?.firstOrNull { it.code == line.productCode }?.let { Color(it.color.argb) } ?: colors.foreground.text.primary
+        ConstraintGraph(rememberGraphState(rememberChartLine(line.values, color)), Modifier.fillMaxWidth().height(160.dp).testTag("Thematic performance chart"))
+    }
+    Row(Modifier.fillMaxWidth().clickable(onClick = onCompare).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(Res.string.thematic_performance_benchmark), Modifier.weight(1f))
+        // the chosen benchmark, else the history's other product
+        val code = comparison?.product?.code ?: history?.values?.firstOrNull { it.productCode != history.mainProductCode }?.productCode
+        code?.let { benchmark ->
+            val name = comparison?.product?.name ?: loaded?.products?.firstOrNull { it.code == benchmark }?.name ?: benchmark.value
+            val last = history?.values?.firstOrNull { it.productCode == benchmark }?.values?.lastOrNull { it != null }
+            Text(if (last != null) "$name ${Percent(last).formatted(SignDisplay.Always)}" else name, color = colors.foreground.text.secondary)
         }
     }
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {

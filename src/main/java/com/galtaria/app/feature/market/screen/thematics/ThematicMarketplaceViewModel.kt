@@ -12,6 +12,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData
 import com.galtaria.app.feature.market.model.MarketProductDetails
 import com.galtaria.app.feature.market.screen.CategoryLoader
+import com.galtaria.app.feature.thematics.route.ThematicPerformanceComparisonComponentsData
 import com.galtaria.app.feature.thematics.route.ThematicWaitlistSubscriptionData
 import com.galtaria.app.feature.thematics.screen.market.ComparisonComponentsFetcher
 
@@ -68,6 +69,8 @@ class ThematicMarketplaceViewModel(
     /** Navigation events sent through [effects]. */
     sealed interface Event {
         data class OpenWaitlistSubscription(val data: ThematicWaitlistSubscriptionData) : Event
+        /** The benchmark's choice for the thematic and the period shown. */
+        data class OpenPerformanceComparison(val data: ThematicPerformanceComparisonComponentsData) : Event
     }
 
     /** The buy link's (`marketplace/thematic/{code}?buy=true`) invest: null until asked, true until the details are in. */
@@ -125,6 +128,12 @@ class ThematicMarketplaceViewModel(
         updateState { it.copy(graphPeriod = period) }
         onStateChanged()
     }
+
+    /** The benchmark: its choice among the thematic's comparison components. */
+    fun onCompareClick() = sendEffect(Event.OpenPerformanceComparison(ThematicPerformanceComparisonComponentsData(ProductCode(state.value.label), state.value.graphPeriod)))
+
+    /** The benchmark chosen: the performance loads again with it. */
+    fun setComparisonProduct(product: ComparisonProduct) = changeState(SetComparisonProductCoroutine(this, product))
 
     /** Closes the bottom sheet. */
     fun dismiss() = updateState { it.copy(sheet = null) }
