@@ -104,4 +104,16 @@ class ThematicAccountStartPathTest {
         })
         assertTrue("GET /v2/thematic/automation/transaction" in start.requests)
     }
+
+    // The P&L card's measure opens the performance selection; the measure chosen there shows on the account once closed.
+    @Test
+    fun theAccountsPerformanceMeasureIsChosenInItsSelection() {
+        openTheAccount()
+        assertTrue(start.until { "Simple return" in texts })
+        start.tap("Simple return")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Thematics performance", "Money-weighted return")) })
+        start.tap("Money-weighted return")
+        start.tap("Action close")
+        assertTrue(start.texts.toString(), start.until { "Thematics bundle value total pnl" in texts && "Money-weighted return" in texts && "Simple return" !in texts })
+    }
 }
