@@ -449,7 +449,7 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicsDashboardRoute::class),
                 com.galtaria.app.feature.thematics.dashboard.ThematicRouteSerializersModule.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.thematics.dashboard.ThematicDashboardScreen() } as RouteConfig<ValueHolder>,
-            // Earn, locking, thematics and auto-invest: a thematic's page, its waitlist subscription, its benchmark's choice and an automation's details (only NavigationRouteRegistry names them)
+            // Earn, locking, thematics and auto-invest: a thematic's page, its waitlist subscription, its benchmark's choice, a thematic account's automation and an automation's details (only NavigationRouteRegistry names them)
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute::class, com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute.serializer()) }.asRouteSubclasses(),
@@ -462,6 +462,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicPerformanceComparisonComponentsRoute::class),
                 com.galtaria.app.feature.thematics.market.MarketRouteModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.thematics.market.ThematicPerformanceComparisonScreen(route.data) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.thematics.route.ThematicAutomationRoute>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicAutomationRoute::class),
+                com.galtaria.app.feature.thematics.automation.RouteSerializersModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.thematics.automation.ScreenWithNavigation(route.data) } as RouteConfig<ValueHolder>,
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicAutomationTransactionDetailsRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicAutomationTransactionDetailsRoute::class),
                 com.galtaria.app.feature.thematics.automation.details.ThematicsSerializersModule.Intance.asRouteSubclasses(),

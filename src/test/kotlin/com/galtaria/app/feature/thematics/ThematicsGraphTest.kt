@@ -25,6 +25,16 @@ import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRout
 import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationData
 import com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.feature.thematics.account.AccountEffectCollector
+import com.galtaria.app.feature.thematics.model.ThematicAutomationDescription
+import com.galtaria.app.feature.thematics.route.ThematicAutomationData
+import com.galtaria.app.feature.thematics.route.ThematicAutomationRoute
+import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel.ThematicAccountEffect
 import com.galtaria.app.testing.RouteScreen
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
@@ -130,6 +140,30 @@ class ThematicsGraphTest {
             screen.tap("Common buy")
             val sheet = screen.waitFor("New exchange description")
             assertTrue(sheet.toString(), sheet.any { "Auto invest title" in it })
+        } finally {
+            screen.close()
+        }
+    }
+
+    @Test
+    fun theAccountsAutomationOpensItsRebalanceAndReallocation() {
+        // the account's effect pushes the automation (the first commit's collector threw for it)
+        val data = ThematicAutomationData(product("DEFI"), ThematicAutomationDescription("Monthly", null), ThematicAutomationDescription("Quarterly", "Components reviewed"))
+        val stack = mutableListOf<ValueHolder>()
+        val router = object : Router() {
+            override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
+            override fun activeRoute(): ValueHolder = stack.last()
+            override fun activeScreen(): ComponentDescriptor? = null
+            override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { stack += transform(emptyList()) }
+            override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
+            override fun handleDeepLink(deepLink: DeepLink) = Unit
+        }
+        runBlocking { AccountEffectCollector<ThematicAccountEffect>(router).emit(ThematicAccountEffect.OpenThematicAutomation(data)) }
+        assertEquals(listOf(ThematicAutomationRoute(data)), stack)
+        val screen = RouteScreen(stack.single())
+        try {
+            val texts = screen.waitFor("Components reviewed")
+            assertTrue(texts.toString(), "Monthly" in texts && "Quarterly" in texts)
         } finally {
             screen.close()
         }

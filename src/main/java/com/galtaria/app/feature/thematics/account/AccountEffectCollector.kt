@@ -13,6 +13,7 @@ import com.galtaria.app.feature.thematics.route.ThematicAllocationData
 import com.galtaria.app.feature.thematics.route.ThematicAllocationRoute
 import com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryData
 import com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryRoute
+import com.galtaria.app.feature.thematics.route.ThematicAutomationRoute
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
 import com.galtaria.app.feature.thematics.route.ThematicPnlDetailsRoute
 import com.galtaria.app.feature.thematics.route.ThematicTermsRoute
@@ -45,9 +46,7 @@ class AccountEffectCollector<T>(
           router.push(ThematicAutomationHistoryRoute(historyData))
         } else {
           if (effect is ThematicAccountDetailsViewModel.ThematicAccountEffect.OpenThematicAutomation) {
-            // OpenThematicAutomation always throws here instead of navigating, so emitting it ends
-            // the collection with an exception.
-            throw NullPointerException()
+            router.push(ThematicAutomationRoute(effect.data))
           } else {
             if (effect is ThematicAccountDetailsViewModel.ThematicAccountEffect.OpenAutoInvestDetails) {
               val detailsData = AutoInvestDetailsData(effect.autoInvestId)

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.thematics.screen.account
 
+import com.galtaria.app.feature.thematics.route.ThematicAutomationData
 import androidx.compose.ui.graphics.Color
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
@@ -183,7 +184,8 @@ class ThematicAccountDetailsViewModel(
         data class NavigateTo(val route: ValueHolder) : ThematicAccountEffect
         data class OpenWebPage(val url: String) : ThematicAccountEffect
         data class OpenAutomationHistory(val productCode: String, val productTitle: String?, val productType: ProductType) : ThematicAccountEffect
-        data object OpenThematicAutomation : ThematicAccountEffect
+        /** The account's automation: its product and how it rebalances and reallocates. */
+        data class OpenThematicAutomation(val data: ThematicAutomationData) : ThematicAccountEffect
         data class OpenAutoInvestDetails(val autoInvestId: AutoInvestId) : ThematicAccountEffect
         data class OpenThematicAllocation(
             val product: Product3,
