@@ -50,4 +50,31 @@ class ExchangePreviewRepositoryTest {
         assertEquals(Money(chf, Decimal(100)), data.debitAmount)
         assertEquals(Money(btc, Decimal(1)), data.creditAmount)
     }
+
+    @Test
+    fun aBundlesBuyIsPreviewedAsItsConfirmationWillBe() = runBlocking<Unit> {
+        fun product(code: String) = com.galtaria.app.feature.product.model.CryptoProduct(ProductCode(code), com.galtaria.app.feature.product.model.ProductDisplayCode(code),
+            code, com.galtaria.app.common.model.UrlImage(""), com.galtaria.app.common.model.UrlImage(""), "",
+            com.galtaria.app.common.model.Color2("#FF000000"), com.galtaria.app.common.model.Color2("#FF000000"), null, null, null, null, null, null, null)
+        val routes = mutableListOf<com.galtaria.app.feature.thematics.route.ThematicRoute>()
+        val resolver = object : com.galtaria.app.feature.exchange.screen.thematics.ThematicsRouteResolver {
+            override suspend fun resolve(route: com.galtaria.app.feature.thematics.route.ThematicRoute) = com.galtaria.app.feature.thematics.model.ThematicExchangePreview(
+                emptyList(), emptyList(), null, Money(chf, Decimal(100)), null, Money(chf, Decimal(99)), null, Money(chf, Decimal(1)), Money(chf, Decimal(1)),
+                emptyMap(), "now", SlippageLevel.SlippageLevelLow, null, null, null, null, true, false, emptyList(), null, route, null,
+            ).also { routes += route }
+        }
+        val id = com.galtaria.app.security.model.UniqueRequestIdentifier("r1")
+        val request = ExchangePreviewRequest.CryptoBundleBuyPreviewRequest(Money(chf, Decimal(100)), product("CHF"), product("DEFI"), false, id, continuePolling = false)
+
+        val states = ExchangePreviewRepository(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExchangeGateway::class.java)) { _, _, _ -> error("no gateway") } as ExchangeGateway,
+            thematics = resolver).observePreview(request).toList()
+
+        // the preview is the one its confirmation asks for: the same products, amount and request identifier
+        val buy = com.galtaria.app.feature.thematics.route.ThematicBuyConfirmationData(product("CHF"), product("DEFI"), Money(chf, Decimal(100)), false, id)
+        assertEquals(listOf(buy), routes)
+        val data = (states.last() as LoadState.Loaded).loadedResource.value as PreviewData.CryptoBundlePreviewData
+        assertEquals(buy, data.thematicExchangeConfirmationData)
+        assertEquals(Money(chf, Decimal(99)), data.creditAmount)
+        assertEquals(true, data.buyingCryptoBundle)
+    }
 }
