@@ -55,4 +55,28 @@ class BorgLockingStartPathTest {
         start.tap("Action confirm")
         assertTrue(start.texts.toString(), start.until { "Borg locking redemption success title" in texts })
     }
+
+    // The lock's preview: its terms ticked (the switch's tag) and confirm send the stake (POST
+    // v2/loyalty/governance/stake/execute) and show the lock's result.
+    @Test
+    fun theLocksTermsTickedAndConfirmedShowItsResult() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "GaltaRia Token" in texts })
+        start.tap("GaltaRia Token")
+        assertTrue(start.until { "Asset locked borg card title" in texts })
+        start.tap("Asset locked borg card title")
+        assertTrue(start.until { "Borg locking stake" in texts })
+        start.tap("Borg locking stake")
+        assertTrue(start.until { "Continue button" in texts })
+        start.type("100")
+        start.tap("Continue button")
+        assertTrue(start.texts.toString(), start.until { "Borg locking stake terms of use" in texts })
+        start.tapAny("lock_borg_terms_switch")
+        start.tap("Action confirm")
+        assertTrue(start.texts.toString(), start.until { "POST /v2/loyalty/governance/stake/execute" in requests && "Subscription success action" in texts })
+    }
 }

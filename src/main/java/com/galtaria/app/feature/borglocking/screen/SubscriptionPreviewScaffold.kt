@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionPreviewViewModel
 import com.galtaria.app.res.AppStrings
@@ -44,7 +45,7 @@ fun SubscriptionScaffold(
         }
         preview.amountQuote?.let { Text(it.toDisplayString()) }
         Row {
-            Checkbox(checked = state.termsAgreed, onCheckedChange = onTermsAgreed)
+            Checkbox(checked = state.termsAgreed, onCheckedChange = onTermsAgreed, modifier = Modifier.testTag("lock_borg_terms_switch"))
             TextButton(onClick = onTermsOfUseClick) { ButtonLabel(stringResource(Res.string.borg_locking_stake_terms_of_use)) }
         }
         Button(onClick = onConfirm, enabled = state.termsAgreed, modifier = Modifier.fillMaxWidth()) {
