@@ -33,7 +33,7 @@ import org.robolectric.internal.ManifestFactory
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `swipe TEXT` (along the node to the screen's edge: a slide to confirm), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
  * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
@@ -94,10 +94,11 @@ class StartCommand {
             "wait" -> repeat((argument.toDouble() * 1000 / FRAME_MS).toInt().coerceAtLeast(1)) { frame() }
             "link" -> controller.newIntent(Intent(activity.intent).putExtra("EXTRA_DEEP_LINK_URI", argument))
             "scroll" -> scroll(argument)
+            "swipe" -> swipe(argument)
             "browser" -> controller.newIntent(Intent(Intent.ACTION_VIEW, requireNotNull(
                 shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data) { "the app opened no browser" }))
             "allow" -> allow(argument)
-            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, browser, allow)")
+            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, swipe, browser, allow)")
         }
     }
 
@@ -129,6 +130,24 @@ class StartCommand {
         scene.sendPointerEvent(PointerEventType.Press, center)
         frame()
         scene.sendPointerEvent(PointerEventType.Release, center)
+    }
+
+    /** The user's slide along the node TEXT (a slide to confirm): pressed at its start, moved to the screen's edge, held there, let go. */
+    private fun swipe(text: String) {
+        val node = visibleNodes().firstOrNull { node ->
+            (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
+        } ?: error("no visible \"$text\"; visible: ${visibleTexts().joinToString(" | ")}")
+        val track = node.boundsInWindow
+        val end = activity.resources.displayMetrics.widthPixels - 1f
+        fun send(type: PointerEventType, x: Float) {
+            scene!!.sendPointerEvent(type, Offset(x, track.center.y), timeMillis = clock / 1_000_000 + FRAME_MS)
+            frame()
+        }
+        send(PointerEventType.Press, track.left + track.height / 2)
+        var x = track.left + track.height / 2
+        while (x < end) { x = minOf(end, x + 8f); send(PointerEventType.Move, x) }
+        repeat(15) { send(PointerEventType.Move, end) }
+        send(PointerEventType.Release, end)
     }
 
     /** The user's swipe: the lowest vertically scrolling container on the screen scrolls by half its height until TEXT shows. */

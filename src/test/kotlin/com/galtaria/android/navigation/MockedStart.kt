@@ -185,6 +185,23 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         frames()
     }
 
+    // Earn, locking and auto-invest: the user's slide along the node whose text or test tag is [label] (a slide to
+    // confirm), from its start to the screen's edge, held still there before letting go.
+    fun swipe(label: String) {
+        val track = layerNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }.boundsInRoot
+        fun send(type: androidx.compose.ui.input.pointer.PointerEventType, x: Float) {
+            scene.sendPointerEvent(type, androidx.compose.ui.geometry.Offset(x, track.center.y), timeMillis = time / 1_000_000L + 16)
+            frames(1)
+        }
+        val end = scene.constraints.maxWidth - 1f
+        var x = track.left + track.height / 2
+        send(androidx.compose.ui.input.pointer.PointerEventType.Press, x)
+        while (x < end) { x = minOf(end, x + 8f); send(androidx.compose.ui.input.pointer.PointerEventType.Move, x) }
+        repeat(15) { send(androidx.compose.ui.input.pointer.PointerEventType.Move, end) }
+        send(androidx.compose.ui.input.pointer.PointerEventType.Release, end)
+        frames()
+    }
+
     // Account and engagement: the system back, as the host activity gets it.
     fun back() {
         activity!!.get().onBackPressed()

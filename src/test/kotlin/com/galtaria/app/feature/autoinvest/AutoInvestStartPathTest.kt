@@ -63,4 +63,41 @@ class AutoInvestStartPathTest {
         start.tap("Preview order")
         assertTrue(start.texts.toString(), start.until { texts.map { it.replace('\u00a0', ' ') }.containsAll(listOf("CHF → ETH", "CHF 50.00", "1.5%", "Trigger orders creation main action")) })
     }
+
+    // The confirmation's slide to confirm creates the plan (POST v2/auto-invest: its id) and opens the creation's success.
+    @Test
+    fun anAssetsAutoInvestSlidToConfirmIsCreated() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "Ethereum" in texts })
+        start.tap("Ethereum")
+        assertTrue(start.until { "Asset invest option auto invest" in texts })
+        start.tap("Asset invest option auto invest")
+        assertTrue(start.texts.toString(), start.until { "Preview order" in texts && "ETH" in texts })
+        start.type("50")
+        start.tap("Preview order")
+        assertTrue(start.texts.toString(), start.until { "1.5%" in texts })
+        start.swipe("slide_to_confirm")
+        assertTrue(start.requests.toString() + start.texts, start.until { "POST /v2/auto-invest" in requests && texts.containsAll(listOf("Success title", "Success button label")) })
+    }
+
+    // Without funds (the trader's auto-invest sources, GET v2/auto-invest/sources, hold nothing) the dashboard's create
+    // opens the empty funds screen.
+    @Test
+    fun theDashboardsCreateWithoutFundsOpensTheEmptyFunds() {
+        val start = MockedStart(responses = "GET/v2/user/app-load => trader || GET/v2/auto-invest/sources => empty", placeholders = false)
+        try {
+            start.launch("https://galtaria.com/wa/app/auto_invest")
+            assertTrue(start.until { "←" in texts })
+            start.type("123456")
+            assertTrue(start.texts.toString(), start.until { "Auto invest create" in texts })
+            start.tap("Auto invest create")
+            assertTrue(start.texts.toString(), start.until { "Auto invest empty funds action" in texts })
+        } finally {
+            start.close()
+        }
+    }
 }
