@@ -77,3 +77,13 @@ internal fun ArchivedStrategiesTopBar(listState: LazyListState, onBack: () -> Un
         title = stringResource(Res.string.passive_income_strategies_past_title),
     )
 }
+
+/** The strategies list's last row when the product has archived strategies: it opens the archive. */
+@Composable
+fun ClickableRow(onClick: () -> Unit) {
+    Text(
+        stringResource(Res.string.passive_income_strategies_past_title),
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 20.dp),
+        style = LocalAppTypography.current.subtitle,
+    )
+}

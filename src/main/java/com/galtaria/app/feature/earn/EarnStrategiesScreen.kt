@@ -93,6 +93,7 @@ fun StrategiesList(
         items(items) { item ->
             StrategyCard(item, onStrategyClick, isCashbackEnabled)
         }
+        if (strategies.hasArchivedStrategies) item { ClickableRow(onArchivedClick) }
     }
 }
 

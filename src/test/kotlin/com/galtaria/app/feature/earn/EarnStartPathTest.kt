@@ -56,4 +56,23 @@ class EarnStartPathTest {
         start.tap("Confirm")
         assertTrue(start.texts.toString(), start.until { "Passive income redemption success title" in texts })
     }
+
+    // The ETH strategies' last row (the product has archived strategies) opens the archive (GET
+    // v2/passive-income/archived/strategies: its two vaults).
+    @Test
+    fun theStrategiesArchivedRowOpensTheArchive() {
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "Ethereum" in texts })
+        start.tap("Ethereum")
+        assertTrue(start.until { "Asset invest option earn" in texts })
+        start.tap("Asset invest option earn")
+        assertTrue(start.texts.toString(), start.until { "Ethereum lending" in texts })
+        start.scrollTo("Passive income strategies past title")
+        start.tap("Passive income strategies past title")
+        assertTrue(start.texts.toString(), start.until { "GET /v2/passive-income/archived/strategies" in requests && texts.containsAll(listOf("Ethereum vault 2024", "Ethereum vault 2023")) })
+    }
 }
