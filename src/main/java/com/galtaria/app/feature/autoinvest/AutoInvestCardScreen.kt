@@ -28,8 +28,7 @@ fun AutoInvestCard(onClick: () -> Unit, descriptor: ComponentDescriptor, debitLo
         text = statusDescription,
     )
 }, modifier, header = {
-    // Shows whatever Money.toString returns, without any locale formatting applied here.
-    Text(text = investmentSchedule.toString())
+    Text(text = investmentSchedule.toDisplayString())
 }, topContent = {
     // Prints the raw enum constant name, so renaming a status constant changes the visible text.
     Text(text = statusType.name)

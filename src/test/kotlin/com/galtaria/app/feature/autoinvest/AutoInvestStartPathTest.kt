@@ -22,7 +22,8 @@ class AutoInvestStartPathTest {
         start.launch("https://galtaria.com/wa/app/auto_invest")
         assertTrue(start.until { "←" in texts })
         start.type("123456")
-        assertTrue(start.texts.toString(), start.until { "Bitcoin savings" in texts })
+        // The plan's card shows its amount as the user reads it (CHF 50).
+        assertTrue(start.texts.toString(), start.until { "Bitcoin savings" in texts && "CHF 50" in texts })
         start.tap("Bitcoin savings")
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Bitcoin savings", "Auto invest activity log button", "Edit")) })
     }
