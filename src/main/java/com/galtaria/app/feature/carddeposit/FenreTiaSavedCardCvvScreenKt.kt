@@ -21,9 +21,9 @@ import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
 val savedCardCvvRoute: RouteConfig<FenreTiaSavedCardCvvRoute> = RouteConfig(
-    key = simpleNameOf<FenreTiaSavedCardCvvRoute>(),
+    key = FenreTiaSavedCardCvvRoute::class,
     serializersModule = SerializersModuleRegistrar,
-    component = { _, _, _, _, route, sm -> FenreTiaSavedCardCvvScreen(route.cardDepositData, route.pendingState) },
+    content = { route -> FenreTiaSavedCardCvvScreen(route.data, route.source) },
 )
 
 @Composable
@@ -34,7 +34,7 @@ fun FenreTiaSavedCardCvvScreen(
     val router = LocalRouter.current
     // The card id and pending state are the Koin parameters, and the remember block is keyed on
     // them, so the lookup reruns whenever these parameters change.
-    val params = parametersOf(pendingState, cardDepositData.paymentMethod.card.id.value)
+    val params = parametersOf(pendingState, cardDepositData.amount.currency.code.value)
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // Reuses the kept view model instance or creates it through Koin and keeps it.
     val viewModel: FenreTiaSavedCardCvvViewModel = remember(params) {
@@ -50,7 +50,7 @@ fun FenreTiaSavedCardCvvScreen(
     }
 
     val state by viewModel.state.collectAsState()
-    val form = state.formState.form
+    val form = state.formState.loadedValue
     // Until a form exists, the account id and currency stay null, and the sheet receives them as
     // null.
     val accountId = form?.accountId
@@ -73,14 +73,14 @@ fun FenreTiaSavedCardCvvScreen(
     CvvSheet(
         state = state,
         accountId = accountId,
-        currency = currency,
+        currencyCode = currency,
         cardScheme = cardScheme,
         onFormValidityChanged = viewModel::onFormValidityChanged,
-        onFormError = viewModel::onFormInitializationFailed,
-        onErrorAction = viewModel::onClickErrorAction,
-        onConfirm = viewModel::onConfirmClicked,
-        onClose = router::pop,
-        on3DSRequired = viewModel::show3DSheet,
-        onDismiss3DS = viewModel::hideBottomSheet,
+        onFormInitializationFailed = viewModel::onFormInitializationFailed,
+        onClickErrorAction = viewModel::onClickErrorAction,
+        onConfirmClicked = viewModel::onConfirmClicked,
+        onBack = router::pop,
+        onShow3DSheet = viewModel::show3DSheet,
+        onHideBottomSheet = viewModel::hideBottomSheet,
     )
 }

@@ -25,7 +25,12 @@ import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.formatting.AmountFormatter
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.carddeposit.AddNewCardLoadingScreen
+import com.galtaria.app.feature.carddeposit.model.CardDepositInput
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateViewModel
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute
 import com.galtaria.app.res.Res
@@ -37,13 +42,28 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The card deposit's amount (`CardDepositAmountRoute`, which the deposit options open for a saved
- * card or the platform wallet) over the built view model: the account deposited to, the card, the
+ * card or the platform wallet, a saved card once its provider is known) over the built view model: the account deposited to, the card, the
  * typed amount and its counter value, the keypad; Next previews the deposit and opens its preview.
  */
 @Composable
 internal fun CardDepositAmountRouteScreen(route: CardDepositAmountRoute) {
+    val source = route.data.source
+    if (route.providerResolved || source !is CardDepositSource.CreditCard.ExistingCard) return CardDepositAmountRouteScreen(route.data)
+    // A saved card waits for the card payment provider (as the tree's `CardDepositAmountRoute` composable does); FenreTia
+    // holds it (`withPaymentProvider` of `CardDepositScreen.kt`): its CVV is asked in the provider's form.
+    val gate = retainInstance<CardDepositGateViewModel>(AddNewCardFlow.CardDeposit(route.data.account), null)
+    val gateState by gate.state.collectAsState()
+    when (gateState.selectionState.loadedValueOrNull?.provider) {
+        null -> AddNewCardLoadingScreen(gateState.selectionState, LocalRouter.current::pop, gate::selectProvider)
+        CardPaymentProvider.FenreTia -> CardDepositAmountRouteScreen(CardDepositInput(route.data.account, CardDepositSource.CreditCard.HeldExistingCard(source.paymentCard)))
+        else -> CardDepositAmountRouteScreen(route.data)
+    }
+}
+
+@Composable
+private fun CardDepositAmountRouteScreen(data: CardDepositInput) {
     val router = LocalRouter.current
-    val viewModel = retainInstance<CardDepositAmountViewModel>(route.data)
+    val viewModel = retainInstance<CardDepositAmountViewModel>(data)
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { action ->
             when (action) {

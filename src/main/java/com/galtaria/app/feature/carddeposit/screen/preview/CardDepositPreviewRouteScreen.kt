@@ -25,6 +25,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute
 import com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute
 import com.galtaria.app.feature.carddeposit.route.CardDepositPreviewRoute
+import com.galtaria.app.feature.carddeposit.route.FenreTiaSavedCardCvvRoute
 import com.galtaria.app.feature.carddeposit.screen.preview.CardDepositPreviewViewModel.Action
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_confirm
@@ -38,7 +39,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * Confirming goes on with the deposit: a card whose CVV is not known yet asks for it first (a held
- * card too); a held new card (its CVV in the form that holds it) and any other source execute the deposit.
+ * saved card in the provider's CVV form); a held new card (its CVV in the form that holds it) and any other source execute the deposit.
  */
 internal fun CardDepositPreviewViewModel.onConfirmClick() {
     val data = state.value.depositData.loadedValueOrNull ?: return
@@ -68,7 +69,7 @@ internal fun CardDepositPreviewRouteScreen(route: CardDepositPreviewRoute) {
             when (action) {
                 is Action.ExecuteTransaction -> router.push(CardDepositExecutionRoute(action.cardDepositData))
                 is Action.ValidateCVV -> router.push(CVVConfirmationRoute(action.cardDepositData))
-                is Action.ValidateHeldCardCvv -> router.push(CVVConfirmationRoute(action.cardDepositData))
+                is Action.ValidateHeldCardCvv -> router.push(FenreTiaSavedCardCvvRoute(action.cardDepositData, action.source))
             }
         }
     }

@@ -98,6 +98,20 @@ internal class FenreTiaSavedCardCvvViewModel(
         updateState { it.copy(cvvValid = isValid) }
     }
 
+    /** The hosted CVV form could not be set up: the form fails with [error]. */
+    fun onFormInitializationFailed(error: Throwable) = failForm(FenreTiaErrorKind.Generic, "form", error)
+
+    /** The form's error action resolves the FenreTia account again. */
+    fun onClickErrorAction() {
+        resolveAccount()
+    }
+
+    /** A complete CVV in a set-up form confirms; otherwise nothing happens. */
+    fun onConfirmClicked() {
+        val state = currentState
+        if (state.cvvValid && state.formState is LoadState.Loaded) sendEffect(Effect.Confirmed)
+    }
+
     fun show3DSheet() {
         updateState { it.copy(bottomSheetContent = BottomSheetContent.ThreeDSheet) }
     }
