@@ -27,6 +27,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 import com.galtaria.app.feature.security.route.CreatePasskeyRoute
 import com.galtaria.app.feature.security.route.ProfileSecurityRoute
+import com.galtaria.app.feature.timelockwithdrawals.route.SecurityDelayRoute
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.unlock.route.UnlockRoute
@@ -36,6 +37,7 @@ import com.galtaria.app.res.security_change_passcode_title
 import com.galtaria.app.res.security_device_security_header
 import com.galtaria.app.res.security_section_title
 import com.galtaria.app.res.security_signin_with_biometrics
+import com.galtaria.app.res.withdrawalProtectionTitle
 import org.jetbrains.compose.resources.stringResource
 
 /** The profile security route's screen (as the app's route registry names it). */
@@ -45,7 +47,7 @@ object ProfileSecurityComposableSingletons {
 
 /**
  * The security settings: the passcode change (an unlock confirms the current passcode, then the
- * new one is created) and, on a device that has it, biometric unlock. The unlocks this screen asks
+ * new one is created), the passkeys, the security delay and, on a device that has it, biometric unlock. The unlocks this screen asks
  * for report back to its view model.
  */
 @Composable
@@ -73,6 +75,10 @@ private fun ProfileSecurityScreen() {
             SectionHeader(stringResource(Res.string.security_device_security_header))
             SecurityRow(stringResource(Res.string.security_change_passcode_title), Modifier.testTag("security_change_passcode"), viewModel::onClickChangePasscode)
             SecurityRow(stringResource(Res.string.security_passkeys_items_label), Modifier.testTag("security_passkey"), { router.push(CreatePasskeyRoute) })
+            // The security delay (time-locked withdrawals) once its setting is read (its flag on).
+            if (state.delayConfig != null) {
+                SecurityRow(stringResource(Res.string.withdrawalProtectionTitle), Modifier.testTag("security_delay"), { router.push(SecurityDelayRoute) })
+            }
             val biometrics = (state.biometrics as? LoadState.Loaded)?.value
             if (biometrics != null && biometrics != SecurityViewModel.BiometricStatus.NotAvailable) {
                 SecurityRow(stringResource(Res.string.security_signin_with_biometrics), Modifier, null)
