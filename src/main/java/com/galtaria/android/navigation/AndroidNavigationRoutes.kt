@@ -469,8 +469,8 @@ class AndroidNavigationRoutes : RouteSource {
             ) { route -> com.galtaria.app.feature.socialcontent.SocialContentArticleScreen(route) } as RouteConfig<ValueHolder>,
             // Money in and out: the crypto deposit (DepositCryptoScreenKt's own config, depositCryptoRoute, is out) and the fiat
             // withdrawal's bank accounts, account, provider terms, amount input and confirmation, and
-            // the card deposit's amount, preview, CVV (a held saved card's in the provider's form) and execution (no graph of
-            // the tree names them but the app's registry).
+            // the card deposit's saved cards, amount, preview, CVV (a held saved card's in the provider's form) and execution
+            // (no graph of the tree names them but the app's registry).
             RouteConfig<com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute>(
                 simpleNameOf(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class),
                 { subclass(com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute::class, com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute.serializer()) },
@@ -508,6 +508,10 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute::class, com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.carddeposit.screen.confirmation.CVVConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
             com.galtaria.app.feature.carddeposit.savedCardCvvRoute as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.UserCardsRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.UserCardsRoute::class),
+                { subclass(com.galtaria.app.feature.carddeposit.route.UserCardsRoute::class, com.galtaria.app.feature.carddeposit.route.UserCardsRoute.serializer()) },
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsRouteScreen(route) } as RouteConfig<ValueHolder>,
             RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute>(
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),

@@ -1,0 +1,68 @@
+package com.galtaria.app.feature.carddeposit
+
+import android.os.Looper
+import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
+import com.galtaria.app.feature.carddeposit.route.UserCardsRoute
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.network.mock.FeatureMode
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.testing.StartedApp
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The card deposit from the saved cards, from the main screen (a user who may pay by card, two saved cards, the Checkout
+ * provider): the portfolio's Euro, deposit, "change card" lists the cards; the second opens the amount with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class UserCardsDepositStartTest {
+    private fun StartedApp.waitFor(text: String) = repeat(30) { if (texts().none { text in it }) frames() }
+
+    @Test
+    fun theChangeCardListsTheSavedCardsAndAPickedOneOpensTheAmount() {
+        loadKoinModules(module {
+            single { MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
+                "GET/v2/user/app-load => card_trader || GET/v2/card-deposit/cards => saved_cards")) }
+        })
+        StartedApp().withResumedActivity().use { app ->
+            val sync = thread { runBlocking { KoinPlatform.getKoin().get<UserService>().refreshUser() } }
+            while (sync.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            app.frames()
+            app.tap("Main nav portfolio")
+            app.waitFor("Euro")
+            app.tap("Euro")
+            app.waitFor("Action deposit")
+            app.tap("Action deposit")
+            app.waitFor("Change card")
+            app.tap("Change card")
+            app.waitFor("Travel Mastercard")
+            assertTrue(app.route is UserCardsRoute)
+            assertTrue(app.texts().toString(), "Everyday Visa" in app.texts())
+            app.tap("Travel Mastercard")
+            app.waitFor("Card deposit amount title")
+            val source = (app.route as CardDepositAmountRoute).data.source as CardDepositSource.CreditCard.ExistingCard
+            assertEquals("card-mc-2", source.paymentCard.cardId)
+        }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
+
+        @JvmStatic @AfterClass fun real() { StartedApp.real() }
+    }
+}
