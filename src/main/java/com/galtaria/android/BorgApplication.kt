@@ -232,6 +232,8 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.questionnaire.QuestionnaireModule.module,
                 // Onboarding and identity: the address search (the Places client, its data source, the session's view model)
                 com.galtaria.app.feature.addressautocomplete.AddressAutocompleteModule.module,
+                // Account and engagement: the portfolio report (`g.kt` names it `ReportingModule`)
+                com.galtaria.app.feature.reporting.ReportingScreenModule.module,
             )
         }
         // The device's key store (the framework installs it on Android).

@@ -841,5 +841,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute::class, com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.addressautocomplete.AddressAutocompleteScreen(route.placeTypeFilter) } as RouteConfig<ValueHolder>,
+            // Account and engagement: the portfolio report (its link, `portfolio/reporting`; only the app's registry names the route)
+            RouteConfig<com.galtaria.app.feature.reporting.route.ReportingRoute>(
+                simpleNameOf(com.galtaria.app.feature.reporting.route.ReportingRoute::class),
+                com.galtaria.app.feature.reporting.screen.ReportingRouteModuleRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.reporting.screen.ReportingContent(route) } as RouteConfig<ValueHolder>,
         )
 }

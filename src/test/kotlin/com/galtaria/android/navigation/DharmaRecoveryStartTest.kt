@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,31 @@ class DharmaRecoveryStartTest {
         start.tap("Next")
     }
 
+    // The questionnaire's answers (step 3 of 4), its next and the biometric consent's start: the recovery completes.
+    private fun answerAndConsent() {
+        for ((question, answer) in listOf(
+            "Employment status" to "Employed", "Missing sector of activity title" to "Finance and insurance",
+        )) {
+            start.tap(question)
+            assertTrue(start.texts.toString(), start.until { answer in texts })
+            start.tap(answer)
+            start.tap("Action confirm")
+        }
+        for ((question, answer) in listOf(
+            "Total wealth" to "Question wealth range", "Annual investment" to "Question investment range",
+            "Funds origin" to "Question funds salary", "Crypto experience question" to "Question crypto experience new to crypto",
+            "Investment style" to "Question investment style stability avoid losses",
+            "Main objectives question" to "Question main objectives grow wealth long term",
+        )) {
+            start.tap(question)
+            start.tapAny(answer)
+        }
+        start.tapAny("Action confirm")
+        start.tap("Action next")
+        assertTrue(start.until { "Onboarding kyc title" in texts })
+        for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) start.tapAny(tag)
+    }
+
     // The countries screen's second country (outside Europe: the address needs its province).
     private fun pickAlbania() {
         assertTrue(start.texts.toString(), start.until { "Albania" in texts })
@@ -91,27 +118,7 @@ class DharmaRecoveryStartTest {
         sendAddress()
         assertTrue(start.until { "Step 3/4" in texts })
         assertEquals(2, start.requests.count { it == "PUT /v2/user/profile" })
-        for ((question, answer) in listOf(
-            "Employment status" to "Employed", "Missing sector of activity title" to "Finance and insurance",
-        )) {
-            start.tap(question)
-            assertTrue(start.texts.toString(), start.until { answer in texts })
-            start.tap(answer)
-            start.tap("Action confirm")
-        }
-        for ((question, answer) in listOf(
-            "Total wealth" to "Question wealth range", "Annual investment" to "Question investment range",
-            "Funds origin" to "Question funds salary", "Crypto experience question" to "Question crypto experience new to crypto",
-            "Investment style" to "Question investment style stability avoid losses",
-            "Main objectives question" to "Question main objectives grow wealth long term",
-        )) {
-            start.tap(question)
-            start.tapAny(answer)
-        }
-        start.tapAny("Action confirm")
-        start.tap("Action next")
-        assertTrue(start.until { "Onboarding kyc title" in texts })
-        for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) start.tapAny(tag)
+        answerAndConsent()
         assertTrue(start.until { "Request notification registration permission title" in texts })
     }
 
@@ -139,5 +146,25 @@ class DharmaRecoveryStartTest {
         start.tap("Action try again")
         assertTrue(start.until { "Step 3/4" in texts })
         assertEquals(3, start.requests.count { it == "PUT /v2/user/profile" })
+    }
+
+    // A user who allowed notifications before is not asked again: the completion stays with its own buttons; contact
+    // support opens the support screen, and continue (after back) reopens the recovery's documents.
+    @Test
+    fun theCompletionOfAUserWhoAllowedNotificationsOffersSupportAndContinuesToTheDocuments() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        toPersonalDetails()
+        sendDetails()
+        sendAddress()
+        assertTrue(start.until { "Step 3/4" in texts })
+        answerAndConsent()
+        assertTrue(start.texts.toString(), start.until { "Action contact support" in texts })
+        assertTrue("Request notification registration permission title" !in start.texts)
+        start.tap("Action contact support")
+        assertTrue(start.until { "Action contact support" !in texts })
+        start.back()
+        assertTrue(start.until { "Action continue" in texts })
+        start.tap("Action continue")
+        assertTrue(start.until { "Recovery documents identity" in texts })
     }
 }

@@ -10,7 +10,7 @@ object ReportingScreenModule {
     // singleton.
     factory {
       ReportingRemoteSource(
-        preferences = get(),
+        currencyProvider = get(),
       )
     }
 
