@@ -6,6 +6,6 @@ import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEv
 /**
  * Sends the event that the navigator maps to the reporting route.
  */
-private class OpenReportingAction(private val viewModel: PortfolioViewModel) : () -> Unit {
+internal class OpenReportingAction(private val viewModel: PortfolioViewModel) : () -> Unit {
     override fun invoke() = viewModel.sendEffect(NavigationEvent.OpenChartReportingScreen)
 }

@@ -71,7 +71,8 @@ fun PortfolioScreen() {
     val onAccountSelected = remember(viewModel) { OnAccountSelected(viewModel) }
     val onRefresh = remember(viewModel) { { viewModel.refreshPortfolio(invalidateCache = true) } }
     val onOpenTransactions = remember(viewModel) { { viewModel.sendEffect(PortfolioViewModel.NavigationEvent.OpenTransactionHistory) } }
-    PortfolioScaffold(state, onRefresh, onAccountSelected, onOpenTransactions.takeIf { FeatureFlags.GlobalTransactionHistoryFlag.isEnabled() })
+    val onOpenReport = remember(viewModel) { OpenReportingAction(viewModel) }
+    PortfolioScaffold(state, onRefresh, onAccountSelected, onOpenTransactions.takeIf { FeatureFlags.GlobalTransactionHistoryFlag.isEnabled() }, onOpenReport)
 }
 
 @Composable
@@ -80,6 +81,7 @@ internal fun PortfolioScaffold(
     onRefresh: () -> Unit,
     onAccountSelected: (AccountState) -> Unit,
     onOpenTransactions: (() -> Unit)? = null,
+    onOpenReport: (() -> Unit)? = null,
 ) {
     val listState = rememberLazyListState()
     AppScaffold(
@@ -101,7 +103,7 @@ internal fun PortfolioScaffold(
             loaded = { loadState, data ->
                 PullToRefreshBox(state = rememberRefreshStateFrom(loadState), onRefresh = onRefresh) {
                     LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(bottom = 16.dp)) {
-                        item("summary") { PortfolioSummary(data, onOpenTransactions) }
+                        item("summary") { PortfolioSummary(data, onOpenTransactions, onOpenReport) }
                         items(data.portfolio.accountList, key = { it.details.code.value }) { account ->
                             PortfolioAccountItem(account, onClick = { onAccountSelected(account) })
                         }
@@ -112,11 +114,12 @@ internal fun PortfolioScaffold(
     }
 }
 
-/** The total balance in the display currency and its change. */
+/** The total balance in the display currency and its change; a tap opens the portfolio report. */
 @Composable
-internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData, onOpenTransactions: (() -> Unit)? = null) {
+internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData, onOpenTransactions: (() -> Unit)? = null, onOpenReport: (() -> Unit)? = null) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f).padding(16.dp)) {
+        // The balance opens the portfolio report ([OpenReportingAction], the first commit's chart tap).
+        Column(Modifier.weight(1f).then(onOpenReport?.let { Modifier.clickable(onClick = it) } ?: Modifier).padding(16.dp)) {
             Text(
                 text = data.totalBalance.toDisplayText(),
                 modifier = Modifier.testTag("portfolio_total_balance"),

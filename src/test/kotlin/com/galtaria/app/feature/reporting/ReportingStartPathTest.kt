@@ -55,4 +55,18 @@ class ReportingStartPathTest {
         assertTrue(start.texts.toString(), start.until { "CHF\u00A012’500.00" in texts })
         assertEquals(2, start.requests.count { it == "GET /v2/portfolio/advanced-reporting" })
     }
+
+    // The portfolio tab's balance opens the report.
+    @Test
+    fun thePortfoliosBalanceOpensTheReport() {
+        start = MockedStart(placeholders = false)
+        start.launch()
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.until { "Main nav portfolio" in texts })
+        start.tap("Main nav portfolio")
+        assertTrue(start.until { "Swiss franc" in texts })
+        start.tapAny("portfolio_total_balance")
+        assertTrue(start.texts.toString(), start.until { "CHF\u00A012’500.00" in texts && "Reporting tab label pnl" in texts })
+    }
 }
