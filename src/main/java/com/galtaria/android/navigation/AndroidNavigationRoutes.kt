@@ -849,5 +849,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute::class, com.galtaria.app.feature.addressautocomplete.route.OnboardingAddressAutocompleteRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.addressautocomplete.AddressAutocompleteScreen(route.placeTypeFilter) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the questionnaire's place-of-birth search (a city picker's field; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute>(
+                simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute::class, com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.addressautocomplete.QuestionnaireAddressAutocompleteScreen(route.placeTypeFilter, route.componentId) } as RouteConfig<ValueHolder>,
         )
 }

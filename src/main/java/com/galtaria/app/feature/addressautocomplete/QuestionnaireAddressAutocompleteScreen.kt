@@ -5,17 +5,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.content.ContentConfig
+import com.galtaria.app.common.compose.component.content.ContentScaffold
+import com.galtaria.app.common.compose.component.content.StateContent
+import com.galtaria.app.common.compose.navigation.viewModelLocal
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.input.TextInputState
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
 import com.galtaria.app.feature.addressautocomplete.model.QuestionnairePlaceOfBirth
 import com.galtaria.app.feature.questionnaire.model.ComponentId
-import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
 
 @Composable
@@ -24,20 +29,7 @@ fun QuestionnaireAddressAutocompleteScreen(
     questionnaire: ComponentId,
 ) {
     val router = LocalRouterLocal.current
-    val componentContext = DefaultRouteStack.current
-    val instanceKeeper = componentContext.instanceKeeper
-    // Remembered per model so the parameters lambda is rebuilt only when the model changes.
-    val params = remember(model) { { parametersOf(model) } }
-    val parameters = params()
-
-    // Reuse the view model held by the instance keeper, or create it through Koin and keep it.
-    val viewModel = remember(parameters) {
-        val key = typeOf<AddressAutocompleteViewModel>()
-        val instance = instanceKeeper.get(key)
-            ?: gw0.a().get<AddressAutocompleteViewModel>(parameters = { parameters })
-                .also { instanceKeeper.put(key, it) }
-        instance as AddressAutocompleteViewModel
-    }
+    val viewModel = viewModelLocal<AddressAutocompleteViewModel> { parametersOf(model) }
 
     val state by viewModel.state.collectAsState()
 
@@ -46,12 +38,12 @@ fun QuestionnaireAddressAutocompleteScreen(
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                is AddressAutocompleteViewModel.Effect.NavigateToNextScreen -> {
+                is AddressAutocompleteViewModel.Event.NavigateToNextScreen -> {
                     // A null address still posts a null result, so the caller gets a reply before
                     // the screen pops.
                     val placeOfBirth = effect.address?.let { address ->
                         QuestionnairePlaceOfBirth(
-                            questionnaire = questionnaire,
+                            componentId = questionnaire,
                             city = address.locality,
                             country = address.countryName,
                             countryCode = address.countryCode,
@@ -61,7 +53,7 @@ fun QuestionnaireAddressAutocompleteScreen(
                     // The result is posted before pop so the previous screen can read it when it
                     // resumes.
                     ResultRegistry.postResult(
-                        resultKey = QuestionnairePlaceOfBirth::class,
+                        resultClass = QuestionnairePlaceOfBirth::class,
                         result = placeOfBirth
                     )
 
@@ -91,7 +83,11 @@ internal fun AddressAutocompleteContent(
     val lazyListState = rememberLazyListState()
 
     AppScaffold(
-        topBar = { AddressListWithBarWrapper(input, lazyListState, onBack) },
-        content = { AddressAutocompleteContentSlot(state, onTryAgain, onAddressSelected) },
+        topBar = { SearchBar(input, lazyListState, onBack) },
+        content = {
+            StateContent(state.screenState, Modifier.fillMaxSize(), failedContent = { failed ->
+                ContentScaffold(failed as LoadState.Failed<*>, config = ContentConfig(primaryAction = Action(onTryAgain, ComponentDescriptor.ERROR_ACTION)))
+            }) { _, _ -> AddressAutocompleteList(state.autocompleteAddressList, onAddressSelected) }
+        },
     )
 }

@@ -40,6 +40,25 @@ class QuestionnaireStartPathTest {
         assertTrue(start.texts.toString(), start.until { "How often have you invested in crypto?" in texts })
     }
 
+    // The city picker's field opens the place-of-birth search; the picked place fills the city and country (continue
+    // needs both), and the answers are submitted.
+    @Test
+    fun thePlaceOfBirthSearchFillsTheCityPicker() {
+        val start = MockedStart(responses = "POST/v2/kyc/questionnaire/start => birth", placeholders = false)
+            .launch("https://galtaria.com/wa/app/profile/ukquestionnaire/galtaria:proof-type:1").also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "Search your city of birth" in texts })
+        start.tap("Search your city of birth")
+        assertTrue(start.texts.toString(), start.until { "Search box hint" in texts })
+        start.setText("Bahnhofstrasse")
+        assertTrue(start.texts.toString(), start.until { "Bahnhofstrasse 10" in texts })
+        start.tap("Bahnhofstrasse 10")
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Switzerland", "Where were you born?")) })
+        start.tap("Action continue")
+        assertTrue(start.texts.toString(), start.until { "Thank you for your answers" in texts })
+    }
+
     // Back on the second question returns to the first; back on the first leaves the questionnaire.
     @Test
     fun backReturnsToTheQuestionBeforeAndThenLeaves() {

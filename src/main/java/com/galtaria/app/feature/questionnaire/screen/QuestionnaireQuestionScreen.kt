@@ -48,6 +48,10 @@ import com.galtaria.app.feature.questionnaire.QuestionnaireViewModel
 import com.galtaria.app.feature.questionnaire.QuestionnaireViewModel.QuestionnaireAction
 import com.galtaria.app.feature.questionnaire.closeScreen
 import com.galtaria.app.feature.questionnaire.model.ComponentId
+import com.galtaria.app.feature.questionnaire.model.PlaceOfBirth
+import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
+import com.galtaria.app.feature.addressautocomplete.model.QuestionnairePlaceOfBirth
+import com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute
 import com.galtaria.app.feature.questionnaire.model.components.BaseComponent
 import com.galtaria.app.feature.questionnaire.model.components.BottomSheetSelectComponent
 import com.galtaria.app.feature.questionnaire.model.components.CityPickerComponent
@@ -87,7 +91,7 @@ fun QuestionnaireRouteScreen(route: QuestionnaireRoute) {
                 is QuestionnaireAction.OpenSubmitScreen -> router.push(effect.route)
                 QuestionnaireAction.CloseScreen, QuestionnaireAction.PopScreen -> router.pop()
                 is QuestionnaireAction.OpenCountryPicker -> router.push(QuestionnaireCountriesRoute(effect.componentId.value))
-                is QuestionnaireAction.OpenCityPicker -> router.push(QuestionnaireCountriesRoute(effect.componentId.value))
+                is QuestionnaireAction.OpenCityPicker -> router.push(QuestionnaireAddressAutocompleteRoute(effect.componentId, AddressSearchType.CITY))
                 is QuestionnaireAction.EmptyEvent -> Unit
             }
         }
@@ -95,6 +99,7 @@ fun QuestionnaireRouteScreen(route: QuestionnaireRoute) {
     // The country picker's answer comes back as a result for the component that asked.
     val onCountry = rememberUpdatedState<(QuestionnaireCountry) -> Unit> { viewModel.onInput(ComponentId(it.componentIdValue), it.country) }
     DisposableEffect(Unit) { NavigationRegistration(ResultRegistry.subscribe(QuestionnaireCountry::class, CountrySelectionHandler(onCountry))) }
+    DisposableEffect(Unit) { NavigationRegistration(ResultRegistry.subscribe(QuestionnairePlaceOfBirth::class) { (it as? QuestionnairePlaceOfBirth)?.let { p -> viewModel.onInput(p.componentId, PlaceOfBirth(p.city, p.country, p.countryCode)) } }) }
     val state by viewModel.state.collectAsState()
     BackHandler(onBack = viewModel::onClickBack)
     QuestionnaireQuestionContent(
@@ -104,6 +109,7 @@ fun QuestionnaireRouteScreen(route: QuestionnaireRoute) {
         onInput = viewModel::onInput,
         onOpenSheet = viewModel::openSheet,
         onPickCountry = { viewModel.sendEffect(QuestionnaireAction.OpenCountryPicker(it)) },
+        onPickCity = { viewModel.sendEffect(QuestionnaireAction.OpenCityPicker(it)) },
         onContinue = viewModel::onContinue,
         onRetry = viewModel::retry,
     )
@@ -117,6 +123,7 @@ internal fun QuestionnaireQuestionContent(
     onInput: (ComponentId, Any) -> Unit,
     onOpenSheet: (ComponentId) -> Unit,
     onPickCountry: (ComponentId) -> Unit,
+    onPickCity: (ComponentId) -> Unit,
     onContinue: () -> Unit,
     onRetry: () -> Unit,
 ) {
@@ -134,7 +141,7 @@ internal fun QuestionnaireQuestionContent(
                 when (val question = state.sectionsState) {
                     is LoadState.Loaded -> {
                         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                            question.value.components.forEach { QuestionComponent(it, onInput, onOpenSheet, onPickCountry) }
+                            question.value.components.forEach { QuestionComponent(it, onInput, onOpenSheet, onPickCountry, onPickCity) }
                         }
                         PrimaryButton(
                             onClick = onContinue,
@@ -158,6 +165,7 @@ private fun QuestionComponent(
     onInput: (ComponentId, Any) -> Unit,
     onOpenSheet: (ComponentId) -> Unit,
     onPickCountry: (ComponentId) -> Unit,
+    onPickCity: (ComponentId) -> Unit,
 ) {
     val id = component.componentId
     when (component) {
@@ -184,7 +192,10 @@ private fun QuestionComponent(
         }
         is TextComponent -> InputField(component.text, component.placeholder, component.error?.errorText, id, singleLine = true) { onInput(id, it) }
         is MultilineTextInputComponent -> InputField(component.text, component.placeholder, component.error?.errorText, id, singleLine = false) { onInput(id, it) }
-        is CityPickerComponent -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        is CityPickerComponent -> if (!component.shouldDisplayManualInput) {
+            // Until a place is picked, the field opens the place-of-birth search.
+            Text(component.placeholder ?: stringResource(Res.string.onboardingAddressInputProvince), Modifier.fillMaxWidth().clickable { onPickCity(id) }.padding(vertical = 12.dp).testTag("questionnaire_city_${id.value}"), style = LocalAppTypography.current.bodyLarge)
+        } else Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val place = component.placeOfBirth
             InputField(place.city, stringResource(Res.string.onboardingAddressInputProvince), component.error?.errorText, id, singleLine = true) {
                 onInput(id, place.copy(city = it))
