@@ -59,6 +59,23 @@ class QuestionnaireStartPathTest {
         assertTrue(start.texts.toString(), start.until { "Thank you for your answers" in texts })
     }
 
+    // A picked place that can't be read leaves the search; the city picker still asks for the place.
+    @Test
+    fun aPlaceThatCantBeReadLeavesTheCityPickerEmpty() {
+        val start = MockedStart(responses = "POST/v2/kyc/questionnaire/start => birth || GET/v1/places/place-bahnhofstrasse-10-zurich => server-error:=500", placeholders = false)
+            .launch("https://galtaria.com/wa/app/profile/ukquestionnaire/galtaria:proof-type:1").also { start = it }
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "Search your city of birth" in texts })
+        start.tap("Search your city of birth")
+        assertTrue(start.texts.toString(), start.until { "Search box hint" in texts })
+        start.setText("Bahnhofstrasse")
+        assertTrue(start.texts.toString(), start.until { "Bahnhofstrasse 10" in texts })
+        start.tap("Bahnhofstrasse 10")
+        assertTrue(start.texts.toString(), start.until { "Where were you born?" in texts })
+        assertTrue(start.texts.toString(), "Search your city of birth" in start.texts && "Switzerland" !in start.texts)
+    }
+
     // Back on the second question returns to the first; back on the first leaves the questionnaire.
     @Test
     fun backReturnsToTheQuestionBeforeAndThenLeaves() {
