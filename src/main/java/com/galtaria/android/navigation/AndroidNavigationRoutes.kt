@@ -854,5 +854,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute::class, com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.addressautocomplete.QuestionnaireAddressAutocompleteScreen(route.placeTypeFilter, route.componentId) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the questionnaire's place-of-birth search under AddressAutocompleteSessionFlag (only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute>(
+                simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute::class, com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.addressautocomplete.QuestionnaireAddressAutocompleteSessionScreen(route.placeTypeFilter, route.componentId) } as RouteConfig<ValueHolder>,
         )
 }

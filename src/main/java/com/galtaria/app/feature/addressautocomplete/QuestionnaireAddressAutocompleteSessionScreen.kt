@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
-import com.galtaria.app.common.compose.navigation.DefaultRouteStack
+import com.galtaria.app.common.compose.navigation.viewModelLocal
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
@@ -18,12 +18,9 @@ internal fun QuestionnaireAddressAutocompleteSessionScreen(
     questionId: ComponentId,
 ) {
     val router = LocalRouterLocal.current
-    val rootComponentContext = DefaultRouteStack.current
 
     // The search type is passed as a Koin parameter so the view model knows which filter to query.
-    val viewModel = rootComponentContext.viewModel<AddressAutocompleteSessionViewModel>(
-        parametersDefinition = { parametersOf(addressSearchType) },
-    )
+    val viewModel = viewModelLocal<AddressAutocompleteSessionViewModel> { parametersOf(addressSearchType) }
     val screenState by viewModel.state.collectAsState()
 
     // Keyed on the view model, so effect collection restarts only when a different instance is
@@ -31,7 +28,7 @@ internal fun QuestionnaireAddressAutocompleteSessionScreen(
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                is AddressAutocompleteSessionViewModel.Event2.NavigateToNextScreen -> {
+                is AddressAutocompleteSessionViewModel.Event.NavigateToNextScreen -> {
                     val chosenAddress = effect.address
                     // A null address posts a null result, letting the caller tell "no selection"
                     // apart from a chosen place.
@@ -39,16 +36,16 @@ internal fun QuestionnaireAddressAutocompleteSessionScreen(
                         // Only city and country data reach the questionnaire; the street and
                         // postal fields are dropped.
                         QuestionnairePlaceOfBirth(
-                            questionId = questionId,
-                            cityName = it.cityName,
-                            countryName = it.countryName,
+                            componentId = questionId,
+                            city = it.locality,
+                            country = it.countryName,
                             countryCode = it.countryCode,
                         )
                     }
 
                     // The result is posted before popping so it is available when the previous
                     // screen resumes.
-                    ResultRegistry.postResult(result = resultItem)
+                    ResultRegistry.postResult(QuestionnairePlaceOfBirth::class, resultItem)
                     router.pop()
                 }
             }

@@ -52,6 +52,8 @@ import com.galtaria.app.feature.questionnaire.model.PlaceOfBirth
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
 import com.galtaria.app.feature.addressautocomplete.model.QuestionnairePlaceOfBirth
 import com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteRoute
+import com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute
+import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.questionnaire.model.components.BaseComponent
 import com.galtaria.app.feature.questionnaire.model.components.BottomSheetSelectComponent
 import com.galtaria.app.feature.questionnaire.model.components.CityPickerComponent
@@ -91,7 +93,10 @@ fun QuestionnaireRouteScreen(route: QuestionnaireRoute) {
                 is QuestionnaireAction.OpenSubmitScreen -> router.push(effect.route)
                 QuestionnaireAction.CloseScreen, QuestionnaireAction.PopScreen -> router.pop()
                 is QuestionnaireAction.OpenCountryPicker -> router.push(QuestionnaireCountriesRoute(effect.componentId.value))
-                is QuestionnaireAction.OpenCityPicker -> router.push(QuestionnaireAddressAutocompleteRoute(effect.componentId, AddressSearchType.CITY))
+                is QuestionnaireAction.OpenCityPicker -> router.push(
+                    if (FeatureFlags.AddressAutocompleteSessionFlag.isEnabled()) QuestionnaireAddressAutocompleteSessionRoute(effect.componentId, AddressSearchType.CITY)
+                    else QuestionnaireAddressAutocompleteRoute(effect.componentId, AddressSearchType.CITY)
+                )
                 is QuestionnaireAction.EmptyEvent -> Unit
             }
         }
