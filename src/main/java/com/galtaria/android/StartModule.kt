@@ -20,6 +20,8 @@ import com.galtaria.android.di.module.PreferencesFactory
 import com.galtaria.android.di.module.ProvinceDefinition
 import com.galtaria.android.navigation.AndroidNavigationRoutes
 import com.galtaria.android.ui.account.hidden.HiddenAccountsViewModel
+import com.galtaria.android.ui.account.inactive.InactiveAccountsViewModel
+import com.galtaria.android.di.module.InactiveAccountDefinition
 import com.galtaria.android.ui.province.ProvinceViewModel
 import com.galtaria.android.util.CountryProvider
 import com.galtaria.android.util.clipboard.ClipboardWriter
@@ -696,6 +698,7 @@ val AndroidUiStartModule =
         factory { AddressFormatter() }
         factory { ProvinceDefinition().invoke(this, it) as ProvinceViewModel }
         factory { AccountHiddenDefinition().invoke(this, it) as HiddenAccountsViewModel }
+        factory { InactiveAccountDefinition().invoke(this, it) as InactiveAccountsViewModel }
         factory(definition = FeatureFactory)
     }
 

@@ -65,6 +65,10 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 import com.galtaria.app.feature.depositoptions.DepositAccountListScreen2
 import com.galtaria.app.feature.depositoptions.DepositRouteSerializers
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
+import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute
+import com.galtaria.app.feature.depositoptions.DepositAccountListScreen
+import com.galtaria.app.feature.account.route.InactiveAccountsRoute
+import com.galtaria.android.ui.account.inactive.InactiveAccountsScreenKt
 import kotlinx.serialization.modules.polymorphic
 import com.galtaria.app.feature.unlock.unlockRoute
 import com.galtaria.app.feature.settings.SettingsScreen
@@ -278,6 +282,14 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(DepositAccountListRoute2::class),
                 DepositRouteSerializers.asRouteSubclasses(),
             ) { route -> DepositAccountListScreen2(route.flow) } as RouteConfig<ValueHolder>,
+            RouteConfig<DepositAccountListRoute>(
+                simpleNameOf(DepositAccountListRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(DepositAccountListRoute::class, DepositAccountListRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> DepositAccountListScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<InactiveAccountsRoute>(
+                simpleNameOf(InactiveAccountsRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(InactiveAccountsRoute::class, InactiveAccountsRoute.serializer()) }.asRouteSubclasses(),
+            ) { route -> InactiveAccountsScreenKt.InactiveAccountsScreen(route.data) } as RouteConfig<ValueHolder>,
             RouteConfig(simpleNameOf(MarketplaceSearchRoute::class), MarketplaceSearchRouteRegistration, StatusContent(0)),
             RouteConfig<MarketplaceCategoryRoute>(
                 simpleNameOf(MarketplaceCategoryRoute::class),

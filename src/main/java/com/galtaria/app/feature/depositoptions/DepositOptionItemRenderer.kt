@@ -74,11 +74,11 @@ internal class DepositOptionItemRenderer(
                 )
             }
 
-            is DepositAccountListViewModel.DisplayItem.AddFiatAccountItem -> {
+            is DepositAccountListViewModel.DisplayItem.AddDisplayFiatItem -> {
                 ActionButton(onClick = onAddFiatAccount, text = stringResource(AppStrings.addFiatAccount))
             }
 
-            is DepositAccountListViewModel.DisplayItem.AddCryptoAccountItem -> {
+            is DepositAccountListViewModel.DisplayItem.AddDisplayCryptoItem -> {
                 ActionButton(onClick = onAddCryptoAccount, text = stringResource(AppStrings.addCryptoAccount))
             }
 
@@ -87,17 +87,16 @@ internal class DepositOptionItemRenderer(
             }
 
             is DepositAccountListViewModel.DisplayItem.CreditCardItem -> {
-                // The whole card list goes in one row; picking a card calls onCreditCardDeposit
-                // with it.
-                CardTypeIcon(Modifier.padding(horizontal = 16.dp), item.cards, onCreditCardDeposit)
+                // The last used card's row; picking it calls onCreditCardDeposit with it.
+                CardTypeIcon(Modifier.padding(horizontal = 16.dp), item.card, onCreditCardDeposit)
             }
 
-            is DepositAccountListViewModel.DisplayItem.TitleItem -> {
-                ProductTypeLabel(item.type)
+            is DepositAccountListViewModel.DisplayItem.HeaderDisplayItem -> {
+                ProductTypeLabel(item.productKind)
             }
 
-            // HeaderItem is a single object, so it is matched by equality, not by type.
-            DepositAccountListViewModel.DisplayItem.HeaderItem -> {
+            // The crypto-only list ends with the deposit options' header (a single object, matched by equality).
+            DepositAccountListViewModel.DisplayItem.CryptoOnlyInfoItem -> {
                 LeftAlignedHeader(
                     Modifier
                         .padding(start = 16.dp, top = 20.dp, end = 16.dp)

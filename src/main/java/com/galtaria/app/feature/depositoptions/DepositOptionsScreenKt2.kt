@@ -27,7 +27,7 @@ import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.feature.account.model.AccountState
-import com.galtaria.app.feature.account.model.AccountActivationResult
+import com.galtaria.app.feature.account.model.InactiveAccountsResultData as AccountActivationResult
 import com.galtaria.app.feature.account.model.CurrencyAccount
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute
@@ -80,7 +80,7 @@ fun LeftAlignedHeader(modifier: Modifier) {
 fun DepositAccountListScreen(route: DepositAccountListRoute) {
     val router = LocalRouterLocal.current
     // The route is passed as a Koin parameter, so the view model is built for this specific route.
-    val viewModel = rememberViewModel<DepositAccountListViewModel>(parameters = { parametersOf(route) })
+    val viewModel = rememberViewModel<DepositAccountListViewModel>(parameters = { parametersOf(route.data) })
     // Keyed on the view model so collection restarts only when a different instance is supplied;
     // each effect becomes a navigation call.
     LaunchedEffect(viewModel) {
@@ -117,7 +117,7 @@ fun DepositAccountListScreen(route: DepositAccountListRoute) {
 }
 
 @Composable
-fun DepositOptionsContent(
+internal fun DepositOptionsContent(
     state: DepositAccountListViewModel.State,
     onBack: () -> Unit,
     onAddFiatAccount: () -> Unit,
@@ -136,7 +136,7 @@ fun DepositOptionsContent(
         topBar = { ScrollingTopBar(listState = listState, onBack = onBack) },
         content = {
             FlowDataStateLayout(
-                dataState = state.data,
+                dataState = state.displayData,
                 onRetry = onRetry,
             ) { data ->
                 val items = data.items

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.ext.FocusRequesterExtKt;
-import com.galtaria.app.res.StringResources4;
+import com.galtaria.app.res.SearchStringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,8 +37,8 @@ public final class TitledBarContent implements Function2 {
             // The field asks for focus once on its own, tied to listState, and writes each edit
             // through onQueryChange.
             ToolbarComponentsKt.SearchField(this.query, this.onQueryChange,
-                    FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.Modifier.Companion, null, this.listState, null, 5),
-                    s0.e((StringResource) StringResources4.searchBoxHint.getValue(), composer, 0),
+                    FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.Modifier.Companion, null, this.listState, null),
+                    s0.e((StringResource) SearchStringResources.searchBoxHint.getValue(), composer, 0),
                     0L, 0L, 0L, 0L, null, false, null, null, null, null, composer, 0, 32752);
         } else {
             composer.skipToGroupEnd();
