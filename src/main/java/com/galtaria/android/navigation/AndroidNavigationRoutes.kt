@@ -789,6 +789,12 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.recovery.screen.RecoverySerializersModule.asRouteSubclasses(),
                 com.galtaria.app.feature.recovery.screen.RecoveryPhraseComposables.content,
             ) as RouteConfig<ValueHolder>,
+            // Passcode, unlock, recovery and security: the passkey recovery (the recovery options' "passkey", offered when the device holds one).
+            RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPasskeyRoute>(
+                simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryPasskeyRoute::class),
+                com.galtaria.app.feature.recovery.screen.RecoverySerializersModuleInit.asRouteSubclasses(),
+                com.galtaria.app.feature.recovery.screen.RecoveryPasskeyComposableSingletons.content,
+            ) as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the log-in's "changed number" options.
             RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute>(
                 simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute::class),

@@ -11,7 +11,7 @@ interface ConfigCacheStore {
     fun storeSignature(signature: SbSignature)
     fun clearCache()
     suspend fun readCachedConfig(): Any?
-    suspend fun updateCachedConfig(signature: SbSignature): Any?
+    suspend fun updateCachedConfig(signature: SbSignature?): Any?
 
     @Throws(Throwable::class)
     suspend fun fetchConfig(signature: SbSignature?): Any?

@@ -76,7 +76,7 @@ internal class ConfigRepository(
         }
     }
 
-    override suspend fun updateCachedConfig(signature: SbSignature) {
+    override suspend fun updateCachedConfig(signature: SbSignature?) {
         try {
             fetchConfig(signature)
         } catch (e: Throwable) {

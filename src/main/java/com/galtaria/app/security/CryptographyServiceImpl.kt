@@ -130,9 +130,10 @@ internal class CryptographyServiceImpl(
 	}
 
 	override suspend fun verifyResponse(keyId: HexConvertible, message: ByteArray): ByteArray {
-		// Only SigningKeyPair and DetachedSigningKeyPair are handled; any other HexConvertible
-		// throws.
+		// Only SigningKeyPair and DetachedSigningKeyPair sign here; a passkey carries the signature its
+		// device made; any other HexConvertible throws.
 		return when (keyId) {
+			is com.galtaria.app.security.model.PasskeyKey -> Base64Utils.decodeBase64(keyId.signature)
 			is SigningKeyPair -> CryptographyUtil.sign(message, keyId)
 			is DetachedSigningKeyPair ->
 				withContext(Dispatchers.Default) {

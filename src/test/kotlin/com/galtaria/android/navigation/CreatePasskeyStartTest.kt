@@ -47,6 +47,7 @@ class CreatePasskeyStartTest {
             factory<PasskeyRepository> {
                 object : PasskeyRepository {
                     override suspend fun authenticatePasskey() = false
+                    override suspend fun signInWithPasskey() = error("unsupported")
                     override suspend fun isPasskeySupported() = false
                     override suspend fun registerPasskey(authorization: AuthorizationData) = error("unsupported")
                 }

@@ -44,7 +44,8 @@ import org.robolectric.Shadows.shadowOf
  * placeholders (they are not the subject here) unless [launch] runs the start's own. The device's attestation key name comes from a native library the JVM
  * lacks: a fixed name stands in.
  */
-class MockedStart(userAppState: String? = null, responses: String? = null, placeholders: Boolean = true, recover: String? = null) {
+class MockedStart(userAppState: String? = null, responses: String? = null, placeholders: Boolean = true, recover: String? = null,
+                  variables: Map<String, String> = emptyMap()) {
     private var router: Router? = null
     private var time = 0L
     lateinit var scene: ImageComposeScene
@@ -58,7 +59,7 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         @Suppress("UNCHECKED_CAST")
         val keyName = { _: Scope, _: ParametersHolder -> AttestationKeyProvider { "attestation_key" } } as Scope.(ParametersHolder) -> SecretRepository
         KoinPlatform.getKoin().loadModules(listOf(module {
-            single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||")), recover = recover) }
+            single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||")), recover = recover, variables = variables) }
             single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = File(root, fileName).readBytes() } }
             single(definition = keyName)
         }), allowOverride = true)

@@ -43,7 +43,7 @@ class RecoveryStartTest {
     fun logInWithAnExistingAccountsNumberShowsItsRecoveryOptions() {
         logIn()
         assertTrue(start.until { texts.containsAll(listOf("Security label recovery options", "Recovery phrase", "Recovery manual")) })
-        assertTrue("Passkey title" !in start.texts)
+        assertTrue("Passkeytitle" !in start.texts)
     }
 
     // The manual recovery: with the terms accepted, next sends a code on the channel the user picks; the

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel.State
+import com.galtaria.app.feature.recovery.screen.RecoveryPasskeyViewModel.State
 
 internal class PasskeyErrorActionEffect(
-	private val viewModel: PushNotificationViewModel
+	private val viewModel: RecoveryPasskeyViewModel
 ) {
 	/**
 	 * Resets recoveryState to Idle on the view model's current state and ignores the passed state.

@@ -11,15 +11,15 @@ import com.galtaria.app.feature.unlock.UnlockErrorSource
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import kotlin.Unit
 
-internal class PushNotificationViewModel(
-    private val userSession: UserId,
-    private val securityManager: PasskeyRepository,
-    private val recoveryRepository: RecoveryActions,
-    private val unlockManager: UnlockErrorSource,
+internal class RecoveryPasskeyViewModel(
+    val userSession: UserId,
+    val securityManager: PasskeyRepository,
+    val recoveryRepository: RecoveryActions,
+    val unlockManager: UnlockErrorSource,
     private val onboardingRepository: PushNotificationPermissionService,
-    private val appConfig: ConfigCacheStore,
-) : StatefulViewModel<PushNotificationViewModel.State, PushNotificationViewModel.Action>(
-    initialState = PushNotificationViewModel.State(),
+    val appConfig: ConfigCacheStore,
+) : StatefulViewModel<RecoveryPasskeyViewModel.State, RecoveryPasskeyViewModel.Action>(
+    initialState = RecoveryPasskeyViewModel.State(),
 ) {
 
     /**

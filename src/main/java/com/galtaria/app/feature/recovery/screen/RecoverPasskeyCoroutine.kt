@@ -2,7 +2,7 @@ package com.galtaria.app.feature.recovery.screen
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.toFailed
+import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.recovery.screen.RecoveryPasskeyViewModel.Action
 import com.galtaria.app.feature.recovery.screen.RecoveryPasskeyViewModel.State
@@ -16,7 +16,7 @@ import com.galtaria.app.network.model.ApiException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-class RecoverPasskeyCoroutine(
+internal class RecoverPasskeyCoroutine(
     private val viewModel: RecoveryPasskeyViewModel,
     private val unlockParams: UnlockResult.SuccessfulUnlock,
 ) {
@@ -32,9 +32,9 @@ class RecoverPasskeyCoroutine(
         }
         val result = runCatching {
             viewModel.recoveryRepository.finishRecovery(
-                session = viewModel.userSession,
-                passcodeKey = unlockParams.passcodeKey,
-                securityCode = unlockParams.unlockAction.securitySession,
+                viewModel.userSession,
+                unlockParams.passcodeKey,
+                unlockParams.unlockAction.deviceKey!!,
             )
         }
         result.onSuccess {
@@ -60,9 +60,9 @@ class RecoverPasskeyCoroutine(
                         cause = null,
                     )
                 } else {
-                    UnknownPasskeyException(0, e)
+                    UnknownPasskeyException(cause = e)
                 }
-                else -> UnknownPasskeyException(0, e)
+                else -> UnknownPasskeyException(cause = e)
             }
             // An error that maps to an unlock error resets to idle and asks for unlock again with
             // that error, instead of showing a failure.
@@ -79,7 +79,7 @@ class RecoverPasskeyCoroutine(
             } else {
                 viewModel.updateState {
                     State(
-                        recoveryState = viewModel.state.value.recoveryState.toFailed(error),
+                        recoveryState = viewModel.state.value.recoveryState.failFrom(error),
                     )
                 }
             }

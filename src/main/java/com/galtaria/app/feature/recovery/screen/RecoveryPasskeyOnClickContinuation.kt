@@ -13,12 +13,12 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Handles a tap on passkey recovery: shows loading, asks for the passkey, then either dispatches
  * an unlock request or shows an error.
  */
-class RecoveryPasskeyOnClickContinuation(private val viewModel: RecoveryPasskeyViewModel) {
+internal class RecoveryPasskeyOnClickContinuation(private val viewModel: RecoveryPasskeyViewModel) {
     suspend operator fun invoke() {
         // Loading is set before the suspending passkey call, so the screen reflects progress while
         // the user is prompted.
         viewModel.updateState { LoadingStateUpdate()(it) }
-        runCatching { viewModel.securityManager.authenticatePasskey() }
+        runCatching { viewModel.securityManager.signInWithPasskey() }
             .onSuccess { passkey ->
                 viewModel.dispatch(
                     RecoveryPasskeyViewModel.Action.RequestUnlock(
@@ -44,7 +44,7 @@ class RecoveryPasskeyOnClickContinuation(private val viewModel: RecoveryPasskeyV
      */
     private inner class LoadingStateUpdate {
         operator fun invoke(state: RecoveryPasskeyViewModel.State) = state.copy(
-            recoveryState = viewModel.state.value.recoveryState.toLoading(resetValue = true)
+            recoveryState = viewModel.state.value.recoveryState.toLoading(true)
         )
     }
 

@@ -10,6 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.ResultHandler
+import com.galtaria.app.feature.recovery.screen.launchEffects
+import com.galtaria.app.feature.recovery.screen.onClickErrorAction
+import com.galtaria.app.feature.recovery.screen.onClickErrorSecondaryAction
+import com.galtaria.app.feature.recovery.screen.onClickRecover
+import com.galtaria.app.feature.recovery.screen.onClickSuccessAction
+import com.galtaria.app.feature.recovery.screen.onUnlockResult
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.recovery.route.RecoveryPasskeyRoute
 import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryScreen
@@ -50,7 +58,7 @@ class RecoveryScreenLambda(
         val router = LocalRouterLocal.current
         // The factory is remembered per route, so a new route yields new Koin parameters and,
         // through the keyed remember below, a fresh lookup.
-        val parametersFactory = remember(route) { { parametersOf(route) } }
+        val parametersFactory = remember(route) { { parametersOf(route.userId) } }
         val parameters: ParametersHolder? = parametersFactory()
         val instanceKeeper = LocalComponentContext.current.instanceKeeper
         // Reuses the view model kept for this type, or creates it through Koin and keeps it
@@ -74,10 +82,8 @@ class RecoveryScreenLambda(
         val state by viewModel.state.collectAsState()
         // Holds the latest unlock callback across recompositions.
         val onUnlockResult = rememberUpdatedState(viewModel::onUnlockResult)
-        // Keyed on Unit, so it runs once per composition entry and does nothing on disposal.
-        DisposableEffect(Unit) {
-            onDispose { }
-        }
+        // The unlock's answer goes to the newest callback while the screen shows.
+        ResultHandler<UnlockResult> { onUnlockResult.value(it) }
         RecoveryScreen(
             state = state,
             onClickBack = router::pop,
