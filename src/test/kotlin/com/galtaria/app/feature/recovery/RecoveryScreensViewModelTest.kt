@@ -16,7 +16,7 @@ import com.galtaria.app.feature.recovery.screen.HandleErrorAction
 import com.galtaria.app.feature.recovery.screen.PasskeyErrorActionEffect
 import com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneErrorEffect
 import com.galtaria.app.feature.phone.model.PhoneError
-import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel
+import com.galtaria.app.feature.recovery.screen.RecoveryPasskeyViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneViewModel
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.unlock.UnlockErrorSource
@@ -50,8 +50,8 @@ class RecoveryScreensViewModelTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    private fun pushModel(ask: Boolean): Pair<PushNotificationViewModel, MutableList<Any>> {
-        val vm = PushNotificationViewModel(UserId("u1"), fake<PasskeyRepository> { error("unused") },
+    private fun pushModel(ask: Boolean): Pair<RecoveryPasskeyViewModel, MutableList<Any>> {
+        val vm = RecoveryPasskeyViewModel(UserId("u1"), fake<PasskeyRepository> { error("unused") },
             fake<RecoveryActions> { error("unused") }, fake<UnlockErrorSource> { error("unused") },
             fake<PushNotificationPermissionService> { ask }, fake<ConfigCacheStore> { error("unused") })
         val effects = mutableListOf<Any>()
@@ -63,7 +63,7 @@ class RecoveryScreensViewModelTest {
     fun thePermissionScreenOpensOnlyWhenThePermissionIsToBeAskedFor() {
         val (asking, opened) = pushModel(true)
         assertTrue(runBlocking { asking.shouldShowPushNotificationRequest() })
-        assertEquals(listOf(PushNotificationViewModel.Action.NavigateToPushNotificationRequestScreen), opened)
+        assertEquals(listOf(RecoveryPasskeyViewModel.Action.NavigateToPushNotificationRequestScreen), opened)
         val (quiet, none) = pushModel(false)
         assertFalse(runBlocking { quiet.shouldShowPushNotificationRequest() })
         assertTrue(none.isEmpty())
