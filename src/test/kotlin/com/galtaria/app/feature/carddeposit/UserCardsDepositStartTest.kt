@@ -2,6 +2,8 @@ package com.galtaria.app.feature.carddeposit
 
 import android.os.Looper
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.carddeposit.route.UserCardsRoute
@@ -11,6 +13,8 @@ import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.testing.StartedApp
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +61,43 @@ class UserCardsDepositStartTest {
             app.waitFor("Card deposit amount title")
             val source = (app.route as CardDepositAmountRoute).data.source as CardDepositSource.CreditCard.ExistingCard
             assertEquals("card-mc-2", source.paymentCard.cardId)
+        }
+    }
+
+    /** A saved card's deposit whose transaction completes (`tx-card-1`'s `completed.json`) shows the deposit done. */
+    @Test
+    fun aSavedCardsDepositWhoseTransactionCompletesShowsItDone() {
+        loadKoinModules(module {
+            single { MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
+                "GET/v2/user/app-load => card_trader || GET/v2/card-deposit/cards => saved_cards || GET/v2/account/transactions/tx-card-1 => completed")) }
+        })
+        StartedApp().withResumedActivity().use { app ->
+            // The unlocked user the deposit's request names (session init stores it).
+            val sync = thread { runBlocking {
+                KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1"))
+                KoinPlatform.getKoin().get<UserService>().refreshUser()
+            } }
+            while (sync.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            app.frames()
+            app.tap("Main nav portfolio")
+            app.waitFor("Euro")
+            app.tap("Euro")
+            app.waitFor("Action deposit")
+            app.tap("Action deposit")
+            app.waitFor("Everyday Visa")
+            app.tap("Everyday Visa")
+            app.waitFor("Card deposit amount title")
+            listOf("1", "0", "0", "Next").forEach { app.tap(it) }
+            app.waitFor("Action confirm")
+            app.tap("Action confirm")
+            app.waitFor("Cvv label")
+            app.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("123"))
+            app.frames()
+            app.tap("Action confirm")
+            // The transaction is read once a second until it has left pending.
+            repeat(60) { if (app.texts().none { "Card deposit notification title" in it }) app.frames() }
+            assertTrue(app.texts().toString(), app.texts().any { "100.00" in it })
+            assertTrue(app.texts().toString(), "Card deposit error not authorized" !in app.texts())
         }
     }
 
