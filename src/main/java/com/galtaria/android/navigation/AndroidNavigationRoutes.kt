@@ -16,6 +16,7 @@ import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
 import com.galtaria.app.feature.earn.EarnRouteContent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
 import com.galtaria.app.feature.earn.route.EarnListRoute
+import com.galtaria.app.feature.earn.route.EarnRoute
 import com.galtaria.app.feature.earn.route.EarnArchiveRoute
 import com.galtaria.app.feature.earn.route.EarnDetailsRoute
 import com.galtaria.app.feature.earn.route.EarnSubscriptionInputRoute
@@ -242,6 +243,10 @@ class AndroidNavigationRoutes : RouteSource {
                 SecurityRouteSerializersModule.asRouteSubclasses(),
                 ProfileSecurityComposableSingletons.content,
             ) as RouteConfig<ValueHolder>,
+            RouteConfig<EarnRoute>(
+                simpleNameOf(EarnRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnRoute::class, EarnRoute.serializer()) }.asRouteSubclasses(),
+            ) { com.galtaria.app.feature.earn.EarnDashboardScreen() } as RouteConfig<ValueHolder>,
             RouteConfig<EarnListRoute>(
                 simpleNameOf(EarnListRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(EarnListRoute::class, EarnListRoute.serializer()) }.asRouteSubclasses(),

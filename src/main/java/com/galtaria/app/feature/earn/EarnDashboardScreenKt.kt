@@ -23,7 +23,7 @@ import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.earn.model.EarnAsset
@@ -44,7 +44,7 @@ public fun EarnTypeSelector(
 ) {
     Column {
         ButtonLabel(
-            label = stringResource(StringResources14.marketplaceSortBy).uppercase(Locale.ROOT)
+            text = stringResource(StringResources14.marketplaceSortBy).uppercase(Locale.ROOT)
         )
         divider()
         // One button per enum entry in declaration order; only the entry equal to state.sort is
@@ -52,7 +52,7 @@ public fun EarnTypeSelector(
         EarnSortOrder.entries.forEach { sortOrder ->
             SortOptionButton(
                 onClick = { onSelect(sortOrder) },
-                label = typeLabel(sortOrder),
+                text = typeLabel(sortOrder),
                 selected = sortOrder == state.sort,
                 direction = state.sortDirection,
             )
@@ -113,7 +113,7 @@ public fun EarnDashboardScreen() {
     // The sheet shows whatever state.sheetContent holds, and dismissing it goes back through the
     // view model so state stays the single source.
     modalBottomSheet(
-        sheet = state.sheetContent,
+        target = state.sheetContent,
         onDismiss = viewModel::hideBottomSheet,
     ) {
         EarnTypeSelector(

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.earn
 
 import com.galtaria.app.feature.earn.model.EarnSortOrder
 import com.galtaria.app.feature.earn.screen.dashboard.EarnDashboardViewModel
-import com.galtaria.app.feature.earn.screen.dashboard.SelectSort
 
 class EarnTypeClickHandler(private val viewModel: EarnDashboardViewModel) :
     (EarnSortOrder) -> Unit {
@@ -12,10 +11,9 @@ class EarnTypeClickHandler(private val viewModel: EarnDashboardViewModel) :
      * state, which may not yet include that change.
      */
     override fun invoke(value: EarnSortOrder) {
-        // The third argument is passed as null.
-        viewModel.launch(SelectSort(viewModel, value, null))
+        viewModel.selectSort(value)
         viewModel.analytics.track(
-            DashboardSortEvent(
+            ClickedEarnDashboardSort(
                 value,
                 viewModel.mutableState.value.sortDirection,
             )

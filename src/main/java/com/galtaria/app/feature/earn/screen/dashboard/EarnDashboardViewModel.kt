@@ -8,7 +8,18 @@ import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.feature.earn.ClickedEarnAsset
+import com.galtaria.app.feature.earn.ClickedEarnDashboardSortDirection
+import com.galtaria.app.feature.earn.ClickedFeaturedEarnStrategy
 import com.galtaria.app.feature.earn.EarnService
+import com.galtaria.app.feature.earn.model.EarnAsset
+import com.galtaria.app.feature.earn.route.EarnDetailsData
+import com.galtaria.app.feature.earn.route.EarnDetailsRoute
+import com.galtaria.app.feature.earn.route.EarnListRoute
+import com.galtaria.app.feature.market.model.EarnMarketProduct
+import com.galtaria.app.feature.story.model.Story
+import com.galtaria.app.feature.story.route.StoryData
+import com.galtaria.app.feature.story.route.StoryRoute
 import com.galtaria.app.feature.earn.model.EarnDashboard
 import com.galtaria.app.feature.earn.model.EarnSortOrder
 import com.galtaria.app.feature.user.UserService
@@ -19,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class EarnDashboardViewModel(
     private val earnRepository: EarnService,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
     private val userRepository: UserService,
 ) : StatefulViewModel<EarnDashboardViewModel.State, EarnDashboardViewModel.DashboardEvent>(EarnDashboardViewModel.State()) {
     init {
@@ -62,6 +73,37 @@ class EarnDashboardViewModel(
                 copy(dashboardStatus = dashboardStatus.failFrom(error))
             }
         }
+    }
+
+    /** The retry of a failed load. */
+    fun refresh() = doRefresh(false)
+
+    /** Pull-to-refresh: loads the dashboard again, showing the refresh indicator. */
+    fun swipeRefresh() = doRefresh(true)
+
+    /** A featured strategy opens its details, with the strategy as the dashboard shows it. */
+    fun clickStrategy(strategy: EarnMarketProduct) {
+        analytics.track(ClickedFeaturedEarnStrategy(strategy.product.code, strategy.product.title))
+        sendEffect(DashboardEvent.Open(EarnDetailsRoute(EarnDetailsData(strategy.product.code, strategy))))
+    }
+
+    /** An asset with a single strategy opens that strategy's details, any other its strategies. */
+    fun clickAsset(asset: EarnAsset) {
+        analytics.track(ClickedEarnAsset(asset.product.code))
+        val code = asset.singleStrategyCode
+        sendEffect(DashboardEvent.Open(if (code != null) EarnDetailsRoute(EarnDetailsData(code)) else EarnListRoute(asset.product.code)))
+    }
+
+    fun clickStory(story: Story) =
+        sendEffect(DashboardEvent.Open(StoryRoute(StoryData.LoadStory(story.id, story.tracingId))))
+
+    fun showBottomSheet() = updateState { ShowBottomSheetContinuation(this@EarnDashboardViewModel)() }
+
+    /** The direction toggle passes the direction shown: the list takes the other one. */
+    fun sortDirection(direction: SortDirection) {
+        val toggled = direction.opposite()
+        selectSortDirection(toggled)
+        analytics.track(ClickedEarnDashboardSortDirection(toggled))
     }
 
     fun hideBottomSheet() {
