@@ -127,9 +127,14 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets frames pass until [condition] holds (at most [limit] frames) and tells whether it does. */
+    /**
+     * Lets frames pass until [condition] holds (at most [limit] frames, or 50 ms of real time a frame where a slow
+     * machine's background work needs more) and tells whether it does.
+     */
     fun until(limit: Int = 300, condition: MockedStart.() -> Boolean): Boolean {
-        repeat(limit) { if (condition()) return true; frames(1) }
+        val end = System.nanoTime() + limit * 50_000_000L
+        var count = 0
+        while (count++ < limit || System.nanoTime() < end) { if (condition()) return true; frames(1) }
         return condition()
     }
 

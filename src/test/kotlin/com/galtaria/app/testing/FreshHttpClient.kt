@@ -2,6 +2,10 @@ package com.galtaria.app.testing
 
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.NetworkPlugins
+import com.galtaria.app.network.mock.MockResponseLoader
+import io.ktor.client.engine.mock.MockEngine
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 
 /**
  * A process builds its one HTTP client in the environment of its start; tests share the JVM, so
@@ -15,6 +19,13 @@ fun dropHttpClients() {
     apiClient.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(apiClient, uninitialized)
     apiClient.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
         .set(apiClient, { NetworkPlugins.getOrCreateKtorClient() })
+    // The mocked responder's loader holds the environment and the engine whose requests it counts as they were
+    // when it was built: a request an earlier test's work sent once this start's Koin ran built it over the
+    // earlier client. This start's are built anew at its first request.
+    GlobalContext.getOrNull()?.loadModules(listOf(module {
+        single { NetworkPlugins.getOrCreateKtorClient().engine as MockEngine }
+        single { MockResponseLoader(get(), get(), get()) }
+    }), allowOverride = true)
 }
 
 /**

@@ -100,12 +100,21 @@ class RouteScreen(
         scene.render(time)
     }
 
+    /** Renders until [condition] holds (the fixtures answer asynchronously; 15 s at most) and tells whether it does. */
+    fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frame() }
+        return true
+    }
+
     fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
     /** Renders until [text] shows (the fixtures answer asynchronously); returns the texts then. */
     fun waitFor(text: String): List<String> {
         var shown = texts()
-        for (i in 0 until 150) {
+        val end = System.nanoTime() + 15_000_000_000L
+        for (i in 0 until Int.MAX_VALUE) {
+            if (i >= 150 && System.nanoTime() > end) break
             if (shown.any { text in it }) return shown
             frame()
             shown = texts()

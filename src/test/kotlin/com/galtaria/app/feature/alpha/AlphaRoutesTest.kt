@@ -82,7 +82,7 @@ class AlphaRoutesTest {
             screen.waitFor("Digital growth")
             "200".forEach { screen.tap(it.toString()) }
             screen.tap("Continue")
-            repeat(20) { screen.frame() }
+            screen.until { screen.pushed.isNotEmpty() }
             screen.pushed.last() as AlphaSubscriptionPreviewRoute
         }
         val result = screen(preview) { screen ->
@@ -101,7 +101,7 @@ class AlphaRoutesTest {
         val stack = screen(SupportGrantTermsRoute(SupportGrantTermsData("https://example.com/support-grant/terms"))) { terms ->
             terms.waitFor("Accept")
             terms.tap("Accept")
-            repeat(20) { terms.frame() }
+            terms.until { terms.stacks.isNotEmpty() }
             terms.stacks.last()
         }
         assertEquals(listOf(MainRoute(), SupportGrantDetailsRoute), stack)

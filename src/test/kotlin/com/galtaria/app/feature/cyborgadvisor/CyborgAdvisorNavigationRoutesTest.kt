@@ -25,7 +25,7 @@ class CyborgAdvisorNavigationRoutesTest {
             discovery.tap("Cyborg advisor terms and conditions")
             Thread.sleep(300) // the app's buttons take one click per 300 ms
             discovery.tap("Action get started")
-            repeat(20) { discovery.frame() }
+            discovery.until { discovery.stacks.isNotEmpty() }
             assertEquals(emptyList<ValueHolder>(), discovery.stacks.last())
         } finally {
             discovery.close()
@@ -41,7 +41,7 @@ class CyborgAdvisorNavigationRoutesTest {
             result.tap("Cyborg advisor consent statement")
             Thread.sleep(300) // the app's buttons take one click per 300 ms
             result.tap("Action finish")
-            repeat(20) { result.frame() }
+            result.until { result.stacks.isNotEmpty() }
             // The consent is submitted and the advisor's screens leave, down to the main screen.
             assertEquals(emptyList<ValueHolder>(), result.stacks.last())
         } finally {

@@ -24,10 +24,10 @@ class EarnDetailsRouteTest {
             val texts = screen.waitFor("Ethereum staking")
             assertTrue(texts.toString(), texts.any { "1.25" in it })
             screen.tap("Action subscribe")
-            repeat(30) { screen.frame() }
+            screen.until { screen.pushed.isNotEmpty() }
             assertEquals(ProductCode("ETH-STAKE"), (screen.pushed.last() as EarnSubscriptionInputRoute).data.strategy.product.code)
             screen.tap("Redeem")
-            repeat(30) { screen.frame() }
+            screen.until { screen.pushed.last() is EarnRedemptionInputRoute }
             assertEquals(ProductCode("ETH-STAKE"), (screen.pushed.last() as EarnRedemptionInputRoute).data.strategy.product.code)
         } finally {
             screen.close()

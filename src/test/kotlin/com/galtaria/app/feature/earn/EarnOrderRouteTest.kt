@@ -41,7 +41,7 @@ class EarnOrderRouteTest {
             screen.waitFor("Action confirm")
             type(screen, "1")
             screen.tap("Action confirm")
-            repeat(40) { screen.frame() }
+            screen.until { screen.pushed.isNotEmpty() }
             val preview = (screen.pushed.last() as EarnSubscriptionPreviewRoute).data.preview
             assertEquals("ETH-STAKE", preview.strategyProduct.code.value)
         } finally {
@@ -79,7 +79,7 @@ class EarnOrderRouteTest {
             // execution fails, and the result's action leaves back to the strategy.
             screen.waitFor("Transaction generic error message")
             screen.tap("Action button text")
-            repeat(20) { screen.frame() }
+            screen.until { screen.stacks.isNotEmpty() }
             assertTrue(screen.stacks.isNotEmpty())
         } finally {
             screen.close()
@@ -93,7 +93,7 @@ class EarnOrderRouteTest {
             input.waitFor("Continue")
             type(input, "1")
             input.tap("Continue")
-            repeat(40) { input.frame() }
+            input.until { input.pushed.isNotEmpty() }
             input.pushed.last() as EarnRedemptionPreviewRoute
         } finally {
             input.close()

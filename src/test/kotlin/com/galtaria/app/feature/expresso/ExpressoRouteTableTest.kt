@@ -55,7 +55,7 @@ class ExpressoRouteTableTest {
         input.waitFor("Ether vault")
         amount.forEach { input.tap(it.toString()) }
         input.tap("Continue")
-        repeat(20) { input.frame() }
+        input.until { input.pushed.isNotEmpty() }
     }
 
     @Test

@@ -73,7 +73,7 @@ class GaltariaCardRoutesTest {
     fun theDeletionTerminatesTheCard() = on(MoneyScreen(GaltaRiaCardDeleteRoute(GaltaRiaCardDeleteInputData("card-1", currency("CHF"))))) { screen ->
         screen.waitFor("Cards delete title")
         screen.tap("Cards settings delete card")
-        repeat(30) { screen.frame() }
+        screen.until { screen.pushed.isNotEmpty() }
         val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
         assertTrue(requests.toString(), "POST /v2/cards/terminate" in requests)
         assertEquals(GaltaRiaCardDeletedRoute(GaltaRiaCardDeletedInputData(currency("CHF"))), screen.pushed.last())
@@ -83,7 +83,7 @@ class GaltariaCardRoutesTest {
     fun theAuthorizedChallengeIsConfirmedAndShowsTheApproval() = on(MoneyScreen(GaltaRiaCardThreeDSRoute(GaltaRiaCardThreeDSInputData("card-1", "ch-1")))) { screen ->
         screen.waitFor("Action authorize")
         screen.tap("Action authorize")
-        repeat(30) { screen.frame() }
+        screen.until { screen.pushed.isNotEmpty() }
         val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
         assertTrue(requests.toString(), "POST /v2/cards/card-1/3ds-challenge/ch-1/confirm" in requests)
         assertEquals(ThreeDSApprovedRoute, screen.pushed.last())
@@ -96,7 +96,7 @@ class GaltariaCardRoutesTest {
         screen.toggle()
         assertEquals(listOf(ToggleableState.On), screen.toggleStates())
         screen.tap("Common continue")
-        repeat(30) { screen.frame() }
+        screen.until { screen.pushed.isNotEmpty() }
         assertEquals(GaltaRiaCardDetailsRoute, screen.pushed.last())
     }
 }

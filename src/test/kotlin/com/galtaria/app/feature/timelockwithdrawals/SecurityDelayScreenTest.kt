@@ -27,7 +27,7 @@ class SecurityDelayScreenTest {
             screen.tap("Withdrawal protection sa")
             screen.waitFor("Withdrawal protection activate title")
             screen.tap("Withdrawal protection activate butto")
-            repeat(20) { screen.frame() }
+            screen.until { screen.stacks.isNotEmpty() }
             val enable = KoinPlatform.getKoin().get<MockEngine>().requestHistory.single { it.url.encodedPath == "/v2/account/crypto-withdrawal-protection/enable" }
             val body = (enable.body as OutgoingContent.ByteArrayContent).bytes().decodeToString()
             assertTrue(body, "\"delay_period_days\":3" in body)

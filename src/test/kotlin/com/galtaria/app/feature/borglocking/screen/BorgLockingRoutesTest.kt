@@ -56,7 +56,7 @@ class BorgLockingRoutesTest {
             screen.waitFor("Borg locking unlocking amount")
             screen.tap("5")
             screen.tap("Continue button")
-            repeat(30) { screen.frame() }
+            screen.until { screen.stacks.isNotEmpty() }
             assertTrue(screen.stacks.toString(), screen.stacks.last().last() is BorgLockingRedemptionPreviewRoute)
         } finally {
             screen.close()

@@ -42,7 +42,7 @@ class FiatWithdrawalInputRouteScreenTest {
             screen.waitFor("1’000.00")
             screen.typeAmount("50")
             screen.tap("Next")
-            repeat(20) { screen.frame() }
+            screen.until { screen.pushed.isNotEmpty() }
             val confirmation = screen.pushed.filterIsInstance<FiatWithdrawalConfirmationRoute>().single()
             assertEquals("addr-1", (confirmation.data as FiatFlow.Confirmation.Withdrawal).fiatWithdrawal.fiatAddress.id)
         } finally {
@@ -57,7 +57,7 @@ class FiatWithdrawalInputRouteScreenTest {
             input.waitFor("1’000.00")
             input.typeAmount("50")
             input.tap("Next")
-            repeat(20) { input.frame() }
+            input.until { input.pushed.isNotEmpty() }
             input.pushed.filterIsInstance<FiatWithdrawalConfirmationRoute>().single()
         } finally {
             input.close()
@@ -69,7 +69,7 @@ class FiatWithdrawalInputRouteScreenTest {
             screen.tap("Action confirm")
             screen.waitFor("Fiat scam warning")
             screen.tap("Action confirm", index = 1)
-            repeat(10) { screen.frame() }
+            screen.until { screen.pushed.any { it is FiatWithdrawalResultRoute } }
             assertEquals(1, screen.pushed.filterIsInstance<FiatWithdrawalResultRoute>().size)
         } finally {
             screen.close()
