@@ -40,6 +40,7 @@ import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_cancel
 import com.galtaria.app.res.action_refund
 import com.galtaria.app.res.screen_title_thematic_reallocation
+import com.galtaria.app.res.thematics_bundle_allocation
 import com.galtaria.app.res.exchange_routes_card_title
 import com.galtaria.app.res.address_confirmation_confirm_button
 import com.galtaria.app.res.borg_locking_cancel_cooldown
@@ -113,6 +114,8 @@ private fun TransactionDetailsBody(data: TransactionUiData, onClickAction: (Tran
                     ButtonWithText({ onClickAction(action) }, action.model, stringResource(Res.string.action_refund))
                 TransactionAction.OpenThematicReallocation ->
                     ButtonWithText({ onClickAction(action) }, action.model, stringResource(Res.string.screen_title_thematic_reallocation))
+                TransactionAction.OpenThematicAllocation ->
+                    ButtonWithText({ onClickAction(action) }, action.model, stringResource(Res.string.thematics_bundle_allocation))
                 TransactionAction.OpenExchangeSteps ->
                     ButtonWithText({ onClickAction(action) }, action.model, stringResource(Res.string.exchange_routes_card_title))
                 else -> Unit

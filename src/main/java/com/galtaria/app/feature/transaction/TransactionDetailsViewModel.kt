@@ -160,6 +160,9 @@ class TransactionDetailsViewModel(
             TransactionAction.OpenThematicReallocation -> if (transaction is Transaction.ThematicReallocation) {
                 sendEffect(Effect.ShowThematicsReallocation(transaction.components))
             }
+            TransactionAction.OpenThematicAllocation -> if (transaction is Transaction.ThematicInvestment) {
+                sendEffect(Effect.ShowThematicsAllocation(transaction.components))
+            }
             // The smart routes of an exchange: the stages its order was filled in.
             TransactionAction.OpenExchangeSteps -> (transaction as? Transaction.Exchange)?.allocation?.let {
                 sendEffect(Effect.ShowSmartExchangeRoutes(it))
@@ -262,6 +265,8 @@ internal val Transaction.mainAmount: TransactionAmount?
         is Transaction.SmartCashReward -> amount
         is Transaction.StablecoinConversion -> credit
         is Transaction.Exchange -> amount
+        is Transaction.ThematicExchange -> debit
+        is Transaction.ThematicExchangeDetailed -> debit
         is Transaction.Detailed.SupportGrant -> amount
         is Transaction.PeriodicFeeTransaction -> amount
         is Transaction.TriggerOrderReleaseFunds -> credit
@@ -298,6 +303,8 @@ private val Transaction.fee: Money?
         is Transaction.Reward -> fee
         is Transaction.Details -> executionFee
         is Transaction.CardDeposit -> fee
+        is Transaction.ThematicExchange -> executionFee
+        is Transaction.ThematicExchangeDetailed -> executionFee
         is Transaction.CryptoRefund -> executionFee
         is Transaction.CryptoWithdrawal -> executionFee
         is Transaction.ConfirmedTransaction -> executionFee
@@ -314,7 +321,7 @@ private val Transaction.fee: Money?
  * deposit waiting for its address claim offers the address's confirmation, and a crypto or fiat deposit whose
  * refund is available offers the refund (the refund screen, `RefundCryptoRoute`; for fiat, the bank list of
  * `FiatWithdrawalRoute` as a refund); a thematic reallocation offers its components' details
- * (`ThematicReallocationDetailsRoute`), an exchange with an allocation its smart routes (`ExchangeSettingsRoute`).
+ * (`ThematicReallocationDetailsRoute`), a thematic buy or sale its allocation's details (`ThematicAllocationDetailsRoute`), an exchange with an allocation its smart routes (`ExchangeSettingsRoute`).
  */
 internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiData {
     val money = mainAmount?.amount ?: mainAmount?.amountQuote
@@ -349,6 +356,7 @@ internal suspend fun Transaction.toUiData(privateMode: Boolean): TransactionUiDa
         this is Transaction.CryptoDeposit && this.status == ApiTransactionStatus.PendingAddressClaim -> TransactionAction.ConfirmWalletAddress
         this is Transaction.InstantRefund && refundStatus == Transaction.InstantRefund.RefundStatus.Available -> TransactionAction.ConfirmRefund
         this is Transaction.ThematicReallocation -> TransactionAction.OpenThematicReallocation
+        this is Transaction.ThematicInvestment -> TransactionAction.OpenThematicAllocation
         this is Transaction.Exchange && allocation != null -> TransactionAction.OpenExchangeSteps
         else -> null
     }

@@ -88,7 +88,7 @@ public fun DetailRow(
 
     val valueText = when (mode) {
       ValueDisplayMode.AMOUNT -> {
-        "${item.displayThematicComponentAmount} ${product?.type ?: ""}"
+        "${item.displayThematicComponentAmount} ${product?.ticker ?: ""}"
       }
 
       // Rates read the to and from products, not the component product; a missing type becomes an
@@ -97,8 +97,8 @@ public fun DetailRow(
         stringResource(
           ThematicResources.rateFormat,
           item.displayRate,
-          item.toProduct?.type ?: "",
-          item.fromProduct?.type ?: "",
+          item.toProduct?.ticker ?: "",
+          item.fromProduct?.ticker ?: "",
         )
       }
     }

@@ -9,6 +9,7 @@ import com.galtaria.app.feature.depositcrypto.model.BlockchainAddress
 import com.galtaria.app.feature.limitorders.model.LimitOrderId
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.Product3
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import kotlin.time.Duration
 import kotlin.time.Instant
@@ -506,6 +507,47 @@ sealed class Transaction {
         val executionFeeQuote: Money?,
         val components: List<ThematicAutomationTransactionComponent>,
     ) : com.galtaria.app.feature.transaction.model.Transaction()
+
+    /** A thematic bundle's buy or sale: the exchanges of its components. */
+    interface ThematicInvestment {
+        val components: List<ThematicDetailsComponent>
+    }
+
+    /** A thematic bundle's buy: [debit] paid, [credit] the bundle received, [childTransactions] its components' buys. */
+    @Serializable
+    data class ThematicExchange(
+        override val id: TransactionId,
+        override val reference: String,
+        override val status: ApiTransactionStatus,
+        override val updatedAt: Instant,
+        override val createdAt: Instant,
+        val debit: TransactionAmount,
+        val credit: TransactionAmount,
+        val executionFee: Money?,
+        val executionFeeQuote: Money?,
+        val childTransactions: List<ThematicDetailsComponent>,
+        val cashbackPercentage: Percent?,
+    ) : com.galtaria.app.feature.transaction.model.Transaction(), ThematicInvestment {
+        override val components: List<ThematicDetailsComponent> get() = childTransactions
+    }
+
+    /** A thematic bundle's sale (the bundle is the debit): [childTransactions] its components' sales. */
+    @Serializable
+    data class ThematicExchangeDetailed(
+        override val id: TransactionId,
+        override val reference: String,
+        override val status: ApiTransactionStatus,
+        override val updatedAt: Instant,
+        override val createdAt: Instant,
+        val debit: TransactionAmount,
+        val credit: TransactionAmount,
+        val executionFee: Money?,
+        val executionFeeQuote: Money?,
+        val childTransactions: List<ThematicDetailsComponent>,
+        val cashbackPercentage: Percent?,
+    ) : com.galtaria.app.feature.transaction.model.Transaction(), ThematicInvestment {
+        override val components: List<ThematicDetailsComponent> get() = childTransactions
+    }
 
     /** A thematic rebalance. */
     @Serializable
