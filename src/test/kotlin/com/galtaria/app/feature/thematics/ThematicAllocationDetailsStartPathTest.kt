@@ -29,4 +29,16 @@ class ThematicAllocationDetailsStartPathTest {
         start.tap("Thematics bundle allocation")
         assertTrue(start.texts.toString(), start.until { "0.0009 BTC" in texts && "0.018 ETH" in texts })
     }
+
+    // A bundle's sale (the bundle is the debit): its allocation shows the amounts of the components sold.
+    @Test
+    fun aThematicSaleShowsTheComponentsSold() {
+        val start = MockedStart(placeholders = false, responses = "GET/v2/account/transactions/thematic-exchange-1 => sale")
+            .launch("https://galtaria.com/wa/app/transaction/thematic-exchange-1").also { start = it }
+        assertTrue(start.texts.toString(), start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "TH-0003" in texts && "Thematics bundle allocation" in texts })
+        start.tap("Thematics bundle allocation")
+        assertTrue(start.texts.toString(), start.until { "0.0009 BTC" in texts && "0.018 ETH" in texts && texts.none { "CHF" in it } })
+    }
 }
