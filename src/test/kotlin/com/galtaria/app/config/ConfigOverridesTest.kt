@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner
 class ConfigOverridesTest {
     @Test
     fun overridesSwitchFlagsAndClearBackToDisabled() {
+        // The overrides live as long as the process, which the tests share: an earlier test's is dropped.
+        ConfigOverrides.setOverride("PerpsFlag", null)
         assertFalse(FeatureFlags.PerpsFlag.isEnabled())
         ConfigOverrides.setOverride("PerpsFlag", true)
         assertTrue(FeatureFlags.PerpsFlag.isEnabled())
