@@ -33,7 +33,7 @@ import org.robolectric.internal.ManifestFactory
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `swipe TEXT` (along the node to the screen's edge: a slide to confirm), `type TEXT` (on the screen's keypad when no field is focused), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `swipe TEXT` (along the node to the screen's edge: a slide to confirm), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
  * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
@@ -98,7 +98,8 @@ class StartCommand {
             "browser" -> controller.newIntent(Intent(Intent.ACTION_VIEW, requireNotNull(
                 shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data) { "the app opened no browser" }))
             "allow" -> allow(argument)
-            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, swipe, browser, allow)")
+            "screenshot" -> screenshot(activity)
+            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, swipe, browser, allow, screenshot)")
         }
     }
 
@@ -168,7 +169,12 @@ class StartCommand {
     }
 
     private fun type(text: String) {
-        val field = visibleNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+        val nodes = visibleNodes()
+        val field = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+            // No field focused and no key for the first character: the user taps the screen's only field first.
+            ?: nodes.filter { SemanticsActions.SetText in it.config }.singleOrNull()
+                ?.takeIf { nodes.none { node -> node.texts().any { it.trim() == text.take(1) } } }
+                ?.also { only -> only.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke(); settle() }
         if (field == null) {
             // No focused field: the screen's own keypad (a passcode), one key a character.
             text.forEach { key -> tap(key.toString()); settle() }
@@ -249,4 +255,15 @@ class StartCommand {
         const val QUIET_FRAMES = 10
         const val MAX_FRAMES = 120
     }
+}
+
+/**
+ * The user takes a screenshot while [activity] shows: as Android (14 and later) does, the system calls the screen-capture
+ * observer the activity registered for its callbacks (`Activity.registerScreenCaptureCallback`).
+ */
+fun screenshot(activity: Activity) {
+    fun Any.field(owner: Class<*>, name: String): Any? = owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    val handler = requireNotNull(activity.field(Activity::class.java, "mScreenCaptureCallbackHandler")) { "the activity registered no screen-capture callback" }
+    val observer = requireNotNull(handler.field(handler.javaClass, "mObserver"))
+    observer.javaClass.getMethod("onScreenCaptured").apply { isAccessible = true }.invoke(observer)
 }

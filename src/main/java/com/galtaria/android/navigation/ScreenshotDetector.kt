@@ -8,7 +8,9 @@ import android.os.HandlerThread
 import android.view.PixelCopy
 import androidx.core.graphics.createBitmap
 import com.google.android.libraries.places.internal.gw0
+import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.support.bugreport.BugReportService
+import com.galtaria.app.feature.support.bugreport.BugReportSettings
 import java.io.ByteArrayOutputStream
 
 class ScreenshotDetector(
@@ -71,7 +73,12 @@ class ScreenshotDetector(
         // one.
         handler = Handler(handlerThread.looper)
 
-        screenCaptureCallback = Activity.ScreenCaptureCallback { captureScreenshot() }
+        // Only while the bug report's flag and the user's setting are on; a failed capture reports without a screenshot.
+        screenCaptureCallback = Activity.ScreenCaptureCallback {
+            if (FeatureFlags.BugReportFlag.isEnabled() && gw0.a().get<BugReportSettings>().screenshotPromptEnabled.value) {
+                runCatching { captureScreenshot() }.onFailure { activity.runOnUiThread(BugReportTask(data = null)) }
+            }
+        }
 
         activity.registerScreenCaptureCallback(
             activity.mainExecutor,

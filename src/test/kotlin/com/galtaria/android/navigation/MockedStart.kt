@@ -205,6 +205,13 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         frames()
     }
 
+    // Account and engagement: the user takes a screenshot while the app shows (the system calls the activity's
+    // screen-capture observer, as the start command's `screenshot` step does).
+    fun screenshot() {
+        com.galtaria.android.start.screenshot(activity!!.get())
+        frames()
+    }
+
     // Account and engagement: the system back, as the host activity gets it.
     fun back() {
         activity!!.get().onBackPressed()

@@ -77,3 +77,8 @@ fun Modifier.swipeable(
 
 /** The swipeable state under the name its sheet callers use. */
 typealias BannerStateHolder<T> = BugReportState<T>
+
+/** [rememberBugReportState] under the name the banner calls; a null [confirmStateChange] allows every change. */
+@Composable
+fun rememberBannerState(initialValue: Enum<*>, confirmStateChange: ((Any) -> Boolean)? = null): BugReportState<Any> =
+    rememberBugReportState(initialValue, confirmStateChange ?: { true })

@@ -27,6 +27,9 @@ open class BugReportState<T>(
 
     val mutableState: MutableState<T> get() = state
 
+    /** The value the state rests at, as the bug-report banner reads it. */
+    val visibilityState: MutableState<T> get() = state
+
     val currentValue: T get() = state.value
 
     val value: T get() = state.value

@@ -1,6 +1,13 @@
 package com.galtaria.app.common.compose.navigation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import com.galtaria.app.common.compose.bugreport.BugReportBanner
+import com.galtaria.app.feature.support.bugreport.BugReportBannerManager
+import com.galtaria.app.feature.support.route.BugReportRoute
+import com.galtaria.app.feature.support.route.BugReportSuccessRoute
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -72,6 +79,7 @@ class NavigationHost(
         CompositionLocalProvider(
             LocalRouter provides navigator,
         ) {
+          Box {
             Children(
                 stack = childStack,
                 modifier = Modifier,
@@ -91,8 +99,27 @@ class NavigationHost(
                     child.instance.Content()
                 }
             }
+
+            // The bug report's banner over the screens, after a screenshot: a tap opens the bug report.
+            val bugReport = remember { KoinPlatform.getKoinOrNull()?.getOrNull<BugReportBannerManager>() }
+            bugReport?.banner?.collectAsState()?.value?.let { bannerEvent ->
+                LaunchedEffect(bannerEvent.id) { bugReport.onBannerShown() }
+                BugReportBanner(
+                    modifier = Modifier.align(Alignment.TopCenter),
+                    onClick = {
+                        bugReport.onBannerDismissedByUser()
+                        clearBugReportAndNavigate()
+                    },
+                    onDismiss = bugReport::onBannerDismissedByUser,
+                )
+            }
+          }
         }
     }
+
+    /** Opens the bug report on top, in place of one already open (its success too). */
+    fun clearBugReportAndNavigate() =
+        navigator.updateStack { stack -> stack.filter { it != BugReportRoute && it != BugReportSuccessRoute } + BugReportRoute }
 
     private fun Map<String, Any?>.filterNotNullValues(): Map<String, Any> =
         mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

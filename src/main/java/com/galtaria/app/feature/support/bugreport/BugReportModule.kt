@@ -11,6 +11,7 @@ class BugReportModule : (Module) -> Unit {
         // single instances.
         module.factoryOf(::SentryBugReportRepository) bind ReportSubmitter::class
         module.singleOf(::BugReportScreenshotStore)
+        module.singleOf(::BugReportBannerManager)
         // Being a single instance keeps one in-memory state and one writer for these preferences.
         module.singleOf(::BugReportSettingsRepository) bind BugReportSettings::class
     }

@@ -30,3 +30,6 @@ typealias BugReportService = BugReportScreenshots
 
 /** The store the bug-report screen takes the pending screenshot from. */
 typealias BugReportScreenshotStore = BugReportScreenshots
+
+/** The screenshots the bug-report banner is shown for. */
+typealias BugReportApi = BugReportScreenshots
