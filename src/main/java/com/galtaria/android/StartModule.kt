@@ -256,6 +256,7 @@ val StartModule =
         single<UXCamLoggingService>(definition = UXCamServiceFactory())
         single { SmartCashNavRoutes() } bind RouteSource::class
         single { GaltariaCardRoutes() } bind RouteSource::class
+        single { com.galtaria.app.generated.GaltariaCardExtraRoutes() } bind RouteSource::class
         single { CloseAccountNavRoutes() } bind RouteSource::class
 
         single { com.galtaria.app.generated.ExpressoRouteTable() } bind RouteSource::class

@@ -3,9 +3,12 @@ package com.galtaria.app.generated
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.swissborgcard.cardsettings.GaltaRiaCardSettingsContent
+import com.galtaria.app.feature.swissborgcard.fundsselection.AccountsSelectionRouteScreen
 import com.galtaria.app.feature.swissborgcard.introduction.GaltaRiaCardIntroductionScreen
 import com.galtaria.app.feature.swissborgcard.introduction.GaltaRiaCardIntroductionUkScreen
 import com.galtaria.app.feature.swissborgcard.introduction.GaltaRiaCardTermsUkScreen
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardAccountsSelectionCompletedRoute
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardAccountsSelectionRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardIntroductionRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardIntroductionUkRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardSettingsRoute
@@ -28,6 +31,9 @@ internal object GaltariaCardComposables {
     private val termsUk: @Composable (GaltaRiaCardTermsUkRoute) -> Unit = { GaltaRiaCardTermsUkScreen().Content(it) }
     private val threeDs: @Composable (GaltaRiaCardThreeDSRoute) -> Unit = { ThreeDSScreenContent().Content(it) }
     private val threeDsApproved: @Composable (ThreeDSApprovedRoute) -> Unit = { ThreeDSPromptScreen().PromptContent(it) }
+    private val accountsSelection: @Composable (GaltaRiaCardAccountsSelectionRoute) -> Unit = { AccountsSelectionRouteScreen().Content(it) }
+    // The selection's completion: the selection pushes it and at once cuts the stack back to the card's details.
+    private val accountsSelectionCompleted: @Composable (GaltaRiaCardAccountsSelectionCompletedRoute) -> Unit = {}
 
     val settingsContent: ComposableLambda = settings as ComposableLambda
     val deleteContent: ComposableLambda = ComposableLambda(543173303, CardDeleteRoute(), false)
@@ -38,5 +44,7 @@ internal object GaltariaCardComposables {
     val threeDsDeniedContent: ComposableLambda = ComposableLambda(-1538213342, CardThreeDsRoute(), false)
     val threeDsContent: ComposableLambda = threeDs as ComposableLambda
     val threeDsApprovedContent: ComposableLambda = threeDsApproved as ComposableLambda
+    val accountsSelectionContent: ComposableLambda = accountsSelection as ComposableLambda
+    val accountsSelectionCompletedContent: ComposableLambda = accountsSelectionCompleted as ComposableLambda
     val detailsContent: ComposableLambda = ComposableLambda(1480769758, CardDetailsRoute(), false)
 }

@@ -24,12 +24,12 @@ public class GaltariaCardExtraRoutes : RouteSource {
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardAccountsSelectionCompletedRoute::class),
                 lambdaRegistrar = GaltariaCardExtraRoutes.AccountsSelectionCompletedRouteSerializerRegistrar.instance,
-                content = EmailComposables.emailInboxContent,
+                content = GaltariaCardComposables.accountsSelectionCompletedContent,
             ),
         RouteConfig<ValueHolder>(
                 qualifiedName = NavigationStrings.routeName(GaltaRiaCardAccountsSelectionRoute::class),
                 lambdaRegistrar = GaltariaCardExtraRoutes.AccountsSelectionRouteSerializerRegistrar.instance,
-                content = EmailComposables.emailReplyContent,
+                content = GaltariaCardComposables.accountsSelectionContent,
             ),
     )
 
