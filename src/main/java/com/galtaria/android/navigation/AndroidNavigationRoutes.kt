@@ -533,6 +533,7 @@ class AndroidNavigationRoutes : RouteSource {
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute::class, com.galtaria.app.feature.carddeposit.route.CVVConfirmationRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.carddeposit.screen.confirmation.CVVConfirmationRouteScreen(route) } as RouteConfig<ValueHolder>,
             com.galtaria.app.feature.carddeposit.savedCardCvvRoute as RouteConfig<ValueHolder>,
+            com.galtaria.app.feature.carddeposit.googlePaySetupRoute,
             RouteConfig<com.galtaria.app.feature.carddeposit.route.UserCardsRoute>(
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.UserCardsRoute::class),
                 { subclass(com.galtaria.app.feature.carddeposit.route.UserCardsRoute::class, com.galtaria.app.feature.carddeposit.route.UserCardsRoute.serializer()) },

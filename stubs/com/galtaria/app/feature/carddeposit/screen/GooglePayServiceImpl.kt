@@ -3,8 +3,10 @@
 // src/main/java/.../carddeposit/screen/GooglePayServiceImpl.kt is another version of it that does
 // not compile against the build (it overrides members GooglePayGateway lacks and needs the SDK's
 // client, the fragment host and the card-deposit repositories); whoever brings that file in
-// removes this one. No payment runs: there is never a client or a pending request, Google Pay
-// reports itself unavailable and a payment request fails.
+// removes this one. No payment runs: there is never a client or a pending request, and a payment
+// request fails. Google Pay is a device service: by default this device has none (unavailable, it
+// cannot pay); the mocked environment's `googlePay` variable `not-installed` makes it a device that
+// supports Google Pay whose wallet app is not installed (the app offers its setup).
 package com.galtaria.app.feature.carddeposit.screen
 
 import android.app.Activity
@@ -13,6 +15,7 @@ import com.galtaria.app.feature.accountdetails.model.AccountDetails
 import com.galtaria.app.feature.carddeposit.model.CardDepositResult
 import com.galtaria.app.feature.carddeposit.GooglePayGateway
 import com.galtaria.app.feature.carddeposit.model.PlatformPayData
+import com.galtaria.app.network.mock.MockEnvironmentConfig
 import java.lang.ref.WeakReference
 
 internal class GooglePayServiceImpl : GooglePayGateway {
@@ -24,11 +27,13 @@ internal class GooglePayServiceImpl : GooglePayGateway {
 
     override suspend fun parseToken(data: ByteArray): PlatformPayData? = null
 
-    override fun isAvailable() = false
+    private fun supported() = MockEnvironmentConfig.loadConfig().variables["googlePay"] == "not-installed"
 
-    override fun supports(account: AccountDetails) = false
+    override fun isAvailable() = supported()
 
-    override suspend fun canPay() = false
+    override fun supports(account: AccountDetails) = supported()
+
+    override suspend fun canPay() = supported()
 
     override fun isInstalled() = false
 

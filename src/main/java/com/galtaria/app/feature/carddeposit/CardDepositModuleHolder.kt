@@ -75,6 +75,8 @@ object CardDepositModuleHolder {
 
         factory { CardDepositDefinition(1)(this, it) as PlatformPayFeesViewModel }
 
+        factory { com.galtaria.app.feature.carddeposit.screen.googlepaysetup.GooglePaySetupViewModel() }
+
         // The deposit options sheet and account list, as DepositOptionsModule2's factories build them (that module is out),
         // with the accounts repository as DepositOptionsKoinModule binds it.
         factory { DepositOptionsViewModel(get(), get(), get(), get(), get(), get(), get()) }

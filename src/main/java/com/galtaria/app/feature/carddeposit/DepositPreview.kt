@@ -7,11 +7,17 @@ import androidx.compose.runtime.*
 import androidx.compose.ui.geometry.k
 import androidx.compose.ui.platform.LocalContext
 import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.collectAsStateAndEffects
+import com.galtaria.app.common.compose.component.bar.NavigationIcon
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.feature.carddeposit.route.GooglePaySetupRoute
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
 import com.galtaria.app.feature.carddeposit.screen.googlepaysetup.GooglePaySetupViewModel
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.details_automatically_biometrics
+import com.galtaria.app.res.virtual_card
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -35,7 +41,7 @@ fun GooglePaySetupScreen() {
     // in composition scope with the current context.
     viewModel.OnEffect { effect ->
         when (effect) {
-            GooglePaySetupViewModel.Event.OpenPlayStore -> {
+            GooglePaySetupViewModel.Action.OpenPlayStore -> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     // The market scheme opens the store listing for the given package;
                     // startActivity throws if no activity can handle this intent.
@@ -50,7 +56,7 @@ fun GooglePaySetupScreen() {
     // the filter below with the boolean argument false.
     val state by checkoutTokenViewModel.collectAsStateAndEffects {
         when (it) {
-            CheckoutTokenValidityViewModel.CheckoutValidityEvent.CloseEvent -> {
+            CheckoutTokenValidityViewModel.CheckoutValidityEvent.Close -> {
                 navigator.updateWhen(RouteTypeFilter.instance, false)
             }
         }
@@ -64,7 +70,7 @@ fun GooglePaySetupScreen() {
     GooglePaySetupScaffold(
         onBack = remember(navigator) { { navigator.pop() } },
         onInstallClick = remember(viewModel) {
-            { viewModel.sendEffect(GooglePaySetupViewModel.Event.OpenPlayStore) }
+            { viewModel.sendEffect(GooglePaySetupViewModel.Action.OpenPlayStore) }
         },
     )
 
