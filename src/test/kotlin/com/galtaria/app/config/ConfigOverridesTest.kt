@@ -10,8 +10,9 @@ import org.robolectric.RobolectricTestRunner
 class ConfigOverridesTest {
     @Test
     fun overridesSwitchFlagsAndClearBackToDisabled() {
-        // The overrides live as long as the process, which the tests share: an earlier test's is dropped.
+        // The flags' states live as long as the process, which the tests share: an earlier test's are dropped.
         ConfigOverrides.setOverride("PerpsFlag", null)
+        ConfigOverrides.keyedDefaults.remove(FeatureFlags.PerpsFlag)
         assertFalse(FeatureFlags.PerpsFlag.isEnabled())
         ConfigOverrides.setOverride("PerpsFlag", true)
         assertTrue(FeatureFlags.PerpsFlag.isEnabled())
