@@ -5,10 +5,13 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.personal.details.route.DataRenewalSuccessRoute
 import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
 import com.galtaria.app.feature.personal.details.screen.AccountLevelContent
+import com.galtaria.app.feature.personal.details.screen.DataRenewalSuccessContent
+import com.galtaria.app.feature.personal.details.screen.PersonalDetailsRouteSerializersModule
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsSingletons
 import com.galtaria.app.feature.personal.details.screen.ProfileRouteModule
 import com.galtaria.app.feature.profile.route.AccountLevelRoute
@@ -33,6 +36,11 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             NavigationStrings.simpleNameOf(PersonalDetailsRoute::class),
             PersonalDetailsRouteSerializers,
             PersonalDetailsSingletons.contentLambdaA,
+        ),
+        RouteConfig(
+            NavigationStrings.simpleNameOf(DataRenewalSuccessRoute::class),
+            PersonalDetailsRouteSerializersModule.asRouteSubclasses(),
+            DataRenewalSuccessContent,
         ),
         RouteConfig(
             NavigationStrings.simpleNameOf(AccountLevelRoute::class),
