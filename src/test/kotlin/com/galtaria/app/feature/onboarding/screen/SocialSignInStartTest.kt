@@ -63,4 +63,42 @@ class SocialSignInStartTest {
         assertTrue(start.allTexts.toString(), start.until { "Social sign in no account title" in allTexts })
         assertTrue(start.requests.toString(), "GET /v2/user/find-self" in start.requests)
     }
+
+    // Signing up with a Google account no account has: the social referral, whose typed code is validated and
+    // registered before the passcode's creation opens.
+    @Test
+    fun aGoogleSignUpOpensTheReferralWhoseCodeIsRegisteredBeforeThePasscode() {
+        ConfigOverrides.setOverride("SocialSignUpFlag", true)
+        StandInSocialAuthClient.answer = "code=stand-in-code"
+        StandInSocialAuthClient.credentials = SocialBootstrapCredentials("stand-in-token", UserId("u-1"), "ada@example.com")
+        start = MockedStart(userAppState = "getstarted").open(GetStartedRoute)
+        start.tap("Action sign up")
+        assertTrue(start.texts.toString(), start.until { "Continue with google" in texts })
+        start.tap("Continue with google")
+        start.returnFromBrowser()
+        assertTrue(start.texts.toString(), start.until { "Onboarding social referral title" in texts })
+        start.setText("Onboarding social referral placeholder", "ADA123")
+        start.tap("Action continue")
+        assertTrue(start.texts.toString(), start.until { "Onboarding short pin secure your device" in texts })
+        assertTrue(start.requests.toString(), start.requests.containsAll(listOf("GET /v2/referrals/validate", "POST /v2/referrals/register/for-user")))
+    }
+
+    // A code the validation refuses shows the error, registers nothing and keeps the referral.
+    @Test
+    fun aRefusedReferralCodeShowsTheErrorAndRegistersNothing() {
+        ConfigOverrides.setOverride("SocialSignUpFlag", true)
+        StandInSocialAuthClient.answer = "code=stand-in-code"
+        StandInSocialAuthClient.credentials = SocialBootstrapCredentials("stand-in-token", UserId("u-1"), "ada@example.com")
+        start = MockedStart(userAppState = "getstarted", responses = "GET/v2/referrals/validate => invalid:=400").open(GetStartedRoute)
+        start.tap("Action sign up")
+        assertTrue(start.texts.toString(), start.until { "Continue with google" in texts })
+        start.tap("Continue with google")
+        start.returnFromBrowser()
+        assertTrue(start.texts.toString(), start.until { "Onboarding social referral title" in texts })
+        start.setText("Onboarding social referral placeholder", "NOPE")
+        start.tap("Action continue")
+        assertTrue(start.allTexts.toString(), start.until { "GET /v2/referrals/validate" in requests && "Error title" in allTexts })
+        assertTrue("POST /v2/referrals/register/for-user" !in start.requests)
+        assertTrue("Onboarding social referral title" in start.texts)
+    }
 }
