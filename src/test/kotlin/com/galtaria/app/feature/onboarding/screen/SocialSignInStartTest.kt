@@ -101,4 +101,20 @@ class SocialSignInStartTest {
         assertTrue("POST /v2/referrals/register/for-user" !in start.requests)
         assertTrue("Onboarding social referral title" in start.texts)
     }
+
+    // Logging in with a Google account an account has (`v2/user/find-self` answers "recover"): its recovery options.
+    @Test
+    fun aGoogleLogInOfAnExistingAccountOpensItsRecoveryOptions() {
+        ConfigOverrides.setOverride("SocialSignInFlag", true)
+        StandInSocialAuthClient.answer = "code=stand-in-code"
+        StandInSocialAuthClient.credentials = SocialBootstrapCredentials("stand-in-token", UserId("recovering-user-1"), "ada@example.com")
+        start = MockedStart(userAppState = "getstarted", responses = "GET/v2/user/find-self => recover").open(GetStartedRoute)
+        start.tap("Log in button label")
+        assertTrue(start.texts.toString(), start.until { "Continue with google" in texts })
+        start.tap("Continue with google")
+        start.returnFromBrowser()
+        assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("Security label recovery options", "Recovery phrase", "Recovery manual")) })
+        start.tap("Recovery phrase")
+        assertTrue(start.texts.toString(), start.until { "Recovery phrase title" in texts })
+    }
 }
