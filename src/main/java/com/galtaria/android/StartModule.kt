@@ -281,6 +281,8 @@ val StartModule =
         single { com.galtaria.app.generated.PerpsNavigationRoutes() } bind RouteSource::class
         // Exchange and orders: the trigger orders' route table
         single { com.galtaria.app.generated.TriggerOrderRouteTable() } bind RouteSource::class
+        // Exchange and orders: the portfolio's graph (the open orders, the orders history)
+        single { com.galtaria.app.generated.PortfolioNavGraph() } bind RouteSource::class
         // Exchange and orders: the card brand the direct crypto buy's CVV view model reads (no module of the tree declares it)
         factory<com.galtaria.app.feature.carddeposit.CardBrandResolver> { com.galtaria.app.feature.carddeposit.screen.CardBrandMapper() }
         // Exchange and orders: the FenreTia gateway (the tree's tokenizer over the payments SDK's stand-in: nothing charged) the held card's CVV and buy go through

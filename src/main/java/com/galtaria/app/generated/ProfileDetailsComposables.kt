@@ -14,5 +14,8 @@ object ProfileDetailsComposables {
 
     @JvmField
     val profileActionsContent =
-        ComposableLambda(1719242454, ProfileComposeLambda(2), false)
+        ordersContent as ComposableLambda
+
+    // The open orders screen ([ProfileComposeLambda]'s third form is a composable, not a compiled lambda).
+    private val ordersContent: @androidx.compose.runtime.Composable (Any) -> Unit get() = { route -> ProfileComposeLambda(2)(route) }
 }

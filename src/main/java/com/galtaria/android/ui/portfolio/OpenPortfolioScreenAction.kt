@@ -6,6 +6,6 @@ import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEv
 /**
  * Sends OpenOrders, which the navigator maps to PortfolioDetailRoute.
  */
-private class OpenPortfolioScreenAction(private val viewModel: PortfolioViewModel) : () -> Unit {
+internal class OpenPortfolioScreenAction(private val viewModel: PortfolioViewModel) : () -> Unit {
     override fun invoke() = viewModel.sendEffect(NavigationEvent.OpenOrders)
 }

@@ -53,14 +53,15 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.main_nav_portfolio
+import com.galtaria.app.res.ic_featured_open_orders
 import org.jetbrains.compose.resources.stringResource
 
 /**
  * The portfolio tab (its Java forms are the `Portfolio*Lambda`/`*Content` classes of this package):
  * the view model's events open their screens ([PortfolioEventNavigator]); the screen shows the total
  * balance with its change and the accounts, each opening its account screen ([OnAccountSelected]),
- * under a pull-to-refresh that reloads the portfolio. With the global transaction history flag, a
- * button beside the balance opens all transactions.
+ * under a pull-to-refresh that reloads the portfolio. A button beside the balance opens the open orders;
+ * with the global transaction history flag, another opens all transactions.
  */
 @Composable
 fun PortfolioScreen() {
@@ -72,7 +73,8 @@ fun PortfolioScreen() {
     val onRefresh = remember(viewModel) { { viewModel.refreshPortfolio(invalidateCache = true) } }
     val onOpenTransactions = remember(viewModel) { { viewModel.sendEffect(PortfolioViewModel.NavigationEvent.OpenTransactionHistory) } }
     val onOpenReport = remember(viewModel) { OpenReportingAction(viewModel) }
-    PortfolioScaffold(state, onRefresh, onAccountSelected, onOpenTransactions.takeIf { FeatureFlags.GlobalTransactionHistoryFlag.isEnabled() }, onOpenReport)
+    val onOpenOrders = remember(viewModel) { OpenPortfolioScreenAction(viewModel) }
+    PortfolioScaffold(state, onRefresh, onAccountSelected, onOpenTransactions.takeIf { FeatureFlags.GlobalTransactionHistoryFlag.isEnabled() }, onOpenReport, onOpenOrders)
 }
 
 @Composable
@@ -82,6 +84,7 @@ internal fun PortfolioScaffold(
     onAccountSelected: (AccountState) -> Unit,
     onOpenTransactions: (() -> Unit)? = null,
     onOpenReport: (() -> Unit)? = null,
+    onOpenOrders: (() -> Unit)? = null,
 ) {
     val listState = rememberLazyListState()
     AppScaffold(
@@ -103,7 +106,7 @@ internal fun PortfolioScaffold(
             loaded = { loadState, data ->
                 PullToRefreshBox(state = rememberRefreshStateFrom(loadState), onRefresh = onRefresh) {
                     LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(bottom = 16.dp)) {
-                        item("summary") { PortfolioSummary(data, onOpenTransactions, onOpenReport) }
+                        item("summary") { PortfolioSummary(data, onOpenTransactions, onOpenReport, onOpenOrders) }
                         items(data.portfolio.accountList, key = { it.details.code.value }) { account ->
                             PortfolioAccountItem(account, onClick = { onAccountSelected(account) })
                         }
@@ -116,7 +119,7 @@ internal fun PortfolioScaffold(
 
 /** The total balance in the display currency and its change; a tap opens the portfolio report. */
 @Composable
-internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData, onOpenTransactions: (() -> Unit)? = null, onOpenReport: (() -> Unit)? = null) {
+internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData, onOpenTransactions: (() -> Unit)? = null, onOpenReport: (() -> Unit)? = null, onOpenOrders: (() -> Unit)? = null) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         // The balance opens the portfolio report ([OpenReportingAction], the first commit's chart tap).
         Column(Modifier.weight(1f).then(onOpenReport?.let { Modifier.clickable(onClick = it) } ?: Modifier).padding(16.dp)) {
@@ -129,6 +132,14 @@ internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData, onOpenTransa
                 text = data.balanceChange.toDisplayText(),
                 style = TypographyDefaults.LocalTypography.current.bodyBase,
                 color = ThemeLocals.schemeState.current.foreground.neutral.secondary,
+            )
+        }
+        // The open orders button ([OpenPortfolioScreenAction], the first commit's `clickOpenOrders`).
+        if (onOpenOrders != null) {
+            ButtonWithIcon(
+                onOpenOrders, ComponentDescriptor("open orders"), Res.drawable.ic_featured_open_orders,
+                Modifier.padding(end = 8.dp).testTag("portfolio_open_orders"),
+                ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, null),
             )
         }
         // The transaction history button (the GlobalTransactionHistoryFlag gates it).

@@ -25,6 +25,7 @@ import kotlin.reflect.typeOf
  * One composable body per screen, selected by the variant passed at construction; p1 is the route
  * the selected branch expects.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal class ProfileComposeLambda(private val variant: Int) {
     @Composable
     operator fun invoke(p1: Any) {
@@ -51,13 +52,13 @@ internal class ProfileComposeLambda(private val variant: Int) {
                 // Keyed on the view model, effect handling starts once and restarts only if a
                 // different instance is returned.
                 LaunchedEffect(viewModel) {
-                    viewModel.handleEffects(router)
+                    com.galtaria.app.feature.unlock.DeviceBlockedLambdas.DeviceBlockedEffect(viewModel, router)
                 }
                 showUnlockScreen(
                     viewModel.state.collectAsState().value,
-                    viewModel::clickSignOut,
-                    viewModel::clickSupport,
-                    viewModel::clearError,
+                    com.galtaria.app.feature.unlock.DeviceBlockedLambdas.SignOutClickHandler(viewModel),
+                    com.galtaria.app.feature.unlock.DeviceBlockedLambdas.SupportClickHandler(viewModel),
+                    com.galtaria.app.feature.unlock.DeviceBlockedLambdas.UnlockRetryHandler(viewModel),
                 )
             }
             else -> {

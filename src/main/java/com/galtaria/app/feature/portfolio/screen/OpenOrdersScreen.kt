@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.geometry.a
+import androidx.compose.ui.geometry.k.a
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
@@ -19,11 +19,11 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestDetailsRoute
 import com.galtaria.app.feature.limitorders.model.LimitOrderId
 import com.galtaria.app.feature.limitorders.route.LimitOrdersDetailsData
 import com.galtaria.app.feature.limitorders.route.LimitOrdersDetailsRoute
-import com.galtaria.app.feature.portfolio.model.OpenOrder
-import com.galtaria.app.feature.portfolio.model.OrderType
-import com.galtaria.app.feature.portfolio.screen.OpenOrdersViewModel.Effect.ShowNewOrderScreen
-import com.galtaria.app.feature.portfolio.screen.OpenOrdersViewModel.Effect.ShowOrderDetails
-import com.galtaria.app.feature.portfolio.screen.OpenOrdersViewModel.Effect.ShowOrderHistory
+import com.galtaria.app.feature.portfolio.model.PortfolioOrder as OpenOrder
+import com.galtaria.app.feature.portfolio.model.OrderTab as OrderType
+import com.galtaria.app.feature.portfolio.screen.OpenOrdersViewModel.OpenOrdersEvent.ShowNewOrderScreen
+import com.galtaria.app.feature.portfolio.screen.OpenOrdersViewModel.OpenOrdersEvent.ShowOrderDetails
+import com.galtaria.app.feature.portfolio.screen.OpenOrdersViewModel.OpenOrdersEvent.ShowOrderHistory
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewData
@@ -34,6 +34,7 @@ import kotlin.reflect.typeOf
  * Screen for open trigger, limit and auto-invest orders; holds no state itself, everything lives
  * in the view model kept by the component's instance keeper.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class OpenOrdersScreen {
 
     @Composable
@@ -139,27 +140,14 @@ class OpenOrdersScreen {
             sortType = state.selectedSort,
             sortDirection = state.sortDirection,
             onSortType = viewModel::onSortClicked,
-            onAccountSwitch = { isOn ->
-                val r = viewModel.state.value
-                viewModel.updateState(
-                    ToggleAccountType(
-                        selectedAccountType = r.selectedAccountType,
-                        cachedTriggerOrders = r.cachedTriggerOrders,
-                        cachedAutoInvestOrders = r.cachedAutoInvestOrders,
-                        cachedLimitOrders = r.cachedLimitOrders,
-                        isPersonalAccount = isOn,
-                        accountType = if (isOn) com.galtaria.app.feature.portfolio.model.AccountType.Personal() else com.galtaria.app.feature.portfolio.model.AccountType.Business()
-                    ),
-                    DefaultFundCredentialItemData()
-                )
-            }
+            onAccountSwitch = AccountSwitchHandler(viewModel)
         )
 
         // Shown only while state.bottomSheetContent is set; dismissal goes back through the view
         // model so state stays the single source.
         modalBottomSheet(
             bottomSheetContent = state.bottomSheetContent,
-            onDismiss = viewModel::requestDismissBottomSheet
+            onDismissed = viewModel::requestDismissBottomSheet
         ) {
             PortfolioSheetContent(
                 viewModel,

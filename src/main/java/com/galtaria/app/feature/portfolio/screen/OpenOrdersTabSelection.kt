@@ -5,7 +5,7 @@ import com.galtaria.app.feature.portfolio.model.OrderTab
 /**
  * Only selectedTab changes, so picking the current tab yields an equal state.
  */
-private class OpenOrdersTabSelection(
+internal class OpenOrdersTabSelection(
     private val tab: OrderTab,
 ) : suspend (OpenOrdersViewModel.OpenOrdersUiState) -> OpenOrdersViewModel.OpenOrdersUiState {
     override suspend fun invoke(state: OpenOrdersViewModel.OpenOrdersUiState): OpenOrdersViewModel.OpenOrdersUiState =

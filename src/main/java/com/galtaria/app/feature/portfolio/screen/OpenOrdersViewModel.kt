@@ -84,7 +84,30 @@ class OpenOrdersViewModel(
         val triggerOrders: List<PortfolioOrder.TriggerOrder> = allOrders.filterIsInstance<PortfolioOrder.TriggerOrder>()
         val autoInvestOrders: List<PortfolioOrder.AutoInvestOrder> = allOrders.filterIsInstance<PortfolioOrder.AutoInvestOrder>()
         val limitOrders: List<PortfolioOrder.LimitOrder> = allOrders.filterIsInstance<PortfolioOrder.LimitOrder>()
+        /** The tab the screen shows as selected: the active one. */
+        val selectedOrderType: OrderTab get() = activeTab
     }
+
+    fun onTabSelected(tab: OrderTab) = updateState(OpenOrdersTabSelection(tab))
+
+    /** A tapped order opens its details (the screen pushes the route of its kind). */
+    fun onOrderClicked(order: PortfolioOrder) =
+        sendEvent(OpenOrdersEvent.ShowOrderDetails(order, order.baseProductCode, order.quoteProductCode))
+
+    fun onSwipeToRefresh() = onRefresh()
+
+    /** A new order of the tab's kind, once the user may create it ([OrderCreationFunction]). */
+    fun onNewOrderClicked(orderType: OrderTab) = OrderCreationFunction(this).invoke(orderType)
+
+    fun onInfoButtonClicked(orderType: OrderTab) = updateState(infoButtonClickedUpdate(orderType))
+
+    fun onShowHistoryClicked() = sendEvent(OpenOrdersEvent.ShowOrderHistory(state.value.activeTab))
+
+    fun onSortClicked() = updateState { state -> state.copy(bottomSheetContent = BottomSheetContent.SortSelection) }
+
+    fun onSortSelected(sort: OrderSort) = ItemClickFunction(this).invoke(sort)
+
+    fun requestDismissBottomSheet() = updateState(ResetState())
 
     /**
      * Each call starts polling keyed by this function's name; results go through

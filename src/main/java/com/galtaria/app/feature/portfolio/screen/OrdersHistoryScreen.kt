@@ -70,7 +70,7 @@ class OrdersHistoryScreen {
         // step.
         modalBottomSheet(
             state.bottomSheetContent,
-            onDismissRequest = viewModel::requestDismissBottomSheet,
+            onDismiss = viewModel::requestDismissBottomSheet,
             content = {
                 OpenOrdersSortContent(
                     selectedSort = state.selectedSort,
@@ -80,7 +80,7 @@ class OrdersHistoryScreen {
             }
         )
         // Hands the refresh callback to a shared composable helper
-        androidx.compose.ui.geometry.k.a(viewModel::onRefresh, null, currentComposer, 0, 2)
+        androidx.compose.ui.geometry.k.a(viewModel::onRefresh, null)
     }
 
     /**
