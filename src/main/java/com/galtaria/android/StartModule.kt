@@ -788,12 +788,12 @@ val PasscodeStartModule =
 
 /**
  * The security settings' view model, as the app's module definitions register it (`AppModuleDefinitions`,
- * out, builds the view model through `SecurityViewModelFactory`, whose revocation and key store
- * arguments wait on the credentials list).
+ * out, builds the view model through `SecurityViewModelFactory`, whose arguments name the
+ * settings' other parts).
  */
 val ProfileSecurityStartModule =
     module {
-        factory { SecurityViewModel(get(), get(), get()) }
+        factory { SecurityViewModel(get(), get(), get(), get()) }
     }
 
 /**

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.security
 
+import com.galtaria.app.feature.security.model.RegisteredCredential
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse

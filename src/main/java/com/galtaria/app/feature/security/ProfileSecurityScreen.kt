@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.formatting.DateFormatter
+import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -26,14 +28,22 @@ import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 import com.galtaria.app.feature.security.route.CreatePasskeyRoute
+import com.galtaria.app.feature.security.model.AuditRegisteredCredential
+import com.galtaria.app.feature.security.model.CurrentDeviceRegisteredCredential
+import com.galtaria.app.feature.security.model.LabeledRegisteredCredential
 import com.galtaria.app.feature.security.route.ProfileSecurityRoute
+import com.galtaria.app.feature.security.route.RevokeCredentialRoute
 import com.galtaria.app.feature.timelockwithdrawals.route.SecurityDelayRoute
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.security_passkeys_items_label
+import com.galtaria.app.res.audit_label
 import com.galtaria.app.res.security_change_passcode_title
+import com.galtaria.app.res.security_device_list_created_template
+import com.galtaria.app.res.security_device_list_current
+import com.galtaria.app.res.security_device_list_header
 import com.galtaria.app.res.security_device_security_header
 import com.galtaria.app.res.security_section_title
 import com.galtaria.app.res.security_signin_with_biometrics
@@ -47,7 +57,8 @@ object ProfileSecurityComposableSingletons {
 
 /**
  * The security settings: the passcode change (an unlock confirms the current passcode, then the
- * new one is created), the passkeys, the security delay and, on a device that has it, biometric unlock. The unlocks this screen asks
+ * new one is created), the passkeys, the security delay, on a device that has it biometric unlock, and
+ * the registered credentials (revoked from their own screen). The unlocks this screen asks
  * for report back to its view model.
  */
 @Composable
@@ -83,6 +94,21 @@ private fun ProfileSecurityScreen() {
             if (biometrics != null && biometrics != SecurityViewModel.BiometricStatus.NotAvailable) {
                 SecurityRow(stringResource(Res.string.security_signin_with_biometrics), Modifier, null)
             }
+            // The registered credentials: another device's, a passkey or the recovery phrase opens its
+            // revocation; this device's and the audit credential are shown only.
+            val credentials = (state.credentials as? LoadState.Loaded)?.value.orEmpty()
+            if (credentials.isNotEmpty()) SectionHeader(stringResource(Res.string.security_device_list_header))
+            credentials.forEach { credential ->
+                when (credential) {
+                    is CurrentDeviceRegisteredCredential ->
+                        SecurityRow(credential.label, Modifier.testTag("security_credential"), null, stringResource(Res.string.security_device_list_current))
+                    is LabeledRegisteredCredential ->
+                        SecurityRow(credential.label, Modifier.testTag("security_credential"), { router.push(RevokeCredentialRoute(credential)) },
+                            stringResource(Res.string.security_device_list_created_template, DateFormatter.formatDefault(credential.createdAt, DateTimeStyle.DateStyle.LocalizedDate)))
+                    is AuditRegisteredCredential ->
+                        SecurityRow(stringResource(Res.string.audit_label), Modifier.testTag("security_audit"), null, credential.hiddenValue)
+                }
+            }
         }
     }
 }
@@ -93,13 +119,16 @@ private fun SectionHeader(text: String) {
 }
 
 @Composable
-private fun SecurityRow(title: String, modifier: Modifier, onClick: (() -> Unit)?) {
+private fun SecurityRow(title: String, modifier: Modifier, onClick: (() -> Unit)?, description: String? = null) {
     Row(
         modifier
             .fillMaxWidth()
             .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
             .padding(horizontal = 16.dp, vertical = 16.dp),
     ) {
-        Text(title, style = TypographyDefaults.LocalTypography.current.bodyBase)
+        Column {
+            Text(title, style = TypographyDefaults.LocalTypography.current.bodyBase)
+            if (description != null) Text(description, style = TypographyDefaults.LocalTypography.current.caption)
+        }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 class RefreshRegisteredCredentialsJob(private val viewModel: SecurityViewModel) {
   /**
-   * The credentials are first set to loading, replacing any previous value, then become either the
+   * The credentials are first set to loading, keeping any previous value, then become either the
    * loaded result or a failure.
    */
   suspend fun CoroutineScope.invoke() {
@@ -18,7 +18,7 @@ class RefreshRegisteredCredentialsJob(private val viewModel: SecurityViewModel) 
     viewModel.updateState {
       val state = viewModel.state.value
       state.copy(
-        credentials = state.credentials.toLoading(replacePrevious = true)
+        credentials = state.credentials.toLoading(true)
       )
     }
     // Failures from observeCredentials are caught here so they update state instead of ending the

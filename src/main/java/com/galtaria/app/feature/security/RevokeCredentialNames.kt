@@ -3,8 +3,6 @@ package com.galtaria.app.feature.security
 import com.galtaria.app.feature.security.model.RegisteredCredential
 import com.galtaria.app.feature.unlock.UnlockErrorSource
 import com.galtaria.app.feature.unlock.model.UnlockError
-import com.galtaria.app.network.Api
-import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.security.BiometricsService
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -24,10 +22,12 @@ suspend fun UnlockErrorSource.refresh(error: UnlockError?) = saveUnlockError(err
 @Serializable
 data class RevokeCredentialRequest(@SerialName("credential_id") val credentialId: String)
 
+/** What the credentials' listing reads this device's credential from. */
+class SecurityRepository(val keyStore: BiometricsService)
+
 /**
- * The user's registered credentials, as [CredentialRevocationServiceImpl] lists them: a GET of
- * `v2/user/credentials` in the login session (the list's wire form is a guess: the credentials'
- * own serial form).
+ * The user's registered credentials, as [CredentialRevocationServiceImpl] lists them: the
+ * credentials (`v2/user/credentials`) with the audit credential last.
  */
 suspend fun BiometricsService.loadCredentials(): List<RegisteredCredential> =
-    Api.get(path = "v2/user/credentials", session = LoginEncryptedSession)
+    GetRegisteredCredentialsCoroutine(SecurityRepository(this))()

@@ -4,6 +4,7 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.feature.security.analytics.ChangePasscodeClickedAnalytics
+import com.galtaria.app.feature.security.model.RegisteredCredential
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.common.StatefulViewModel
@@ -14,18 +15,20 @@ import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.BiometricResult
 
 /**
- * The security settings screen: biometric unlock, the security delay's current setting, and the
- * passcode change (confirmed by an unlock first).
+ * The security settings screen: biometric unlock, the security delay's current setting, the
+ * registered credentials, and the passcode change (confirmed by an unlock first).
  */
 class SecurityViewModel(
     val hardwareKeyManager: HardwareKeyManager,
     val withdrawalProtectionDataSource: CryptoWithdrawalProtectionDataSource,
+    val credentialRevocationService: CredentialRevocationService,
     private val analyticsSink: AnalyticsSink? = null,
 ) : StatefulViewModel<SecurityViewModel.State, SecurityViewModel.Action>(State()) {
 
     data class State(
         val biometrics: LoadState<BiometricStatus> = LoadState.Idle,
         val delayConfig: DelayChange? = null,
+        val credentials: LoadState<List<RegisteredCredential>> = LoadState.Idle,
     )
 
     enum class BiometricStatus { NotAvailable, Enabled, Disabled }
@@ -48,6 +51,7 @@ class SecurityViewModel(
     fun refresh() {
         launchUnique("refreshBiometrics") { BiometricsRefreshCoroutine(this@SecurityViewModel).run() }
         launchUnique("refreshSecurityDelay") { RefreshSecurityDelayConfigCoroutine(this@SecurityViewModel).refresh() }
+        launchUnique("refreshRegisteredCredentials") { with(RefreshRegisteredCredentialsJob(this@SecurityViewModel)) { invoke() } }
     }
 
     /** Changing the passcode starts with the unlock that confirms the current one. */

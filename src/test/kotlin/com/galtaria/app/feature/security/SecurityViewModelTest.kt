@@ -8,6 +8,7 @@ import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.security.model.PasscodeType
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import com.galtaria.app.feature.security.SecurityViewModel.BiometricStatus
+import com.galtaria.app.feature.security.model.RegisteredCredentialId
 import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDataSource
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayConfig
@@ -32,6 +33,11 @@ class SecurityViewModelTest {
         override suspend fun disable() = error("unused")
     }
 
+    private val credentials = object : CredentialRevocationService {
+        override suspend fun observeCredentials() = emptyList<CredentialRegistration>()
+        override suspend fun revokeCredential(credentialId: RegisteredCredentialId, authorization: AuthorizationData) = error("unused")
+    }
+
     private fun model(enrolled: Boolean, key: () -> BiometricResult): SecurityViewModel {
         val keys = object : HardwareKeyManager {
             override suspend fun isEnrolled() = enrolled
@@ -40,7 +46,7 @@ class SecurityViewModelTest {
             override suspend fun getAttestation() = error("unused")
             override suspend fun requestChallenge(authorization: BiometricResult) {}
         }
-        return SecurityViewModel(keys, delay).also { shadowOf(Looper.getMainLooper()).idle() }
+        return SecurityViewModel(keys, delay, credentials).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     private fun biometrics(enrolled: Boolean, key: () -> BiometricResult) = model(enrolled, key).state.value.biometrics
