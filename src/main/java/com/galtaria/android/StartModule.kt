@@ -584,6 +584,10 @@ val PersonalDetailsStartModule =
         factory { com.galtaria.app.feature.personaldetails.SummaryScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyPersonalDetailsViewModel }
         // Onboarding and identity (edit citizenship): its view model through the tree's factory
         factory { com.galtaria.app.feature.personaldetails.SecurityScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.EditCitizenshipViewModel }
+        // Onboarding and identity (the tax id country selector): its view model through the tree's factory, the mode from the route
+        factory { com.galtaria.app.feature.personaldetails.RouteScreenFactory(0)(this, it) as com.galtaria.app.feature.personaldetails.screen.SelectCountryViewModel }
+        // Onboarding and identity (the tax id input): its view model through the tree's factory, the country from the route
+        factory { com.galtaria.app.feature.personaldetails.CountryDetailScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.TaxInfoViewModel }
     }
 
 /**

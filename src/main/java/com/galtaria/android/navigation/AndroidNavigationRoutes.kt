@@ -674,6 +674,21 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute::class, com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute.serializer()) }.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.personal.details.screen.VerifyPersonalDetailsScreen() } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the tax id country selector (the `tax_id_input` link without TaxIdUiExperimentFlag; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.TaxIdCountrySelectorRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.TaxIdCountrySelectorRoute::class),
+                com.galtaria.app.feature.personal.details.screen.CompanionRouteSerializerModule.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.personal.details.screen.TaxIdCountrySelectorScreen(route) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the tax id input (the tax id country selector's next step; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.TaxIdInputRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.TaxIdInputRoute::class),
+                com.galtaria.app.feature.personal.details.screen.PersonalDetailsChildRouteModule.instance.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.personal.details.screen.TaxIdInputScreen(route) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the tax id's success (the tax id input's submission; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.TaxIdSubmitSuccessRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.TaxIdSubmitSuccessRoute::class),
+                com.galtaria.app.feature.personal.details.screen.TaxIdSubmitSuccessSerializersModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.personal.details.screen.TaxIdSubmitSuccessScreen() } as RouteConfig<ValueHolder>,
             // Onboarding and identity: edit name (verify personal details' and the personal details' name; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.personal.details.route.EditNameRoute>(
                 simpleNameOf(com.galtaria.app.feature.personal.details.route.EditNameRoute::class),

@@ -162,6 +162,9 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
     /** The texts on the screen, trimmed. */
     val texts: List<String> get() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() }
 
+    /** The text fields' values (a field shows its screen state's value). */
+    val fieldTexts: List<String> get() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
     /** Taps the clickable element holding [text] (a keypad key, a button), as a user does. */
     fun tap(text: String) {
         var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == text }

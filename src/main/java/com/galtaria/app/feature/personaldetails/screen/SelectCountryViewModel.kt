@@ -12,8 +12,8 @@ internal class SelectCountryViewModel(
         navigationMode: NavigationMode,
         private val profileRepository: ProfileService,
         private val countryRepository: CountryRepository
-) : StatefulViewModel<SelectCountryViewModel.State, SelectCountryViewModel.SelectCountryAction>(
-        State(navigationMode = navigationMode)
+) : StatefulViewModel<SelectCountryViewModel.SelectCountryState, SelectCountryViewModel.SelectCountryAction>(
+        SelectCountryState(navigationMode = navigationMode)
 ) {
 
     init {
@@ -37,7 +37,7 @@ internal class SelectCountryViewModel(
         }
     }
 
-    data class State(
+    data class SelectCountryState(
             val screenState: LoadState<Country> = LoadState.Loading(),
             val navigationMode: NavigationMode = NavigationMode.Default
     ) {
@@ -52,6 +52,12 @@ internal class SelectCountryViewModel(
             NavigationMode.ForceMode -> false
         }
     }
+
+    fun clickedOriginalCountry() {
+        currentState.country?.let { sendEffect(SelectCountryAction.ChooseExistingCountry(it)) }
+    }
+
+    fun clickedChangeCountry() = sendEffect(SelectCountryAction.ChangeCountry)
 
     sealed class SelectCountryAction {
         data class ChooseExistingCountry(val country: Country) : SelectCountryAction()

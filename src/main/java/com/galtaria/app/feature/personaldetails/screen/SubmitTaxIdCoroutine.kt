@@ -5,22 +5,22 @@ import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-suspend fun submitTaxId(viewModel: TaxIdInputViewModel) {
+suspend fun submitTaxId(viewModel: TaxInfoViewModel) {
     // The button shows loading before the request, so every later path must replace this state or
     // the button stays loading.
     viewModel.updateState { viewModel.mutableState.value.copy(submitButtonState = LoadState.Loading()) }
     runCatching {
         with(viewModel.mutableState.value) {
             viewModel.profileRepository.updateName(
-                country = country.code,
-                taxId = taxIdInput
-            )
+                country.countryCode,
+                taxIdInput
+            ) as com.galtaria.app.feature.profile.model.SubmitTaxId
         }
     }.onSuccess { loadProfileInfoResponse ->
         when (loadProfileInfoResponse.error) {
             // A response with no error is the only path that leaves the screen; an error response
             // stays here and keeps the response in the button state.
-            null -> viewModel.sendEffect(TaxIdInputViewModel.Action.OpenSuccessScreen)
+            null -> viewModel.sendEffect(TaxInfoViewModel.Action.OpenSuccessScreen)
             else -> viewModel.updateState { viewModel.mutableState.value.copy(submitButtonState = LoadState.Loaded(loadProfileInfoResponse))
             }
         }

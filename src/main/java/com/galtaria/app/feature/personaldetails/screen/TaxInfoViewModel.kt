@@ -28,6 +28,14 @@ class TaxInfoViewModel(
         launchUnique(key = "get_tax_information", block = GetUserCountryCoroutine(viewModel = this))
     }
 
+    fun setTaxId(taxId: String) = updateState { state -> state.copy(taxIdInput = taxId) }
+
+    fun submitTaxId() = launchUnique("submit_tax_id") { submitTaxId(this@TaxInfoViewModel) }
+
+    fun openTaxInfoLink() {
+        currentState.profileTaxId?.let { sendEffect(Action.OpenTaxInfoLink(it)) }
+    }
+
     data class State(
         val screenState: LoadState<TaxInformation>,
         val submitButtonState: LoadState<SubmitTaxId>,
