@@ -588,6 +588,8 @@ val PersonalDetailsStartModule =
         factory { com.galtaria.app.feature.personaldetails.RouteScreenFactory(0)(this, it) as com.galtaria.app.feature.personaldetails.screen.SelectCountryViewModel }
         // Onboarding and identity (the tax id input): its view model through the tree's factory, the country from the route
         factory { com.galtaria.app.feature.personaldetails.CountryDetailScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.TaxInfoViewModel }
+        // Onboarding and identity (the tax id input's second version): its view model through the tree's factory
+        factory { com.galtaria.app.feature.personaldetails.TaxScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.TaxIdInputViewModel }
     }
 
 /**

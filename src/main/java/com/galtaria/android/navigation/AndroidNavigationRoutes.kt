@@ -684,6 +684,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.personal.details.route.TaxIdInputRoute::class),
                 com.galtaria.app.feature.personal.details.screen.PersonalDetailsChildRouteModule.instance.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.personal.details.screen.TaxIdInputScreen(route) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the tax id input's second version (the `tax_id_input` link under TaxIdUiExperimentFlag; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.personal.details.route.TaxIdInputRouteV2>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.TaxIdInputRouteV2::class),
+                com.galtaria.app.feature.personal.details.screen.SerializersModuleRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.personal.details.screen.PersonalDetailsScreenContent3(route) } as RouteConfig<ValueHolder>,
             // Onboarding and identity: the tax id's success (the tax id input's submission; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.personal.details.route.TaxIdSubmitSuccessRoute>(
                 simpleNameOf(com.galtaria.app.feature.personal.details.route.TaxIdSubmitSuccessRoute::class),

@@ -11,6 +11,7 @@ import com.galtaria.app.feature.profile.model.TaxInformation
 import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
+import com.galtaria.app.feature.personaldetails.submitTaxId as submitTaxIdRequest
 
 internal class TaxIdInputViewModel(
     internal val profileRepository: ProfileService,
@@ -43,6 +44,23 @@ internal class TaxIdInputViewModel(
             }
         }
     }
+
+    fun onCountrySelected(country: Country) {
+        setCountry(country)
+        launchUnique("get_tax_information") { loadTaxInformationForCountry(country) }
+    }
+
+    fun submitTaxId() {
+        launchUnique("submit_tax_id") { submitTaxIdRequest() }
+    }
+
+    fun openTaxInfoLink() {
+        currentState.savedTaxId?.let { sendEffect(SideEffect.OpenTaxInfoLink(it)) }
+    }
+
+    fun openHelpScreen() = sendEffect(SideEffect.OpenHelpScreen)
+
+    fun openCountrySelector() = sendEffect(SideEffect.OpenCountrySelector)
 
     data class State(
         val screenState: LoadState<TaxInformation> = LoadState.Loading(),

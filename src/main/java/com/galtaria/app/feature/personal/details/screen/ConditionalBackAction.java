@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Back action that does nothing while disabled; the flag is fixed at construction.
  */
-public final class ConditionalBackAction implements Function0 {
+public final class ConditionalBackAction implements Function0<Unit> {
     public final boolean enabled;
     public final Router router;
 
@@ -18,7 +18,7 @@ public final class ConditionalBackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (this.enabled) {
             this.router.navigateBack();
         }

@@ -12,6 +12,7 @@ import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.personal.details.route.TaxIdInputRouteV2
 import com.galtaria.app.feature.personaldetails.TaxIdInputViewModel
+import com.galtaria.app.feature.personaldetails.setTaxId
 import com.galtaria.app.feature.personaldetails.route.NavigationMode
 
 @Composable
