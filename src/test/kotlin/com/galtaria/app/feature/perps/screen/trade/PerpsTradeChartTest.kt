@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = BorgApplication::class)
 class PerpsTradeChartTest {
     /** Renders, letting the mock source's delays pass, until [shown] holds for the texts. */
-    private fun RouteScreen.until(shown: (List<String>) -> Boolean): List<String> {
+    private fun RouteScreen.untilTexts(shown: (List<String>) -> Boolean): List<String> {
         repeat(80) { if (!shown(texts())) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); frame() } }
         return texts().map { it.trim() }
     }
@@ -30,15 +30,15 @@ class PerpsTradeChartTest {
     fun theChartCollapsesAndItsPeriodsSheetSelectsAPeriod() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
-            val texts = screen.until { "Perps period 1h" in it }
+            val texts = screen.untilTexts { "Perps period 1h" in it }
             assertEquals(listOf("Perps period 15m", "Perps period 1h", "Perps period 4h", "Perps period 1d"), texts.filter { it.startsWith("Perps period") })
             screen.tap("▴")
-            assertFalse(screen.until { "Perps period 1h" !in it }.contains("Perps period 1h"))
+            assertFalse(screen.untilTexts { "Perps period 1h" !in it }.contains("Perps period 1h"))
             screen.tap("▾")
             screen.tap("⋯")
-            assertEquals(11, screen.until { "Perps periods title" in it }.count { it.startsWith("Perps period ") })
+            assertEquals(11, screen.untilTexts { "Perps periods title" in it }.count { it.startsWith("Perps period ") })
             screen.tap("Perps period 5m")
-            assertTrue(screen.until { "Perps periods title" !in it }.none { it == "Perps periods title" })
+            assertTrue(screen.untilTexts { "Perps periods title" !in it }.none { it == "Perps periods title" })
         } finally {
             screen.close()
         }
