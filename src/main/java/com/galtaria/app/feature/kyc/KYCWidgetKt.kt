@@ -2,7 +2,6 @@
 
 package com.galtaria.app.feature.kyc
 
-import androidx.compose.material.pullrefresh.j
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -10,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.widget.ActionCard
 import com.galtaria.app.common.compose.ext.PlaceholderKind
@@ -18,7 +17,7 @@ import com.galtaria.app.common.compose.ext.orDefaultText
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.theme.ThemeLocals
-import com.galtaria.app.common.model.FeatureFlagsPlaceholder
+import com.galtaria.app.common.model.ComponentDescriptor as FeatureFlagsPlaceholder
 import com.galtaria.app.feature.kyc.analytics.KycAnalyticsEvents
 import com.galtaria.app.feature.kyc.model.KycWidgetType
 import com.galtaria.app.feature.kyc.screen.widget.KYCWidgetViewModel
@@ -45,7 +44,7 @@ internal fun KYCWidgetContent(
     val kycModel = state.kycModel
     // Failure is checked before completion, so a failed load shows the retry card even if the
     // state also reports completion.
-    if (kycState is StatefulViewModel.Failed) {
+    if (kycState is LoadState.Failed) {
         KYCWidgetCard(
             onNext = onNext,
             modifier = modifier,
@@ -106,9 +105,9 @@ internal fun KYCWidgetContent(
                 // unknown or null types send the empty placeholder event.
                 KycWidgetType.UnknownKycWidgetType, null -> FeatureFlagsPlaceholder.Empty
             },
-            enabled = state.isLoading,
+            enabled = !state.isLoading,
             loadingIndicatorColor = if (isError) {
-                j.a(ThemeLocals.LocalAppTheme.current.colors.background.primary)
+                ThemeLocals.LocalAppTheme.current.colors.background.neutral.primary.default
             } else {
                 null
             },

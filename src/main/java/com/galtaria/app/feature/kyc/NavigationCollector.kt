@@ -49,7 +49,7 @@ internal class NavigationCollector(
                     // screen.
                     router.push(
                         TaxIdInputRouteV2(
-                            navigationMode = value.navigationMode
+                            taxIdNavigationMode = value.navigationMode
                         )
                     )
                 } else {

@@ -26,6 +26,7 @@ import com.galtaria.app.feature.today.screen.TodayDisplayWidget
 import com.galtaria.app.feature.today.screen.TodayViewModel
 import com.galtaria.app.feature.tradingfeed.screen.widget.TradingFeedWidget
 import com.galtaria.app.feature.insights.screen.widget.InsightsWidget
+import com.galtaria.app.feature.kyc.KYCWidget
 import com.galtaria.app.feature.tradingcompetition.widget.TradingCompetitionWidget
 import com.galtaria.app.feature.watchlist.widget.MarketWidget
 
@@ -34,7 +35,7 @@ import com.galtaria.app.feature.watchlist.widget.MarketWidget
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
  * on, then the widgets in the server's order: those whose widget is built (promo, social content, market, trading feed, insights, trading competition,
- * the cyborg advisor when its state is known) draw it, the others (watchlist, deposit options, KYC, ...) take no room.
+ * KYC, the cyborg advisor when its state is known) draw it, the others (watchlist, deposit options, ...) take no room.
  */
 @Composable
 internal fun TodayContentScreen(
@@ -83,6 +84,9 @@ internal fun TodayContentScreen(
                     }
                     is TodayDisplayWidget.TradingCompetition -> item("trading_competition_${widget.widgetOrder}") {
                         TradingCompetitionWidget(TodayItemPadding.padding(widget.widgetOrder, true))
+                    }
+                    is TodayDisplayWidget.Kyc -> item("kyc_${widget.widgetOrder}") {
+                        KYCWidget(TodayItemPadding.padding(widget.widgetOrder, true))
                     }
                     is TodayDisplayWidget.CyborgAdvisor -> if (widget.state != CyborgAdvisorState.Unknown) item("cyborg_advisor_${widget.widgetOrder}") {
                         CyborgAdvisorWidget(widget.state, TodayItemPadding.padding(widget.widgetOrder, true))

@@ -63,6 +63,17 @@ class KYCWidgetViewModel(
         }
     }
 
+    /** The card's action: the questionnaire, personal details or tax ID screen of the loaded type. */
+    fun clickGetStarted() {
+        when (val kycModel = state.value.kycModel) {
+            is KycWidgetType.MissingDataCapture -> sendEffect(ViewEffect.OpenQuestionnaire(kycModel.questionnaireTypeIdentifier))
+            is KycWidgetType.UkCategorizationExpired -> sendEffect(ViewEffect.OpenQuestionnaire(kycModel.questionnaireTypeIdentifier))
+            is KycWidgetType.DataRenewalRequired -> sendEffect(ViewEffect.OpenPersonalDetailsScreen(PersonalDetailsNavigationMode.Default))
+            is KycWidgetType.TaxIDRequired -> sendEffect(ViewEffect.OpenTaxIdScreen(NavigationMode.Default))
+            else -> {}
+        }
+    }
+
     fun refresh(): Job =
         launchUnique(key = "refresh") {
             updateState {

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.personal.details.route
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.RouteKey
-import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute
+import com.galtaria.app.feature.personaldetails.route.PersonalDetailsNavigationMode
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * whole route is serialized.
  */
 @Serializable
-internal data class DataRenewalRequiredRoute(val navigationMode: PersonalDetailsRoute) : RouteKey, ValueHolder {
+internal data class DataRenewalRequiredRoute(val navigationMode: PersonalDetailsNavigationMode) : RouteKey, ValueHolder {
     /**
      * A fresh descriptor is built on each read. The key string names this screen.
      */
