@@ -689,6 +689,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.kyc.route.IdentificationCompleteRoute::class),
                 com.galtaria.app.feature.onboarding.screen.KycRouteSerializerModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.IdentificationCompleteScreen(route.data, route.entranceFlow, route.flow) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the missing data request (the KYC widget's forced missing data; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.kyc.route.MissingDataRequestRoute>(
+                simpleNameOf(com.galtaria.app.feature.kyc.route.MissingDataRequestRoute::class),
+                com.galtaria.app.feature.kyc.KycRouteSerializerRegistration.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.kyc.QuestionnaireScreen(route.questionnaireTypeIdentifier) } as RouteConfig<ValueHolder>,
             // Onboarding and identity: get verified (the registration complete's continue under RegistrationVerifyNowFeatureFlag; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute::class),

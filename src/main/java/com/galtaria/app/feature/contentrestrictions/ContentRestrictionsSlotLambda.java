@@ -11,6 +11,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.kyc.QuestionnaireComponents;
 import com.galtaria.app.feature.kyc.route.MissingDataRequestRoute;
+import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier;
 import com.galtaria.app.res.StringResources17;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ContentRestrictionsSlotLambda implements Function3 {
                 MissingDataRequestRoute missingDataRequestRoute = (MissingDataRequestRoute) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
-                String str = missingDataRequestRoute.questionnaireTypeIdentifier;
+                QuestionnaireTypeIdentifier str = missingDataRequestRoute.questionnaireTypeIdentifier;
                 QuestionnaireComponents.QuestionnaireScreen(str, composer, 0);
                 return Unit.INSTANCE;
             }

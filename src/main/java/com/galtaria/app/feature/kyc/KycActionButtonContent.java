@@ -66,7 +66,7 @@ public final class KycActionButtonContent implements Function2 {
                 androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                 // 12585984 and 356 are the Compose change and default masks for this call; they
                 // must match the arguments that are passed.
-                ContentTextField.MediaContentSection(missingDataImage, e, null, KycComposableSingletons.contentLambda2, actionItem, null, modifier, composer, 12585984, 356);
+                ContentTextField.MediaContentSection(missingDataImage, e, null, (Function2) KycComposableSingletons.contentLambda2, actionItem, null, modifier, composer, 12585984, 356);
                 return Unit.INSTANCE;
             default:
                 FiatWithdrawalBankAccountDetailsViewModel.State accountDetailsViewState = (FiatWithdrawalBankAccountDetailsViewModel.State) obj3;
@@ -78,7 +78,7 @@ public final class KycActionButtonContent implements Function2 {
                 }
                 // Shows only the account name; the mask 262142 leaves every other parameter at its
                 // default.
-                ic.c(accountDetailsViewState.accountName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                ic.c(accountDetailsViewState.getAccountName(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class KycForceModeNavigation implements Function0 {
         NavigationMode navigationMode = NavigationMode.ForceMode;
         // The mask 4 leaves only the third route field at its default, so the navigation mode is
         // applied.
-        QuestionnaireRoute route = new QuestionnaireRoute(new QuestionnaireRouteData(questionnaire, app, null, navigationMode, 4));
+        QuestionnaireRoute route = new QuestionnaireRoute(new QuestionnaireRouteData(questionnaire, app, null, navigationMode, false));
         navigator.navigate(route);
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("QuestionnaireComponents")
+
 package com.galtaria.app.feature.kyc
 
 import androidx.activity.compose.BackHandler
@@ -22,7 +24,7 @@ fun QuestionnaireScreen(
         KycForceModeNavigation(router, questionnaireType)
     }
     // The navigation object itself is passed as onClose, so it acts as the close callback.
-    QuestionnaireScaffold(onClose = navigation)
+    QuestionnaireScaffold(onClose = navigation as () -> Unit)
     // Back presses are intercepted while this screen is shown.
     BackHandler {}
 }
@@ -33,6 +35,6 @@ fun QuestionnaireScreen(
 @Composable
 fun QuestionnaireScaffold(onClose: () -> Unit) {
     AppScaffold(
-        content = { KycActionButtonContent(onClose) },
+        content = { (KycActionButtonContent(0, onClose) as @Composable () -> Unit)() },
     )
 }

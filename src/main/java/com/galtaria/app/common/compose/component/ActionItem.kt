@@ -10,4 +10,7 @@ data class ActionItem @JvmOverloads constructor(
     @JvmField val label: String,
     val action: () -> Unit,
     val component: ComponentDescriptor = ComponentDescriptor.DEFAULT,
-)
+) {
+    /** The order the decompiled Java passes them in. */
+    constructor(component: ComponentDescriptor, label: String, action: () -> Unit) : this(label, action, component)
+}

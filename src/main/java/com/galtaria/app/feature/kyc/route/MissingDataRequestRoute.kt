@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MissingDataRequestRoute(
-    val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier,
+    @JvmField val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier,
 ) : ValueHolder, RouteKey {
 
     /**
