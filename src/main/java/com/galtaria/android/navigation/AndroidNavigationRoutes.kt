@@ -694,6 +694,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.kyc.route.MissingDataRequestRoute::class),
                 com.galtaria.app.feature.kyc.KycRouteSerializerRegistration.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.kyc.QuestionnaireScreen(route.questionnaireTypeIdentifier) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the UK recategorisation (the KYC widget's forced UK categorisation; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.kyc.route.UkRecategorizationRoute>(
+                simpleNameOf(com.galtaria.app.feature.kyc.route.UkRecategorizationRoute::class),
+                com.galtaria.app.feature.kyc.provideKycSerializersModule().asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.kyc.KycQuestionnaireScreen(route.questionnaireTypeIdentifier) } as RouteConfig<ValueHolder>,
             // Onboarding and identity: get verified (the registration complete's continue under RegistrationVerifyNowFeatureFlag; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute::class),

@@ -50,7 +50,7 @@ public final class AlphaIconOrLabel implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.kycWidgetUkFullScreenCategorizationDescription.getValue(), composer2, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    long color = ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.primary.value;
+                    long color = ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
                     // The text alignment argument is 3; its flag in the default mask is cleared so
                     // it takes effect.
                     androidx.compose.material3.ic.c(text, null, color, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);

@@ -56,7 +56,7 @@ public final class KycChoiceCardsContent implements Function2 {
             boolean changed1 = composer.changed(decline);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
-                remembered1 = new KycSwitchAction(0, decline);
+                remembered1 = new KycInvokeAction(decline);
                 composer.updateRememberedValue(remembered1);
             }
             Function0 declineAction = (Function0) remembered1;
@@ -64,7 +64,7 @@ public final class KycChoiceCardsContent implements Function2 {
             ActionItem actionItem2 = new ActionItem(declineDescriptor, e3, declineAction);
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The mask 324 leaves the defaulted slots empty while passing both action items.
-            ContentTextField.MediaContentSection(categorizationImage, e, null, KycPreviewLambdas.contentLambda2, actionItem, actionItem2, modifier, composer, 12585984, 324);
+            ContentTextField.MediaContentSection(categorizationImage, e, null, new com.galtaria.app.feature.alpha.AlphaIconOrLabel(1), actionItem, actionItem2, modifier, composer, 12585984, 324);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,15 +7,17 @@ import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
+import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
+import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
 
 @Composable
-fun QuestionnaireScreen(questionnaire: QuestionnaireTypeIdentifier) {
+fun KycQuestionnaireScreen(questionnaire: QuestionnaireTypeIdentifier) {
     val router = LocalRouterLocal.current
 
     // Keyed on both router and questionnaire so the lambda is rebuilt when either changes, instead
     // of navigating to a stale questionnaire.
     val onNavigate = remember(router, questionnaire) {
-        { router.navigate(questionnaire) }
+        { router.navigate(QuestionnaireRoute(QuestionnaireRouteData(questionnaire))) }
     }
     // The pop reference is kept stable per router so recomposition hands KycScaffold the same
     // callback.
@@ -30,7 +32,7 @@ fun QuestionnaireScreen(questionnaire: QuestionnaireTypeIdentifier) {
 fun KycScaffold(onNavigate: () -> Unit, onPop: () -> Unit) {
     // Declining and closing the sheet both pop; only agreeing navigates.
     AppScaffold(
-        bottomSheet = { KycBottomSheetContent(onClose = onPop) },
-        bottomBar = { KycChoiceCardsContent(onAgree = onNavigate, onDecline = onPop) },
+        topBar = KycBottomSheetContent(onPop) as @Composable () -> Unit,
+        content = { (KycChoiceCardsContent(onNavigate, onPop) as @Composable () -> Unit)() },
     )
 }
