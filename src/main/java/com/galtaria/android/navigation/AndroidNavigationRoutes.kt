@@ -698,7 +698,8 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<com.galtaria.app.feature.kyc.route.UkRecategorizationRoute>(
                 simpleNameOf(com.galtaria.app.feature.kyc.route.UkRecategorizationRoute::class),
                 com.galtaria.app.feature.kyc.provideKycSerializersModule().asRouteSubclasses(),
-            ) { route -> com.galtaria.app.feature.kyc.KycQuestionnaireScreen(route.questionnaireTypeIdentifier) } as RouteConfig<ValueHolder>,
+                com.galtaria.app.feature.kyc.KycRouteContent() as @androidx.compose.runtime.Composable (com.galtaria.app.feature.kyc.route.UkRecategorizationRoute) -> Unit,
+            ) as RouteConfig<ValueHolder>,
             // Onboarding and identity: get verified (the registration complete's continue under RegistrationVerifyNowFeatureFlag; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute::class),
