@@ -1,5 +1,6 @@
 package com.galtaria.android.navigation
 
+import com.galtaria.app.feature.personal.details.screen.registerDataRenewalRequiredRoute
 import com.galtaria.android.ui.account.hidden.HiddenAccountsScreen
 import com.galtaria.android.ui.province.ProvinceComposableSingletons
 import com.galtaria.android.ui.province.ProvinceSerializersModule
@@ -700,6 +701,16 @@ class AndroidNavigationRoutes : RouteSource {
                 com.galtaria.app.feature.kyc.provideKycSerializersModule().asRouteSubclasses(),
                 com.galtaria.app.feature.kyc.KycRouteContent() as @androidx.compose.runtime.Composable (com.galtaria.app.feature.kyc.route.UkRecategorizationRoute) -> Unit,
             ) as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the data renewal's "required" screen (the KYC widget's forced data renewal; only the app's registry names it): next opens the personal details in the route's mode
+            RouteConfig<com.galtaria.app.feature.personal.details.route.DataRenewalRequiredRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.DataRenewalRequiredRoute::class),
+                { builder: SerializersModuleBuilder -> builder.registerDataRenewalRequiredRoute() }.asRouteSubclasses(),
+            ) { route ->
+                val router = com.galtaria.app.common.compose.navigation.LocalRouter.current
+                com.galtaria.app.feature.personal.details.screen.PersonalDetailsScaffold {
+                    router.push(com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute(com.galtaria.app.feature.personaldetails.route.PersonalDetailsRouteData(route.navigationMode)))
+                }
+            } as RouteConfig<ValueHolder>,
             // Onboarding and identity: get verified (the registration complete's continue under RegistrationVerifyNowFeatureFlag; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute::class),
