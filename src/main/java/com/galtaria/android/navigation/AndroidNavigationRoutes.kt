@@ -1,5 +1,6 @@
 package com.galtaria.android.navigation
 
+import com.galtaria.app.feature.personal.details.screen.registerDataRenewalRequiredRoute
 import com.galtaria.android.ui.account.hidden.HiddenAccountsScreen
 import com.galtaria.android.ui.province.ProvinceComposableSingletons
 import com.galtaria.android.ui.province.ProvinceSerializersModule
@@ -709,6 +710,27 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.kyc.route.IdentificationCompleteRoute::class),
                 com.galtaria.app.feature.onboarding.screen.KycRouteSerializerModule.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.onboarding.screen.IdentificationCompleteScreen(route.data, route.entranceFlow, route.flow) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the missing data request (the KYC widget's forced missing data; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.kyc.route.MissingDataRequestRoute>(
+                simpleNameOf(com.galtaria.app.feature.kyc.route.MissingDataRequestRoute::class),
+                com.galtaria.app.feature.kyc.KycRouteSerializerRegistration.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.kyc.QuestionnaireScreen(route.questionnaireTypeIdentifier) } as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the UK recategorisation (the KYC widget's forced UK categorisation; only the app's registry names it)
+            RouteConfig<com.galtaria.app.feature.kyc.route.UkRecategorizationRoute>(
+                simpleNameOf(com.galtaria.app.feature.kyc.route.UkRecategorizationRoute::class),
+                com.galtaria.app.feature.kyc.provideKycSerializersModule().asRouteSubclasses(),
+                com.galtaria.app.feature.kyc.KycRouteContent() as @androidx.compose.runtime.Composable (com.galtaria.app.feature.kyc.route.UkRecategorizationRoute) -> Unit,
+            ) as RouteConfig<ValueHolder>,
+            // Onboarding and identity: the data renewal's "required" screen (the KYC widget's forced data renewal; only the app's registry names it): next opens the personal details in the route's mode
+            RouteConfig<com.galtaria.app.feature.personal.details.route.DataRenewalRequiredRoute>(
+                simpleNameOf(com.galtaria.app.feature.personal.details.route.DataRenewalRequiredRoute::class),
+                { builder: SerializersModuleBuilder -> builder.registerDataRenewalRequiredRoute() }.asRouteSubclasses(),
+            ) { route ->
+                val router = com.galtaria.app.common.compose.navigation.LocalRouter.current
+                com.galtaria.app.feature.personal.details.screen.PersonalDetailsScaffold {
+                    router.push(com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute(com.galtaria.app.feature.personaldetails.route.PersonalDetailsRouteData(route.navigationMode)))
+                }
+            } as RouteConfig<ValueHolder>,
             // Onboarding and identity: get verified (the registration complete's continue under RegistrationVerifyNowFeatureFlag; only the app's registry names it)
             RouteConfig<com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute>(
                 simpleNameOf(com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute::class),
