@@ -1,5 +1,6 @@
 package com.galtaria.android.feature.main
 
+import com.galtaria.app.testing.dropHttpClients
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
@@ -54,6 +55,7 @@ class MainScreenTest {
     @Test
     fun eachTabShowsItsScreenWithTheFixturesData() {
         val app = RuntimeEnvironment.getApplication()
+        dropHttpClients()
         KoinPlatform.getKoin().loadModules(listOf(module {
             single<MockNetworkRepository> { MockNetworkRepositoryImpl(context = app, clientLogger = get(), networkGuard = get()) } bind MockFileLoader::class
         }), allowOverride = true)

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.dashboard
 
+import com.galtaria.app.testing.dropHttpClients
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
@@ -76,6 +77,7 @@ class ExpressoDashboardRouteTest {
         // The app's mock server answers the dashboard request.
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
             webServerConfig = MockEnvironmentConfig.parseLegacyResponses("GET/v2/expresso/dashboard => dashboard"))
+        dropHttpClients()
         loadKoinModules(module {
             single { config }
             // The installation id the session plugin sends: the start registers none yet.

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults
 
+import com.galtaria.app.testing.dropHttpClients
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
@@ -76,6 +77,7 @@ class ExpressoPastVaultsRouteTest {
     fun theStartedAppsPastVaultsRouteShowsAPastVaultThatOpensItsDetails() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
             webServerConfig = MockEnvironmentConfig.parseLegacyResponses("GET/v2/expresso/vaults/past => past"))
+        dropHttpClients()
         loadKoinModules(module {
             single { config }
             single<Named> { object : Named { override val name = "install-1" } }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults
 
+import com.galtaria.app.testing.dropHttpClients
 import android.os.Looper
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.LoadState
@@ -37,6 +38,7 @@ class ExpressoPastVaultsViewModelTest {
     fun theStartedAppsPastVaultsViewModelLoadsTheRoutesScopeAndTakesThePagesSort() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
             webServerConfig = MockEnvironmentConfig.parseLegacyResponses("GET/v2/expresso/vaults/past => past"))
+        dropHttpClients()
         loadKoinModules(module {
             single { config }
             single<Named> { object : Named { override val name = "install-1" } }
@@ -58,6 +60,7 @@ class ExpressoPastVaultsViewModelTest {
     fun selectingAFilterReloadsWithIt() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
             webServerConfig = MockEnvironmentConfig.parseLegacyResponses("GET/v2/expresso/vaults/past => past"))
+        dropHttpClients()
         loadKoinModules(module {
             single { config }
             single<Named> { object : Named { override val name = "install-1" } }
