@@ -92,7 +92,8 @@ class DharmaRecoveryStartTest {
         start.tapAny("Action confirm")
         start.tap("Action next")
         assertTrue(start.until { "Onboarding kyc title" in texts })
-        for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) start.tapAny(tag)
+        // The app's buttons take one click per 300 ms.
+        for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) { Thread.sleep(300); start.tapAny(tag) }
     }
 
     // The countries screen's second country (outside Europe: the address needs its province).
