@@ -41,7 +41,7 @@ class EarnOrderRouteTest {
             screen.waitFor("Action confirm")
             type(screen, "1")
             screen.tap("Action confirm")
-            screen.until { screen.pushed.isNotEmpty() }
+            assertTrue(screen.texts().toString(), screen.until { screen.pushed.isNotEmpty() })
             val preview = (screen.pushed.last() as EarnSubscriptionPreviewRoute).data.preview
             assertEquals("ETH-STAKE", preview.strategyProduct.code.value)
         } finally {

@@ -56,19 +56,24 @@ class ReallocationDetailsScreenTest {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }
             }
         }
-        fun frames() = repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Snapshot.sendApplyNotifications()
-            scene.render()
+        // Renders until [condition] holds (the screen's content and strings come asynchronously; 15 s at most).
+        fun until(condition: () -> Boolean): Boolean {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!condition()) {
+                if (System.nanoTime() > end) return false
+                shadowOf(Looper.getMainLooper()).idle()
+                Snapshot.sendApplyNotifications()
+                scene.render()
+                Thread.sleep(15)
+            }
+            return true
         }
+        fun texts() = nodes(scene).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         try {
             host.navigator.push(ThematicReallocationDetailsRoute(listOf(component)))
-            frames()
-            val texts = nodes(scene).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-            assertTrue(texts.toString(), from.formatted() in texts && to.formatted() in texts)
+            assertTrue(texts().toString(), until { from.formatted() in texts() && to.formatted() in texts() })
             nodes(scene).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-            frames()
-            assertTrue(host.navigator.activeRoute() is MainRoute)
+            assertTrue(until { host.navigator.activeRoute() is MainRoute })
         } finally {
             scene.close()
         }
