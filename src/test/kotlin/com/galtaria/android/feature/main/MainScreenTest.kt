@@ -65,11 +65,18 @@ class MainScreenTest {
             ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app) { host.Content() } }
         }
         var time = 0L
-        fun frames() = repeat(15) {
+        fun frame() {
             shadowOf(Looper.getMainLooper()).idle()
             Snapshot.sendApplyNotifications()
             scene.render(time); time += 100_000_000L
             Thread.sleep(20)
+        }
+        fun frames() = repeat(15) { frame() }
+        // Renders until [condition] holds (the fixtures answer on the HTTP client's threads; 15 s at most).
+        fun until(condition: () -> Boolean): Boolean {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!condition()) { if (System.nanoTime() > end) return false; frame() }
+            return true
         }
         fun tap(label: String) {
             val node = nodes(scene).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } }
@@ -82,10 +89,13 @@ class MainScreenTest {
             // The first tab, Today, loaded its widgets.
             assertTrue(texts(scene).toString(), "Something went wrong" !in texts(scene))
             tap("Main nav portfolio")
+            until { texts(scene).containsAll(listOf("Bitcoin", "Ethereum", "Swiss franc", "Euro")) }
             assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Bitcoin", "Ethereum", "Swiss franc", "Euro")))
             tap("Main nav invest")
+            until { texts(scene).containsAll(listOf("Ways to invest", "Buy crypto", "Earn on crypto")) }
             assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Ways to invest", "Buy crypto", "Earn on crypto")))
             tap("Main nav profile")
+            until { "Account details" in texts(scene) }
             assertTrue(texts(scene).toString(), "Account details" in texts(scene))
             // The exchange opens its sheet over the tab that was shown.
             tap("Main nav exchange")

@@ -45,8 +45,11 @@ class AlphaSubscriptionPreviewViewModelTest {
     private fun preview(order: AlphaOrderInfo?) = AlphaSubscriptionPreview(product, product, QuotedAmount(usd, null),
         emptyList(), listOf(consent), order, emptyList(), null)
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun confirmingOpensTheResultWithTheOrderAndTracksIt() {

@@ -38,8 +38,11 @@ class AlphaSubscriptionResultViewModelTest {
     private val data = AlphaSubscriptionResultData(product,
         AlphaOrderInfo("ALPHA", Money(Currency.create(CurrencyCode("USD")), Decimal(100))), UniqueRequestIdentifier("r-1"))
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     private fun closeOf(vm: AlphaSubscriptionResultViewModel): Any? {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }

@@ -27,8 +27,11 @@ class SupportGrantTermsViewModelTest {
         override suspend fun handleTermsAction() { sent += "decline"; if (fail) error("offline") }
     }
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     private fun effectOf(vm: SupportGrantTermsViewModel, action: () -> Unit): SupportGrantTermsEvent {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }

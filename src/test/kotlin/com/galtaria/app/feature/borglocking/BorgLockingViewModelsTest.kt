@@ -61,6 +61,13 @@ class BorgLockingViewModelsTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
+    // Idles until [condition] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
+
     @Test
     fun aFailedUnstakeClosesAsAFailure() {
         val vm = BorgLockingRedemptionResultViewModel(source, users, BorgLockingRedemptionResultData(amount, borg))
@@ -71,6 +78,7 @@ class BorgLockingViewModelsTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.emitCloseResult()
         idle()
+        until { effect.isCompleted }
         assertEquals(BorgLockingRedemptionResultViewModel.CloseResult.CloseFailure, effect.getCompleted())
     }
 
@@ -105,6 +113,7 @@ class BorgLockingViewModelsTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.emitCloseResult()
         idle()
+        until { effect.isCompleted }
         assertEquals(BorgLockingSubscriptionResultViewModel.CloseResult.CloseFailure, effect.getCompleted())
     }
 

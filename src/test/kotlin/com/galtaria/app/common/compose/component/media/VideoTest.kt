@@ -35,8 +35,17 @@ class VideoTest {
                 )
             }
         }
+        var time = 0L
+        fun frame() { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); scene.render(time); time += 50_000_000L }
+        // Frames until [condition] holds (the player fails on its own playback thread; 15 s at most).
+        fun until(condition: () -> Boolean): Boolean {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!condition()) { if (System.nanoTime() > end) return false; frame(); Thread.sleep(15) }
+            return true
+        }
         try {
-            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); scene.render(it * 50_000_000L) }
+            repeat(10) { frame() }
+            until { player?.state?.value is PlaybackState.Failed && shown.isNotEmpty() }
         } finally {
             scene.close()
         }

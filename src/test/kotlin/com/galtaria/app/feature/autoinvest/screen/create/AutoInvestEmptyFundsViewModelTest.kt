@@ -39,6 +39,13 @@ class AutoInvestEmptyFundsViewModelTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
+    // Idles until [condition] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
+
     @Test
     fun deniedDepositShowsThePermissionSheetUntilHidden() {
         val vm = viewModel()
@@ -56,6 +63,7 @@ class AutoInvestEmptyFundsViewModelTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.openDeposit()
         idle()
+        until { effect.isCompleted }
         assertEquals(AutoInvestEmptyFundsEvent.OpenDeposit, effect.getCompleted())
     }
 }

@@ -64,6 +64,13 @@ class DashboardViewModelTest {
         return state.value
     }
 
+    // Idles until [condition] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
+
     private fun vm(fetch: () -> AutoInvestDashboard, funds: List<CryptoAccount>, userService: UserService = users) = DashboardViewModel(
         AutoInvestDashboardData(), object : SourceListFetcher {
             override suspend fun fetchSourceList() = fetch()
@@ -111,6 +118,7 @@ class DashboardViewModelTest {
             val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { model.effects.first() }
             model.newAutoInvestClicked()
             model.now()
+            until { effect.isCompleted }
             assertEquals(expected, effect.getCompleted())
         }
     }

@@ -92,6 +92,13 @@ class AutoInvestEditViewModelTest {
         return state.value
     }
 
+    // Idles until [condition] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
+
     @Test
     fun theCreditAccountIsLookedUpForThePairAndTheDefaultNameFollowsTheSchedule() {
         val vm = viewModel()
@@ -117,6 +124,7 @@ class AutoInvestEditViewModelTest {
         vm.now()
         // The condition was not edited and goes as unchanged; the confirmed name is set.
         assertEquals(listOf(listOf(AutoInvestId("ai-1"), twenty, AutoInvestConfig.Daily(), PriceConditionUpdate.Unchanged, FieldUpdate.Set("Savings"))), submitted)
+        until { effect.isCompleted }
         assertEquals(AutoInvestEditViewModel.NavigationEvent.CloseScreen, effect.getCompleted())
     }
 }

@@ -59,6 +59,13 @@ class BorgLockingSubscriptionInputViewModelTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
+    // Idles until [condition] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
+
     @Test
     fun anAmountBelowTheMinimumIsRefusedAndAnAllowedOneOpensThePreview() {
         val vm = BorgLockingSubscriptionInputViewModel(BorgLockingSubscriptionInputRoute(BorgLockingSubscriptionInputData()), source)
@@ -77,6 +84,7 @@ class BorgLockingSubscriptionInputViewModelTest {
         vm.next()
         idle()
         assertEquals(listOf(borgs.amount), requests.map { it.amount })
+        until { effect.isCompleted }
         assertEquals(BorgLockingSubscriptionInputViewModel.Effect.SubscriptionMessage(BorgLockingSubscriptionPreviewData(preview)), effect.getCompleted())
     }
 }

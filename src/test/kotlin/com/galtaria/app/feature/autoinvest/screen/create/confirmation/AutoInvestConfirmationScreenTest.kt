@@ -151,6 +151,16 @@ class AutoInvestConfirmationScreenTest {
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
     }
 
+    // Renders until [condition] holds (the mocked creation answers on the HTTP client's threads; 15 s at most).
+    private fun until(scene: ImageComposeScene, condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) {
+            if (System.nanoTime() > end) return false
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); time += 16_000_000; scene.render(time)
+        }
+        return true
+    }
+
     @Test
     fun slidingToConfirmCreatesThePlanAndOpensTheSuccess() {
         val vm = viewModel()
@@ -179,6 +189,7 @@ class AutoInvestConfirmationScreenTest {
             repeat(15) { send(PointerEventType.Move, track.right + 300f) }
             send(PointerEventType.Release, track.right + 300f)
             repeat(3) { frame(scene) }
+            until(scene) { pushed.lastOrNull() is AutoInvestCreationSuccessRoute }
             assertEquals(AutoInvestCreationSuccessRoute(AutoInvestCreationSuccessData(product("BTC"), AutoInvestId("ai-9"))), pushed.last())
         } finally {
             scene.close()

@@ -112,6 +112,13 @@ class AutoInvestConfirmationViewModelTest {
         return state.value
     }
 
+    // Idles until [condition] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
+
     @Test
     fun thePreviewIsLoadedForTheDebitAndCreditProducts() {
         val vm = viewModel()
@@ -126,6 +133,7 @@ class AutoInvestConfirmationViewModelTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.onCreateConfirmClicked()
         vm.now()
+        until { effect.isCompleted && tracked.isNotEmpty() }
         assertEquals(AutoInvestConfirmationViewModel.Effect.CreationSuccess(product("BTC"), AutoInvestId("ai-9")), effect.getCompleted())
         assertEquals(listOf(ClickedOnConfirm("BTC", true, "ai-9")), tracked)
     }
