@@ -13,11 +13,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountConfirmationViewModelTest {
-    // Idles until [done] holds (an effect's collector resumes on Dispatchers.Default; 15 s at most).
-    private fun settle(done: () -> Boolean) {
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
+    private fun settle(done: () -> Boolean) =
+        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
 
     @Test
     fun confirmingClosesTheWarningSheetAndAsksToCloseTheAccount() {
