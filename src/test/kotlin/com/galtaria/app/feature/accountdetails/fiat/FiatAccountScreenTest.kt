@@ -130,14 +130,8 @@ class FiatAccountScreenTest {
         try {
             var time = 0L
             // Changes are applied here, on the rendering thread, not later on the scene's own dispatcher.
-            fun texts() = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-            val title = runBlocking { getString(Res.string.account_transactions_title, "EUR") }
-            // Renders until the account and its strings show (resources load asynchronously; 15 s at most).
-            val end = System.nanoTime() + 15_000_000_000L
-            do {
-                shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); Thread.sleep(10); time += 16_000_000; scene.render(time)
-            } while (!(ProductCode("eur") in fetched && "EUR" in texts() && title in texts()) && System.nanoTime() < end)
-            val texts = texts()
+            repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
+            val texts = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
             assertTrue(fetched.toString(), ProductCode("eur") in fetched)
             assertTrue(texts.toString(), "EUR" in texts)
             assertTrue(texts.toString(), runBlocking { getString(Res.string.account_transactions_title, "EUR") } in texts)
