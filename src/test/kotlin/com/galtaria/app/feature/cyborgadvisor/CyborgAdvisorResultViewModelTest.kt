@@ -33,8 +33,11 @@ class CyborgAdvisorResultViewModelTest {
             override suspend fun submitUserConsent() {}
         }, dispatchers)
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    /** Idles until [done] holds (the work runs on Dispatchers.IO/Default; 15 s at most). */
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun aMovedStatusAskingForTermsIsReadyAndAQuestionnaireWithoutProfileExits() {

@@ -175,9 +175,10 @@ class LimitOrdersDetailsScreenTest {
             val shown = texts(scene)
             assertTrue(shown.toString(), "Limit order delete error title" in shown)
             tapText(scene, "Common close")
-            // On a busy machine the sheet's hide may take more than a second of frames.
+            // On a busy machine the sheet's hide may take more than a second of frames (15 s at most).
             var closed = false
-            repeat(10) { if (!closed) { run(scene, 1); closed = texts(scene).none { it == "Limit order delete error title" } } }
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!closed && System.nanoTime() < end) { run(scene, 1); closed = texts(scene).none { it == "Limit order delete error title" } }
             assertTrue(closed)
             assertEquals(1, stack.size)
         }

@@ -80,6 +80,12 @@ class NotificationsViewModelTest {
 
     private fun requests() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
 
+    /** Idles until [done] holds (the mocked HTTP answers on Ktor's threads; 15 s at most). */
+    private fun until(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
     @Test
     fun loadsAPageThenFiltersByCategoryAndOpensAClickedNotification() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
@@ -103,11 +109,9 @@ class NotificationsViewModelTest {
         }
         try {
             val vm = NotificationsViewModel(repository, NotificationPageService(), permission)
-            repeat(150) {
+            until {
                 val s = vm.state.value
-                if (s.notificationsState !is LoadState.Loaded || s.categories.size < 2) {
-                    shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-                }
+                s.notificationsState is LoadState.Loaded && s.categories.size >= 2
             }
             val state = vm.state.value
             val pages = (state.notificationsState as LoadState.Loaded).value
@@ -118,7 +122,7 @@ class NotificationsViewModelTest {
             assertEquals(true, state.showPushBanner)
 
             vm.onCategorySelect(state.categories[1])
-            repeat(150) { if (requests().none { it.url.parameters["category"] == "news" }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            until { requests().any { it.url.parameters["category"] == "news" } }
             assertEquals("news", requests().last { it.url.encodedPath == "/v2/in-apps" }.url.parameters["category"])
 
             val effects = mutableListOf<NotificationsViewModel.NotificationsEffect>()

@@ -47,6 +47,12 @@ class DepositCryptoViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Idles until [done] holds (the request fails on Ktor's threads; 15 s at most). */
+    private fun until(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { idle(); Thread.sleep(20) }
+    }
+
     private fun address(network: String, status: AddressStatus) = DepositCryptoBlockchainAddress(
         BlockchainAddress("addr-$network", network, null, null),
         CryptoProtocolInfo(network, null, UrlImage(""), status, BlockchainNetworkDescriptor(".*", false, null, network, null), null),
@@ -56,7 +62,7 @@ class DepositCryptoViewModelTest {
     @Test
     fun loadingWithoutAReachableApiEndsFailedAndRotationWaitsForDetails() {
         val vm = DepositCryptoViewModel(account, DepositCryptoService(), logger, analytics)
-        repeat(100) { if (vm.state.value.details !is LoadState.Failed) { idle(); Thread.sleep(20) } }
+        until { vm.state.value.details is LoadState.Failed }
         assertTrue(vm.state.value.details is LoadState.Failed)
         vm.rotateDepositAddress()
         idle()

@@ -27,8 +27,11 @@ class DepositFiatViewModelTest {
     }
     private val copied = mutableListOf<Pair<String, String?>>()
 
-    private fun settle(done: () -> Boolean) =
-        repeat(250) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    /** Idles until [done] holds (the request fails on Ktor's threads; 15 s at most). */
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun aFailedFetchKeepsTheSheetClosedAndTheScreenActionsUpdateTheState() {

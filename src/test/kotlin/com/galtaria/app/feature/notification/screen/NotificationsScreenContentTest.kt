@@ -112,7 +112,11 @@ class NotificationsScreenContentTest {
             }
         }
         try {
-            repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); scene.render() }
+            // Renders until the page shows (the mocked HTTP answers on Ktor's threads; 15 s at most).
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!texts(scene).containsAll(listOf("• Hi", "First body", "Old", "Second body")) && System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); scene.render()
+            }
             val shown = texts(scene)
             assertTrue(shown.toString(), shown.containsAll(listOf("• Hi", "First body", "Old", "Second body")))
         } finally {

@@ -34,6 +34,12 @@ class ExpressoPastVaultsViewModelTest {
         "non_tradable_asset_information":null,"direct_buy_enabled":null,"trigger_orders_enabled":null},
         "status":{"kind":"coming_soon"},"multiplier":2.0,"investment":null}],"sort":"pnl"}}"""
 
+    /** Idles until [done] holds (the mocked HTTP answers on Ktor's threads; 15 s at most). */
+    private fun until(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
     @Test
     fun theStartedAppsPastVaultsViewModelLoadsTheRoutesScopeAndTakesThePagesSort() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
@@ -46,7 +52,7 @@ class ExpressoPastVaultsViewModelTest {
         })
         val koin = KoinPlatform.getKoin()
         val viewModel = koin.get<ExpressoPastVaultsViewModel> { parametersOf(ExpressoPastVaultsRoute(ExpressoPastVaultsScope.USER)) }
-        repeat(100) { if (viewModel.state.value.vaults !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        until { viewModel.state.value.vaults is LoadState.Loaded }
         val state = viewModel.state.value
         assertEquals(listOf("OLDX"), state.vaults.loadedValue!!.items.map { it.product.code.value })
         // No sort was chosen: the one the page reports is shown.
@@ -68,9 +74,9 @@ class ExpressoPastVaultsViewModelTest {
         })
         val koin = KoinPlatform.getKoin()
         val viewModel = koin.get<ExpressoPastVaultsViewModel> { parametersOf(ExpressoPastVaultsRoute(ExpressoPastVaultsScope.ALL)) }
-        repeat(100) { if (viewModel.state.value.vaults !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        until { viewModel.state.value.vaults is LoadState.Loaded }
         viewModel.selectFilter(VaultFilter.WINNERS)
-        repeat(100) { if (viewModel.state.value.vaults !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        until { viewModel.state.value.vaults is LoadState.Loaded && koin.get<MockEngine>().requestHistory.last().url.parameters["filter"] == "winners" }
         assertEquals(VaultFilter.WINNERS, viewModel.state.value.filter)
         assertEquals(listOf("OLDX"), viewModel.state.value.vaults.loadedValue!!.items.map { it.product.code.value })
         assertEquals("winners", koin.get<MockEngine>().requestHistory.last().url.parameters["filter"])
