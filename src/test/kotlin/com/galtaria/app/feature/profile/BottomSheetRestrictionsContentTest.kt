@@ -93,6 +93,16 @@ class BottomSheetRestrictionsContentTest {
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
     }
 
+    // Renders until [condition] holds (the sheet's strings and effects come asynchronously; 15 s at most).
+    private fun until(scene: ImageComposeScene, condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) {
+            if (System.nanoTime() > end) return false
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); time += 16_000_000; scene.render(time)
+        }
+        return true
+    }
+
     private var closed = 0
 
     private fun sheet(error: PermissionError): ImageComposeScene {
@@ -110,6 +120,7 @@ class BottomSheetRestrictionsContentTest {
     }
 
     private fun tap(scene: ImageComposeScene, text: String) {
+        until(scene) { nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
         val at = nodes(scene).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.boundsInWindow.center
         for (type in listOf(PointerEventType.Press, PointerEventType.Release)) {
             time += 16_000_000
@@ -117,6 +128,7 @@ class BottomSheetRestrictionsContentTest {
             scene.render(time)
         }
         frame(scene)
+        until(scene) { pushed.isNotEmpty() }
     }
 
     @Test
@@ -124,8 +136,10 @@ class BottomSheetRestrictionsContentTest {
         val scene = sheet(PermissionError.PhoneNumberMissing)
         try {
             frame(scene)
+            val title = runBlocking { getString(AccountStrings.phoneNumberMissingTitle) }
+            until(scene) { nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == title } }
             val texts = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-            assertTrue(texts.toString(), runBlocking { getString(AccountStrings.phoneNumberMissingTitle) } in texts)
+            assertTrue(texts.toString(), title in texts)
             tap(scene, runBlocking { getString(AccountStrings.verifyPhoneNumberButton) })
             assertEquals(1, closed)
             assertEquals(listOf<ValueHolder>(EditPhoneRoute(false)), pushed)

@@ -130,12 +130,19 @@ class RequiredConsentViewModelTest {
             fun texts(node: SemanticsNode): List<String> =
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString()) + node.children.flatMap(::texts)
             fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            fun root() = (field("scene").field("mainOwner").field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+            // Renders until [condition] holds (the screen's strings and its submit come asynchronously; 15 s at most).
+            fun until(condition: () -> Boolean) {
+                val end = System.nanoTime() + 15_000_000_000L
+                while (!condition() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); render() }
+            }
             try {
                 repeat(5) { shadowOf(Looper.getMainLooper()).idle(); render() }
-                val root = (field("scene").field("mainOwner").field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+                until { walk(root()).any { SemanticsActions.OnClick in it.config && label in texts(it) } }
+                val root = root()
                 walk(root).first { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
                 val before = stacks.size
-                repeat(100) { if (stacks.size == before) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); render() } }
+                until { stacks.size != before }
             } finally {
                 close()
             }

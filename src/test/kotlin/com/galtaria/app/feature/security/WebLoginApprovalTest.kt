@@ -97,13 +97,24 @@ class WebLoginApprovalTest {
             Snapshot.sendApplyNotifications()
             scene.render(time); time += 1_000_000_000L
         }
+        // Renders until [condition] holds (the request, its strings and the decision come asynchronously; 15 s at most).
+        fun until(condition: () -> Boolean): Boolean {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!condition()) {
+                if (System.nanoTime() > end) return false
+                frames(); Thread.sleep(20)
+            }
+            return true
+        }
         try {
             host.navigator.push(WebLoginApprovalRoute(WebLoginApprovalData("s1")))
             frames()
-            assertTrue(texts(root()).toString(), runBlocking { getString(StringResources9.webLoginApprovalTitle.value) } in texts(root()))
+            val title = runBlocking { getString(StringResources9.webLoginApprovalTitle.value) }
             val approve = runBlocking { getString(StringResources9.webLoginApprovalApprove.value) }
+            until { title in texts(root()) && walk(root()).any { SemanticsActions.OnClick in it.config && approve in texts(it) } }
+            assertTrue(texts(root()).toString(), title in texts(root()))
             walk(root()).first { SemanticsActions.OnClick in it.config && approve in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-            repeat(100) { if (decisions.isEmpty()) { frames(); Thread.sleep(20) } }
+            until { decisions.isNotEmpty() }
             assertEquals(listOf("approve s1"), decisions)
         } finally {
             scene.close()

@@ -40,8 +40,10 @@ class OrdersViewModelsTest {
         override suspend fun fetchOrdersHistory(): List<PortfolioOrder> = listOf(limit, trigger)
     }
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun openOrdersLoadOnStartTheDirectionFlipsAndAFailedRefreshIsFailed() {

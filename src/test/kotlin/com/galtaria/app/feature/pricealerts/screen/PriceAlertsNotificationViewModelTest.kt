@@ -53,7 +53,8 @@ class PriceAlertsNotificationViewModelTest {
     private fun next(vm: PriceAlertsNotificationViewModel, action: () -> Unit): PriceAlertsEvent {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         action()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val end = System.nanoTime() + 15_000_000_000L
+        do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } while (!effect.isCompleted && System.nanoTime() < end)
         return effect.getCompleted()
     }
 

@@ -38,7 +38,8 @@ class InviteLinkViewModelTest {
         val vm = InviteLinkViewModel(repository(failure))
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.onClickInvite()
-        repeat(100) { if (!effect.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!effect.isCompleted && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         shadowOf(Looper.getMainLooper()).idle()
         return vm to effect.getCompleted()
     }

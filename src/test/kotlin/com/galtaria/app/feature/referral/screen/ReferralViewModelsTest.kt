@@ -41,8 +41,10 @@ class ReferralViewModelsTest {
     private inline fun <reified T> fake(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
         calls += m.name; if (m.name == "fetchStatements") throw IllegalStateException("offline") else null } as T
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun loadingShowsTheReferralInfoAndKeepsRedeemOffWithoutAccountDetails() {

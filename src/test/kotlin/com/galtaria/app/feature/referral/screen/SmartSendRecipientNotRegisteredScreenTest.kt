@@ -89,11 +89,21 @@ class SmartSendRecipientNotRegisteredScreenTest {
             scene.render(time); time += 100_000_000L
             Thread.sleep(10)
         }
+        // Renders until [condition] holds (the link loads and the share starts asynchronously; 15 s at most).
+        fun until(condition: () -> Boolean): Boolean {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!condition()) {
+                if (System.nanoTime() > end) return false
+                frames()
+            }
+            return true
+        }
         try {
             frames()
             scene.sendPointerEvent(PointerEventType.Press, Offset(100f, INVITE_Y))
             scene.sendPointerEvent(PointerEventType.Release, Offset(100f, INVITE_Y))
             frames()
+            until { shadowOf(activity).peekNextStartedActivity() != null }
             val chooser = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             // The share text is the referral text resource filled with the loaded link.

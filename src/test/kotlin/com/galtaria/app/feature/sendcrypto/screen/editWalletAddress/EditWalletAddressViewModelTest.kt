@@ -46,7 +46,10 @@ class EditWalletAddressViewModelTest {
         override suspend fun lookupPhone(phone: String) = error("not added here")
     }
     private val clipboard = object : EventLogger { override fun copyText(label: String, text: String?) = Unit }
-    private fun settle(done: () -> Boolean) = repeat(150) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun savingTheNewNameReturnsTheUpdatedAddress() {

@@ -57,7 +57,10 @@ class SendCryptoInputViewModelTest {
     private val analytics = Proxy.newProxyInstance(AnalyticsSink::class.java.classLoader,
         arrayOf(AnalyticsSink::class.java)) { _, _, _ -> null } as AnalyticsSink
 
-    private fun settle(done: () -> Boolean) = repeat(150) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     private fun viewModel(key: Amount) = SendCryptoInputViewModel(SendCryptoInputData(account), rates, WithdrawalService(preferences), analytics)
         .also { vm -> settle { vm.state.value.inputAmount.rate != null }; vm.inputAmountAction(key); settle { vm.state.value.formattedInputAmount.contains(key.ordinal.toString()) } }
