@@ -92,19 +92,27 @@ class SmartSendRouteTest {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication(), LocalLifecycleOwner provides owner) { host.Content() }
             }
         }
-        fun frames() = repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Snapshot.sendApplyNotifications()
-            scene.render()
+        // Renders until [condition] holds (the screen's content and the pushed route come asynchronously; 15 s at most).
+        fun until(condition: () -> Boolean): Boolean {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!condition()) {
+                if (System.nanoTime() > end) return false
+                shadowOf(Looper.getMainLooper()).idle()
+                Snapshot.sendApplyNotifications()
+                scene.render()
+                Thread.sleep(15)
+            }
+            return true
         }
+        fun texts() = nodes(scene).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         try {
             val contact = Contact(name = Name("Ann"), phoneNumber = PhoneNumber("+41 79 123 45 67"))
             host.navigator.push(SmartSendRoute(SmartSendData(account, Autofill(contact = contact, amount = Decimal(1)))))
-            frames()
-            val texts = nodes(scene).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            until { "Ann" in texts() && "+41 79 123 45 67" in texts() }
+            val texts = texts()
             assertTrue(texts.toString(), "Ann" in texts && "+41 79 123 45 67" in texts)
             nodes(scene).single { it.config.getOrNull(SemanticsProperties.TestTag) == "next" }.config[SemanticsActions.OnClick].action!!.invoke()
-            frames()
+            until { host.navigator.activeRoute() is SmartSendConfirmationRoute }
             assertEquals(SmartSendConfirmationRoute(SmartSendForConfirmationData(account.product, preview)), host.navigator.activeRoute())
         } finally {
             scene.close()

@@ -59,6 +59,12 @@ class SmartSendViewModelTest {
         ) = error("not refunded here")
     }
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    /** Idles until [condition] holds (effects are collected off the main thread; 15 s at most) and tells whether it does. */
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
 
     @Test
     fun theAutofillIsAppliedAndNextPreviewsTheSendToTheContactsNumber() {
@@ -73,6 +79,7 @@ class SmartSendViewModelTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.onNext()
         idle()
+        until { effect.isCompleted }
         val number = "+41790000000"
         assertEquals(listOf(ProductCode("BTC"), Money(btc, Decimal("0.5")), false, "Ana", number, "hi"), sent.last())
         assertEquals(number, vm.pendingMessage)
@@ -98,6 +105,7 @@ class SmartSendViewModelTest {
         OnRouteChangedHandler(locked)(SmartSendChooseAnotherContact)
         OnRouteChangedHandler(vm)(SmartSendChooseAnotherContact)
         idle()
+        until { effects[1].isCompleted }
         assertFalse(effects[0].isCompleted)
         assertEquals(SmartSendViewModel.Action.ShowContacts("Bitcoin"), effects[1].getCompleted())
         effects[0].cancel()

@@ -80,6 +80,13 @@ class SmartSendConfirmationScreenTest {
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); scene.render() }
     }
 
+    /** Renders until [condition] holds (15 s at most) and tells whether it does. */
+    private fun until(scene: ImageComposeScene, condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); scene.render() }
+        return true
+    }
+
     @Test
     fun confirmingAndSendingOpensTheResult() {
         val btc = Money(Currency.create(CurrencyCode("BTC")), Decimal(BigDecimal.ONE))
@@ -103,7 +110,7 @@ class SmartSendConfirmationScreenTest {
             frame(scene)
             assertEquals(true, vm.state.value.smartSendConfirmed)
             clickables(scene).last().config[SemanticsActions.OnClick].action!!.invoke()
-            frame(scene)
+            until(scene) { pushed.isNotEmpty() }
             assertEquals(data, (pushed.single() as SmartSendResultRoute).data.sendData)
         } finally {
             scene.close()

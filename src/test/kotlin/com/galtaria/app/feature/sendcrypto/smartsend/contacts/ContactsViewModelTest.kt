@@ -36,6 +36,9 @@ class ContactsViewModelTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         runBlocking { block() }
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        // The effect is collected off the main thread: idle until it arrives (15 s at most).
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!effect.isCompleted && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         return effect.getCompleted()
     }
 

@@ -37,6 +37,12 @@ class ManualContactViewModelTest {
     )
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    /** Idles until [condition] holds (effects are collected off the main thread; 15 s at most) and tells whether it does. */
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
 
     @Test
     fun theDeviceCountryIsLoadedAndNextSelectsTheVerifiedContact() {
@@ -49,6 +55,7 @@ class ManualContactViewModelTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.onNext()
         idle()
+        until { effect.isCompleted }
         assertEquals(ManualContactViewModel.ContactEvent.SelectContact(Contact(null, Name("Ana"), PhoneNumber("+41791234567"))), effect.getCompleted())
     }
 

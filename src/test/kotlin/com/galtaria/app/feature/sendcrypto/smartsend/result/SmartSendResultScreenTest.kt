@@ -83,15 +83,29 @@ class SmartSendResultScreenTest {
             Snapshot.sendApplyNotifications()
             scene.render(time); time += 1_000_000_000L
         }
+        // Renders until [condition] holds (the pushed routes come asynchronously; 15 s at most).
+        fun until(condition: () -> Boolean): Boolean {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!condition()) {
+                if (System.nanoTime() > end) return false
+                shadowOf(Looper.getMainLooper()).idle()
+                Snapshot.sendApplyNotifications()
+                scene.render(time); time += 1_000_000_000L
+                Thread.sleep(15)
+            }
+            return true
+        }
         try {
             host.navigator.push(route)
             frames()
+            until { host.navigator.activeRoute() is UnlockRoute }
             assertTrue(host.navigator.activeRoute() is UnlockRoute)
             host.navigator.pop()
             viewModel!!.mutableState.value = SmartSendResultViewModel.ResultState(LoadState.Loaded(SmartSendResultViewModel.SendResult.ProductState(btc)))
             frames()
             clickables(scene).last().config[SemanticsActions.OnClick].action!!.invoke()
             frames()
+            until { host.navigator.activeRoute() == MainRoute() }
             assertEquals(MainRoute(), host.navigator.activeRoute())
         } finally {
             scene.close()

@@ -79,6 +79,12 @@ class SmartSendResultViewModelTest {
     }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    /** Idles until [condition] holds (effects are collected off the main thread; 15 s at most) and tells whether it does. */
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
 
     @Test
     fun theUnlockIsAskedForAndAFailedUnlockGoesBack() {
@@ -87,6 +93,7 @@ class SmartSendResultViewModelTest {
         idle()
         vm.onUnlockResult(UnlockResult.FailedUnlock(UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal))
         idle()
+        until { effects.isCompleted }
         assertEquals(
             listOf(ResultAction.NavigateToUnlock(UnlockRequest(UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal)), ResultAction.Back),
             effects.getCompleted(),

@@ -62,6 +62,12 @@ class RefundCryptoViewModelTest {
     }
     private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsSink::class.java)) { _, _, _ -> null } as AnalyticsSink
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    /** Idles until [condition] holds (effects are collected off the main thread; 15 s at most) and tells whether it does. */
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
 
     @Test
     fun loadsTheNetworksThenRefusesAMismatchedAddressAndPreviewsAGoodOne() {
@@ -82,7 +88,7 @@ class RefundCryptoViewModelTest {
         idle()
         assertEquals("refund tx-1 bc1qxyz bitcoin", calls.last())
         assertEquals(LoadState.Loaded(preview), vm.state.value.refundCryptoPreview)
-        assertTrue(effect.isCompleted)
+        assertTrue(until { effect.isCompleted })
         assertEquals(RefundCryptoViewModel.Effect.ShowRefundCryptoConfirmationScreen(product, preview, network), effect.getCompleted())
     }
 }

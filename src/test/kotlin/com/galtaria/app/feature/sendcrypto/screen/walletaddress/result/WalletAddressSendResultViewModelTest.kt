@@ -56,6 +56,12 @@ class WalletAddressSendResultViewModelTest {
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    /** Idles until [condition] holds (effects are collected off the main thread; 15 s at most) and tells whether it does. */
+    private fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return true
+    }
 
     @Test
     fun authorizationIsAskedAndAFailedUnlockClosesToRetry() {
@@ -70,6 +76,7 @@ class WalletAddressSendResultViewModelTest {
         idle()
         vm.onUnlockResult(UnlockResult.FailedUnlock(UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal), data)
         idle()
+        until { effects.isCompleted }
         assertEquals(listOf(ResultAction.RequestAuthorization(null), ResultAction.CloseAndGoToRetry), effects.getCompleted())
         assertEquals(ScreenState.Idle, vm.state.value)
     }
