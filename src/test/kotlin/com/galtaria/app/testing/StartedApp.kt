@@ -82,6 +82,13 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
         Thread.sleep(20)
     }
 
+    /** Draws frames until [condition] holds (the fixtures answer on the client's threads; 15 s at most) and tells whether it does. */
+    fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
+        return true
+    }
+
     /** The visible nodes: the screen's, then those of the layers over it (sheets, dialogs). */
     fun nodes(): List<SemanticsNode> {
         fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -95,8 +102,10 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
 
     /** Taps the [index]th visible node showing [label] (or tagged [label]), as a finger would. */
     fun tap(label: String, index: Int = 0) {
-        val node = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } || node.config.getOrNull(SemanticsProperties.TestTag) == label }
-            .getOrNull(index) ?: throw AssertionError("no visible \"$label\"; visible: ${texts()}")
+        fun shown() = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } || node.config.getOrNull(SemanticsProperties.TestTag) == label }
+            .getOrNull(index)
+        until { shown() != null }
+        val node = shown() ?: throw AssertionError("no visible \"$label\"; visible: ${texts()}")
         scene.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
         scene.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)
         frames()

@@ -47,8 +47,11 @@ class SmartCashViewModelTest {
     private inline fun <reified T> fake(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
         calls += m.name; if (m.name == "loadFilteredTransactions") throw IllegalStateException("offline") else null } as T
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (the effects are collected off the main thread; 15 s at most).
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun anEnrolledUserIsSentOnToTheWaitingExchangeAndTheResult() {

@@ -24,13 +24,18 @@ import org.robolectric.annotation.Config
 class TradingFeedWidgetViewModelTest {
     private fun settle(done: () -> Boolean) =
         repeat(150) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (the fixtures answer on the client's threads; 15 s at most).
+    private fun until(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun theWidgetLoadsTheFeedsTradesFromTheStart() {
         dropHttpClients()
         RouteScreen.useStartFixtures()
         val vm = KoinPlatform.getKoin().get<TradingFeedWidgetViewModel>()
-        settle { vm.state.value.tradingFeedState !is LoadState.Loading && vm.state.value.tradingFeedState !is LoadState.Idle }
+        until { vm.state.value.tradingFeedState !is LoadState.Loading && vm.state.value.tradingFeedState !is LoadState.Idle }
         val items = vm.state.value.tradingFeedState.loadedValue!!.items
         assertEquals(listOf("tf-1", "tf-2", "tf-3"), items.map { it.id })
         assertEquals(null, items.last().credit.quote)

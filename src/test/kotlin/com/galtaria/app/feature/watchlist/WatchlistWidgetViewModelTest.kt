@@ -64,8 +64,11 @@ class WatchlistWidgetViewModelTest {
         override fun dispatch(action: Any) = Unit
     }
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (the effects are collected off the main thread; 15 s at most).
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun loadsItsCountOfProductsAndEditOpensWithThem() {

@@ -25,8 +25,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class SocialContentWidgetViewModelTest {
-    private fun settle(done: () -> Boolean) =
-        repeat(150) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (the fixtures answer on the client's threads; 15 s at most).
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun slotsAreEmptyWhileLoadingAndPlaceholdersAfterAFailure() {

@@ -39,8 +39,11 @@ class TriggerOrdersFundsViewModelTest {
         TriggerOrderStatus.Active, Instant.parse("2026-01-01T00:00:00Z"), Money(chf, Decimal("100")), emptyList())
     private val funds = TriggerOrdersFunds(Money(chf, Decimal("5")), Money(chf, Decimal("5")), order.baseProduct, listOf(order))
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (the effects are collected off the main thread; 15 s at most).
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun loadsTheProductsFundsAndOpensAnOrdersDetails() {

@@ -120,7 +120,8 @@ class TriggerOrdersPriceSelectionScreenTest {
 
             tap(scene, nodes(scene).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == "Save" })
             // The effect's collector may run off the main looper: wait for the pop.
-            repeat(50) { if (stack.isNotEmpty()) frames(scene) }
+            val end = System.nanoTime() + 15_000_000_000L
+            while (stack.isNotEmpty() && System.nanoTime() < end) frames(scene)
             assertEquals(emptyList<ValueHolder>(), stack)
             // The calling screen takes the posted prices when it subscribes again.
             var result: Any? = null

@@ -70,8 +70,11 @@ class FiatWithdrawalBankListViewModelTest {
         }
     }
 
-    private fun idle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    // Idles until [done] holds (the effects are collected off the main thread; 15 s at most).
+    private fun idle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun addressesLoadForTheFlowsProductCodeAndReloadAfterADelete() {
