@@ -127,7 +127,7 @@ class DharmaRecoveryStartTest {
     @Test
     fun theDharmaFlowsDetailsOpenTheQuestionnaireWithoutTheAddress() {
         toPersonalDetails("POST/v3/user/find => recover||GET/v2/recovery/state-v2 => dharma")
-        assertTrue("Step 1/3" in start.texts)
+        assertTrue(start.until { "Step 1/3" in texts })
         sendDetails("Step 2/3")
         assertTrue("Onboarding investment experience message" in start.texts)
         assertEquals(1, start.requests.count { it == "PUT /v2/user/profile" })

@@ -42,19 +42,20 @@ class PasscodeStartTest {
     fun theSecuritySettingsChangeThePasscodeAfterTheCurrentOneIsConfirmed() {
         start = MockedStart().open(ProfileSecurityRoute)
         start.tap("Security change passcode title")
-        assertTrue(start.activeRoute is UnlockRoute)
+        assertTrue(start.until { activeRoute is UnlockRoute })
         start.type("123456")
         // The create step's keypad drawn (on a busy machine some frames after its route).
         assertTrue(start.until { activeRoute is CreatePasscodeRoute && "2" in texts })
         assertEquals(listOf("POST /v2/user/credentials/pre-register"), start.requests.filter { "credentials/pre" in it })
         start.type("2580")
-        assertTrue(start.activeRoute is ConfirmPasscodeRoute)
+        assertTrue(start.until { activeRoute is ConfirmPasscodeRoute })
         start.type("2580")
         assertTrue(start.until { activeRoute == ChangePasscodeSuccessRoute })
         assertEquals(listOf("POST /v2/user/credentials/register"), start.requests.filter { "credentials/register" in it })
         val stored = runBlocking { KoinPlatform.getKoin().get<PasscodePreferences>().getUnlockCredential() }
         assertEquals(UnlockCredential("cred-passcode-2", PasscodeType.ShortDigit), stored)
         start.tap("Action done")
+        start.until { activeRoute == ProfileSecurityRoute }
         assertEquals(ProfileSecurityRoute, start.activeRoute)
     }
 
@@ -65,7 +66,7 @@ class PasscodeStartTest {
         start.type("2580")
         start.type("2581")
         assertTrue(start.until { activeRoute is CreatePasscodeRoute })
-        assertTrue(start.texts.contains("Passcode does not match message"))
+        assertTrue(start.until { texts.contains("Passcode does not match message") })
         assertTrue(start.requests.none { "credentials/register" in it })
     }
 }

@@ -85,6 +85,7 @@ class RevokeCredentialStartTest {
         assertTrue(start.until { "Revoke device mobile success title" in texts })
         assertEquals(listOf("POST /v2/user/credentials/revoke"), start.requests.filter { "revoke" in it })
         start.tap("Action close")
+        start.until { activeRoute == ProfileSecurityRoute }
         assertEquals(ProfileSecurityRoute, start.activeRoute)
     }
 

@@ -29,8 +29,8 @@ class UnlockStartTest {
     @Test
     fun theSessionStartUnlocksWithThePasscodeTypedOnTheKeypad() {
         start = MockedStart().open(appLaunch)
-        assertTrue(start.activeRoute is UnlockRoute)
-        assertTrue(start.requests.contains("GET /v2/user/credentials/info"))
+        assertTrue(start.until { activeRoute is UnlockRoute })
+        assertTrue(start.until { requests.contains("GET /v2/user/credentials/info") })
         start.type("123456")
         assertTrue(start.until { activeRoute is MainRoute })
         assertEquals(1, start.requests.count { it == "POST /v2/user/login" })
@@ -63,6 +63,7 @@ class UnlockStartTest {
     fun aForgottenPasscodeLeadsToSignOut() {
         start = MockedStart().open(appLaunch)
         start.tap("Unlock numpad value forgot")
+        start.until { activeRoute == SignOutRoute }
         assertEquals(SignOutRoute, start.activeRoute)
     }
 }
