@@ -40,7 +40,8 @@ class AddressAutocompleteStartTest {
     }
 
     private fun RouteScreen.settle(done: () -> Boolean) {
-        repeat(60) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); frame() } }
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); frame() }
         assertTrue(done())
     }
 
@@ -58,6 +59,7 @@ class AddressAutocompleteStartTest {
         val step = RouteScreen(OnboardingAddressRoute)
         step.waitFor("Onboarding address hint")
         step.tap("Onboarding address hint")
+        step.until { step.pushed.isNotEmpty() }
         val route = step.pushed.last()
         step.close()
         assertEquals(if (session) OnboardingAddressAutocompleteSessionRoute::class else OnboardingAddressAutocompleteRoute::class, route::class)

@@ -50,15 +50,18 @@ class AlphaRoutesTest {
             // The active tab lists the running strategies, the largest balance first.
             assertEquals(listOf("Digital growth", "Blue chips"), active.filter { it in STRATEGIES })
             strategies.tap("Complete")
+            strategies.waitFor("Early round")
             assertEquals(listOf("Early round", "Stable yield").toSet(), strategies.texts().filter { it in STRATEGIES }.toSet())
             strategies.tap("Active")
             strategies.tap("Blue chips")
+            strategies.until { strategies.pushed.isNotEmpty() }
             strategies.pushed.last() as AlphaDetailsRoute
         }
         assertEquals(ProductCode("PGDB"), details.data.productCode)
         val learnMore = screen(details) { screen ->
             screen.waitFor("Strategy details")
             screen.tap("Strategy details")
+            screen.until { screen.pushed.isNotEmpty() }
             screen.pushed.last() as AlphaLearnMoreRoute
         }
         val shown = screen(learnMore) { it.waitFor("Expected return") }
@@ -76,6 +79,7 @@ class AlphaRoutesTest {
         val input = screen(AlphaDetailsRoute(com.galtaria.app.feature.alpha.route.AlphaDetailsData(ProductCode("PGDA")))) { details ->
             details.waitFor("Strategy details")
             details.tap("Continue")
+            details.until { details.pushed.isNotEmpty() }
             details.pushed.last() as AlphaSubscriptionInputRoute
         }
         val preview = screen(input) { screen ->
@@ -90,6 +94,7 @@ class AlphaRoutesTest {
             // The strategy's terms are accepted, then the subscription is confirmed.
             screen.tap("Alpha terms of use")
             screen.tap("Continue")
+            screen.until { screen.pushed.isNotEmpty() }
             screen.pushed.last() as AlphaSubscriptionResultRoute
         }
         val executed = screen(result) { it.waitFor("200.00") }

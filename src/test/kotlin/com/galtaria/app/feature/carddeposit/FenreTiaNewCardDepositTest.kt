@@ -35,7 +35,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class FenreTiaNewCardDepositTest {
-    private fun StartedApp.waitFor(text: String) = repeat(30) { if (texts().none { text in it }) frames() }
+    private fun StartedApp.waitFor(text: String) {
+        var count = 0
+        val end = System.nanoTime() + 15_000_000_000L
+        while (texts().none { text in it } && (count++ < 30 || System.nanoTime() < end)) frames()
+    }
 
     /** Types into the [index]th hosted field (the number, holder, expiry date, CVV). */
     private fun StartedApp.type(index: Int, text: String) {

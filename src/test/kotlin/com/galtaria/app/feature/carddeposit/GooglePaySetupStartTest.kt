@@ -48,6 +48,7 @@ class GooglePaySetupStartTest {
         start.tapAny("Platform pay title")
         assertTrue(start.texts.toString(), start.until { "Action install" in texts && "Google pay setup title" in texts })
         start.tap("Action install")
+        start.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("market://details?id=com.google.android.apps.walletnfcrel", store?.data?.toString())
     }

@@ -35,7 +35,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class UserCardsDepositStartTest {
-    private fun StartedApp.waitFor(text: String) = repeat(30) { if (texts().none { text in it }) frames() }
+    private fun StartedApp.waitFor(text: String) {
+        var count = 0
+        val end = System.nanoTime() + 15_000_000_000L
+        while (texts().none { text in it } && (count++ < 30 || System.nanoTime() < end)) frames()
+    }
 
     @Test
     fun theChangeCardListsTheSavedCardsAndAPickedOneOpensTheAmount() {
@@ -95,7 +99,7 @@ class UserCardsDepositStartTest {
             app.frames()
             app.tap("Action confirm")
             // The transaction is read once a second until it has left pending.
-            repeat(60) { if (app.texts().none { "Card deposit notification title" in it }) app.frames() }
+            app.waitFor("Card deposit notification title")
             assertTrue(app.texts().toString(), app.texts().any { "100.00" in it })
             assertTrue(app.texts().toString(), "Card deposit error not authorized" !in app.texts())
         }

@@ -43,6 +43,7 @@ class BorgLockingRoutesTest {
         try {
             screen.waitFor("Explorer")
             screen.tap("Borg locking stake")
+            screen.until { screen.pushed.any { it is BorgLockingSubscriptionInputRoute } }
             assertTrue(screen.pushed.toString(), screen.pushed.any { it is BorgLockingSubscriptionInputRoute })
         } finally {
             screen.close()

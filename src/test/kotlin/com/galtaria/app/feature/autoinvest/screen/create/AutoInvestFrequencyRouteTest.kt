@@ -42,6 +42,7 @@ class AutoInvestFrequencyRouteTest {
             screen.waitFor("09:00")
             screen.tap("Daily")
             screen.tap("Continue")
+            screen.until { screen.stacks.isNotEmpty() }
             // The screen leaves its result for the plan's screen, which reads it once shown again.
             val results = mutableListOf<Any?>()
             ResultRegistry.unsubscribe(ResultRegistry.subscribe(AutoInvestFrequencyChangeResultData::class) { results += it })

@@ -44,7 +44,7 @@ class AutoInvestInputRouteTest {
             screen.waitFor("Continue")
             type(screen, "5", "0")
             screen.tap("Continue")
-            repeat(30) { screen.frame() }
+            screen.until { screen.stacks.isNotEmpty() }
             val results = mutableListOf<Any?>()
             ResultRegistry.unsubscribe(ResultRegistry.subscribe(AutoInvestAmountChangeResultData::class) { results += it })
             assertEquals(results.toString(), "50", (results.single() as AutoInvestAmountChangeResultData).amount.amount.toString())

@@ -29,6 +29,7 @@ class AutoInvestActivityRouteTest {
             // A tap opens the completed run; its order opens the transaction.
             screen.tap("Jan 8, 2026")
             screen.tap("Auto invest event completed")
+            screen.until { screen.stacks.isNotEmpty() }
             assertEquals(listOf(TransactionDetailsRoute(TransactionDetailsData(TransactionId("tx-201"), null))), screen.stacks.last().drop(1))
         } finally {
             screen.close()
