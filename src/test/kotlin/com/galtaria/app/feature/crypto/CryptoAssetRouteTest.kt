@@ -36,9 +36,10 @@ class CryptoAssetRouteTest {
             // Balance: the holding's value and its ways to invest.
             app.tap("tab balance")
             assertTrue(app.texts().toString(), app.waitFor("30’061.72"))
-            assertTrue(app.texts().any { "invest option trade" in it.lowercase() })
+            assertTrue(app.until { app.texts().any { "invest option trade" in it.lowercase() } })
             // The asset has alerts (fixture), so their list opens.
             app.tap("Price alerts")
+            app.until { app.activeRoute is PriceAlertsListRoute }
             assertEquals(PriceAlertsListRoute::class, app.activeRoute::class)
         } finally {
             app.close()
@@ -53,14 +54,17 @@ class CryptoAssetRouteTest {
             assertTrue(app.waitFor("60’123.45"))
             // The selection lists the marketplace's coins; a picked one takes the page's place.
             app.tap("Bitcoin", exact = true)
+            app.until { app.activeRoute is CryptoAssetSelectionRoute }
             assertEquals(CryptoAssetSelectionRoute::class, app.activeRoute::class)
             assertTrue(app.texts().toString(), app.waitFor("Ethereum"))
             app.tap("Ethereum")
+            app.until { app.activeRoute == CryptoAssetRoute(ProductCode("ETH")) }
             assertEquals(CryptoAssetRoute(ProductCode("ETH")), app.activeRoute)
             assertTrue(app.waitFor("3’012.10"))
             // The holding: its value over the chosen period.
             app.tap("tab balance")
             app.tap("aum title")
+            app.until { app.activeRoute is CryptoAUMRoute }
             assertEquals(CryptoAUMRoute(CryptoAUMData(ProductCode("ETH"))), app.activeRoute)
             assertTrue(app.texts().toString(), app.waitFor("1’506.05"))
             app.tap("1w")

@@ -26,6 +26,7 @@ class DepositCryptoRouteScreenTest {
         val route = try {
             list.waitFor("Bitcoin")
             list.tap("Bitcoin")
+            list.until { list.pushed.isNotEmpty() }
             list.pushed.last() as DepositCryptoRoute
         } finally {
             list.close()

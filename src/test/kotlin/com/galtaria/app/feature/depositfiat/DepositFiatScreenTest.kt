@@ -29,7 +29,7 @@ class DepositFiatScreenTest {
             // The first load's sheet names the account the transfer must come from.
             screen.waitFor("I understand")
             screen.tap("I understand")
-            assertTrue("GB33BUKB20201555555555" in screen.texts())
+            assertTrue(screen.until { "GB33BUKB20201555555555" in screen.texts() })
             screen.tap("SEPA")
             screen.waitFor("LT601010012345678901")
             screen.tap("Copy label")
@@ -52,6 +52,7 @@ class DepositFiatScreenTest {
             screen.toggle()
             screen.tap("Next")
             screen.waitFor("I accept the BCB terms and conditions")
+            screen.until { requests().count { it == "GET /v2/deposit/fiat-v3/CHF" } >= 2 }
             assertEquals(1, requests().count { it == "POST /v2/fiat/accept-provider-terms" })
             assertEquals(2, requests().count { it == "GET /v2/deposit/fiat-v3/CHF" })
         } finally {
@@ -66,6 +67,7 @@ class DepositFiatScreenTest {
             screen.waitFor("Retry")
             screen.tap("Retry")
             screen.waitFor("Retry")
+            screen.until { requests().count { it == "GET /v2/deposit/fiat-v3/GBP" } >= 2 }
             assertEquals(2, requests().count { it == "GET /v2/deposit/fiat-v3/GBP" })
         } finally {
             screen.close()

@@ -25,8 +25,10 @@ class DepositAccountListRouteTest {
             val texts = screen.waitFor("Ethereum")
             assertTrue(texts.toString(), texts.containsAll(listOf("Swiss franc", "Bitcoin", "Euro")))
             screen.tap("Bitcoin")
+            screen.until { screen.pushed.isNotEmpty() }
             assertEquals("BTC", (screen.pushed.last() as DepositCryptoRoute).data.details.code.value)
             screen.tap("Euro")
+            screen.until { screen.pushed.last() is DepositFiatRoute }
             assertEquals("EUR", (screen.pushed.last() as DepositFiatRoute).data.productCode)
         } finally {
             screen.close()

@@ -21,7 +21,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class DepositsFromThePortfolioTest {
-    private fun StartedApp.waitFor(text: String) = repeat(20) { if (text !in texts()) frames() }
+    private fun StartedApp.until(condition: () -> Boolean) {
+        var count = 0
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition() && (count++ < 20 || System.nanoTime() < end)) frames()
+    }
+
+    private fun StartedApp.waitFor(text: String) = until { text in texts() }
 
     // Portfolio -> Euro -> deposit -> bank transfer: the fiat deposit; Portfolio -> Bitcoin -> more -> Deposit: the crypto deposit.
     @Test
@@ -38,7 +44,7 @@ class DepositsFromThePortfolioTest {
             app.tap("Action deposit")
             app.waitFor("Bank transfer title")
             app.tap("Bank transfer title")
-            app.frames()
+            app.until { app.route is DepositFiatRoute }
             assertTrue(app.route.toString(), app.route is DepositFiatRoute)
             app.back(); app.back()
             app.waitFor("Bitcoin")
@@ -46,7 +52,7 @@ class DepositsFromThePortfolioTest {
             app.waitFor("…")
             app.tap("…")
             app.tap("Deposit")
-            app.frames()
+            app.until { app.route is DepositCryptoRoute }
             assertTrue(app.route.toString(), app.route is DepositCryptoRoute)
         }
     }

@@ -57,6 +57,7 @@ class DirectCryptoBuyCvvRouteTest {
         assertTrue(app.texts().toString(), app.texts().any { "08/29" in it })
         app.type("123")
         app.tap("Action next")
+        app.until { app.activeRoute is ExchangeResultRoute }
         val result = app.activeRoute as ExchangeResultRoute
         assertEquals("123", (result.data.cardSource as CardDepositSource.CreditCard.ExistingCard).cvv)
         assertEquals("101.80", result.data.cardDepositPreviewDetails!!.total.amount.toPlainString())
@@ -90,6 +91,7 @@ class DirectCryptoBuyCvvRouteTest {
             assertTrue(app.texts().toString(), app.waitFor("Exchange result market volatility title"))
             assertTrue(app.texts().toString(), app.texts().any { "Transaction rejection market volatility" in it })
             app.tap("Action close")
+            app.until { app.activeRoute is DirectCryptoBuyCVVValidationRoute }
             assertTrue(app.activeRoute is DirectCryptoBuyCVVValidationRoute)
         }
 }

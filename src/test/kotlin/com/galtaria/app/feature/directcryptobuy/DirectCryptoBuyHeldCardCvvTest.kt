@@ -52,6 +52,7 @@ class DirectCryptoBuyHeldCardCvvTest {
             app.type("100")
             assertTrue(app.texts().toString(), app.waitFor("0.00125"))
             app.tap("Instant")
+            app.until { app.activeRoute is DirectCryptoBuyFenreTiaCvvRoute }
             assertTrue(app.activeRoute.toString(), app.activeRoute is DirectCryptoBuyFenreTiaCvvRoute)
             // Next waits for a complete CVV in the hosted field (the FenreTia account of CHF is set up).
             assertTrue(app.texts().toString(), app.waitFor("Card cvv label"))
@@ -60,8 +61,10 @@ class DirectCryptoBuyHeldCardCvvTest {
             assertTrue(app.activeRoute is DirectCryptoBuyFenreTiaCvvRoute)
             app.type("123")
             app.tap("Action next")
+            app.until { app.activeRoute is ExchangeResultRoute }
             assertTrue(app.activeRoute.toString(), app.activeRoute is ExchangeResultRoute)
             app.frames(20)
+            app.until { KoinPlatform.getKoin().get<MockEngine>().requestHistory.any { it.url.encodedPath == "/v2/card-deposit/prepare" } }
             val requests = KoinPlatform.getKoin().get<MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
             // The result mints the card's single-use token before the gateway tokenizes the CVV.
             assertTrue(requests.toString(), "POST /v2/card-deposit/prepare" in requests)

@@ -102,6 +102,7 @@ class EarnOrderRouteTest {
         val resultRoute = try {
             preview.waitFor("Fee")
             preview.tap("Confirm")
+            preview.until { preview.pushed.isNotEmpty() }
             preview.pushed.last() as EarnRedemptionResultRoute
         } finally {
             preview.close()

@@ -99,11 +99,16 @@ class MarketsStart(environment: String? = null, private val standIns: List<Strin
 
     fun texts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
-    /** Renders until [text] shows (up to ~10 s), and tells whether it did. */
-    fun waitFor(text: String): Boolean {
-        repeat(50) { if (texts().any { text in it }) return true; frames(2) }
-        return texts().any { text in it }
+    /** Renders until [condition] holds (at least 50 rounds of two frames, then up to 15 s of real time) and tells whether it does. */
+    fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        var count = 0
+        while (!condition()) { if (count++ >= 50 && System.nanoTime() > end) return false; frames(2) }
+        return true
     }
+
+    /** Renders until [text] shows, and tells whether it did. */
+    fun waitFor(text: String): Boolean = until { texts().any { text in it } }
 
     /** Taps the innermost clickable node that holds [text] (the whole text when [exact]). */
     fun tap(text: String, exact: Boolean = false) {

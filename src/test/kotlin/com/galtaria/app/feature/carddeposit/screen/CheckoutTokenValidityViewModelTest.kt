@@ -38,8 +38,10 @@ class CheckoutTokenValidityViewModelTest {
     }
     private val clock = object : Clock { override fun now() = Instant.fromEpochMilliseconds(10_000) }
 
-    private fun settle(done: () -> Boolean) =
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     @Test
     fun aStoredExpiryThatHasPassedMarksTheTokenExpiredAndClearingItResetsTheFlag() {

@@ -48,11 +48,17 @@ class CardDepositRouteScreensTest {
         val screen = MoneyScreen(route)
         try {
             screen.steps()
-            for (i in 0 until 150) if (screen.pushed.none { it is T }) screen.frame()
+            screen.until { screen.pushed.any { it is T } }
             return screen.pushed.filterIsInstance<T>().single()
         } finally {
             screen.close()
         }
+    }
+
+    /** Lets the main looper's clock run (250 ms a round) and renders until [done] holds (15 s of real time at most). */
+    private fun MoneyScreen.poll(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); frame() }
     }
 
     private fun preview(): CardDepositPreviewRoute = next(amount) {
@@ -98,10 +104,10 @@ class CardDepositRouteScreensTest {
         val screen = MoneyScreen(execution)
         try {
             // The transaction is polled once a second on the main looper's clock.
-            for (i in 0 until 80) if (screen.texts().none { "Done" in it }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); screen.frame() }
+            screen.poll { screen.texts().any { "Done" in it } }
             assertTrue(screen.texts().toString(), "card_declined" in screen.texts())
             screen.tap("Done")
-            for (i in 0 until 20) if (screen.stacks.isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); screen.frame() }
+            screen.poll { screen.stacks.isNotEmpty() }
             assertEquals(listOf(emptyList<Any>()), screen.stacks)
 
         } finally {
