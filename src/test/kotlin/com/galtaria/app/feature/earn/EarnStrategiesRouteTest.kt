@@ -23,6 +23,7 @@ class EarnStrategiesRouteTest {
             val texts = screen.waitFor("Ethereum lending")
             assertTrue(texts.toString(), "Ethereum staking" in texts)
             screen.tap("Ethereum staking")
+            screen.until { screen.pushed.isNotEmpty() }
             val opened = screen.pushed.last() as EarnDetailsRoute
             assertEquals(ProductCode("ETH-STAKE"), opened.earnDetailsData.productCode)
         } finally {

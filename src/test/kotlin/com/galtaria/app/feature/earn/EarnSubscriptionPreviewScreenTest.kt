@@ -131,10 +131,10 @@ class EarnSubscriptionPreviewScreenTest {
         }
     }
 
-    // Renders more frames (at most 50) until [done] holds: a state change reaches the scene through a collector.
+    // Renders more frames (for 15 s at most) until [done] holds: a state change reaches the scene through a collector.
     private fun settleUntil(scene: ImageComposeScene, done: () -> Boolean) {
-        var frames = 0
-        while (!done() && frames++ < 50) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) {
             Thread.sleep(10)
             frame(scene)
         }

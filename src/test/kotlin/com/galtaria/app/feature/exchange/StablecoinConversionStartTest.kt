@@ -47,6 +47,7 @@ class StablecoinConversionStartTest {
             assertTrue(app.texts().toString(), app.waitFor("Exchange issuer in progress title"))
             assertTrue(app.texts().toString(), app.texts().any { "100.00" in it && "USDG" in it })
             app.tap("Action close")
+            app.until { app.activeRoute is ExchangeRoute2 }
             assertTrue(app.activeRoute.toString(), app.activeRoute is ExchangeRoute2)
         } finally {
             app.close()

@@ -36,8 +36,9 @@ class ExchangeOptionsRouteTest {
 
     @Test
     fun buyOffersTheWaysToInvestAndANewExchangeOpensTheExchangeForTheAsset() = buyBitcoin("trader") { app ->
-        assertTrue(listOf("Direct buy title", "Trigger order title", "Auto invest title").all { title -> app.texts().any { title in it } })
+        assertTrue(app.until { listOf("Direct buy title", "Trigger order title", "Auto invest title").all { title -> app.texts().any { title in it } } })
         app.tap("New exchange description")
+        app.until { app.activeRoute is ExchangeRoute2 }
         val route = app.activeRoute as ExchangeRoute2
         assertEquals(ProductCode("BTC"), route.data.creditProductCode)
         assertTrue(app.texts().toString(), app.waitFor("BTC"))

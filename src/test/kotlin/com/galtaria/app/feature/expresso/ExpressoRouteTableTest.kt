@@ -47,6 +47,7 @@ class ExpressoRouteTableTest {
         return screen(ExpressoDetailsRoute(ProductCode("ETHX")), environment) { details ->
             details.waitFor("Vault details")
             details.tap("Expresso details action")
+            details.until { details.pushed.isNotEmpty() }
             details.pushed.last() as ExpressoSubscriptionInputRoute
         }
     }
@@ -63,6 +64,7 @@ class ExpressoRouteTableTest {
         val learnMore = screen(ExpressoDetailsRoute(ProductCode("ETHX"))) { details ->
             details.waitFor("Vault details")
             details.tap("Vault details")
+            details.until { details.pushed.isNotEmpty() }
             details.pushed.last() as ExpressoLearnMoreRoute
         }
         val shown = screen(learnMore) { it.waitFor("Minimum investment") }
@@ -80,6 +82,7 @@ class ExpressoRouteTableTest {
         val result = screen(preview) { screen ->
             screen.waitFor("Fee")
             screen.tap("Continue")
+            screen.until { screen.pushed.isNotEmpty() }
             screen.pushed.last() as ExpressoSubscriptionResultRoute
         }
         assertEquals("USDC 100", "${result.data.orderInfo.amount.currency.code.value} ${result.data.orderInfo.amount.amount}")

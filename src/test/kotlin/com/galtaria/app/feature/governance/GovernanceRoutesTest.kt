@@ -22,6 +22,7 @@ class GovernanceRoutesTest {
         val results = try {
             governance.waitFor("Community fund allocation")
             governance.tap("Community fund allocation")
+            governance.until { governance.pushed.isNotEmpty() }
             governance.pushed.last() as GovernanceResultsRoute
         } finally {
             governance.close()

@@ -43,6 +43,7 @@ class ExchangeFailedStartTest {
             assertTrue(app.texts().toString(), app.waitFor("Transaction failed title"))
             assertTrue(app.texts().toString(), app.texts().any { "Transaction rejection exchange could not be executed" in it })
             app.tap("Action close")
+            app.until { app.activeRoute is ExchangeRoute2 }
             assertTrue(app.activeRoute.toString(), app.activeRoute is ExchangeRoute2)
         } finally {
             app.close()

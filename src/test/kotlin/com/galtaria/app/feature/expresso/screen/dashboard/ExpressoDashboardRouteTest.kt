@@ -97,7 +97,8 @@ class ExpressoDashboardRouteTest {
         }
         try {
             var texts = emptyList<String>()
-            for (i in 0 until 100) {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (System.nanoTime() < end) {
                 shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); scene.render()
                 texts = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
                 if ("Ether vault" in texts) break

@@ -96,7 +96,8 @@ class ExpressoPastVaultsRouteTest {
         }
         try {
             var texts = emptyList<String>()
-            for (i in 0 until 100) {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (System.nanoTime() < end) {
                 shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); scene.render()
                 texts = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
                 if ("OLDX" in texts) break

@@ -25,10 +25,10 @@ class InsightsWidgetStartTest {
         assertTrue(start.until { "←" in texts })
         start.type("123456")
         assertTrue(start.until { "Token pick of the week" in texts })
-        assertTrue(start.texts.toString(), "Bitcoin rose on strong spot demand this week." in start.texts && start.texts.any { "60’123.45" in it })
+        assertTrue(start.texts.toString(), start.until { "Bitcoin rose on strong spot demand this week." in texts && texts.any { "60’123.45" in it } })
         assertTrue("GET /v2/token-pick" in start.requests)
         start.tap("Token pick of the week")
         assertTrue(start.until { "Asset tab about" in texts && "Token pick of the week" !in texts })
-        assertTrue(start.requests.any { it == "GET /v2/assets/BTC" })
+        assertTrue(start.until { requests.any { it == "GET /v2/assets/BTC" } })
     }
 }
