@@ -140,8 +140,8 @@ class LaunchpadAccountRouteTest {
             .count { it.url.encodedPath.endsWith("/v2/launchpad/campaigns/c1") }
         val title = runBlocking { getString(Res.string.transaction_title_unstake_released) }
         fun frames(until: () -> Boolean) {
-            var n = 0
-            while (!until() && n++ < 50) {
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!until() && System.nanoTime() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
                 Snapshot.sendApplyNotifications()

@@ -40,6 +40,7 @@ class LaunchpadRoutesTest {
         val opened = screen(LaunchpadDefaultRoute) { launchpad ->
             launchpad.waitFor("Harbour logistics round")
             launchpad.tap("Harbour logistics round")
+            launchpad.until { launchpad.pushed.isNotEmpty() }
             launchpad.pushed.last()
         }
         assertEquals(LaunchpadAccountRoute("c2"), opened)
@@ -51,6 +52,7 @@ class LaunchpadRoutesTest {
             login.waitFor("Fundraising approve")
             Thread.sleep(300)
             login.tap("Fundraising approve")
+            login.until { login.pushed.isNotEmpty() }
             login.pushed.last()
         }
         assertEquals(LaunchpadAuthenticationRoute("w1"), authentication)
@@ -63,6 +65,7 @@ class LaunchpadRoutesTest {
         purchase.waitFor(action)
         Thread.sleep(300) // the app's buttons take one click per 300 ms
         purchase.tap(action)
+        purchase.until { purchase.pushed.isNotEmpty() }
         purchase.stacks.last().last()
     }
 

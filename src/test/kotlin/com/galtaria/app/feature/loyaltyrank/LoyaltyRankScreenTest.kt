@@ -2,6 +2,7 @@ package com.galtaria.app.feature.loyaltyrank
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.galtaria.android.BorgApplication
@@ -21,19 +22,30 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class LoyaltyRankScreenTest {
+    /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most) and tells whether it does. */
+    private fun StartedApp.until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
+        return true
+    }
+
     @Test
     fun closingAClaimedRewardShowsTheRankAndAScorePartOpensItsLearnMore() {
         StartedApp().use { app ->
             app.frames()
             app.host.navigator.push(ClaimRewardRoute)
             app.frames()
-            app.nodes().first { node ->
+            val close = { node: SemanticsNode ->
                 SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.map(String::trim) == listOf("Close") }
-            }.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            app.until { app.nodes().any(close) }
+            app.nodes().first(close).config[SemanticsActions.OnClick].action!!.invoke()
             app.frames(); app.frames()
+            app.until { app.route == LoyaltyRankRoute }
             assertEquals(LoyaltyRankRoute, app.route)
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Explorer", "Voyager", "Trading volume")))
+            assertTrue(app.texts().toString(), app.until { app.texts().containsAll(listOf("Explorer", "Voyager", "Trading volume")) })
             app.tap("Trading volume")
+            app.until { app.route is LearnMoreRoute }
             val learnMore = app.route as LearnMoreRoute
             assertEquals(listOf("Monthly volume", "Active days"), learnMore.items.map { it.title })
         }
@@ -44,9 +56,9 @@ class LoyaltyRankScreenTest {
         StartedApp().use { app ->
             app.frames()
             app.host.navigator.push(LoyaltyRankRoute)
-            app.frames()
+            app.until { "Loyalty lock borg button" in app.texts() }
             app.tap("Loyalty lock borg button")
-            assertTrue(app.texts().toString(), "Action verify account" in app.texts())
+            assertTrue(app.texts().toString(), app.until { "Action verify account" in app.texts() })
             app.tap("Action close")
             assertTrue(app.texts().toString(), "Action verify account" !in app.texts())
             assertEquals(LoyaltyRankRoute, app.route)
@@ -61,7 +73,7 @@ class LoyaltyRankScreenTest {
         try {
             assertTrue(ranks.waitFor("Your rank").contains("Explorer"))
             ranks.tap("Voyager")
-            assertTrue(ranks.texts().toString(), ranks.texts().containsAll(listOf("The next rank", "10,000 points")))
+            assertTrue(ranks.texts().toString(), ranks.until { ranks.texts().containsAll(listOf("The next rank", "10,000 points")) })
         } finally {
             ranks.close()
         }

@@ -22,6 +22,7 @@ class MarketplaceCategoryRouteTest {
             app.open(CryptoMarketRoute())
             assertTrue(app.waitFor("Layer 1"))
             app.tap("Layer 1")
+            app.until { app.activeRoute is MarketplaceCategoryRoute }
             assertEquals(MarketCategoryCode("layer-1"), (app.activeRoute as MarketplaceCategoryRoute).categoryData.marketCategoryCode)
             assertTrue(app.texts().toString(), app.waitFor("The Layer 1 category"))
             assertTrue(app.waitFor("Solana"))
@@ -31,6 +32,7 @@ class MarketplaceCategoryRouteTest {
             app.tap("1W")
             assertTrue(app.waitFor("Bitcoin"))
             app.tap("Bitcoin")
+            app.until { app.activeRoute == CryptoAssetRoute(ProductCode("BTC")) }
             assertEquals(CryptoAssetRoute(ProductCode("BTC")), app.activeRoute)
         } finally {
             app.close()

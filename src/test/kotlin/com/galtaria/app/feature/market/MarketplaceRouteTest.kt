@@ -20,8 +20,9 @@ class MarketplaceRouteTest {
         try {
             app.open(CryptoMarketRoute())
             assertTrue(app.texts().toString(), app.waitFor("Bitcoin"))
-            assertTrue(app.texts().any { "Layer 1" in it } && app.texts().any { "DeFi" in it })
+            assertTrue(app.until { app.texts().any { "Layer 1" in it } && app.texts().any { "DeFi" in it } })
             app.tap("Bitcoin")
+            app.until { app.activeRoute == CryptoAssetRoute(ProductCode("BTC")) }
             assertEquals(CryptoAssetRoute(ProductCode("BTC")), app.activeRoute)
         } finally {
             app.close()

@@ -22,6 +22,7 @@ class MarketplaceSearchRouteTest {
             app.open(CryptoMarketRoute())
             assertTrue(app.waitFor("Marketplace search"))
             app.tap("Marketplace search")
+            app.until { app.activeRoute == MarketplaceSearchRoute }
             assertEquals(MarketplaceSearchRoute, app.activeRoute)
             // Before a query: the promoted products under the answer's title.
             assertTrue(app.texts().toString(), app.waitFor("Trending"))
@@ -30,6 +31,7 @@ class MarketplaceSearchRouteTest {
             assertTrue(app.texts().toString(), app.waitFor("Bitcoin"))
             assertFalse(app.texts().any { "Trending" in it })
             app.tap("Bitcoin")
+            app.until { app.activeRoute == CryptoAssetRoute(ProductCode("BTC")) }
             assertEquals(CryptoAssetRoute(ProductCode("BTC")), app.activeRoute)
         } finally {
             app.close()
