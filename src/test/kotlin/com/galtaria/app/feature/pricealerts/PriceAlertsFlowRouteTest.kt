@@ -27,7 +27,15 @@ class PriceAlertsFlowRouteTest {
         assertTrue(texts().toString(), waitFor("60’123.45"))
         price.forEach { tap(it.toString()) }
         tap("create alert")
+        until { activeRoute !is PriceAlertsCreationRoute }
         frames(20)
+    }
+
+    /** Renders until [condition] holds (the alert's creation is answered asynchronously; 15 s at most). */
+    private fun MarketsStart.until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames(1) }
+        return true
     }
 
     @Test
@@ -68,6 +76,7 @@ class PriceAlertsFlowRouteTest {
             assertTrue(app.waitFor("145.67"))
             "150".forEach { app.tap(it.toString()) }
             app.tap("create alert")
+            app.until { app.activeRoute is PriceAlertsCreationSuccessRoute }
             app.frames(20)
             assertEquals(PriceAlertsCreationSuccessRoute::class, app.activeRoute::class)
             assertTrue(app.texts().toString(), app.waitFor("Solana"))

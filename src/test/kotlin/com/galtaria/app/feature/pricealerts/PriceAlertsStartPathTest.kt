@@ -31,7 +31,7 @@ class PriceAlertsStartPathTest {
         start.type("123456")
         assertTrue(start.until { "Main nav profile" in texts })
         start.tap("Main nav profile")
-        assertTrue(start.texts.toString(), start.until(60) {
+        assertTrue(start.texts.toString(), start.until {
             "Price alerts" in texts || false.also { scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f)) }
         })
         start.tap("Price alerts")

@@ -25,11 +25,11 @@ class QuestionnaireFlowTest {
         StartedApp(height = 2000).withResumedActivity().use { app ->
             app.frames()
             app.host.navigator.push(ProfileSetupRoute)
-            app.frames(); app.frames()
+            app.until { "Complete setup continue" in app.texts() }
             app.tap("Complete setup continue")
-            app.frames(); app.frames()
+            app.until { "Client categorisation get started action" in app.texts() }
             app.tap("Client categorisation get started action")
-            app.frames(); app.frames()
+            app.until { app.route is QuestionnaireRoute && "How often have you invested in crypto?" in app.texts() }
             assertTrue(app.route.toString(), app.route is QuestionnaireRoute)
             // Continue leads nowhere until the question is answered.
             app.tap("Action continue")
@@ -47,14 +47,21 @@ class QuestionnaireFlowTest {
             assertTrue(app.texts().toString(), "Enter a share between 0 and 100" in app.texts() && app.route is QuestionnaireRoute)
             app.type("40")
             app.tap("Action continue")
-            app.frames()
+            app.until { app.route is QuestionnaireSubmitRoute && "Done" in app.texts() }
             assertTrue(app.route.toString(), app.route is QuestionnaireSubmitRoute)
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Thank you for your answers", "Learn more", "Done")))
             app.tap("Done")
             // Session init syncs the user and hands back (on a busy machine over several rounds of frames): the questionnaire's routes are gone.
-            repeat(20) { if (app.route !is UkQuestionnaireIntroRoute) app.frames() }
+            app.until { app.route is UkQuestionnaireIntroRoute }
             assertTrue(app.route.toString(), app.route is UkQuestionnaireIntroRoute)
         }
+    }
+
+    /** Lets frames pass until [condition] holds (the answers are sent and the user synced asynchronously; 15 s at most). */
+    private fun StartedApp.until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
+        return true
     }
 
     private fun StartedApp.type(text: String) {

@@ -27,6 +27,7 @@ class SmartCashScreenTest {
             screen.tap("What is Smart Cash?")
             screen.waitFor("A weekly BORG reward on the balances you hold.")
             screen.tap("Smartcashtermsbutton")
+            screen.until { screen.pushed.any { it is WebPageRoute } }
             val page = screen.pushed.filterIsInstance<WebPageRoute>().single()
             assertEquals("https://example.org/smart-cash/terms", page.data.url)
         } finally {
@@ -41,6 +42,7 @@ class SmartCashScreenTest {
             screen.waitFor("Smart cash settings rewards pa")
             screen.toggle()
             screen.waitFor("Smart cash settings rewards pa")
+            screen.until { KoinPlatform.getKoin().get<MockEngine>().requestHistory.any { "${it.method.value} ${it.url.encodedPath}" == "PUT /v2/smart-cash/enrollment" } }
             val requests = KoinPlatform.getKoin().get<MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
             assertTrue(requests.toString(), "PUT /v2/smart-cash/enrollment" in requests)
         } finally {

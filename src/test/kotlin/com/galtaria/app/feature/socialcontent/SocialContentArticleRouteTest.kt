@@ -21,6 +21,7 @@ class SocialContentArticleRouteTest {
             val texts = screen.waitFor("Buy Bitcoin")
             assertEquals(texts.toString(), listOf("Read more", "Buy Bitcoin"), texts.filter { it == "Read more" || it == "Buy Bitcoin" })
             screen.tap("Buy Bitcoin")
+            screen.until { screen.stacks.isNotEmpty() }
             assertEquals(emptyList<Any>(), screen.stacks.last())
         } finally {
             screen.close()

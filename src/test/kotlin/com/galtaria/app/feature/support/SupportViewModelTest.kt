@@ -33,8 +33,10 @@ class SupportViewModelTest {
         override fun updatePushToken(pushToken: PushToken) = Unit
     }
 
-    private fun settle(done: () -> Boolean) =
-        repeat(250) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    private fun settle(done: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!done() && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
 
     private fun status(fetch: () -> StatusSummary) = object : StatusRepository {
         override suspend fun fetchStatus() = fetch()

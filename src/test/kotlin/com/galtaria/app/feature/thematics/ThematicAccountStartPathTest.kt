@@ -28,7 +28,7 @@ class ThematicAccountStartPathTest {
         start.tap("Main nav portfolio")
         assertTrue(start.until { "Euro" in texts })
         // the thematic accounts follow the currency accounts: the list is scrolled to them
-        assertTrue(start.texts.toString(), start.until(30) {
+        assertTrue(start.texts.toString(), start.until {
             scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f))
             "DeFi Bundle" in texts
         })
@@ -37,7 +37,7 @@ class ThematicAccountStartPathTest {
         assertTrue(start.until { texts.map { it.replace('\u00a0', ' ') }.containsAll(listOf("DeFi Bundle", "CHF 400.00", "CHF 50.00")) })
     }
 
-    private fun scrollTo(text: String) = assertTrue(start.texts.toString(), start.until(30) {
+    private fun scrollTo(text: String) = assertTrue(start.texts.toString(), start.until {
         scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f))
         text in texts
     })

@@ -47,7 +47,7 @@ class ThematicExchangeStartPathTest {
         start.type("123456")
         assertTrue(start.until { "Main nav portfolio" in texts })
         start.tap("Main nav portfolio")
-        assertTrue(start.texts.toString(), start.until(30) {
+        assertTrue(start.texts.toString(), start.until {
             "DeFi Bundle" in texts || false.also { scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f)) }
         })
         start.tap("DeFi Bundle")

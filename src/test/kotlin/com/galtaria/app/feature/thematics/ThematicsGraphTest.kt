@@ -90,6 +90,7 @@ class ThematicsGraphTest {
         try {
             screen.waitFor("Simple return")
             screen.tap("Money-weighted return")
+            screen.until { runBlocking { KoinPlatform.getKoin().get<ThematicPreferences>().getPreferredPerformanceType().first() } == PerformanceType.MONEY_WEIGHTED_RETURN }
             val kept = runBlocking { KoinPlatform.getKoin().get<ThematicPreferences>().getPreferredPerformanceType().first() }
             assertEquals(PerformanceType.MONEY_WEIGHTED_RETURN, kept)
         } finally {

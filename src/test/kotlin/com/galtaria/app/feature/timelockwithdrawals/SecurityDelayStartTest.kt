@@ -22,7 +22,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class SecurityDelayStartTest {
-    private fun StartedApp.waitFor(text: String) = repeat(30) { if (texts().none { text in it }) frames() }
+    private fun StartedApp.waitFor(text: String) { until { texts().any { text in it } } }
+
+    /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most). */
+    private fun StartedApp.until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
+        return true
+    }
 
     @After
     fun flagOff() = ConfigOverrides.setOverride("CryptoWithdrawalProtectionFlag", null)

@@ -30,6 +30,7 @@ class WatchlistRouteTest {
             assertEquals(2, app.texts().count { it == "\u2605" })
             // A tap puts an asset on the watchlist.
             app.tap("Solana")
+            app.until { app.texts().count { it == "\u2605" } == 3 }
             assertTrue(app.waitFor("Solana") && app.texts().count { it == "\u2605" } == 3)
             app.host.navigator.pop()
             app.frames()
@@ -38,5 +39,12 @@ class WatchlistRouteTest {
         } finally {
             app.close()
         }
+    }
+
+    /** Renders until [condition] holds (the watchlist's change is answered asynchronously; 15 s at most). */
+    private fun MarketsStart.until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames(1) }
+        return true
     }
 }

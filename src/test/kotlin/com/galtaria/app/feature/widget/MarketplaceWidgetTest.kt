@@ -76,7 +76,8 @@ class MarketplaceWidgetTest {
     }.orEmpty()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

@@ -42,7 +42,7 @@ class AddNewAddressStartTest {
         start.tap("Address book add new address")
         start.typeInto(1, "bc1qnewhardwarewallet00000000000000000000")
         start.tap("Action confirm")
-        assertTrue(start.activeRoute.toString(), start.activeRoute is UnlockRoute)
+        assertTrue(start.activeRoute.toString(), start.until { activeRoute is UnlockRoute })
         start.type("123456")
     }
 

@@ -27,7 +27,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class SmartSendNotRegisteredStartTest {
-    private fun StartedApp.waitFor(text: String) = repeat(20) { if (text !in texts()) frames() }
+    private fun StartedApp.waitFor(text: String) { until { text in texts() } }
+
+    /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most). */
+    private fun StartedApp.until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
+        return true
+    }
 
     private fun StartedApp.type(field: Int, text: String) {
         nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
@@ -62,11 +69,11 @@ class SmartSendNotRegisteredStartTest {
         app.tap("Action next")
         app.waitFor("0.01 BTC")
         app.tap("Action next")
-        repeat(20) { if (app.route !is SmartSendRecipientNotRegisteredRoute) app.frames() }
+        app.until { app.route is SmartSendRecipientNotRegisteredRoute && "Smart send not registered title" in app.texts() }
         assertTrue(app.route.toString(), app.route is SmartSendRecipientNotRegisteredRoute)
         assertTrue(app.texts().toString(), "Smart send not registered title" in app.texts())
         app.tap("Smart send not registered choose another button")
-        repeat(20) { if (app.route !is ContactsRoute) app.frames() }
+        app.until { app.route is ContactsRoute }
         assertTrue(app.route.toString(), app.route is ContactsRoute)
         app.back()
         assertTrue(app.route.toString(), app.route is SmartSendRoute)

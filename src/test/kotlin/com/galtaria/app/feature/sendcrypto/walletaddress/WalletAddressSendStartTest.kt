@@ -25,7 +25,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class WalletAddressSendStartTest {
-    private fun StartedApp.waitFor(text: String) = repeat(20) { if (text !in texts()) frames() }
+    private fun StartedApp.waitFor(text: String) { until { text in texts() } }
+
+    /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most). */
+    private fun StartedApp.until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
+        return true
+    }
 
     private fun send(amount: String, address: String?, network: String? = null, test: StartedApp.() -> Unit) = input(amount) { app ->
         app.waitFor("Send only Bitcoin on the Bitcoin network.")
@@ -72,6 +79,7 @@ class WalletAddressSendStartTest {
     // Another network picked (BNB Smart Chain): its memo field and tag warning show, and its address reaches the confirmation.
     @Test
     fun anotherNetworksAddressReachesTheConfirmation() = send("0.01", null, "BNB Smart Chain") {
+        until { "Memo" in texts() && "Send crypto crypto tag warning message" in texts() }
         assertTrue(texts().toString(), "Memo" in texts() && "Send crypto crypto tag warning message" in texts())
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("0x1111111111111111111111111111111111111111"))
         frames()
@@ -83,6 +91,7 @@ class WalletAddressSendStartTest {
     // An amount above the portfolio's available balance (1000): the input shows the too-high error and the address step does not open.
     @Test
     fun anAmountAboveTheBalanceStaysOnTheInput() = input("2000") { app ->
+        app.waitFor("Sendwalleterroramounttoohightitle")
         assertTrue(app.texts().toString(), "Sendwalleterroramounttoohightitle" in app.texts())
         assertTrue(app.route.toString(), app.route !is WalletAddressSendRoute)
     }
@@ -90,12 +99,14 @@ class WalletAddressSendStartTest {
     // No amount: the amount's error shows and no preview is asked for.
     @Test
     fun anEmptyAmountShowsItsError() = send("0", null) {
+        waitFor("Crypto withdrawal amount error zero amount")
         assertTrue(texts().toString(), "Crypto withdrawal amount error zero amount" in texts())
     }
 
     // An amount below the network's minimum (0.001 BTC) shows the minimum's error.
     @Test
     fun anAmountBelowTheMinimumShowsItsError() = send("0.0001", "bc1qexternalwallet0000000000000000000000") {
+        until { texts().any { it.startsWith("Crypto withdrawal amount error amount too low") } }
         assertTrue(texts().toString(), texts().any { it.startsWith("Crypto withdrawal amount error amount too low") })
         assertTrue(route.toString(), route is WalletAddressSendRoute)
     }
@@ -103,6 +114,7 @@ class WalletAddressSendStartTest {
     // An address of another network (BNB Smart Chain) on Bitcoin: the network mismatch error; the form stays.
     @Test
     fun anAddressOfAnotherNetworkShowsTheMismatch() = send("0.01", "0x1111111111111111111111111111111111111111") {
+        waitFor("Network mismatch error")
         assertTrue(texts().toString(), "Network mismatch error" in texts())
         assertTrue(route.toString(), route is WalletAddressSendRoute)
     }

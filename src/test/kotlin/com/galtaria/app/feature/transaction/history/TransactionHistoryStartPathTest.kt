@@ -66,7 +66,7 @@ class TransactionHistoryStartPathTest {
         start.tap("Main nav portfolio")
         assertTrue(start.until { "Euro" in texts })
         // the thematic accounts follow the currency accounts: the list is scrolled to them
-        assertTrue(start.until(30) {
+        assertTrue(start.until {
             scene.sendPointerEvent(PointerEventType.Scroll, Offset(200f, 400f), scrollDelta = Offset(0f, 10f))
             "DeFi Bundle" in texts
         })

@@ -90,9 +90,13 @@ class HostedTriggerScreen(route: ValueHolder, content: @Composable () -> Unit) :
     fun frames(count: Int = 40) = repeat(count) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(15); scene.render() }
 
     /** Renders until a text holding [text] shows; tells whether it did. */
-    fun waitFor(text: String): Boolean {
-        repeat(40) { if (texts().any { text in it }) return true; frames(15) }
-        return texts().any { text in it }
+    fun waitFor(text: String): Boolean = until { texts().any { text in it } }
+
+    /** Renders until [condition] holds (the fixtures answer asynchronously; 15 s at most); tells whether it does. */
+    fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!condition()) { if (System.nanoTime() > end) return false; frames(1) }
+        return true
     }
 
     /** Clicks the nearest clickable node over the text [text] (the whole text, spaces aside; the [index]th such, top layer last). */

@@ -39,6 +39,7 @@ class TriggerOrdersCreationScreenTest {
     @Test
     fun aPairsOrderOpensWithItsAccountsAfterItsStoryAndItsPriceCardOpensThePriceSelection() = creation { screen ->
         assertTrue("Bitcoin" in screen.texts())
+        screen.until { screen.stack.size > 1 }
         // A first order tells its story first.
         assertEquals(StoryRoute::class, screen.stack[1]::class)
         screen.type("0.01")
@@ -55,6 +56,7 @@ class TriggerOrdersCreationScreenTest {
         screen.returnFrom { ResultRegistry.postResult(List::class, listOf(takeProfit)) }
         assertTrue(screen.texts().toString(), screen.texts().any { "72’000.00" in it })
         screen.tap("Trigger orders creation main action", 1)
+        screen.until { screen.stack.last() is TriggerOrdersResultRoute }
         val order = (screen.stack.last() as TriggerOrdersResultRoute).data
         assertEquals(listOf(takeProfit), order.prices)
         assertEquals("0.01", order.amount)
@@ -63,6 +65,7 @@ class TriggerOrdersCreationScreenTest {
     @Test
     fun anAmountAboveTheMaximumShowsItsErrorAndTheOrderIsNotSubmitted() = creation { screen ->
         screen.type("1")
+        screen.until { screen.texts().any { it.trim() == "Trigger orders above maximum" } }
         assertTrue(screen.texts().any { it.trim() == "Trigger orders above maximum" })
         val before = screen.stack
         screen.tap("Trigger orders creation main action", 1)

@@ -23,6 +23,10 @@ class PerpsAccountSheetsTest {
         return waitFor(text).map { it.trim() }
     }
 
+    /** Renders, letting the mock source's delays pass, until [shown] holds for the (trimmed) texts (15 s at most). */
+    private fun RouteScreen.untilTexts(shown: (List<String>) -> Boolean) =
+        until { shown(texts().map { it.trim() }).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) } }
+
     // The leverage row opens its sheet at the leverage in use (10x warns of the move that liquidates); a lower draft
     // drops the warning, and its confirmation sets the market's leverage, which the ticket's size follows.
     @Test
@@ -34,8 +38,10 @@ class PerpsAccountSheetsTest {
             val sheet = screen.await("Trade title")
             assertTrue(sheet.toString(), "Perps leverage high warning" in sheet && sheet.containsAll(listOf("1x", "5x", "10x")))
             screen.slide(3f)
+            screen.untilTexts { t -> t.none { it.startsWith("Perps leverage high warning") } }
             assertTrue(screen.texts().none { it.startsWith("Perps leverage high warning") })
             screen.tap("Action done")
+            screen.untilTexts { t -> t.getOrNull(t.indexOf("Leverage label") + 1) == "3x" && t.getOrNull(t.indexOf("Size label") + 1) == "1’517" }
             val texts = screen.await("3x")
             assertEquals("3x", texts[texts.indexOf("Leverage label") + 1])
             assertEquals("1’517", texts[texts.indexOf("Size label") + 1])
@@ -72,7 +78,7 @@ class PerpsAccountSheetsTest {
             assertEquals(3, sheet.count { it.endsWith("-USD") })
             screen.tap("Perps close all panel confirm")
             screen.await("Perps toast position closed")
-            repeat(30) { screen.frame() }
+            screen.untilTexts { t -> t.none { it.startsWith("Perps close all panel") } && t.getOrNull(t.indexOf("Perps tab positions") + 1) == "Perps tab open orders" }
             val texts = screen.texts().map { it.trim() }
             assertTrue(texts.toString(), texts.none { it.startsWith("Perps close all panel") })
             assertEquals("Perps tab open orders", texts[texts.indexOf("Perps tab positions") + 1])
@@ -112,6 +118,7 @@ class PerpsAccountSheetsTest {
             val sheet = screen.await("Perps tpsl edit title")
             assertTrue(sheet.toString(), "Perps tpsl est profit" in sheet && "Perps tpsl est loss" in sheet)
             screen.type("67000")
+            screen.untilTexts { t -> t.any { "172.00" in it } }
             assertTrue(screen.texts().any { "172.00" in it })
             screen.tap("Perps tpsl confirm")
             val texts = screen.await("67’000.0")
@@ -133,6 +140,7 @@ class PerpsAccountSheetsTest {
             screen.tap("Perps position edit tp sl")
             screen.await("Perps tpsl edit title")
             screen.type("50000")
+            screen.untilTexts { t -> "Perps tpsl est profit" !in t && "Perps tpsl est loss" in t }
             val texts = screen.texts().map { it.trim() }
             assertTrue(texts.toString(), "Perps tpsl est profit" !in texts && "Perps tpsl est loss" in texts)
             assertFalse(screen.enabled("Perps tpsl confirm"))

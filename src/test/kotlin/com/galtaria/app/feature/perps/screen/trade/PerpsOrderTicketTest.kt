@@ -22,6 +22,10 @@ class PerpsOrderTicketTest {
         return waitFor(text).map { it.trim() }
     }
 
+    /** Renders, letting the mock source's delays pass, until [shown] holds for the (trimmed) texts (15 s at most). */
+    private fun RouteScreen.untilTexts(shown: (List<String>) -> Boolean) =
+        until { shown(texts().map { it.trim() }).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) } }
+
     // A size typed in the keypad is reviewed, and the confirmed order opens the market's position.
     @Test
     fun aTypedSizeIsReviewedAndTheConfirmedOrderOpensAPosition() {
@@ -36,6 +40,7 @@ class PerpsOrderTicketTest {
             assertTrue(review.toString(), review.any { it.startsWith("100 XRP •") })
             screen.tap("Perps review confirm long")
             screen.tap("Perps tab positions")
+            screen.untilTexts { t -> "XRP-USD" in t && t.any { it.startsWith("100.0000 XRP") } }
             val texts = screen.await("PERPS POSITIONS CURRENT")
             assertTrue(texts.toString(), "XRP-USD" in texts && texts.any { it.startsWith("100.0000 XRP") })
         } finally {
@@ -51,9 +56,11 @@ class PerpsOrderTicketTest {
             screen.await("Place long format")
             screen.tap("Size label")
             screen.type("100000")
+            screen.untilTexts { t -> t.any { it.startsWith("Size above maximum") } }
             assertTrue(screen.texts().any { it.startsWith("Size above maximum") })
             screen.type("")
             screen.tap("Action done")
+            screen.untilTexts { t -> t.none { it.startsWith("Size above maximum") } }
             assertFalse(screen.texts().any { it.startsWith("Size above maximum") })
             assertFalse(screen.enabled("Place long format"))
         } finally {
@@ -72,6 +79,7 @@ class PerpsOrderTicketTest {
             assertTrue(screen.await("Limit price label").contains("0.6120"))
             screen.tap("Limit price label")
             screen.type("")
+            screen.untilTexts { t -> t.any { it.startsWith("Limit price required") } }
             assertTrue(screen.texts().any { it.startsWith("Limit price required") })
             assertFalse(screen.enabled("Place long format"))
         } finally {

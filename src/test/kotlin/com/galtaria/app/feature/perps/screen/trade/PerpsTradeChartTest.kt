@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class PerpsTradeChartTest {
-    /** Renders, letting the mock source's delays pass, until [shown] holds for the texts. */
+    /** Renders, letting the mock source's delays pass, until [shown] holds for the texts (15 s at most). */
     private fun RouteScreen.untilTexts(shown: (List<String>) -> Boolean): List<String> {
-        repeat(80) { if (!shown(texts())) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); frame() } }
+        until { shown(texts()).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) } }
         return texts().map { it.trim() }
     }
 

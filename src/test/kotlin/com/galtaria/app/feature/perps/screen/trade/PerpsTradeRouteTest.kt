@@ -23,12 +23,17 @@ class PerpsTradeRouteTest {
         return waitFor(text).map { it.trim() }
     }
 
+    /** Renders, letting the mock source's delays pass, until [shown] holds for the (trimmed) texts (15 s at most). */
+    private fun RouteScreen.untilTexts(shown: (List<String>) -> Boolean) =
+        until { shown(texts().map { it.trim() }).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) } }
+
     @Test
     fun theTradeScreenShowsTheMarketItsBookAndPositionsAndAPositionSelectsItsMarket() {
         val screen = RouteScreen(PerpsTradeRoute)
         try {
             screen.await("Perps tab positions")
             screen.tap("Perps tab positions")
+            screen.untilTexts { t -> "PERPS POSITIONS OTHERS" in t && "XRP-USD" in t && "BTC-USD" in t && "Order book size header" in t }
             val texts = screen.await("PERPS POSITIONS OTHERS")
             assertTrue(texts.toString(), "XRP-USD" in texts && "BTC-USD" in texts && "Order book size header" in texts)
             screen.tap("BTC-USD")
@@ -87,6 +92,7 @@ class PerpsTradeRouteTest {
             screen.tap("Perps position close")
             screen.await("Perps close position panel label")
             screen.tap("Perps close position")
+            screen.untilTexts { t -> t.any { "Perps toast position closed" in it } && t.none { it.startsWith("Perps position close") } }
             val texts = screen.await("Perps toast position closed")
             assertTrue(texts.toString(), texts.none { it.startsWith("Perps position close") })
         } finally {

@@ -36,6 +36,7 @@ class FiatBankListRouteScreenTest {
         try {
             list.waitFor(name)
             list.tap(name)
+            list.until { list.pushed.isNotEmpty() }
             return list.pushed.filterIsInstance<FiatWithdrawalBankAccountDetailsRoute>().single()
         } finally {
             list.close()
@@ -49,6 +50,7 @@ class FiatBankListRouteScreenTest {
         try {
             screen.waitFor("LT601010012345678901")
             screen.tap("Fiat withdrawal bank account confirm withdraw")
+            screen.until { screen.pushed.isNotEmpty() }
             val input = screen.pushed.filterIsInstance<FiatWithdrawalInputRoute>().single()
             assertEquals("addr-1", input.data.fiatWithdrawalAddressId)
         } finally {
@@ -62,6 +64,7 @@ class FiatBankListRouteScreenTest {
         val terms = try {
             details.waitFor("CH9300762011623852957")
             details.tap("Fiat withdrawal bank account confirm withdraw")
+            details.until { details.pushed.isNotEmpty() }
             details.pushed.filterIsInstance<FiatWithdrawalTermsAndConditionsRoute>().single()
         } finally {
             details.close()
@@ -71,7 +74,7 @@ class FiatBankListRouteScreenTest {
             screen.waitFor("I accept the BCB terms and conditions")
             screen.toggle()
             screen.tap("Next")
-            for (i in 0 until 150) if (screen.stacks.isEmpty()) screen.frame()
+            screen.until { screen.stacks.isNotEmpty() }
             assertEquals("addr-3", screen.pushed.filterIsInstance<FiatWithdrawalInputRoute>().single().data.fiatWithdrawalAddressId)
         } finally {
             screen.close()
@@ -86,7 +89,7 @@ class FiatBankListRouteScreenTest {
             screen.tap("Bank account options delete")
             screen.waitFor("Fiat withdrawal bank account confirm delete account confirmation t")
             screen.tap("Fiat withdrawal bank account confirm warning")
-            for (i in 0 until 150) if (screen.stacks.isEmpty()) screen.frame()
+            screen.until { screen.stacks.isNotEmpty() }
             // The list opens again only once the deletion request has been answered.
             assertEquals(listOf(emptyList<Any>()), screen.stacks)
         } finally {
