@@ -1,5 +1,6 @@
 package com.galtaria.android.navigation
 
+import com.galtaria.app.testing.awaitClickInterval
 import com.galtaria.app.testing.dropHttpClients
 import com.galtaria.app.testing.dropPendingResults
 import android.content.Intent
@@ -167,6 +168,7 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
 
     /** Taps the clickable element holding [text] (a keypad key, a button), as a user does. */
     fun tap(text: String) {
+        awaitClickInterval()
         var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == text }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -188,6 +190,7 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
     val allTexts: List<String> get() = layerNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() }
 
     fun tapAny(label: String) {
+        awaitClickInterval()
         val found = layerNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }
         var node: SemanticsNode? = found
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

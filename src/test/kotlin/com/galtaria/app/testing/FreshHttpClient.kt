@@ -36,3 +36,14 @@ fun dropPendingResults() {
     val registry = Class.forName("com.galtaria.app.common.compose.navigation.ResultRegistry")
     (registry.getDeclaredField("pendingResults").apply { isAccessible = true }.get(registry.getField("INSTANCE").get(null)) as MutableMap<*, *>).clear()
 }
+
+/**
+ * Waits, as a user's next tap comes, until the app's buttons take a click again: they take one per
+ * 300 ms, timed across all of them (`androidx.compose.ui.geometry.e`), and a harness's frames after a
+ * tap can pass sooner on a fast machine.
+ */
+fun awaitClickInterval() {
+    val last = androidx.compose.ui.geometry.e::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.getLong(null)
+    val wait = last + 300 - System.nanoTime() / 1_000_000
+    if (wait > 0) Thread.sleep(wait)
+}

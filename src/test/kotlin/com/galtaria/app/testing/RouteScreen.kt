@@ -124,6 +124,7 @@ class RouteScreen(
 
     /** Clicks the node that shows [text], else one whose text contains it (or its nearest clickable parent). */
     fun tap(text: String) {
+        awaitClickInterval()
         val shown = nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null }
         var node: SemanticsNode? = shown.firstOrNull { it.config[SemanticsProperties.Text].joinToString().trim() == text }
             ?: shown.first { text in it.config[SemanticsProperties.Text].joinToString() }
@@ -154,6 +155,7 @@ class RouteScreen(
 
     /** Clicks the last switch shown (a node with a toggleable state). */
     fun toggle() {
+        awaitClickInterval()
         nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frame() }
     }

@@ -105,6 +105,7 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
         fun shown() = nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } || node.config.getOrNull(SemanticsProperties.TestTag) == label }
             .getOrNull(index)
         until { shown() != null }
+        awaitClickInterval()
         val node = shown() ?: throw AssertionError("no visible \"$label\"; visible: ${texts()}")
         scene.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
         scene.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)

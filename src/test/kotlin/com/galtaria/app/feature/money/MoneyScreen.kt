@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.money
 
 import com.galtaria.app.testing.dropHttpClients
+import com.galtaria.app.testing.awaitClickInterval
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
@@ -132,6 +133,7 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
 
     /** Clicks the node that shows [text] (only that text when [exact]; the [index]th such, top to bottom), or its nearest clickable parent. */
     fun tap(text: String, exact: Boolean = false, index: Int = 0) {
+        awaitClickInterval()
         var node: SemanticsNode? = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { shown -> if (exact) shown.trim() == text else text in shown } == true }[index]
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -143,6 +145,7 @@ class MoneyScreen(private val route: ValueHolder, routeName: String = route.java
 
     /** Clicks the [index]th switch or checkbox of the screen, top to bottom. */
     fun toggle(index: Int = 0) {
+        awaitClickInterval()
         nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
             .config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frame() }
