@@ -33,7 +33,7 @@ import org.robolectric.internal.ManifestFactory
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `swipe TEXT` (along the node to the screen's edge: a slide to confirm), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `swipe TEXT` (along the node to the screen's edge: a slide to confirm, a slider), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
  * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
@@ -144,8 +144,9 @@ class StartCommand {
             scene!!.sendPointerEvent(type, Offset(x, track.center.y), timeMillis = clock / 1_000_000 + FRAME_MS)
             frame()
         }
-        send(PointerEventType.Press, track.left + track.height / 2)
-        var x = track.left + track.height / 2
+        // Three quarters of the track's height in: on a slide to confirm's thumb, and on a slider's thumb at its start.
+        send(PointerEventType.Press, track.left + track.height * 3 / 4)
+        var x = track.left + track.height * 3 / 4
         while (x < end) { x = minOf(end, x + 8f); send(PointerEventType.Move, x) }
         repeat(15) { send(PointerEventType.Move, end) }
         send(PointerEventType.Release, end)

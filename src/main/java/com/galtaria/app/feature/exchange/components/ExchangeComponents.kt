@@ -51,23 +51,6 @@ fun ExchangeGrid(
 }
 
 @Composable
-fun HideKeyboardButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-    // The caller's modifier is applied after the padding, so it cannot grow the touch area.
-    Box(
-        contentAlignment = Alignment.Center,
-        modifier = Modifier
-            .clip(RoundedCornerShape(12.dp))
-            .background(LocalAppColors.current.background.secondary.base.color)
-            .clickable { onClick() }
-            .padding(12.dp)
-            .then(modifier)
-    ) {
-        Icon(painterResource(AppResources.alphaChart), "hide keyboard", tint = LocalAppColors.current.content.primary.icon)
-    }
-}
-
-
-@Composable
 fun ExchangeItem(item: ExchangeKeyboardKey, selected: Boolean, modifier: Modifier = Modifier, onClick: (KeypadAction) -> Unit) {
     val type = item.type
     // The delete key also reacts to a long press

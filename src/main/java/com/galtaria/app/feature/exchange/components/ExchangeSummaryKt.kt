@@ -12,13 +12,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign
 import com.galtaria.app.common.compose.component.TabIndicator
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
-import com.galtaria.app.common.formatting.formatPercent
+import com.galtaria.app.common.compose.ext.formatPercent
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.exchange.screen.exchange.CryptoBundlePercentageInput
 import com.galtaria.app.res.Res
@@ -51,7 +52,7 @@ fun ExchangeSummary(
         ) {
             // Selected percentage
             Text(
-                text = formatPercent(Percent(state.selectedPercent)),
+                text = formatPercent(Percent(state.roundedPercent)),
                 modifier = Modifier.weight(1f),
                 style = TypographyDefaults.typography.current.headlineLarge,
             )
@@ -72,13 +73,13 @@ fun ExchangeSummary(
                 )
             }
         }
-        // The selector is driven by selectedIndex from state, and its selection callback goes
+        // The selector is driven by rawSelectedPercent from state, and its selection callback goes
         // straight to onUpdate with no local state, so the shown index changes only when the
         // caller supplies new state.
         TabIndicator(
-            index = state.selectedIndex,
-            onSelect = onUpdate,
-            modifier = Modifier.padding(horizontal = 16.dp)
+            value = state.rawSelectedPercent,
+            onValueChange = onUpdate,
+            modifier = Modifier.padding(horizontal = 16.dp).testTag("thematic sale percentage")
         )
         Row(
             modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 24.dp, end = 32.dp, bottom = 0.dp),
@@ -91,7 +92,7 @@ fun ExchangeSummary(
             Text(
                 text = stringResource(
                     Res.string.thematics_sell_info_rate_fluctuations,
-                    state.selectedAmount.asset.info.ticker
+                    state.selectedAmount.currency.displayCode.value
                 ),
                 modifier = Modifier.weight(1f),
                 color = ThemeLocals.schemeState.current.text.neutral.subtle,

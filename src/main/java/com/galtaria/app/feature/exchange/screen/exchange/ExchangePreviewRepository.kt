@@ -11,6 +11,7 @@ import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicsRouteResolver
 import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
 import com.galtaria.app.feature.thematics.route.ThematicBuyConfirmationData
+import com.galtaria.app.feature.thematics.route.ThematicSellConfirmationData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * The exchange screen's preview source: fetches the preview of a currency exchange through the
  * gateway, or of a direct buy with a card through [directBuyService] (its card deposit and its
- * exchange) or of a bundle's buy through [thematics], and, while the request asks to continue
+ * exchange) or of a bundle's buy or sale through [thematics], and, while the request asks to continue
  * polling, fetches it again after the preview's poll interval. A failed fetch is emitted as Failed and polling goes on.
  */
 class ExchangePreviewRepository(
@@ -29,11 +30,11 @@ class ExchangePreviewRepository(
     private val thematics: ThematicsRouteResolver? = null,
 ) : ExchangePreviewRepository2 {
     override fun observePreview(request: ExchangePreviewRequest): Flow<LoadState<PreviewData>> = flow {
-        // A bundle's sale has no source here.
         require(
             request is ExchangePreviewRequest.CurrencyExchangePreviewRequest ||
                 request is ExchangePreviewRequest.DirectBuyPreviewRequest && directBuyService != null ||
-                request is ExchangePreviewRequest.CryptoBundleBuyPreviewRequest && thematics != null,
+                request is ExchangePreviewRequest.CryptoBundleBuyPreviewRequest && thematics != null ||
+                request is ExchangePreviewRequest.CryptoBundleSellPreviewRequest && thematics != null,
         ) { "No preview source for $request" }
         emit(LoadState.Loading())
         while (true) {
@@ -56,6 +57,10 @@ class ExchangePreviewRepository(
         is ExchangePreviewRequest.CryptoBundleBuyPreviewRequest -> null to thematics!!.resolve(
             ThematicBuyConfirmationData(request.debitProduct, request.creditProduct, request.amount, request.sellAll, request.uniqueRequestIdentifier),
         ).toBundlePreviewData(buying = true)
+        // A bundle's sale: the thematic preview of the chosen percentage of its balance.
+        is ExchangePreviewRequest.CryptoBundleSellPreviewRequest -> null to thematics!!.resolve(
+            ThematicSellConfirmationData(request.debitProduct, request.creditProduct, request.percentage.value.toDouble().toFloat(), request.uniqueRequestIdentifier),
+        ).toBundlePreviewData(buying = false)
         is ExchangePreviewRequest.DirectBuyPreviewRequest -> {
             val card = request.cardSource as? CardDepositSource.CreditCard
             val buy = directBuyService!!.directCryptoBuyPreview(

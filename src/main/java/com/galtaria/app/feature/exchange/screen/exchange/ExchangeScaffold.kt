@@ -31,6 +31,7 @@ import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyCVVValidationRoute
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyFenreTiaCvvRoute
+import com.galtaria.app.feature.exchange.components.ExchangeSummary
 import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
 import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.exchange.route.NewExchangeAccountListRoute
@@ -40,8 +41,9 @@ import com.galtaria.app.feature.exchange.screen.exchange.ExchangeViewModel.Excha
 
 /**
  * The exchange form: back, the debit and credit accounts (each opens its account list), the amount
- * typed on the debit side and the credit side, swap, the preview of the typed amount (its fees open
- * the fees sheet), an error with its retry, and the exchange button. The callbacks the form has no
+ * typed on the debit side (a bundle's sale: the percentage of its balance) and the credit side, swap,
+ * the preview of the typed amount (its fees open the fees sheet), an error with its retry, and the
+ * exchange button. The callbacks the form has no
  * control for are kept for the sheets and the keypad.
  */
 @Composable
@@ -105,7 +107,10 @@ fun exchangeScaffold(
             if (screen != null) {
                 val inputs = screen.inputs
                 Text(inputs.debitAccount.details.name, Modifier.clickable(onClick = onClickDebitAccountSelector))
-                OutlinedTextField(
+                // A bundle's sale takes a percentage of its balance (the summary's slider), other exchanges an amount.
+                if (screen is ExchangeScreenState.CryptoBundleState.SellingCryptoBundle) {
+                    ExchangeSummary(screen.cryptoBundlePercentageInput, onChangeDebitPercent, onClickPercentageDone, Modifier.padding(top = 20.dp, bottom = 16.dp))
+                } else OutlinedTextField(
                     value = if (inputs.kind == ExchangeAccounts.Kind.Debit) inputs.input.rawValue else "",
                     onValueChange = onChangeDebitAmount,
                     modifier = Modifier.fillMaxWidth().testTag("exchange debit amount"),

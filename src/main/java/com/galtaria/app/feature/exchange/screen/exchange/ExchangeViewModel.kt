@@ -64,10 +64,16 @@ class ExchangeViewModel(
         /**
          * The preview to ask for, of a positive amount typed on either side, in that side's currency:
          * a currency exchange, a direct buy with the card of a card deposit (paid in the amount's
-         * currency), or a bundle's buy (with the screen's [uniqueRequestIdentifier]).
+         * currency), or a bundle's buy (with the screen's [uniqueRequestIdentifier]), or its sale (a
+         * positive percentage of its balance).
          */
         fun previewRequest(uniqueRequestIdentifier: UniqueRequestIdentifier): ExchangePreviewRequest? {
             val inputs = screenState?.inputs ?: return null
+            // A sale is sized by its percentage: the bundle's amount has no currency of its own.
+            if (screenState is ExchangeScreenState.CryptoBundleState.SellingCryptoBundle) {
+                val percent = screenState.cryptoBundlePercentageInput.roundedPercent.takeIf { it > 0f } ?: return null
+                return ExchangePreviewRequest.CryptoBundleSellPreviewRequest(Percent(percent), inputs.debitAccount.details, inputs.creditAccount.details, uniqueRequestIdentifier)
+            }
             val amount = inputs.amount?.takeIf { it.amount.isPositive() } ?: return null
             return when (screenState) {
                 is ExchangeScreenState.CurrencyExchange -> ExchangePreviewRequest.CurrencyExchangePreviewRequest(
