@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -273,6 +274,24 @@ class ExchangeViewModelTest {
         assertEquals("66", state.inputs.input.rawValue)
         assertEquals(ExchangeAccounts.Kind.Debit, state.inputs.kind)
         assertEquals(0.3347f, state.cryptoBundlePercentageInput.rawSelectedPercent)
+    }
+
+    // A bundle's sale is previewed by the chosen share of its balance (rounded to whole percents), none before one is chosen.
+    @Test
+    fun aBundlesSaleIsPreviewedByItsChosenPercentage() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        vm.onResume()
+        vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.SellingCryptoBundle(inputs,
+            CryptoBundlePercentageInput(Money(chf.currency, Decimal(200)), 0f)))
+        idle()
+        assertTrue(requests.none { it is ExchangePreviewRequest.CryptoBundleSellPreviewRequest })
+        vm.onChangeDebitPercent(0.3347f)
+        idle()
+        val request = requests.last() as ExchangePreviewRequest.CryptoBundleSellPreviewRequest
+        assertEquals(0.33, request.percentage.value.toDouble(), 1e-6)
+        assertEquals(ProductCode("CHF"), request.debitProduct.code)
     }
 
     @Test
