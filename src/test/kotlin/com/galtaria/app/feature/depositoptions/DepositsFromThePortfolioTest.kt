@@ -21,12 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class DepositsFromThePortfolioTest {
-    private fun StartedApp.until(condition: () -> Boolean) {
-        var count = 0
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!condition() && (count++ < 20 || System.nanoTime() < end)) frames()
-    }
-
     private fun StartedApp.waitFor(text: String) = until { text in texts() }
 
     // Portfolio -> Euro -> deposit -> bank transfer: the fiat deposit; Portfolio -> Bitcoin -> more -> Deposit: the crypto deposit.

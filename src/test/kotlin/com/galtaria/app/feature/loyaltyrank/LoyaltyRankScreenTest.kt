@@ -23,12 +23,6 @@ import org.robolectric.annotation.Config
 @Config(application = BorgApplication::class)
 class LoyaltyRankScreenTest {
     /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most) and tells whether it does. */
-    private fun StartedApp.until(condition: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
-        return true
-    }
-
     @Test
     fun closingAClaimedRewardShowsTheRankAndAScorePartOpensItsLearnMore() {
         StartedApp().use { app ->

@@ -58,12 +58,6 @@ class QuestionnaireFlowTest {
     }
 
     /** Lets frames pass until [condition] holds (the answers are sent and the user synced asynchronously; 15 s at most). */
-    private fun StartedApp.until(condition: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
-        return true
-    }
-
     private fun StartedApp.type(text: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         frames()

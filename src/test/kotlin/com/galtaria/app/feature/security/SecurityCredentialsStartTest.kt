@@ -26,22 +26,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class SecurityCredentialsStartTest {
-    private fun StartedApp.until(condition: StartedApp.() -> Boolean): Boolean {
-        repeat(40) { if (condition()) return true; frames() }
-        return condition()
-    }
-
     @Test
     fun anotherDevicesRowOpensItsRevocation() {
         StartedApp(4000).use { app ->
             app.frames()
             app.tap("Main nav profile")
-            assertTrue(app.until { "Security" in texts() })
+            assertTrue(app.until { "Security" in app.texts() })
             app.tap("Security")
-            assertTrue(app.until { "Pixel 8" in texts() && "au**********" in texts() })
+            assertTrue(app.until { "Pixel 8" in app.texts() && "au**********" in app.texts() })
             assertEquals(ProfileSecurityRoute, app.route)
             app.tap("Pixel 8")
-            assertTrue(app.until { "Revoke device mobile question title" in texts() })
+            assertTrue(app.until { "Revoke device mobile question title" in app.texts() })
             val created = Instant.parse("2026-03-01T10:00:00Z")
             assertEquals(RevokeCredentialRoute(OtherDeviceRegisteredCredential(RegisteredCredentialId("cred-device-2"), "Pixel 8", created)), app.route)
         }

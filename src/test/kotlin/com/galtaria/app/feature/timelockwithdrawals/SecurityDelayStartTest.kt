@@ -25,12 +25,6 @@ class SecurityDelayStartTest {
     private fun StartedApp.waitFor(text: String) { until { texts().any { text in it } } }
 
     /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most). */
-    private fun StartedApp.until(condition: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
-        return true
-    }
-
     @After
     fun flagOff() = ConfigOverrides.setOverride("CryptoWithdrawalProtectionFlag", null)
 

@@ -40,11 +40,4 @@ class WatchlistRouteTest {
             app.close()
         }
     }
-
-    /** Renders until [condition] holds (the watchlist's change is answered asynchronously; 15 s at most). */
-    private fun MarketsStart.until(condition: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!condition()) { if (System.nanoTime() > end) return false; frames(1) }
-        return true
-    }
 }

@@ -30,12 +30,6 @@ class SmartSendNotRegisteredStartTest {
     private fun StartedApp.waitFor(text: String) { until { text in texts() } }
 
     /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most). */
-    private fun StartedApp.until(condition: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
-        return true
-    }
-
     private fun StartedApp.type(field: Int, text: String) {
         nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         frames()

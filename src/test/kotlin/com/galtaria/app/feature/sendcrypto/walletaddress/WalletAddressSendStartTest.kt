@@ -28,12 +28,6 @@ class WalletAddressSendStartTest {
     private fun StartedApp.waitFor(text: String) { until { text in texts() } }
 
     /** Lets frames pass until [condition] holds (the fixtures answer asynchronously; 15 s at most). */
-    private fun StartedApp.until(condition: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 15_000_000_000L
-        while (!condition()) { if (System.nanoTime() > end) return false; frames() }
-        return true
-    }
-
     private fun send(amount: String, address: String?, network: String? = null, test: StartedApp.() -> Unit) = input(amount) { app ->
         app.waitFor("Send only Bitcoin on the Bitcoin network.")
         assertTrue(app.route.toString(), app.route is WalletAddressSendRoute)
