@@ -577,6 +577,10 @@ val PersonalDetailsStartModule =
         factory { com.galtaria.app.feature.personaldetails.EmptyScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.PersonalDetailsUpdater }
         // Onboarding and identity (verify address input): its view model through the tree's factory
         factory { com.galtaria.app.feature.personaldetails.AddressScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2 }
+        // Personal details (edit address): its view model through the tree's factory
+        factory { com.galtaria.app.feature.personaldetails.NameScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3 }
+        // Personal details (edit address's confirmation): its view model through the tree's factory, the address from the parameters
+        factory { com.galtaria.app.feature.personaldetails.EditScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.EditAddressConfirmationViewModel }
         // Onboarding and identity (the document selectors): their view models through the tree's factories
         factory { com.galtaria.app.feature.personaldetails.AnalyticsScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.DocumentTypeSelectionViewModel }
         factory { com.galtaria.app.feature.personaldetails.ContactScreenFactory()(this, it) as com.galtaria.app.feature.personaldetails.screen.VerifyDocumentSelectorViewModel }

@@ -6,11 +6,21 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.personal.details.route.DataRenewalSuccessRoute
+import com.galtaria.app.feature.personal.details.route.EditAddressConfirmationRoute
+import com.galtaria.app.feature.personal.details.route.EditAddressRoute
+import com.galtaria.app.feature.personal.details.route.EditAddressSuccessRoute
 import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
 import com.galtaria.app.feature.personal.details.screen.AccountLevelContent
 import com.galtaria.app.feature.personal.details.screen.DataRenewalSuccessContent
+import com.galtaria.app.feature.personal.details.screen.EditAddressConfirmationScreen
+import com.galtaria.app.feature.personal.details.screen.EditAddressConfirmationSerializerRegistrar
+import com.galtaria.app.feature.personal.details.screen.EditAddressScreen
+import com.galtaria.app.feature.personal.details.screen.EditAddressSuccessRouteSerializerModule
+import com.galtaria.app.feature.personal.details.screen.EditAddressSuccessScaffold
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.feature.personal.details.screen.PersonalRouteSerializerModule
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsRouteSerializersModule
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsSingletons
 import com.galtaria.app.feature.personal.details.screen.ProfileRouteModule
@@ -42,6 +52,21 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             PersonalDetailsRouteSerializersModule.asRouteSubclasses(),
             DataRenewalSuccessContent,
         ),
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditAddressRoute::class),
+            PersonalRouteSerializerModule.asRouteSubclasses(),
+        ) { EditAddressScreen() },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditAddressConfirmationRoute::class),
+            EditAddressConfirmationSerializerRegistrar.asRouteSubclasses(),
+        ) { route -> EditAddressConfirmationScreen((route as EditAddressConfirmationRoute).editAddressConfirmationScreenData) },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditAddressSuccessRoute::class),
+            EditAddressSuccessRouteSerializerModule.asRouteSubclasses(),
+        ) {
+            val router = LocalRouter.current
+            EditAddressSuccessScaffold { router.pop() }
+        },
         RouteConfig(
             NavigationStrings.simpleNameOf(AccountLevelRoute::class),
             ProfileRouteModule.instance.asRouteSubclasses(),

@@ -129,7 +129,7 @@ internal fun AddressInputBody(
 }
 
 @Composable
-private fun AddressField(label: String, field: ValidatedField<String>, onChange: (String) -> Unit) {
+internal fun AddressField(label: String, field: ValidatedField<String>, onChange: (String) -> Unit) {
     TextField(
         value = field.value,
         onValueChange = onChange,
@@ -143,7 +143,7 @@ private fun AddressField(label: String, field: ValidatedField<String>, onChange:
 }
 
 @Composable
-private fun PickerField(label: String, field: ValidatedField<String>, onClick: () -> Unit) {
+internal fun PickerField(label: String, field: ValidatedField<String>, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
         Text(label)
         Text(field.value)

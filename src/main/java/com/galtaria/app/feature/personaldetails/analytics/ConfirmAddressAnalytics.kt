@@ -14,4 +14,6 @@ object ConfirmAddressAnalytics {
     @JvmField val contactSupport = ComponentDescriptor(
         name = "contact support"
     )
+
+    @JvmField val screen = ComponentDescriptor(name = "edit address confirmation screen")
 }

@@ -17,4 +17,7 @@ data class AccountLevels(
     val tier: UserTier get() = currentTier
 
     val levels: List<AccountTier> get() = tiers
+
+    /** The tier the user's verifications hold (the address confirmation's name): the current tier. */
+    val verifiedTier: UserTier get() = currentTier
 }

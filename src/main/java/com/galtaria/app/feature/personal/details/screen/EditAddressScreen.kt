@@ -18,8 +18,10 @@ import com.galtaria.app.feature.onboarding.model.Province
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3.Action
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3.ViewState
+import com.galtaria.app.feature.personaldetails.screen.setAddressOne
 import kotlin.reflect.typeOf
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
 fun EditAddressScreen() {
 
