@@ -5,6 +5,9 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.email.ChangeEmailScreen
+import com.galtaria.app.feature.email.EditEmailRoute
+import com.galtaria.app.feature.email.SerializersModuleRegistrar
 import com.galtaria.app.feature.personal.details.route.DataRenewalSuccessRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressRoute
@@ -67,6 +70,10 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             val router = LocalRouter.current
             EditAddressSuccessScaffold { router.pop() }
         },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditEmailRoute::class),
+            SerializersModuleRegistrar.asRouteSubclasses(),
+        ) { ChangeEmailScreen() },
         RouteConfig(
             NavigationStrings.simpleNameOf(AccountLevelRoute::class),
             ProfileRouteModule.instance.asRouteSubclasses(),

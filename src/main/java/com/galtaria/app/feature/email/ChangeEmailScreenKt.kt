@@ -33,7 +33,10 @@ import com.galtaria.app.feature.email.ChangeEmailViewModel.BottomSheetContent
 import com.galtaria.app.feature.email.ChangeEmailViewModel.BottomSheetContent.MissingPermissionErrorContent
 import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailState
 import com.galtaria.app.feature.email.analytics.ChangeEmailAnalytics
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.unlock.route.UnlockResult
+import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.actionOk
 import com.galtaria.app.res.changeEmailSuccess
@@ -87,7 +90,7 @@ fun ChangeEmailScreen() {
   val inputState = viewModel.emailInput
 
   // onHide, onBack and onDone are separate callbacks: the sheet closes through the view model,
-  // while back and done pop the router.
+  // back pops the router and done (the form's Next) asks for the unlock the email update needs.
   ChangeEmailLayout(
     state = state,
     input = inputState,
@@ -96,7 +99,7 @@ fun ChangeEmailScreen() {
     onHide = viewModel::hideBottomSheet,
     onBack = router::pop,
     onTryAgain = viewModel::tryAgain,
-    onDone = { router.pop() },
+    onDone = { router.push(UnlockRoute(UnlockRequest(UnlockAction.GeneratePasscodeKeyUnlockAction.UpdateEmail, null))) },
   )
 }
 
