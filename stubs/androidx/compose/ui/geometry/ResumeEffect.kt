@@ -6,3 +6,7 @@ import androidx.compose.runtime.Composable
 /** Calls [onResume] each time the hosting activity is resumed ([k.a]). */
 @Composable
 fun a(onResume: () -> Unit) = k.a(onResume)
+
+/** Calls [onResume] each time the hosting activity is resumed and [onPause] each time it is paused ([k.a]). */
+@Composable
+fun a(onResume: () -> Unit, onPause: () -> Unit) = k.a(onResume, onPause)

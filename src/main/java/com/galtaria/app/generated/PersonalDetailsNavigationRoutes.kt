@@ -6,7 +6,12 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.email.ChangeEmailScreen
+import com.galtaria.app.feature.email.ChangeEmailVerificationSuccessRoute
+import com.galtaria.app.feature.email.ChangeEmailVerificationSuccessScreen
 import com.galtaria.app.feature.email.EditEmailRoute
+import com.galtaria.app.feature.email.EmailSerializersModule
+import com.galtaria.app.feature.email.EditEmailVerificationRoute
+import com.galtaria.app.feature.email.EditEmailVerificationScreen
 import com.galtaria.app.feature.email.SerializersModuleRegistrar
 import com.galtaria.app.feature.personal.details.route.DataRenewalSuccessRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressConfirmationRoute
@@ -74,6 +79,14 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             NavigationStrings.simpleNameOf(EditEmailRoute::class),
             SerializersModuleRegistrar.asRouteSubclasses(),
         ) { ChangeEmailScreen() },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditEmailVerificationRoute::class),
+            { builder: SerializersModuleBuilder -> builder.contextual(EditEmailVerificationRoute::class, EditEmailVerificationRoute.serializer()) }.asRouteSubclasses(),
+        ) { route -> EditEmailVerificationScreen((route as EditEmailVerificationRoute).data) },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(ChangeEmailVerificationSuccessRoute::class),
+            EmailSerializersModule.asRouteSubclasses(),
+        ) { ChangeEmailVerificationSuccessScreen() },
         RouteConfig(
             NavigationStrings.simpleNameOf(AccountLevelRoute::class),
             ProfileRouteModule.instance.asRouteSubclasses(),

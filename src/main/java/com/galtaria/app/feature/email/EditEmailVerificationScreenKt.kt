@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.email.EmailVerificationViewModel.Effect
 import com.galtaria.app.res.FeatureSingletons
 import com.galtaria.app.res.OnboardingStrings

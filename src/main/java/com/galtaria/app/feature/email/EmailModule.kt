@@ -35,5 +35,6 @@ internal val module = module {
     factory<UserStatusViewModel> { UserStatusViewModel(
         get(),
     ) }
+    factory<ChangeEmailVerificationSuccessViewModel> { ChangeEmailVerificationSuccessViewModel(get()) }
 }
 }

@@ -27,6 +27,13 @@ internal class EmailVerificationViewModel(
         val profileEmailState: LoadState<Boolean> = LoadState.Idle,
     )
 
+    /** Polls the profile until the email is verified ([ResumeEmailVerificationCoroutine]); a new start replaces the poll. */
+    fun resumeEmailVerification() = launchUnique("email_verification") { ResumeEmailVerificationCoroutine(this@EmailVerificationViewModel)() }
+
+    fun pauseEmailVerification() = cancel("email_verification")
+
+    fun openEmailApplication() = sendEffect(Effect.NavigateToEmailApplication)
+
     /**
      * One-shot navigation events sent by the view model rather than kept in state.
      */

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.user.model.EmailStatus
 /**
  * Polls the profile once per second until the email status is verified, then navigates onward.
  */
-private class ResumeEmailVerificationCoroutine(private val viewModel: EmailVerificationViewModel) {
+internal class ResumeEmailVerificationCoroutine(private val viewModel: EmailVerificationViewModel) {
    suspend operator fun invoke() {
       var emailState: EmailStatus? = null
 

@@ -1,0 +1,63 @@
+package com.galtaria.app.feature.personal.details
+
+import com.galtaria.android.BorgApplication
+import com.galtaria.android.navigation.MockedStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class EditEmailStartTest {
+    private lateinit var start: MockedStart
+
+    @After
+    fun close() = start.close()
+
+    // A user who may change the email (edit_details.json): behind the unlock, the profile's account details, the email
+    // row's sheet opens the change email form; the new address typed, next asks for the passcode, whose unlock sends the
+    // email challenge; the profile's email read as verified opens the success, whose close goes back to the details.
+    private fun sendTheNewEmail(responses: String) {
+        start = MockedStart(responses = responses, placeholders = false)
+        start.launch()
+        assertTrue(start.until { "Unlock numpad value forgot" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "Main nav profile" in texts })
+        start.tap("Main nav profile")
+        assertTrue(start.texts.toString(), start.until { "Account details" in texts })
+        start.tap("Account details")
+        assertTrue(start.texts.toString(), start.until { "Ada Lovelace" in texts })
+        start.scrollTo("Personal details emai")
+        start.tap("Personal details emai")
+        assertTrue(start.allTexts.toString(), start.until { "Edit email action" in allTexts })
+        start.tapAny("Edit email action")
+        assertTrue(start.texts.toString(), start.until { "Changeemailtitle" in texts })
+        start.setText("ada@example.org")
+        start.tap("Next label")
+        assertTrue(start.texts.toString(), start.until { "Unlock enter passcode" in texts })
+        start.type("123456")
+        assertTrue(start.requests.toString(), start.until { "POST /v2/challenge/email/send-v2" in requests })
+    }
+
+    @Test
+    fun theNewEmailIsSentAfterTheUnlockAndItsVerificationEndsInTheSuccess() {
+        sendTheNewEmail("GET/v2/user/app-load => edit_details")
+        assertTrue(start.texts.toString(), start.until { "Changeemailsuccesstitle" in texts && "Action close" in texts })
+        start.tap("Action close")
+        assertTrue(start.texts.toString(), start.until { "Personal details emai" in texts && "Action close" !in texts })
+    }
+
+    // While the profile's email is not verified (email_present.json), the verification stays (its title and the email
+    // app's card) and reads the profile again.
+    @Test
+    fun anUnverifiedEmailKeepsTheVerification() {
+        sendTheNewEmail("GET/v2/user/app-load => edit_details||GET/v2/user/profile => email_present")
+        assertTrue(start.texts.toString(), start.until { "Email verification email" in texts })
+        val reads = start.requests.count { it == "GET /v2/user/profile" }
+        assertTrue(start.requests.toString(), start.until { requests.count { it == "GET /v2/user/profile" } >= reads + 2 })
+        assertTrue(start.texts.toString(), "Email verification email" in start.texts && "Changeemailsuccesstitle" !in start.texts)
+    }
+}
