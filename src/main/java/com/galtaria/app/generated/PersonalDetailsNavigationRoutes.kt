@@ -17,6 +17,7 @@ import com.galtaria.app.feature.personal.details.route.DataRenewalSuccessRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressSuccessRoute
+import com.galtaria.app.feature.personal.details.route.EditQuestionnaireRoute
 import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
@@ -27,6 +28,8 @@ import com.galtaria.app.feature.personal.details.screen.EditAddressConfirmationS
 import com.galtaria.app.feature.personal.details.screen.EditAddressScreen
 import com.galtaria.app.feature.personal.details.screen.EditAddressSuccessRouteSerializerModule
 import com.galtaria.app.feature.personal.details.screen.EditAddressSuccessScaffold
+import com.galtaria.app.feature.personal.details.screen.EditQuestionnaireScreen
+import com.galtaria.app.feature.personal.details.screen.EditQuestionnaireSerializersModule
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.personal.details.screen.PersonalRouteSerializerModule
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsRouteSerializersModule
@@ -75,6 +78,10 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             val router = LocalRouter.current
             EditAddressSuccessScaffold { router.pop() }
         },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditQuestionnaireRoute::class),
+            EditQuestionnaireSerializersModule.asRouteSubclasses(),
+        ) { EditQuestionnaireScreen() },
         RouteConfig(
             NavigationStrings.simpleNameOf(EditEmailRoute::class),
             SerializersModuleRegistrar.asRouteSubclasses(),

@@ -122,6 +122,9 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
 
     val activeRoute: ValueHolder get() = router!!.activeRoute()
 
+    /** Whether the host activity is closing, as when its last screen leaves the stack. */
+    val finishing: Boolean get() = activity!!.get().isFinishing
+
     /** Closes the activity as a user leaving the app does: its screens' work stops. */
     fun close() {
         activity?.pause()?.stop()?.destroy()

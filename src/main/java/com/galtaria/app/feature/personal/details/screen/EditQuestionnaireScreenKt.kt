@@ -18,14 +18,14 @@ import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.NavigationResults as ResultRegistry
 import com.galtaria.app.feature.onboarding.ChoiceSelector
 import com.galtaria.app.feature.onboarding.QuestionSection
 import com.galtaria.app.feature.onboarding.model.EmploymentStatusResult
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 import com.galtaria.app.feature.onboarding.model.SectorOfActivityResult
-import com.galtaria.app.feature.onboarding.screen.dharma.DharmaBottomSheetContent
-import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireState
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState
 import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel
 import kotlin.reflect.typeOf
 import org.koin.core.context.GlobalContext
@@ -40,7 +40,7 @@ internal fun EditQuestionnaireContent(
     onDismiss: () -> Unit,
 ) {
     when (content) {
-        is DharmaBottomSheetContent.Questions -> {
+        is DharmaBottomSheetContent.QuestionOptions -> {
             val question = content.header
             val optionList = content.options
             // Only the first option's type picks the widget. An empty option list yields false and
@@ -97,7 +97,7 @@ internal fun EditQuestionnaireScreen() {
     val sectorOfActivityCallback =
         rememberUpdatedState(
             remember(viewModel) {
-                { result: SectorOfActivityResult -> viewModel.onSectorOfActivitySelected(result) }
+                { result: SectorOfActivityResult -> viewModel.setCurrentResponseAndDismiss(result) }
             },
         )
     // The result listener exists only while this screen is in the composition. Disposing it on
@@ -110,7 +110,7 @@ internal fun EditQuestionnaireScreen() {
     val employmentStatusCallback =
         rememberUpdatedState(
             remember(viewModel) {
-                { result: EmploymentStatusResult -> viewModel.onEmploymentStatusSelected(result) }
+                { result: EmploymentStatusResult -> viewModel.setCurrentResponseAndDismiss(result) }
             },
         )
     // Same lifecycle as the sector registration, for employment status results.
@@ -135,18 +135,18 @@ internal fun EditQuestionnaireScreen() {
     // The sheet's visibility follows the content state of the latest emitted state.
     val bottomSheetState = state.value.bottomSheetContentState
     ModalBottomSheet(
-        bottomSheetContentState = bottomSheetState,
-        onBackClick = remember(viewModel) { viewModel::dismissBottomSheet },
+        bottomSheetContent = bottomSheetState,
+        onDismissRequest = remember(viewModel) { viewModel::dismissBottomSheet },
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
     ) {
         // State is read again inside the sheet content, so the options reflect the newest
         // selection when it recomposes.
         val currentState = state.value
         EditQuestionnaireContent(
-            currentState.bottomSheetContentState,
+            it,
             OptionSelectedReference(viewModel),
-            currentState.selectedAnswer,
-            currentState.selectedMainObjectives,
+            null,
+            currentState.mainObjectivesSelected,
             ReloadQuestionnaireReference(viewModel),
         )
     }

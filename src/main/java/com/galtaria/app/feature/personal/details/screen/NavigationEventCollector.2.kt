@@ -3,7 +3,7 @@ package com.galtaria.app.feature.personal.details.screen
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute
 import com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute
-import com.galtaria.app.feature.onboarding.screen.dharma.DharmaAction
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel.DharmaAction
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Navigates in response to the questionnaire's one-off actions. */
