@@ -17,6 +17,15 @@ import com.galtaria.app.feature.personal.details.route.DataRenewalSuccessRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressRoute
 import com.galtaria.app.feature.personal.details.route.EditAddressSuccessRoute
+import com.galtaria.app.feature.personal.details.route.EditPhoneSuccessScreenRoute
+import com.galtaria.app.feature.personal.details.route.EditPhoneVerifyRoute
+import com.galtaria.app.feature.personal.details.screen.EditPhoneRouteContent
+import com.galtaria.app.feature.personal.details.screen.EditPhoneSerializersModule
+import com.galtaria.app.feature.personal.details.screen.EditPhoneSuccessContent
+import com.galtaria.app.feature.personal.details.screen.EditPhoneVerifyRouteContent
+import com.galtaria.app.feature.personal.details.screen.RouteSerializersModule
+import com.galtaria.app.feature.personal.details.screen.registerEditPhoneSuccessScreenRoute
+import com.galtaria.app.feature.personaldetails.route.EditPhoneRoute
 import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
@@ -87,6 +96,18 @@ class PersonalDetailsNavigationRoutes : RouteSource {
             NavigationStrings.simpleNameOf(ChangeEmailVerificationSuccessRoute::class),
             EmailSerializersModule.asRouteSubclasses(),
         ) { ChangeEmailVerificationSuccessScreen() },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditPhoneRoute::class),
+            EditPhoneSerializersModule.asRouteSubclasses(),
+        ) { route -> EditPhoneRouteContent(route as EditPhoneRoute) },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditPhoneVerifyRoute::class),
+            RouteSerializersModule.asRouteSubclasses(),
+        ) { route -> EditPhoneVerifyRouteContent(route as EditPhoneVerifyRoute) },
+        RouteConfig(
+            NavigationStrings.simpleNameOf(EditPhoneSuccessScreenRoute::class),
+            { builder: SerializersModuleBuilder -> builder.registerEditPhoneSuccessScreenRoute() }.asRouteSubclasses(),
+        ) { route -> EditPhoneSuccessContent(route as EditPhoneSuccessScreenRoute) },
         RouteConfig(
             NavigationStrings.simpleNameOf(AccountLevelRoute::class),
             ProfileRouteModule.instance.asRouteSubclasses(),

@@ -235,6 +235,12 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         frames()
     }
 
+    // Edit phone: text typed into the last field (the code screen's, over the form whose own field stays composed).
+    fun setLastText(text: String) {
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        frames()
+    }
+
     // Passcode, unlock, recovery and security: text typed into the field labelled [label] (a text of the field, or its test tag).
     fun setText(label: String, text: String) {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)

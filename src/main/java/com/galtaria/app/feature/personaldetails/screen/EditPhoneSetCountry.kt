@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.feature.country.model.Country
 
-private class EditPhoneSetCountry(
+class EditPhoneSetCountry(
     private val viewModel: EditPhoneViewModel,
     private val country: Country,
 ) {

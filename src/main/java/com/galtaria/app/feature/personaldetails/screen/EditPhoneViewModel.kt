@@ -14,7 +14,9 @@ import com.galtaria.app.feature.phone.model.PhoneError
 import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.phone.model.PhoneVerificationOption
 import com.galtaria.app.feature.phone.model.PhoneVerificationOptions
+import com.galtaria.app.feature.phone.analytics.ClickedPhoneCountryCode
 import com.galtaria.app.feature.unlock.model.UnlockError
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.network.model.ApiException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
@@ -23,10 +25,10 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 
 class EditPhoneViewModel(
-    private val phoneRepository: PhoneRepository,
+    val phoneRepository: PhoneRepository,
     private val countryRepository: CountryRepository,
     private val clock: Clock,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
 ) : StatefulViewModel<EditPhoneViewModel.State, EditPhoneViewModel.EditPhoneScreenEffect>(
     State()
 ) {
@@ -111,7 +113,7 @@ class EditPhoneViewModel(
      * Unlock errors come first: they reset the form and ask for unlock rather than show an inline
      * error.
      */
-    private fun handleError(error: Throwable) {
+    fun handleError(error: Throwable) {
         UnlockError.fromThrowable(error)?.let {
             updateState {
                 resetSubmitState()
@@ -136,7 +138,7 @@ class EditPhoneViewModel(
         }
     }
 
-    private fun handlePhoneError(error: PhoneError) {
+    fun handlePhoneError(error: PhoneError) {
         // Handle error with count down
         val errorWithCountDown = error as? PhoneError.PhoneChallengeTooManyRequestsError
         // Countdown is the time left until blockedUntil; a block already in the past gives null
@@ -168,4 +170,29 @@ class EditPhoneViewModel(
 
     }
 
+    fun changePhone(phone: String) = updateState { ChangePhoneAction(this@EditPhoneViewModel, phone)() }
+
+    fun clickCountry() {
+        analytics.track(ClickedPhoneCountryCode())
+        sendEffect(EditPhoneScreenEffect.RequestCountry)
+    }
+
+    fun setCountry(country: Country) = updateState { EditPhoneSetCountry(this@EditPhoneViewModel, country).run() }
+
+    fun dismissError() = updateState { EditPhoneDismissError(this@EditPhoneViewModel) }
+
+    fun dismissSheet() = updateState { EditPhoneDismissSheet(this@EditPhoneViewModel) }
+
+    fun selectVerificationOption(option: PhoneVerificationOption.Manual) {
+        updateState { SelectVerificationOptionCoroutine(this@EditPhoneViewModel, option)() }
+        sendEffect(EditPhoneScreenEffect.RequestUnlock(null))
+    }
+
+    fun clickNext() = launchUnique("fetchVerificationOptions", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        FetchVerificationOptionsContinuation(this@EditPhoneViewModel)
+    }
+
+    fun setUnlockResult(result: UnlockResult) = launchUnique("setUnlockResult", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        SetUnlockResultCoroutine(result, this@EditPhoneViewModel)()
+    }
 }

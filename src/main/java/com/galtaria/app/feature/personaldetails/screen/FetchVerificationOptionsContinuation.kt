@@ -11,12 +11,12 @@ suspend fun CoroutineScope.FetchVerificationOptionsContinuation(viewModel: EditP
     // leaves the state untouched.
     val previousCode = viewModel.phoneRepository.requestCode(
         viewModel.mutableState.value.phone,
-        viewModel.mutableState.value.country,
+        viewModel.mutableState.value.country!!,
     )
     viewModel.updateState {
         viewModel.mutableState.value.copy(
-            phoneError = null,
-            errorMessage = null,
+            phoneInlineError = null,
+            phoneCountDownError = null,
             submitState = LoadState.Loading(),
         )
     }
@@ -31,12 +31,12 @@ suspend fun CoroutineScope.FetchVerificationOptionsContinuation(viewModel: EditP
             // With a single supported channel there is no sheet to choose from; that option is
             // applied straight away and the unlock request is sent.
             if (response.singleOption != null) {
-                viewModel.updateState { it.AccountPair(viewModel, response.singleOption) }
-                viewModel.sendEffect(EditPhoneViewModel.Effect.RequestUnlockEffect(brand = null))
+                viewModel.updateState { SelectVerificationOptionCoroutine(viewModel, response.singleOption)() }
+                viewModel.sendEffect(EditPhoneViewModel.EditPhoneScreenEffect.RequestUnlock(null))
             } else {
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(
-                        sheetContent = EditPhoneViewModel.SheetContent.VerificationOptionsSheet(response),
+                        sheetContent = EditPhoneViewModel.SheetContent.VerificationOptionsSheetContent(response),
                     )
                 }
             }

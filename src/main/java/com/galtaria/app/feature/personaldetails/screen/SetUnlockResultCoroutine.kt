@@ -30,7 +30,7 @@ class SetUnlockResultCoroutine(
                 val currentState = viewModel.mutableState.value
                 // The phone to submit comes from the current state's phone and country, read
                 // before the loading state is set.
-                val phone = phoneRepository.requestCode(currentState.phone, currentState.country)
+                val phone = phoneRepository.requestCode(currentState.phone, currentState.country!!)
                 // Without a chosen verification option nothing is sent and the state is left
                 // unchanged.
                 val selectedVerificationOption =
@@ -38,8 +38,8 @@ class SetUnlockResultCoroutine(
 
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(
-                        phoneError = null,
-                        submitError = null,
+                        phoneInlineError = null,
+                        phoneCountDownError = null,
                         submitState = LoadState.Loading(),
                     )
                 }
@@ -49,9 +49,9 @@ class SetUnlockResultCoroutine(
                 val result = runCatching {
                     phoneRepository
                         .sendChangePhoneChallenge(
-                            phone = phone,
-                            method = selectedVerificationOption,
-                            passcodeKey = passcodeKey,
+                            phoneNumber = phone,
+                            verificationOption = selectedVerificationOption,
+                            authorizationData = passcodeKey,
                         )
                 }
 
@@ -63,10 +63,10 @@ class SetUnlockResultCoroutine(
                     }
 
                     viewModel.sendEffect(
-                        EditPhoneViewModel.Effect.OpenVerifyCodeEffect(
-                            phone = phone,
-                            challenge = successChallenge,
-                            method = selectedVerificationOption,
+                        EditPhoneViewModel.EditPhoneScreenEffect.OpenVerifyCode(
+                            phoneNumber = phone,
+                            phoneChallenge = successChallenge,
+                            phoneVerificationOption = selectedVerificationOption,
                         )
                     )
                 }

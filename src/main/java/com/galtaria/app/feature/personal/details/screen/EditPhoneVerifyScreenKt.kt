@@ -5,6 +5,9 @@ package com.galtaria.app.feature.personal.details.screen
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.feature.onboarding.screen.OnboardingPhoneVerifyBody
+import com.galtaria.app.feature.onboarding.screen.OnboardingPhoneVerifyViewModel.OnboardingContentState
+import com.galtaria.app.feature.onboarding.screen.OnboardingTopBar
 import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel.EditPhoneVerifyState
 
 /**
@@ -24,19 +27,16 @@ internal fun EditPhoneVerifyScreen(
     val scroll = rememberScrollState()
     AppScaffold(
         topBar = {
-            EditPhoneVerifyTopBar(
-                onScroll = scroll,
-                onBack = onBack
-            )
+            OnboardingTopBar(scroll, onBack)
         }
-    ) { padding ->
-        EditPhoneVerifyContent(
-            paddingSpace = padding,
-            state = state,
+    ) {
+        OnboardingPhoneVerifyBody(
+            state = OnboardingContentState(state.challenge, state.code, state.screenState, state.error, state.resendDelay),
+            scrollState = scroll,
+            onVerifyCodeChanged = onAction,
+            onResend = onSubmit,
             onRetry = onRetry,
-            onScroll = scroll,
-            onValueChanged = onAction,
-            onAction = onSubmit
+            channel = state.verificationOption,
         )
     }
 }

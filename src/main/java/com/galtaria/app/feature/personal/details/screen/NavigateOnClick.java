@@ -27,10 +27,10 @@ public final class NavigateOnClick implements Function0 {
     public final Object invoke() {
         // Replacing an existing phone restarts the session and waits until the phone-updated
         // restriction appears on the user before going on.
-        if (this.route.hasExistingPhone) {
-            SessionInitData sessionInitData = new SessionInitData(new SessionInitData.SuccessDestination.Result(null), null, new SessionInitData.UserSyncType.AwaitRestrictionAdded(RestrictionReason.STATUS_EFFECT_REASON_PHONE_UPDATED), 2);
+        if (this.route.getHasExistingPhone()) {
+            SessionInitData sessionInitData = new SessionInitData(new SessionInitData.SuccessDestination.Result(null), null, new SessionInitData.UserSyncType.AwaitRestrictionAdded(RestrictionReason.STATUS_EFFECT_REASON_PHONE_UPDATED));
             Router router = this.router;
-            router.push(new SessionInitRoute(sessionInitData));
+            router.push(new SessionInitRoute(sessionInitData, false));
         } else {
             // A first phone number needs no session restart; matching trailing entries are simply
             // dropped from the stack.
