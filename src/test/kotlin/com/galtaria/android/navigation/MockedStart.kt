@@ -3,6 +3,7 @@ package com.galtaria.android.navigation
 import com.galtaria.app.testing.awaitClickInterval
 import com.galtaria.app.testing.dropHttpClients
 import com.galtaria.app.testing.dropPendingResults
+import com.galtaria.app.testing.sentRequests
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
@@ -76,7 +77,7 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
             } }
         }), allowOverride = true)
         // The mocked client lives as long as the process: a new start begins with no requests sent.
-        (history() as MutableList<*>).clear()
+        (engine().requestHistory as MutableList<*>).clear()
         runBlocking { KoinPlatform.getKoin().get<SplashStartup>().applyMockEnvironment() }
     }
 
@@ -142,10 +143,10 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         return condition()
     }
 
-    private fun history() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+    private fun engine() = NetworkPlugins.getOrCreateKtorClient().engine as MockEngine
 
     /** The requests this start sent, as "METHOD /path". */
-    val requests: List<String> get() = history().map { "${it.method.value} ${it.url.encodedPath}" }
+    val requests: List<String> get() = engine().sentRequests.map { "${it.method.value} ${it.url.encodedPath}" }
 
     /** Lets [count] frames of 20 ms pass (the background work the screens wait on runs meanwhile). */
     fun frames(count: Int = 30) = repeat(count) {

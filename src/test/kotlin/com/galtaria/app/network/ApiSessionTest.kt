@@ -1,5 +1,6 @@
 package com.galtaria.app.network
 
+import com.galtaria.app.testing.sentRequests
 import com.galtaria.app.testing.dropHttpClients
 import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.network.mock.FeatureMode
@@ -94,7 +95,7 @@ class ApiSessionTest {
                     typeInfo<ApiResponse<String>>(), typeInfo<Unit>(), emptyMap(), emptyMap(), ApplicationEncryptedSession, null)
                 assertEquals("me", profile.data)
             }
-            val history = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.takeLast(3)
+            val history = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).sentRequests.takeLast(3)
             assertEquals(listOf("POST /v2/application/login", "GET /v2/user/profile", "GET /v2/user/profile"),
                 history.map { "${it.method.value} ${it.url.encodedPath}" })
             val login = history[0]

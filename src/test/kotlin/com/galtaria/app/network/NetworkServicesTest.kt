@@ -1,5 +1,6 @@
 package com.galtaria.app.network
 
+import com.galtaria.app.testing.sentRequests
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.common.ext.Base64Utils
@@ -181,7 +182,7 @@ class NetworkServicesTest {
     @Test
     fun currenciesCacheFetchesOnAMissCachesUnknownCodesAndReadsItsFileFirst() = runBlocking<Unit> {
         val file = Files.createTempDirectory("currencies").toOkioPath() / "currencies.json"
-        val fetches = { (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.filter { it.url.encodedPath == "/v2/metadata/currencies" } }
+        val fetches = { (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).sentRequests.filter { it.url.encodedPath == "/v2/metadata/currencies" } }
         val before = fetches().size
         val cache = NetworkCurrenciesCacheService(CurrenciesFileCache(file, json))
         assertEquals(Currency(CurrencyCode("BTC"), Currency.Type.Crypto, "B", 8), cache.getCurrency("btc"))

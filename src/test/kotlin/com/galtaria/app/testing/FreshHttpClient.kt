@@ -47,3 +47,10 @@ fun awaitClickInterval() {
     val wait = last + 300 - System.nanoTime() / 1_000_000
     if (wait > 0) Thread.sleep(wait)
 }
+
+/**
+ * The requests the mocked engine recorded so far. The engine records each one on the thread that sent it, so a read
+ * that meets a request being recorded (the list changed, or its new element not seen yet) is taken again.
+ */
+val MockEngine.sentRequests: List<io.ktor.client.request.HttpRequestData>
+    get() { while (true) runCatching { return requestHistory.map { requireNotNull(it) } } }

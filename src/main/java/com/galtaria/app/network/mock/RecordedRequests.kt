@@ -8,6 +8,9 @@ import io.ktor.client.engine.mock.MockEngine
 class RecordedRequests(
     val mockEngine: MockEngine,
 ) : MockResponseSource {
-    override fun loadResponses(): List<MockRequest> =
-        mockEngine.requestHistory.map { MockRequest(it.url.encodedPath, it.method.value) }
+    // The engine records each request (under its own lock) on the thread that sent it while another request's
+    // responder reads them here: a read that meets a request being recorded is taken again.
+    override fun loadResponses(): List<MockRequest> {
+        while (true) runCatching { return mockEngine.requestHistory.map { MockRequest(it.url.encodedPath, it.method.value) } }
+    }
 }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.depositfiat
 
+import com.galtaria.app.testing.sentRequests
 import android.content.ClipboardManager
 import android.content.Context
 import com.galtaria.android.BorgApplication
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class DepositFiatScreenTest {
-    private fun requests() = KoinPlatform.getKoin().get<MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+    private fun requests() = KoinPlatform.getKoin().get<MockEngine>().sentRequests.map { "${it.method.value} ${it.url.encodedPath}" }
 
     // The deposit account list's fiat account opens this route (DepositFiatNavGraph, bound at the start).
     @Test

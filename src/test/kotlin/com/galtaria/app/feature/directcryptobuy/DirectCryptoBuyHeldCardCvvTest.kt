@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.directcryptobuy
 
+import com.galtaria.app.testing.sentRequests
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.model.UserId
@@ -64,8 +65,8 @@ class DirectCryptoBuyHeldCardCvvTest {
             app.until { app.activeRoute is ExchangeResultRoute }
             assertTrue(app.activeRoute.toString(), app.activeRoute is ExchangeResultRoute)
             app.frames(20)
-            app.until { KoinPlatform.getKoin().get<MockEngine>().requestHistory.any { it.url.encodedPath == "/v2/card-deposit/prepare" } }
-            val requests = KoinPlatform.getKoin().get<MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+            app.until { KoinPlatform.getKoin().get<MockEngine>().sentRequests.any { it.url.encodedPath == "/v2/card-deposit/prepare" } }
+            val requests = KoinPlatform.getKoin().get<MockEngine>().sentRequests.map { "${it.method.value} ${it.url.encodedPath}" }
             // The result mints the card's single-use token before the gateway tokenizes the CVV.
             assertTrue(requests.toString(), "POST /v2/card-deposit/prepare" in requests)
             check(app, requests)
@@ -87,7 +88,7 @@ class DirectCryptoBuyHeldCardCvvTest {
         j.token = "held-card-token-1"
         buyWithHeldCard { app, _ ->
             assertTrue(app.texts().toString(), app.waitFor("Exchange result bottom button"))
-            val execute = KoinPlatform.getKoin().get<MockEngine>().requestHistory.last { it.url.encodedPath.endsWith("/v2/direct-buy/execute") }
+            val execute = KoinPlatform.getKoin().get<MockEngine>().sentRequests.last { it.url.encodedPath.endsWith("/v2/direct-buy/execute") }
             val body = (execute.body as TextContent).text
             assertTrue(body, "held-card-token-1" in body)
         }

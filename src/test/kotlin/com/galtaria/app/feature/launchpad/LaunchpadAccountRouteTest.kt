@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.launchpad
 
+import com.galtaria.app.testing.sentRequests
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
@@ -136,7 +137,7 @@ class LaunchpadAccountRouteTest {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
         fun texts() = walk((scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest).semanticsOwner
             .unmergedRootSemanticsNode).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        fun requests() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+        fun requests() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).sentRequests
             .count { it.url.encodedPath.endsWith("/v2/launchpad/campaigns/c1") }
         val title = runBlocking { getString(Res.string.transaction_title_unstake_released) }
         fun frames(until: () -> Boolean) {

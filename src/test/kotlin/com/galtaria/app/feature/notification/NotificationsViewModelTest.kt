@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.notification
 
+import com.galtaria.app.testing.sentRequests
 import android.os.Looper
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.SuspendingOperation
@@ -78,7 +79,7 @@ class NotificationsViewModelTest {
         override suspend fun hasPushNotificationPermissionBeenSkipped() = false
     }
 
-    private fun requests() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+    private fun requests() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).sentRequests
 
     /** Idles until [done] holds (the mocked HTTP answers on Ktor's threads; 15 s at most). */
     private fun until(done: () -> Boolean) {

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.smartcash
 
+import com.galtaria.app.testing.sentRequests
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.money.MoneyScreen
 import com.galtaria.app.feature.smartcash.route.SmartCashRoute
@@ -42,8 +43,8 @@ class SmartCashScreenTest {
             screen.waitFor("Smart cash settings rewards pa")
             screen.toggle()
             screen.waitFor("Smart cash settings rewards pa")
-            screen.until { KoinPlatform.getKoin().get<MockEngine>().requestHistory.any { "${it.method.value} ${it.url.encodedPath}" == "PUT /v2/smart-cash/enrollment" } }
-            val requests = KoinPlatform.getKoin().get<MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+            screen.until { KoinPlatform.getKoin().get<MockEngine>().sentRequests.any { "${it.method.value} ${it.url.encodedPath}" == "PUT /v2/smart-cash/enrollment" } }
+            val requests = KoinPlatform.getKoin().get<MockEngine>().sentRequests.map { "${it.method.value} ${it.url.encodedPath}" }
             assertTrue(requests.toString(), "PUT /v2/smart-cash/enrollment" in requests)
         } finally {
             screen.close()

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.swissborgcard
 
+import com.galtaria.app.testing.sentRequests
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
@@ -74,7 +75,7 @@ class GaltariaCardRoutesTest {
         screen.waitFor("Cards delete title")
         screen.tap("Cards settings delete card")
         screen.until { screen.pushed.isNotEmpty() }
-        val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+        val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().sentRequests.map { "${it.method.value} ${it.url.encodedPath}" }
         assertTrue(requests.toString(), "POST /v2/cards/terminate" in requests)
         assertEquals(GaltaRiaCardDeletedRoute(GaltaRiaCardDeletedInputData(currency("CHF"))), screen.pushed.last())
     }
@@ -84,7 +85,7 @@ class GaltariaCardRoutesTest {
         screen.waitFor("Action authorize")
         screen.tap("Action authorize")
         screen.until { screen.pushed.isNotEmpty() }
-        val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+        val requests = KoinPlatform.getKoin().get<io.ktor.client.engine.mock.MockEngine>().sentRequests.map { "${it.method.value} ${it.url.encodedPath}" }
         assertTrue(requests.toString(), "POST /v2/cards/card-1/3ds-challenge/ch-1/confirm" in requests)
         assertEquals(ThreeDSApprovedRoute, screen.pushed.last())
     }

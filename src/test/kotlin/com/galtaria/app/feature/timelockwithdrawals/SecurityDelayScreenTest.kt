@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.timelockwithdrawals
 
+import com.galtaria.app.testing.sentRequests
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.feature.money.MoneyScreen
 import com.galtaria.app.feature.timelockwithdrawals.route.SecurityDelayRoute
@@ -28,7 +29,7 @@ class SecurityDelayScreenTest {
             screen.waitFor("Withdrawal protection activate title")
             screen.tap("Withdrawal protection activate butto")
             screen.until { screen.stacks.isNotEmpty() }
-            val enable = KoinPlatform.getKoin().get<MockEngine>().requestHistory.single { it.url.encodedPath == "/v2/account/crypto-withdrawal-protection/enable" }
+            val enable = KoinPlatform.getKoin().get<MockEngine>().sentRequests.single { it.url.encodedPath == "/v2/account/crypto-withdrawal-protection/enable" }
             val body = (enable.body as OutgoingContent.ByteArrayContent).bytes().decodeToString()
             assertTrue(body, "\"delay_period_days\":3" in body)
             assertEquals(listOf(emptyList<Any>()), screen.stacks)

@@ -4,6 +4,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,6 +50,23 @@ class MockResponseLoaderTest {
             assertEquals(418, client.get("https://api.example.test/v2/user").status.value)
         } finally {
             MockCache.entries.clear()
+            stopKoin()
+        }
+    }
+
+    // Each answer reads the requests recorded so far while other requests are being recorded: all are answered.
+    @Test
+    fun concurrentRequestsAreAllAnswered() = runBlocking {
+        val config = MockEnvironmentConfig(testMode = FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses("GET/v2/user => second"))
+        val engine = MockEngine { MockResponder(this, it).respond() }
+        val loader = MockResponseLoader(RecordedRequests(engine),
+            object : MockFileLoader { override fun loadResource(fileName: String) = files.getValue(fileName).encodeToByteArray() }, config)
+        startKoin { modules(module { single { loader } }) }
+        try {
+            val client = HttpClient(engine)
+            val statuses = (1..600).map { async(Dispatchers.IO) { client.get("https://api.example.test/v2/user").status.value } }.awaitAll()
+            assertEquals(List(600) { 200 }, statuses)
+        } finally {
             stopKoin()
         }
     }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
 
+import com.galtaria.app.testing.sentRequests
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -64,7 +65,7 @@ class CryptoAddressBookRouteScreenTest {
             app.tap("Address book delete address ct")
             repeat(20) { if (app.route !is CryptoAddressBookRoute) app.frames() }
             assertTrue(app.texts().toString(), app.route is CryptoAddressBookRoute)
-            val sent = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.map { "${it.method.value} ${it.url.encodedPath}" }
+            val sent = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).sentRequests.map { "${it.method.value} ${it.url.encodedPath}" }
             assertTrue(sent.toString(), "DELETE /v2/address-book/addresses/book-1" in sent)
         }
     }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.transaction.history
 
+import com.galtaria.app.testing.sentRequests
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.config.ConfigOverrides
@@ -66,7 +67,7 @@ class AllTransactionsStartPathTest {
         assertTrue(start.allTexts.toString(), start.until { "Type cashback" in texts && amounts("0.50") && !amounts("0.40") })
         assertTrue(start.requests.toString(), start.requests.count { it == "GET /v2/transactions" } == 3)
         // The next page asks after the first page's key; the filtered read sends the type and no key.
-        val queries = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+        val queries = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).sentRequests
             .filter { it.url.encodedPath == "/v2/transactions" }.map { it.url.parameters }
         assertEquals(listOf(null, "page-2", null), queries.map { it["after"] })
         assertEquals(listOf(null, null, "cashback"), queries.map { it["type"] })
