@@ -25,6 +25,8 @@ import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.network.mock.MockRequestConfig
+import com.galtaria.app.network.mock.MockWebServerConfig
 import com.galtaria.app.security.AttestationKeyProvider
 import io.ktor.client.engine.mock.MockEngine
 import java.io.File
@@ -40,13 +42,13 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Drives the app as the start does, in its mocked environment: the fixtures of stubs/api answer
  * every request (each fixture folder's default.json, or the files [responses] names in the mocked
- * environment's form), the mocked user is set up, and the host
+ * environment's form, or [requests] as a mocked environment's `webServerConfig` gives them), the mocked user is set up, and the host
  * activity runs with the given routes on its stack. The first screen and the main screen are plain
  * placeholders (they are not the subject here) unless [launch] runs the start's own. The device's attestation key name comes from a native library the JVM
  * lacks: a fixed name stands in.
  */
 class MockedStart(userAppState: String? = null, responses: String? = null, placeholders: Boolean = true, recover: String? = null,
-                  variables: Map<String, String> = emptyMap()) {
+                  variables: Map<String, String> = emptyMap(), requests: List<MockRequestConfig> = emptyList()) {
     private var router: Router? = null
     private var time = 0L
     lateinit var scene: ImageComposeScene
@@ -60,7 +62,7 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         @Suppress("UNCHECKED_CAST")
         val keyName = { _: Scope, _: ParametersHolder -> AttestationKeyProvider { "attestation_key" } } as Scope.(ParametersHolder) -> SecretRepository
         KoinPlatform.getKoin().loadModules(listOf(module {
-            single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||")), recover = recover, variables = variables) }
+            single { MockEnvironmentConfig(FeatureMode.Mocked, userAppState, webServerConfig = MockWebServerConfig(requests + MockEnvironmentConfig.parseLegacyResponses(routes.joinToString("||")).requests), recover = recover, variables = variables) }
             single<MockFileLoader> { object : MockFileLoader { override fun loadResource(fileName: String) = File(root, fileName).readBytes() } }
             single(definition = keyName)
         }), allowOverride = true)

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.passcode;
 
-import com.galtaria.app.common.model.ViewInputHost;
+import com.galtaria.app.common.model.ValueHolder;
 import com.galtaria.app.feature.passcode.route.PasscodeRoute;
-import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute;
+import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class PasscodeRouteMatcher implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         boolean matches;
-        ViewInputHost route = (ViewInputHost) arg;
+        ValueHolder route = (ValueHolder) arg;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.personal.details
 
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
+import com.galtaria.android.readMockEnvironment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,23 @@ class EditPhoneStartTest {
     @Test
     fun theNewNumberIsVerifiedByItsCodeAndOpensTheSuccess() {
         start = MockedStart(responses = "GET/v2/user/app-load => edit_details", placeholders = false)
+        changeThePhone()
+    }
+
+    // The server of stubs/api-edit-details: once the change is under way the user carries the phone-updated restriction
+    // (phone_updated.json), and once verified the profile holds the new number. Done restarts the session, whose wait
+    // for the restriction ends, and the result leads back to the personal details with the new number.
+    @Test
+    fun doneRestartsTheSessionAndShowsThePersonalDetailsWithTheNewNumber() {
+        start = MockedStart(placeholders = false,
+            requests = readMockEnvironment("stubs/api-edit-details/mock-environment.json").webServerConfig.requests)
+        changeThePhone()
+        start.tap("Action done")
+        assertTrue(start.allTexts.toString(), start.until { "Add phone success title" !in allTexts && "Action done" !in allTexts })
+        start.sees("Personal details mobile number", "+41791112233")
+    }
+
+    private fun changeThePhone() {
         start.launch()
         assertTrue(start.until { "Unlock numpad value forgot" in texts })
         start.type("123456")

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -45,6 +46,7 @@ import com.galtaria.app.feature.phone.component.PhoneNumberTextField
 import com.galtaria.app.feature.onboarding.screen.VerificationChannelList
 import com.galtaria.app.feature.phone.ext.verificationMethodLabelOrNull
 import com.galtaria.app.feature.phone.model.PhoneError
+import com.galtaria.app.feature.splash.route.SessionInitResult
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.unlock.route.UnlockResult
@@ -149,10 +151,17 @@ fun EditPhoneSheetContent(viewModel: EditPhoneViewModel) {
     }
 }
 
-/** The changed phone's success; done goes on as [NavigateOnClick] says (a replaced phone restarts the session). */
+/**
+ * The changed phone's success; done goes on as [NavigateOnClick] says (a replaced phone restarts the session), and the
+ * session init's result leads back to the personal details ([NavigationCallback] kind 0).
+ */
 @Composable
 fun EditPhoneSuccessContent(route: EditPhoneSuccessScreenRoute) {
     val router = LocalRouterLocal.current
+    @Suppress("UNCHECKED_CAST")
+    val onSessionInit = remember(router) { NavigationCallback(0, router) as (SessionInitResult) -> Unit }
+    val sessionInitCallback = remember { mutableStateOf(onSessionInit) }.apply { value = onSessionInit }
+    DisposableEffect(Unit) { PersonalDetailsNavigationEffect(sessionInitCallback)(this) }
     val onDone = remember(route, router) { NavigateOnClick(route, router) }
     AppScaffold {
         FullscreenMessage(

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.passcode.PasscodeRouteMatcher;
 import com.galtaria.app.feature.swissborgcard.screen.threeds.GaltaRiaCardThreeDSViewModel;
 
 /**
- * Variant 0 replaces the whole back stack with the passcode route; any other variant sends the
+ * Variant 0 cuts the back stack back to the personal details route; any other variant sends the
  * denied event to the captured 3DS view model. The argument is ignored in both.
  */
 public final class NavigationCallback implements Function1 {
@@ -25,7 +25,7 @@ public final class NavigationCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((Router) this.captured).replaceAll(new PasscodeRouteMatcher(1));
+                ((Router) this.captured).updateWhen(new PasscodeRouteMatcher(1), false);
                 return unit;
             default:
                 ((GaltaRiaCardThreeDSViewModel) this.captured).sendEffect(GaltaRiaCardThreeDSViewModel.ThreeDSEvent.ShowDenied.INSTANCE);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.feature.email.NavigationDisposable
 import com.galtaria.app.feature.splash.route.SessionInitResult
 
 /**
@@ -20,13 +21,14 @@ class PersonalDetailsNavigationEffect(
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // The handler reads the callback state on each result, so this subscription stays valid
         // across recompositions.
+        val handler = SessionInitResultHandler(sessionInitCallbackState)
         val navigationHandle = ResultRegistry.subscribe(
             resultClass = SessionInitResult::class,
-            handler = SessionInitResultHandler(sessionInitCallbackState),
+            callback = { result -> handler(result as SessionInitResult) },
         )
 
         // The returned result must unsubscribe on dispose, or results keep reaching a stale
         // handler after leaving the composition.
-        return androidx.compose.animation.core.x2(navigationHandle)
+        return NavigationDisposable(navigationHandle)
     }
 }
