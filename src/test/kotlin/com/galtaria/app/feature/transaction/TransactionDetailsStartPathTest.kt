@@ -8,6 +8,8 @@ import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
 import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
+import com.galtaria.app.network.mock.MockBody
+import com.galtaria.app.network.mock.MockCache
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,15 +53,22 @@ class TransactionDetailsStartPathTest {
         assertTrue(start.texts.toString(), start.until { "UN-0001" in texts })
     }
 
-    // A failed load shows the error card; its action loads the details again.
+    // A failed load shows the error card; its action loads the details again. The screen loads on its open and
+    // again on its resume (the first load cancelled), so the details fail until the error card shows.
     @Test
     fun aFailedLoadsActionLoadsTheDetails() {
-        val data = TransactionDetailsData(TransactionId("all-4"), null)
-        val start = MockedStart(responses = "GET/v2/account/transactions/all-4 => server-error:=500 -> default")
-            .open(MainRoute(), AllTransactionsRoute, TransactionDetailsRoute2(data)).also { start = it }
-        assertTrue(start.texts.toString(), start.until { "Something went wrong" in texts })
-        start.tap("Action clear al")
-        assertTrue(start.texts.toString(), start.until { "CB-0004" in texts })
+        var failing = true
+        MockCache.entries["GET /v2/account/transactions/all-4"] = { if (failing) MockBody("{}".toByteArray(), 500) else null }
+        try {
+            val data = TransactionDetailsData(TransactionId("all-4"), null)
+            val start = MockedStart().open(MainRoute(), AllTransactionsRoute, TransactionDetailsRoute2(data)).also { start = it }
+            assertTrue(start.texts.toString(), start.until { "Something went wrong" in texts })
+            failing = false
+            start.tap("Action clear al")
+            assertTrue(start.texts.toString(), start.until { "CB-0004" in texts })
+        } finally {
+            MockCache.entries.remove("GET /v2/account/transactions/all-4")
+        }
     }
 
     // A deposit waiting for its address claim: without address verification, the confirmation adds the sender
