@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.carddeposit
 
+import com.galtaria.app.testing.awaitClickInterval
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
@@ -117,7 +118,8 @@ class AddNewCardScreenTest {
             assertEquals("4242424242424242", vm.state.value.number)
 
             val before = texts(scene)
-            // The save button fills the bottom bar: the lowest clickable node.
+            // The save button fills the bottom bar: the lowest clickable node (a button takes one click in 300 ms).
+            awaitClickInterval()
             nodes(scene).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.TestTag) == null }
                 .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!()
             frame(scene)
