@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
 class BiometricConsentScreenTest {
-    private val sent = mutableListOf<String>()
+    // The consent and the risk association are sent at once, each recorded on its own client thread.
+    private val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
 
     /** Profile → Account level → verify personal details (flag on, a user allowed a proof of identity) → confirm. */
     private fun consent(): StartedApp {
@@ -53,8 +54,8 @@ class BiometricConsentScreenTest {
             app.tap("biometric_consent_pep_switch")
             app.tap("biometric_consent_switch")
             app.tap("clicked_start_ixsafen")
-            app.frames()
-            assertEquals(setOf("/v2/user/biometric-data-consent/accept", "/v2/user/risk-association"), sent.toSet())
+            val both = setOf("/v2/user/biometric-data-consent/accept", "/v2/user/risk-association")
+            assertTrue(sent.toString(), app.until { sent.toSet() == both })
         }
     }
 
