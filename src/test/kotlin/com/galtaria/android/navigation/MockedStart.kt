@@ -166,6 +166,9 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 
+    // Settings: the colour (ARGB) of the screen's pixel at [x], [y], as the frame shows it (the theme in force).
+    fun pixel(x: Int, y: Int): Int = org.jetbrains.skia.Bitmap.makeFromImage(scene.render(time)).getColor(x, y)
+
     /** The texts on the screen, trimmed. */
     val texts: List<String> get() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() }
 

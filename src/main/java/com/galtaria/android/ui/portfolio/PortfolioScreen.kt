@@ -43,7 +43,7 @@ import com.galtaria.app.common.compose.component.content.rememberRefreshStateFro
 import com.galtaria.app.common.compose.component.content.resultContent
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.ext.toDisplayText
+import com.galtaria.app.common.compose.ext.formatMoney
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -59,8 +59,8 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The portfolio tab (its Java forms are the `Portfolio*Lambda`/`*Content` classes of this package):
  * the view model's events open their screens ([PortfolioEventNavigator]); the screen shows the total
- * balance with its change and the accounts, each opening its account screen ([OnAccountSelected]),
- * under a pull-to-refresh that reloads the portfolio. A button beside the balance opens the open orders;
+ * balance with its change and the accounts (their amounts masked in private mode), each opening its
+ * account screen ([OnAccountSelected]), under a pull-to-refresh that reloads the portfolio. A button beside the balance opens the open orders;
  * with the global transaction history flag, another opens all transactions.
  */
 @Composable
@@ -124,12 +124,12 @@ internal fun PortfolioSummary(data: PortfolioViewModel.DisplayData, onOpenTransa
         // The balance opens the portfolio report ([OpenReportingAction], the first commit's chart tap).
         Column(Modifier.weight(1f).then(onOpenReport?.let { Modifier.clickable(onClick = it) } ?: Modifier).padding(16.dp)) {
             Text(
-                text = data.totalBalance.toDisplayText(),
+                text = data.totalBalance.formatMoney(isSensitive = true),
                 modifier = Modifier.testTag("portfolio_total_balance"),
                 style = TypographyDefaults.LocalTypography.current.headlineSmallEmphasis,
             )
             Text(
-                text = data.balanceChange.toDisplayText(),
+                text = data.balanceChange.formatMoney(isSensitive = true),
                 style = TypographyDefaults.LocalTypography.current.bodyBase,
                 color = ThemeLocals.schemeState.current.foreground.neutral.secondary,
             )
@@ -167,8 +167,8 @@ internal fun PortfolioAccountItem(account: AccountState, onClick: () -> Unit) {
             Text(account.details.displayCode.value, style = TypographyDefaults.LocalTypography.current.bodyBase, color = ThemeLocals.schemeState.current.foreground.neutral.secondary)
         }
         Column(horizontalAlignment = Alignment.End) {
-            account.preferredOrFallback?.let { Text(it.toDisplayText(), style = TypographyDefaults.LocalTypography.current.titleBase) }
-            account.secondaryOrFallback?.let { Text(it.toDisplayText(), style = TypographyDefaults.LocalTypography.current.bodyBase, color = ThemeLocals.schemeState.current.foreground.neutral.secondary) }
+            account.preferredOrFallback?.let { Text(it.formatMoney(isSensitive = true), style = TypographyDefaults.LocalTypography.current.titleBase) }
+            account.secondaryOrFallback?.let { Text(it.formatMoney(isSensitive = true), style = TypographyDefaults.LocalTypography.current.bodyBase, color = ThemeLocals.schemeState.current.foreground.neutral.secondary) }
         }
     }
 }

@@ -24,6 +24,9 @@ import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.network.AttestationEventBus
 import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.serialization.builtins.ListSerializer
 import org.koin.mp.KoinPlatform
@@ -75,9 +78,14 @@ class NavigationHost(
             KoinPlatform.getKoinOrNull()?.getOrNull<AttestationEventBus>()?.let { ContentVisibleCollector(it, navigator).collect() }
         }
 
-        // The router wraps every screen, so any screen content can open and leave routes.
+        val privateModeRepository = remember { KoinPlatform.getKoinOrNull()?.getOrNull<PrivateModeRepository>() }
+        // Starts as false until the repository emits, so screens first see private mode off.
+        val isPrivate = remember { privateModeRepository?.preferences ?: emptyFlow() }.collectAsState(false).value
+
+        // These locals wrap every screen, so any screen content can open and leave routes and read private mode.
         CompositionLocalProvider(
             LocalRouter provides navigator,
+            LocalPrivateMode provides PrivateModeViewModel.State(isPrivate),
         ) {
           Box {
             Children(
