@@ -55,8 +55,9 @@ LANGS = ['', 'de', 'fr', 'it', 'ja']
 def snake(name):
     return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
 
-# Keys whose readers need the text's form: the toolbar's step ("2/5": its reader styles the text before the slash).
-FORMS = {'toolbar_step': 'Step %1$d/%2$d'}
+# Keys whose readers need the text's form: the toolbar's step ("2/5": its reader styles the text before the slash),
+# the unlock's attempts left (its reader styles the count's digits).
+FORMS = {'toolbar_step': 'Step %1$d/%2$d', 'unlock_attempts_remaining': 'Unlock attempts remaining: %1$d'}
 
 def words(key):
     return FORMS.get(key) or key.replace('_', ' ').strip().capitalize() or key

@@ -1315,6 +1315,7 @@ val Res.plurals.smart_cash_days_left: PluralStringResource get() = Res.plurals("
 val Res.plurals.votes: PluralStringResource get() = Res.plurals("votes", 360469L, 28L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L)
 val Res.plurals.withdrawal_protection_usage_of: PluralStringResource get() = Res.plurals("withdrawal_protection_usage_of", 360498L, 85L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L)
 val Res.plurals.withdrawal_protection_days_count: PluralStringResource get() = Res.plurals("withdrawal_protection_days_count", 1693L, 76L, 1789L, 76L, 1837L, 80L, 1741L, 84L, 1228L, 59L)
+val Res.plurals.unlock_attempts_remaining: PluralStringResource get() = Res.plurals("unlock_attempts_remaining", 823L, 109L, 855L, 93L, 835L, 113L, 823L, 109L, 591L, 72L)
 val Res.string.about_title: StringResource get() = Res.strings("about_title", 360584L, 35L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L)
 val Res.string.accept_document: StringResource get() = Res.strings("accept_document", 360620L, 43L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L)
 val Res.string.accept_support_grant_terms_body: StringResource get() = Res.strings("accept_support_grant_terms_body", 360664L, 83L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L)

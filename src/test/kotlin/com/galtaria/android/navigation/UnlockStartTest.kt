@@ -36,15 +36,15 @@ class UnlockStartTest {
         assertEquals(1, start.requests.count { it == "POST /v2/user/login" })
     }
 
-    // The server refuses a wrong passcode (attempts left): the screen stays, and the passcode typed again logs in.
+    // The server refuses a wrong passcode (attempts left): the screen stays with the attempts left and an empty
+    // passcode, and the passcode typed again logs in.
     @Test
     fun aRefusedPasscodeShowsTheAttemptsLeftAndTheScreenStays() {
         start = MockedStart(responses = "POST/v2/user/login => wrong-passcode:=403 -> default").open(appLaunch)
         start.type("111111")
         assertTrue(start.until { requests.contains("POST /v2/user/login") })
-        start.frames()
+        start.sees("Unlock attempts remaining: 2")
         assertTrue(start.activeRoute is UnlockRoute)
-        repeat(6) { start.tap("←") }
         start.type("123456")
         assertTrue(start.until { activeRoute is MainRoute })
         assertEquals(2, start.requests.count { it == "POST /v2/user/login" })

@@ -16,22 +16,31 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.HexGridLoader
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.button.TextButton
 import com.galtaria.app.common.compose.ext.shake
+import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.feature.passcode.components.PasscodeIndicators
 import com.galtaria.app.feature.passcode.components.PasscodeKeypad
 import com.galtaria.app.feature.passcode.model.PasscodeInput
 import com.galtaria.app.feature.unlock.model.UnlockError
 import com.galtaria.app.res.ComposeResources
+import com.galtaria.app.res.Res
 import com.galtaria.app.res.StringResourceRegistry
 import com.galtaria.app.res.StringResources7
+import com.galtaria.app.res.unlock_attempts_remaining
 import com.galtaria.app.security.model.PasscodeType
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 
 /** The unlock's mark: the hexagon loader while an unlock runs, the lock otherwise. */
@@ -41,8 +50,24 @@ fun Loader(modifier: Modifier, hasPendingError: Boolean) {
 }
 
 /**
- * The numeric unlock: the dots (shaken by a new error) over the keypad. A key edits the typed
- * passcode; the left key (forgot, on the app's own unlock) and the biometrics key call back.
+ * The attempts left before the backoff, under the passcode: the count's plural with its digits in
+ * bold (`UnlockHighlightedLabelContent`'s text, which `UnlockLabelContent` restarts).
+ */
+@Composable
+fun ResultBanner(error: UnlockError.AttemptsLeftUntilBackoff, modifier: Modifier) {
+    val text = pluralStringResource(Res.plurals.unlock_attempts_remaining, error.remainingAttempts, error.remainingAttempts)
+    val label = buildAnnotatedString {
+        append(text)
+        val first = text.indexOfFirst(Char::isDigit)
+        if (first >= 0) addStyle(SpanStyle(fontWeight = FontWeight.Bold), first, text.indexOfLast(Char::isDigit) + 1)
+    }
+    Text(label, modifier, color = LocalAppColors.current.text.negative.primary, textAlign = TextAlign.Center, style = LocalAppTypography.current.body)
+}
+
+/**
+ * The numeric unlock: the dots (shaken by a new error) and the attempts left over the keypad. A key
+ * edits the typed passcode; the left key (forgot, on the app's own unlock) and the biometrics key
+ * call back.
  */
 @Composable
 fun PasscodeContent(
@@ -58,6 +83,7 @@ fun PasscodeContent(
 ) {
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         PasscodeIndicators(passcodeType, passcodeInput, Modifier.shake(error))
+        if (error is UnlockError.AttemptsLeftUntilBackoff) ResultBanner(error, Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp))
         Spacer(Modifier.height(48.dp))
         PasscodeKeypad(
             showBiometric = showBiometricsPrompt,
@@ -98,6 +124,7 @@ fun UnlockContent(
             visualTransformation = if (customPasscodeMasked) PasswordVisualTransformation() else VisualTransformation.None,
             keyboardActions = KeyboardActions(onDone = { onCodeEntered(text) }),
         )
+        if (error is UnlockError.AttemptsLeftUntilBackoff) ResultBanner(error, Modifier.padding(top = 16.dp))
         if (isClosing) {
             TextButton(onClick = onForgot) { Text(stringResource(StringResources7.unlockNumpadValueForgot.value)) }
         }

@@ -279,7 +279,7 @@ class UnlockViewModel(
         updateState {
             it.copy(
                 error = unlockError,
-                passcodeInput = if (unlockError == null) PasscodeInput() else it.passcodeInput
+                passcodeInput = PasscodeInput()
             )
         }
 

@@ -36,7 +36,8 @@ class ThematicSaleStartPathTest {
         return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    // The user's slide of the sale's slider from its thumb (at its start) to the screen's edge, as the start's `swipe`.
+    // The user's slide of the sale's slider from its thumb (at its start) to the screen's edge, held there, as the start's
+    // `swipe`.
     private fun slide(tag: String) {
         val clock = MockedStart::class.java.getDeclaredField("time").apply { isAccessible = true }
         val track = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.map { it.boundsInRoot }.first { it.height > 0f }
@@ -48,6 +49,7 @@ class ThematicSaleStartPathTest {
         send(PointerEventType.Press, x)
         val end = start.scene.constraints.maxWidth - 1f
         while (x < end) { x = minOf(end, x + 8f); send(PointerEventType.Move, x) }
+        repeat(15) { send(PointerEventType.Move, end) }
         send(PointerEventType.Release, end)
         start.frames()
     }
@@ -60,9 +62,10 @@ class ThematicSaleStartPathTest {
         start.frames()
     }
 
-    // The DeFi Bundle's sale: its sell, a new exchange from the bundle, its percentage slid (the bundle's sale preview,
-    // POST v2/thematic/preview); the sale opens the thematic exchange's confirmation, whose confirm executes it
-    // (POST v2/thematic/execute) and shows the completed sale's result.
+    // The DeFi Bundle's sale: its sell, a new exchange from the bundle, its percentage slid past the slider's end (the
+    // whole bundle at most: 100%, CHF 400.00; the bundle's sale preview, POST v2/thematic/preview); the sale opens the
+    // thematic exchange's confirmation, whose confirm executes it (POST v2/thematic/execute) and shows the completed
+    // sale's result.
     @Test
     fun aBundlesSaleIsSlidPreviewedConfirmedAndExecuted() {
         start.launch()
@@ -83,6 +86,7 @@ class ThematicSaleStartPathTest {
         assertTrue(start.allTexts.toString() + start.requests, start.until {
             "POST /v2/thematic/preview" in requests && allTexts.any { it.replace('\u00a0', ' ') == "CHF 396.00" }
         })
+        assertTrue(start.texts.toString(), "100%" in start.texts && start.texts.any { it.replace('\u00a0', ' ') == "CHF 400.00" })
         tapLowest("Instant")
         assertTrue(start.texts.toString(), start.until { "Action confirm" in texts })
         start.tap("Action confirm")

@@ -73,12 +73,12 @@ fun ExchangeSummary(
                 )
             }
         }
-        // The selector is driven by rawSelectedPercent from state, and its selection callback goes
+        // The selector is driven by rawSelectedPercent from state, and its selection, bounded to 0..1 (the whole balance), goes
         // straight to onUpdate with no local state, so the shown index changes only when the
         // caller supplies new state.
         TabIndicator(
             value = state.rawSelectedPercent,
-            onValueChange = onUpdate,
+            onValueChange = { onUpdate(it.coerceIn(0f, 1f)) },
             modifier = Modifier.padding(horizontal = 16.dp).testTag("thematic sale percentage")
         )
         Row(

@@ -107,7 +107,9 @@ internal fun NotificationScreen(
                                     Modifier.fillMaxWidth().clickable { onNotificationClick(notification) }
                                         .padding(horizontal = 16.dp, vertical = 12.dp),
                                 ) {
-                                    Text(if (notification.readAt == null) "• ${notification.title}" else notification.title)
+                                    // Unread: the server has no read time for it and it was not marked read since.
+                                    val unread = notification.readAt == null && notification.notificationId !in state.readIds
+                                    Text(if (unread) "• ${notification.title}" else notification.title)
                                     Text(notification.body)
                                 }
                                 if (notification === notifications.last() && pages?.hasNextPage == true) onLoadMore()

@@ -12,6 +12,7 @@ import com.galtaria.app.common.compose.component.graph.ItemMapper
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.feature.notification.model.DefaultNotification
 import com.galtaria.app.feature.notification.model.NotificationCategory
+import com.galtaria.app.feature.notification.model.NotificationId
 import com.galtaria.app.feature.notification.model.Notifications
 import com.galtaria.app.feature.notification.NotificationRepository
 import com.galtaria.app.feature.notification.NotificationPageService
@@ -40,10 +41,12 @@ internal class NotificationsViewModel(
         val notificationsState: LoadState<NotificationPages> = LoadStateUtils.toLoadingNoRefresh(null),
         val unreadCount: Int = 0,
         val showPushBanner: Boolean = false,
+        val readIds: Set<NotificationId> = emptySet(),
     )
 
     init {
         notificationService.notificationsFlow.onEach(UnreadCountObserver(this)).launchIn(viewModelScope)
+        notificationService.readIdsFlow.onEach { ids -> updateState { it.copy(readIds = ids) } }.launchIn(viewModelScope)
 
         notificationService.dismissedNotificationIdsFlow
             .onEach(ObservePagingRefreshCoroutine(this))

@@ -13,7 +13,7 @@ import com.galtaria.app.res.StringResources8
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun ExchangeStatusMessage(error: ExchangeError, modifier: Modifier) {
+internal fun ExchangeStatusMessage(error: ExchangeError, modifier: Modifier) {
     // This spacer is emitted ahead of the status text and ignores the caller's modifier, which
     // only goes to StatusText.
     Spacer(modifier = Modifier.height(height = 4.dp))

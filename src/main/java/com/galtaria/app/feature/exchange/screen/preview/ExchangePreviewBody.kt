@@ -21,6 +21,9 @@ import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.ext.toDisplayText
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeError
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeStatusMessage
 import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewViewModel.ExchangeUiState
 import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewViewModel.SheetContent
 
@@ -70,7 +73,7 @@ internal fun ExchangeScreen(
                     }
                     Text((quote?.fee ?: order.serviceFee).toDisplayText(), Modifier.clickable(onClick = onTotalFeeInfoClick))
                     order.priceImpact?.let { Text(it.toString(), Modifier.clickable(onClick = onPriceImpactInfoClick)) }
-                    order.previewErrors.forEach { Text(it.rejection.toString()) }
+                    order.previewErrors.forEach { ExchangeStatusMessage(it.toExchangeError(), Modifier) }
                 }
                 is LoadState.Failed -> TextButton(onClick = onRefresh) { Text(preview.error.message.orEmpty()) }
                 else -> Unit
@@ -90,3 +93,14 @@ internal fun ExchangeScreen(
         TextButton(onClick = onDismissBottomSheet) { Text("✕") }
     }
 } }
+
+/**
+ * A preview's rejection as the exchange's errors name it, for their texts ([ExchangeStatusMessage]):
+ * the codes the thematic preview maps (`PollExchangePreviewContinuation`); any other is generic.
+ */
+private fun ExchangePreviewError.toExchangeError(): ExchangeError = when (rejection) {
+    "TRANSACTION_REJECTION_AMOUNT_TOO_SMALL" -> ExchangeError.AmountTooLow(minimum, minimumInput)
+    "TRANSACTION_REJECTION_AMOUNT_TOO_LARGE" -> ExchangeError.AmountTooHigh(maximum, maximumInput)
+    "TRANSACTION_REJECTION_NOT_ENOUGH_FUNDS" -> ExchangeError.NotEnoughFunds
+    else -> ExchangeError.GenericError
+}

@@ -234,7 +234,10 @@ class AutoInvestCreationViewModel(
         if (route.openCalculator) {
             launchUnique("openCalculatorWhenReady") {
                 state.mapNotNull { it.inputsState.loadedValue }.first()
-                onClickCalculator()
+                // The link's amount is typed first, and the calculator opens once the state has it
+                // (after the typed amount in the state changes' order).
+                route.initialAmount?.let(::onChangeDebitAmount)
+                changeState { onClickCalculator() }
             }
         }
     }
