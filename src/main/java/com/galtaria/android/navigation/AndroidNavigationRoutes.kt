@@ -5,6 +5,7 @@ import com.galtaria.android.ui.account.hidden.HiddenAccountsScreen
 import com.galtaria.android.ui.province.ProvinceComposableSingletons
 import com.galtaria.android.ui.province.ProvinceSerializersModule
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.FlowStack
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
@@ -168,7 +169,7 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<FiatWithdrawalResultRoute>(
                 simpleNameOf(FiatWithdrawalResultRoute::class),
                 FiatWithdrawalResultRouteSerializerRegistrar.asRouteSubclasses(),
-            ) { route -> FiatWithdrawalResultScreen(route.data) } as RouteConfig<ValueHolder>,
+            ) { route -> FlowStack({ it is FiatWithdrawalResultRoute }) { FiatWithdrawalResultScreen(route.data) } } as RouteConfig<ValueHolder>,
             RouteConfig<CryptoMarketRoute>(
                 simpleNameOf(CryptoMarketRoute::class),
                 MarketSerializerRegistration.asRouteSubclasses(),
@@ -329,7 +330,7 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<PriceAlertsNotificationRoute>(
                 simpleNameOf(PriceAlertsNotificationRoute::class),
                 PriceAlertsSerializersModule2.asRouteSubclasses(),
-            ) { route -> PriceAlertsNotificationRouteContent(route) } as RouteConfig<ValueHolder>,
+            ) { route -> FlowStack({ it is PriceAlertsMarketListRoute || it is PriceAlertsCreationRoute || it is PriceAlertsNotificationRoute }) { PriceAlertsNotificationRouteContent(route) } } as RouteConfig<ValueHolder>,
             RouteConfig<WatchlistRoute>(
                 simpleNameOf(WatchlistRoute::class),
                 com.galtaria.app.feature.watchlist.RouteSerializersModule2.asRouteSubclasses(),
@@ -542,7 +543,7 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute>(
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),
-            ) { route -> com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionRouteScreen(route) } as RouteConfig<ValueHolder>,
+            ) { route -> FlowStack({ it is com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute || it is com.galtaria.app.feature.carddeposit.route.UserCardsRoute || it is com.galtaria.app.feature.carddeposit.route.AddNewCardRoute }) { com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionRouteScreen(route) } } as RouteConfig<ValueHolder>,
             // Money in and out: the send to an external wallet, its confirmation and result (no graph of the tree names them)
             RouteConfig<com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute>(
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute::class),
@@ -568,7 +569,7 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute>(
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute::class),
                 { subclass(com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute::class, com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute.serializer()) },
-            ) { route -> com.galtaria.app.feature.sendcrypto.refund.RefundCryptoResultRouteScreen(route) } as RouteConfig<ValueHolder>,
+            ) { route -> FlowStack({ it is com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute }) { com.galtaria.app.feature.sendcrypto.refund.RefundCryptoResultRouteScreen(route) } } as RouteConfig<ValueHolder>,
             // Money in and out: the smart send's contacts and manual contact (only the app's registry names them)
             RouteConfig<com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute>(
                 simpleNameOf(com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsRoute::class),
@@ -826,7 +827,7 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute>(
                 simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute::class),
                 com.galtaria.app.feature.recovery.screen.RouteSerializersModule.asRouteSubclasses(),
-                com.galtaria.app.feature.recovery.screen.RecoveryOptionsComposableSingletons.content,
+                { route -> FlowStack({ it is com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute }) { com.galtaria.app.feature.recovery.screen.RecoveryOptionsComposableSingletons.content(route) } },
             ) as RouteConfig<ValueHolder>,
             RouteConfig<com.galtaria.app.feature.recovery.route.StartManualRecoveryRoute>(
                 simpleNameOf(com.galtaria.app.feature.recovery.route.StartManualRecoveryRoute::class),
@@ -836,7 +837,7 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute>(
                 simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute::class),
                 com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyRouteSerializerRegistrar.asRouteSubclasses(),
-                com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyContent,
+                { route -> FlowStack({ it is com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute }) { com.galtaria.app.feature.recovery.screen.RecoveryPhoneVerifyContent(route) } },
             ) as RouteConfig<ValueHolder>,
             // Account and engagement: the full-screen notifications (the main screen opens them in a stack of their own; only the app's registry names the route)
             RouteConfig<com.galtaria.app.feature.notification.route.fullscreennotifications.FullScreenNotificationsRoute>(
@@ -847,7 +848,7 @@ class AndroidNavigationRoutes : RouteSource {
             RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute>(
                 simpleNameOf(com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute::class),
                 com.galtaria.app.feature.recovery.screen.RecoverySerializersModule.asRouteSubclasses(),
-                com.galtaria.app.feature.recovery.screen.RecoveryPhraseComposables.content,
+                { route -> FlowStack({ it is com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute }) { com.galtaria.app.feature.recovery.screen.RecoveryPhraseComposables.content(route) } },
             ) as RouteConfig<ValueHolder>,
             // Passcode, unlock, recovery and security: the passkey recovery (the recovery options' "passkey", offered when the device holds one).
             RouteConfig<com.galtaria.app.feature.recovery.route.RecoveryPasskeyRoute>(

@@ -2,6 +2,7 @@ package com.galtaria.app.generated
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import com.galtaria.app.common.compose.navigation.FlowStack
 import com.galtaria.app.feature.autoinvest.route.AutoInvestActivityRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationRoute
@@ -42,5 +43,5 @@ object AutoInvestScreens {
     val creationSuccess = screen<AutoInvestCreationSuccessRoute> { AutoInvestCreationSuccessScreen().Content(it) }
     val emptyFunds = screen<AutoInvestEmptyFundsRoute> { AutoInvestEmptyFundsScreen().Content(it) }
     val frequency = screen<AutoInvestFrequencyRoute> { AutoInvestFrequencyScreen().Content(it) }
-    val input = screen<AutoInvestInputRoute> { AutoInvestInputScreen().Content(it) }
+    val input = screen<AutoInvestInputRoute> { route -> FlowStack({ it is AutoInvestInputRoute }) { AutoInvestInputScreen().Content(route) } }
 }

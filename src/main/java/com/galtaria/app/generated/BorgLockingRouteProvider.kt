@@ -2,6 +2,7 @@ package com.galtaria.app.generated
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionInputRoute
@@ -34,12 +35,12 @@ class TokenLockingRouteProvider : RouteSource {
             RouteConfig(
                 routeKey = NavigationStrings.simpleNameOf(BorgLockingRoute::class),
                 contributable = BorgLockingRouteRegistration,
-                content = AccountComposables.accountBalanceContent,
+                content = flowStackContent({ it is BorgLockingRoute }, AccountComposables.accountBalanceContent),
             ),
             RouteConfig(
                 routeKey = NavigationStrings.simpleNameOf(BorgLockingRouteUK::class),
                 contributable = BorgLockingRouteUKRegistration,
-                content = AccountComposables.accountActivityContent,
+                content = flowStackContent({ it is BorgLockingRouteUK }, AccountComposables.accountActivityContent),
             ),
             RouteConfig(
                 routeKey = NavigationStrings.simpleNameOf(BorgLockingSubscriptionInputRoute::class),

@@ -2,6 +2,7 @@ package com.galtaria.app.generated
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.exchange.route.ExchangeConversionRoute
@@ -128,7 +129,7 @@ class ExchangeNavRoutes : RouteSource {
         RouteConfig(
             key = NavigationStrings.routeKey(ThematicConfirmationArgs::class),
             serializersModuleFunction = ThematicConfirmationArgsSerializers,
-            screenProvider = FormState.FormStateReady,
+            screenProvider = flowStackContent({ it is ExchangeRoute2 || it is ExchangeRoute }, FormState.FormStateReady),
         ),
         RouteConfig(
             key = NavigationStrings.routeKey(ThematicExchangeConfirmationRoute::class),

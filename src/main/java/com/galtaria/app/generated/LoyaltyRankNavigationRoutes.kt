@@ -2,6 +2,7 @@ package com.galtaria.app.generated
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.loyaltyrank.LearnMoreRoute
@@ -26,10 +27,10 @@ class LoyaltyRankNavigationRoutes : RouteSource {
             ComposableSingletonsDialogs.titleContent),
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankRoute::class),
             LoyaltyRankNextSerializer,
-            ComposableSingletonsDialogs.bodyContent),
+            flowStackContent({ it is LoyaltyRankRoute }, ComposableSingletonsDialogs.bodyContent)),
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankPerks::class),
             LoyaltyRankPerksSerializer,
-            ComposableSingletonsDialogs.footerContent),
+            flowStackContent({ it is LoyaltyRankPerks }, ComposableSingletonsDialogs.footerContent)),
         RouteConfig(NavigationStrings.simpleNameOf(LearnMoreRoute::class),
             LoyaltyRankSummarySerializer,
             ComposableSingletonsDialogs.actionContent),

@@ -7,6 +7,7 @@ import com.galtaria.app.generated.AppComposableSingletons.thematicsAllocationCon
 import com.galtaria.app.generated.AppComposableSingletons.profileContent
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.loyaltyreward.route.ActivationGiftRoute
@@ -26,11 +27,11 @@ class LoyaltyRewardNavRoutes : RouteSource {
      * different packages would produce clashing keys.
      */
     override val routes: List<RouteConfig<ValueHolder>> = listOf(
-        RouteConfig(NavigationStrings.simpleNameOf(RankUpRoute::class.java), RankUpRegistrar.instance, appScreenContent),
+        RouteConfig(NavigationStrings.simpleNameOf(RankUpRoute::class.java), RankUpRegistrar.instance, flowStackContent({ it is RankUpRoute }, appScreenContent)),
         RouteConfig(NavigationStrings.simpleNameOf(GiftRevealRoute::class.java), GiftRevealRegistrar.instance, appScreenContentAlt),
-        RouteConfig(NavigationStrings.simpleNameOf(MysteryBoxRoute::class.java), MysteryBoxRegistrar.instance, appScreenContentBeta),
+        RouteConfig(NavigationStrings.simpleNameOf(MysteryBoxRoute::class.java), MysteryBoxRegistrar.instance, flowStackContent({ it is MysteryBoxRoute }, appScreenContentBeta)),
         RouteConfig(NavigationStrings.simpleNameOf(ClaimRewardRoute::class.java), ClaimRewardRegistrar.instance, thematicsAllocationContent),
-        RouteConfig(NavigationStrings.simpleNameOf(ActivationGiftRoute::class.java), ActivationGiftRegistrar.instance, profileContent)
+        RouteConfig(NavigationStrings.simpleNameOf(ActivationGiftRoute::class.java), ActivationGiftRegistrar.instance, flowStackContent({ it is ActivationGiftRoute }, profileContent))
     )
     /**
      * Every route here is also an initial route; adding a route to the list makes it a start

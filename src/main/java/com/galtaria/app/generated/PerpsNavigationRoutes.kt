@@ -2,6 +2,7 @@ package com.galtaria.app.generated
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
@@ -15,7 +16,7 @@ class PerpsNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(PerpsTradeRoute::class),
             PerpsRouteSerializer,
-            ProfileHeaderComposables.profileHeaderContent,
+            flowStackContent({ it is PerpsTradeRoute }, ProfileHeaderComposables.profileHeaderContent),
         ),
     )
 

@@ -2,6 +2,8 @@ package com.galtaria.app.generated
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.FlowStack
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
@@ -60,7 +62,7 @@ class PersonalDetailsNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(PepStatusRoute::class),
             PepStatusRouteSerializers,
-            ProfileMenuComposables.profileFooterContent,
+            flowStackContent({ it is PepStatusRoute }, ProfileMenuComposables.profileFooterContent),
         ),
         RouteConfig(
             NavigationStrings.simpleNameOf(PersonalDetailsRoute::class),
@@ -90,7 +92,7 @@ class PersonalDetailsNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(EditQuestionnaireRoute::class),
             EditQuestionnaireSerializersModule.asRouteSubclasses(),
-        ) { EditQuestionnaireScreen() },
+        ) { FlowStack({ it is EditQuestionnaireRoute }) { EditQuestionnaireScreen() } },
         RouteConfig(
             NavigationStrings.simpleNameOf(EditEmailRoute::class),
             SerializersModuleRegistrar.asRouteSubclasses(),
@@ -110,7 +112,7 @@ class PersonalDetailsNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(EditPhoneVerifyRoute::class),
             RouteSerializersModule.asRouteSubclasses(),
-        ) { route -> EditPhoneVerifyRouteContent(route as EditPhoneVerifyRoute) },
+        ) { route -> FlowStack({ it is EditPhoneVerifyRoute }) { EditPhoneVerifyRouteContent(route as EditPhoneVerifyRoute) } },
         RouteConfig(
             NavigationStrings.simpleNameOf(EditPhoneSuccessScreenRoute::class),
             { builder: SerializersModuleBuilder -> builder.registerEditPhoneSuccessScreenRoute() }.asRouteSubclasses(),

@@ -2,6 +2,7 @@ package com.galtaria.app.generated
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.profile.route.ProfileRoute
@@ -24,7 +25,7 @@ class ProfileNavRoutes : RouteSource {
         RouteConfig(NavigationStrings.simpleNameOf(ReadyToDepositRoute::class.java), ReadyToDepositRegistrar.instance, ProfileComposables2.profileContentFirst),
         RouteConfig(NavigationStrings.simpleNameOf(ReverifyRoute::class.java), ReverifyRegistrar.instance, ProfileComposables2.profileContentSecond),
         RouteConfig(NavigationStrings.simpleNameOf(UkQuestionnaireIntroRoute::class.java), UkQuestionnaireIntroRegistrar.instance, ProfileComposables2.profileContentThird),
-        RouteConfig(NavigationStrings.simpleNameOf(ProfileSetupRoute::class.java), ProfileSetupRegistrar.instance, ProfileComposables2.unlockContent),
+        RouteConfig(NavigationStrings.simpleNameOf(ProfileSetupRoute::class.java), ProfileSetupRegistrar.instance, flowStackContent({ it is ProfileSetupRoute }, ProfileComposables2.unlockContent)),
         RouteConfig(NavigationStrings.simpleNameOf(ProfileRoute::class.java), ProfileRouteRegistrar.instance, ProfileComposables2.fallbackContent)
     )
     /**

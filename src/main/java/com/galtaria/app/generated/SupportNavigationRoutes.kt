@@ -2,6 +2,7 @@ package com.galtaria.app.generated
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.support.route.BugReportRoute
@@ -16,7 +17,7 @@ class SupportNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(BugReportRoute::class),
             BugReportRouteSerializers,
-            SecurityComposableSingletons.securityScreenContent,
+            flowStackContent({ it is BugReportRoute }, SecurityComposableSingletons.securityScreenContent),
         ),
         RouteConfig(
             NavigationStrings.simpleNameOf(BugReportSuccessRoute::class),

@@ -8,6 +8,7 @@ import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLam
 import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLambda6
 import com.galtaria.android.navigation.simpleNameOf
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionRoute
@@ -31,7 +32,7 @@ public class TriggerOrderRouteTable : RouteSource {
       listOf(RouteConfig(TriggerOrdersAssetSelectionRoute::class.simpleNameOf(),
           TriggerOrderRouteRegistrar1.instance, statementLambda1), RouteConfig(TriggerOrdersOverviewRoute::class.simpleNameOf(),
           TriggerOrderRouteRegistrar2.instance, statementLambda2), RouteConfig(TriggerOrdersResultRoute::class.simpleNameOf(),
-          TriggerOrderRouteRegistrar3.instance, statementLambda3), RouteConfig(TriggerOrdersFundsRoute::class.simpleNameOf(),
+          TriggerOrderRouteRegistrar3.instance, flowStackContent({ it is TriggerOrdersCreationRoute }, statementLambda3)), RouteConfig(TriggerOrdersFundsRoute::class.simpleNameOf(),
           TriggerOrderRouteRegistrar4.instance, statementLambda4), RouteConfig(TriggerOrdersPriceSelectionRoute::class.simpleNameOf(),
           TriggerOrderRouteRegistrar5.instance, statementLambda5), RouteConfig(TriggerOrdersCreationRoute::class.simpleNameOf(),
           TriggerOrderRouteRegistrar6.instance, statementLambda6))

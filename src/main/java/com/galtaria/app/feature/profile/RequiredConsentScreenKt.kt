@@ -22,6 +22,7 @@ import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.FlowStack
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.LocalTypography
@@ -126,7 +127,7 @@ fun consentRoute() = RouteConfig<RequiredConsentRoute>(
         )
     },
     content = {
-        RequiredConsentScreen(it.missingRequiredConsent)
+        FlowStack({ it is RequiredConsentRoute }) { RequiredConsentScreen(it.missingRequiredConsent) }
     }
 ).apply {
     title = { runBlocking { getString(Strings.titleConsentLabel) } }

@@ -1,13 +1,7 @@
 package com.galtaria.app.feature.story
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import com.galtaria.app.common.compose.navigation.LocalRouter
-import com.galtaria.app.common.compose.navigation.Router
-import com.galtaria.app.common.model.RawDeepLink
-import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.common.compose.navigation.FlowStack
 import com.galtaria.app.feature.story.route.StoryRoute
 
 /**
@@ -17,21 +11,5 @@ import com.galtaria.app.feature.story.route.StoryRoute
  */
 @Composable
 fun StoryRouteScreen(route: StoryRoute) {
-    val host = LocalRouter.current
-    val router = remember(host) { StoryStackRouter(host) }
-    CompositionLocalProvider(LocalRouter provides router) { StoryScreen(route.storyData) }
-}
-
-internal class StoryStackRouter(private val host: Router) : Router() {
-    override fun anyRouteMatches(predicate: (value: ValueHolder) -> Boolean) = host.anyRouteMatches(predicate)
-    override fun activeRoute() = host.activeRoute()
-    override fun activeScreen() = host.activeScreen()
-
-    override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) = host.updateStack { stack ->
-        val start = stack.indexOfLast { it is StoryRoute }
-        if (start < 0) transform(stack) else stack.take(start) + transform(stack.drop(start))
-    }
-
-    override fun handleRawDeepLink(deepLink: RawDeepLink) = host.handleRawDeepLink(deepLink)
-    override fun handleDeepLink(deepLink: DeepLink) = host.handleDeepLink(deepLink)
+    FlowStack({ it is StoryRoute }) { StoryScreen(route.storyData) }
 }

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.support
 
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.flowStackContent
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.support.route.SupportRoute
 
@@ -13,7 +14,7 @@ internal object SupportNavigationRoutes {
         RouteConfig<ValueHolder>(
             key = NavigationStrings.simpleNameOf<SupportRoute>(),
             serializersModuleFunction = SupportSerializersModule,
-            screenProvider = SupportScreenLambdas.SUPPORT_SCREEN_ROUTE_LAMBDA
+            screenProvider = flowStackContent({ it is SupportRoute }, SupportScreenLambdas.SUPPORT_SCREEN_ROUTE_LAMBDA)
         )
     )
 }

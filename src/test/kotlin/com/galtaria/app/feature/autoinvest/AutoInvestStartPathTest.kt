@@ -3,6 +3,7 @@ package com.galtaria.app.feature.autoinvest
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,21 @@ class AutoInvestStartPathTest {
         assertTrue(start.until { "Edit" !in texts })
         start.tapAny("confirm_button")
         assertTrue(start.texts.toString(), start.until { "PATCH /v2/auto-invest/ai-1" in requests })
+    }
+
+    // The edit's amount card opens the amount input; 120 typed and continue validate it (POST v2/auto-invest/validate)
+    // and go back to the edit, which shows the new amount.
+    @Test
+    fun aPlansAmountEditGoesBackToTheEditWithIt() {
+        openThePlan()
+        start.tap("Edit")
+        assertTrue(start.texts.toString(), start.until { "BTC" in texts })
+        start.tap("BTC")
+        assertTrue(start.texts.toString(), start.until { "Continue button" in texts })
+        start.type("120")
+        start.tap("Continue button")
+        assertTrue(start.requests.toString() + start.texts, start.until { "POST /v2/auto-invest/validate" in requests && texts.map { it.replace('\u00a0', ' ') }.containsAll(listOf("BTC", "CHF 120.00")) })
+        assertFalse(start.finishing)
     }
 
     // The portfolio's Ethereum, its auto-invest option: the creation (GET v2/auto-invest/setup), 50 typed, the preview

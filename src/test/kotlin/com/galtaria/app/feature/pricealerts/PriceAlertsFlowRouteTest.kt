@@ -55,9 +55,9 @@ class PriceAlertsFlowRouteTest {
             assertEquals("BTC", ((app.activeRoute as PriceAlertsCreationRoute).data.product).code.value)
             app.createAlertAt("70000")
             assertEquals(PriceAlertsNotificationRoute::class, app.activeRoute::class)
-            // Closing ends the flow.
+            // Closing ends the flow: the complete list shows again.
             app.tap("close")
-            assertTrue(app.dismissed)
+            assertEquals(PriceAlertCompleteListRoute, app.activeRoute)
         } finally {
             app.close()
         }

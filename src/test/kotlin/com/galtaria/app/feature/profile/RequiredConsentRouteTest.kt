@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.profile
 
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.profile.route.RequiredConsentRoute
 import com.galtaria.app.testing.StartedApp
@@ -23,8 +24,8 @@ class RequiredConsentRouteTest {
         app.frames()
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Onboarding post cooldown title", "Action continue", "Action not now")))
         app.tap("Action not now")
-        // Not now empties the stack: the app's activity closes, to be started anew.
-        assertTrue(app.stackEmptied)
+        // Not now leaves the screen: the one it was opened over shows again.
+        assertTrue(app.route is MainRoute)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.support
 
 import android.content.Intent
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.support.route.SupportDestination
 import com.galtaria.app.feature.support.route.SupportRoute
 import com.galtaria.app.testing.StartedApp
@@ -50,7 +51,7 @@ class SupportScreenTest {
             val ticket = started()!!
             assertEquals(RequestActivity::class.java.name, ticket.component!!.className)
             assertEquals("42", ticket.getStringExtra("requestId"))
-            assertTrue(app.stackEmptied)
+            assertTrue(app.route is MainRoute)
         }
     }
 

@@ -1,14 +1,9 @@
 package com.galtaria.app.feature.referral.screen
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.FlowStack
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.Router
-import com.galtaria.app.common.model.RawDeepLink
-import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.sendcrypto.route.SmartSendChooseAnotherContact
 import com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegisteredRoute
 
@@ -19,9 +14,7 @@ import com.galtaria.app.feature.sendcrypto.route.SmartSendRecipientNotRegistered
  * smart send, which takes the result and opens the contacts again.
  */
 internal val smartSendRecipientNotRegisteredRouteContent: @Composable (SmartSendRecipientNotRegisteredRoute) -> Unit = { route ->
-    val host = LocalRouter.current
-    val router = remember(host) { NotRegisteredStackRouter(host) }
-    CompositionLocalProvider(LocalRouter provides router) {
+    FlowStack({ it is SmartSendRecipientNotRegisteredRoute }) {
         SmartSendRecipientNotRegisteredScreen(route.contact, route.canChooseAnotherContact)
     }
 }
@@ -33,18 +26,4 @@ internal val smartSendRecipientNotRegisteredRouteContent: @Composable (SmartSend
 internal fun chooseAnotherContact(router: Router): () -> Unit = {
     ResultRegistry.postResult(SmartSendChooseAnotherContact::class, SmartSendChooseAnotherContact)
     router.clearStack()
-}
-
-internal class NotRegisteredStackRouter(private val host: Router) : Router() {
-    override fun anyRouteMatches(predicate: (value: ValueHolder) -> Boolean) = host.anyRouteMatches(predicate)
-    override fun activeRoute() = host.activeRoute()
-    override fun activeScreen() = host.activeScreen()
-
-    override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) = host.updateStack { stack ->
-        val start = stack.indexOfLast { it is SmartSendRecipientNotRegisteredRoute }
-        if (start < 0) transform(stack) else stack.take(start) + transform(stack.drop(start))
-    }
-
-    override fun handleRawDeepLink(deepLink: RawDeepLink) = host.handleRawDeepLink(deepLink)
-    override fun handleDeepLink(deepLink: DeepLink) = host.handleDeepLink(deepLink)
 }

@@ -6,7 +6,6 @@ import com.galtaria.android.BorgApplication
 import com.galtaria.app.config.ConfigOverrides
 import com.galtaria.app.feature.personal.details.route.EditCitizenshipRoute
 import com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRoute
-import com.galtaria.app.feature.support.route.SupportRoute
 import com.galtaria.app.network.mock.MockBody
 import com.galtaria.app.network.mock.MockCache
 import com.galtaria.app.testing.StartedApp
@@ -19,7 +18,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import zendesk.support.request.RequestActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BorgApplication::class)
@@ -77,7 +79,9 @@ class EditCitizenshipScreenTest {
             assertTrue(app.texts().toString(), "Citizenship cannot be changed" in app.texts())
             app.tap("contact_support_button")
             app.frames()
-            assertTrue(app.route.toString(), app.route is SupportRoute)
+            // The support opens its request (tagged) in place of itself: the edit shows again behind it.
+            assertEquals(RequestActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+            assertEquals(EditCitizenshipRoute, app.route)
         }
     }
 

@@ -59,11 +59,12 @@ class EditQuestionnaireStartTest {
         start.tap("Action next")
     }
 
-    // Next saves the answers (PUT v2/user/profile) and clears the stack the questionnaire is on: the host activity closes.
+    // Next saves the answers (PUT v2/user/profile) and clears the stack the questionnaire is on: the personal details show.
     @Test
     fun theAnsweredQuestionnaireIsSavedAndItsStackCleared() {
         answerAll("GET/v2/user/app-load => edit_details")
-        assertTrue(start.texts.toString() + start.requests, start.until { save in requests && finishing })
+        assertTrue(start.texts.toString() + start.requests, start.until { save in requests && "Ada Lovelace" in texts })
+        assertFalse(start.finishing)
     }
 
     // A refused save shows the failure with try again, which sends the same answers again.
@@ -73,7 +74,7 @@ class EditQuestionnaireStartTest {
         assertTrue(start.texts.toString(), start.until { save in requests && "Action try again" in texts })
         assertFalse(start.finishing)
         start.tap("Action try again")
-        assertTrue(start.texts.toString(), start.until { finishing })
+        assertTrue(start.texts.toString(), start.until { "Ada Lovelace" in texts })
         assertEquals(2, start.requests.count { it == save })
     }
 }

@@ -87,6 +87,8 @@ fun <T : Any> ModalBottomSheet(
     val selectable = onSelect(targetContent)
 
     val onDismissAction = remember(onDismiss) { { onDismiss() } }
+    // The system back goes to the shown sheet alone, as its own window takes it on Android (a locked sheet keeps it).
+    androidx.activity.compose.BackHandler(target != null) { if (!selectable) onDismissAction() }
 
     val actualModifier = modifier.statusBarsPadding().exposeTestTags()
 
