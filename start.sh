@@ -3,7 +3,8 @@
 # manifest declares) under Robolectric, in the app's own mocked environment, and follows a script.
 #   ./start.sh [SCRIPT] [--fixtures DIR]
 # SCRIPT (default start/example.script): one step a line (tap TEXT, tap TEXT #2, type TEXT, back,
-# wait SECONDS, link URI, scroll TEXT, swipe TEXT, browser, allow PERMISSION). DIR (default stubs/api): the API server's stand-in, packed as the app's
+# wait SECONDS, link URI, scroll TEXT, swipe TEXT [NN%], browser, allow PERMISSION, push KEY=VALUE ..., notification,
+# widget). DIR (default stubs/api): the API server's stand-in, packed as the app's
 # assets (responses/<path>/<METHOD>/<file>.json) with the mocked environment's mock-environment.json.
 # Each screen is written to target/screens/NN.png and NN.txt. Builds first when a source changed.
 set -euo pipefail

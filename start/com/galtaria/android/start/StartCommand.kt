@@ -1,6 +1,10 @@
 package com.galtaria.android.start
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -14,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.glance.appwidget.GlanceAppWidgetHost
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.io.File
 import java.time.Duration
 import java.util.Properties
@@ -28,14 +34,18 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.internal.DefaultManifestFactory
 import org.robolectric.internal.ManifestFactory
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`), `swipe TEXT` (along the node to the screen's edge: a slide to confirm, a slider), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
- * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent). After the launch and after each step
- * it writes NN.png and NN.txt (the visible texts, top to bottom) to `start.screens` and prints the texts.
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`; a label that takes no touch reaches the field below it), `swipe TEXT [NN%]` (along the node to NN% of its width or the screen's edge: a slide to confirm, a slider), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
+ * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent), `push KEY=VALUE ...` (the messaging service receives a
+ * data message; the notifications follow the texts), `notification` (a tap on the last one), `widget` (the app's widget
+ * placed on the home screen: its configuration, then the widget). After the launch and after each step it writes NN.png
+ * and NN.txt (the visible texts, top to bottom, then another app's activities that the step started) to `start.screens`
+ * and prints the texts.
  * Run by `start.sh`; it is no test, and `mvn test` leaves it out.
  */
 @RunWith(StartCommand.Host::class)
@@ -54,8 +64,17 @@ class StartCommand {
     private var clock = 0L
     private val screens = File(System.getProperty("start.screens", "target/screens"))
 
+    private val app get() = RuntimeEnvironment.getApplication()
     private val activity get() = controller.get()
-    private val scene: ImageComposeScene? get() = (activity as? ComponentActivity)?.composeScene
+    /** The placed widget's id and configuration activity; [home]: the home screen shows, with the widget. */
+    private var widget = 0
+    private var configuration: String? = null
+    private var home = false
+    private val scene: ImageComposeScene? get() =
+        if (home) GlanceAppWidgetHost.withScene(widget) { it } else (activity as? ComponentActivity)?.composeScene
+    /** Another app's activities that the steps started (for `browser`), and the lines the step adds to its texts. */
+    private val started = ArrayDeque<Intent>()
+    private val notes = mutableListOf<String>()
 
     @Test
     fun run() {
@@ -74,12 +93,17 @@ class StartCommand {
         settle()
         write(0, "launch")
         steps.drop(if (link != null) 1 else 0).forEachIndexed { index, step ->
-            if (activity.isFinishing || activity.isDestroyed) {
+            if (!home && (activity.isFinishing || activity.isDestroyed)) {
                 println("== the activity has finished; the script stops before: $step")
                 return
             }
             runStep(step)
             settle()
+            // The configuration's OK: the launcher adds the widget, and the home screen shows it (a cancel adds none).
+            if (!home && activity.javaClass.name == configuration && activity.isFinishing && shadowOf(activity).resultCode == Activity.RESULT_OK) {
+                home = true
+                settle()
+            }
             write(index + 1, step)
         }
     }
@@ -88,7 +112,7 @@ class StartCommand {
         val verb = step.substringBefore(' ')
         val argument = step.substringAfter(' ', "").trim()
         when (verb) {
-            "tap" -> tap(argument)
+            "tap" -> { tap(argument); if (home) enter() }
             "type" -> type(argument)
             "back" -> activity.onBackPressed()
             "wait" -> repeat((argument.toDouble() * 1000 / FRAME_MS).toInt().coerceAtLeast(1)) { frame() }
@@ -96,12 +120,72 @@ class StartCommand {
             "scroll" -> scroll(argument)
             "swipe" -> swipe(argument)
             "browser" -> controller.newIntent(Intent(Intent.ACTION_VIEW, requireNotNull(
-                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data) { "the app opened no browser" }))
+                started.removeFirstOrNull()?.data) { "the app opened no browser" }))
             "allow" -> allow(argument)
             "screenshot" -> screenshot(activity)
-            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, swipe, browser, allow, screenshot)")
+            "push" -> push(argument)
+            "notification" -> { requireNotNull(notifications().lastOrNull()) { "the app posted no notification" }.contentIntent.send(); enter() }
+            "widget" -> placeWidget()
+            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, swipe, browser, allow, screenshot, push, notification, widget)")
         }
     }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** The platform's messaging delivers a data message (`KEY=VALUE ...`, a value runs to the next key) to the service the manifest names for it. */
+    private fun push(fields: String) {
+        val service = requireNotNull(app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)) { "the manifest names no messaging service" }
+        val message = Intent(FirebaseMessagingService.ACTION_RECEIVE)
+        fields.split(Regex("""\s+(?=[\w.]+=)""")).forEach { message.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(Service::class.java), message).create().startCommand(0, 1)
+        notes += notifications().map { "notification: title=${shadowOf(it).contentTitle} text=${shadowOf(it).contentText}" }
+    }
+
+    /**
+     * The user places the app's widget on the home screen: the app goes to the background, the launcher makes the
+     * widget's id with the initial layout its info names (the provider is enabled and updated) and opens its configuration.
+     */
+    private fun placeWidget() {
+        val provider = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName),
+            android.content.pm.PackageManager.GET_META_DATA).single().activityInfo
+        val info = provider.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)
+        while (info.next() != XmlPullParser.START_TAG) continue
+        val android = "http://schemas.android.com/apk/res/android"
+        controller.pause().stop()
+        home = true
+        widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Class.forName(provider.name).asSubclass(AppWidgetProvider::class.java),
+            info.getAttributeResourceValue(android, "initialLayout", 0))
+        val configure = info.getAttributeValue(android, "configure").also { configuration = it }
+        launch(Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClassName(app, configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget), configure)
+    }
+
+    /** Android starts [name] for [intent]: the activity showing pauses, the new one is created and shows, the other stops. */
+    private fun launch(intent: Intent, name: String) {
+        val previous = controller.takeUnless { home }
+        previous?.pause()
+        controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup()
+        previous?.stop()
+        home = false
+        settle()
+    }
+
+    /** The app's own activities that a tap started open in turn (a link's activity hands on to the next); the script goes on in the last. */
+    private fun enter() {
+        settle()
+        while (true) {
+            val intent = shadowOf(app).peekNextStartedActivity() ?: return
+            val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName } ?: return
+            shadowOf(app).nextStartedActivity
+            launch(intent, info.name)
+        }
+    }
+
+    /** Another app's activities that the step started, as the user sees them open: named in the step's texts, kept for `browser`. */
+    private fun opened(): List<String> = generateSequence { shadowOf(app).nextStartedActivity }
+        .filter { app.packageManager.resolveActivity(it, 0)?.activityInfo?.packageName != app.packageName }
+        .onEach { started.addLast(it) }
+        .map { "opened: " + listOfNotNull(it.component?.flattenToShortString(), it.action, it.dataString).joinToString(" ") }
+        .toList()
 
     /**
      * The user allows [permission] (`POST_NOTIFICATIONS` or a full name): in the system's dialog when the app asked for it,
@@ -120,26 +204,39 @@ class StartCommand {
     private fun tap(argument: String) {
         val ordinal = Regex("""\s#(\d+)$""").find(argument)
         val text = if (ordinal != null) argument.removeRange(ordinal.range).trim() else argument
-        val index = ordinal?.groupValues?.get(1)?.toInt() ?: 1
-        val matches = visibleNodes().filter { node ->
-            (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
-        }.distinctBy { it.boundsInWindow }
-        val node = matches.getOrNull(index - 1)
-            ?: error("no visible \"$text\"${if (index > 1) " #$index" else ""}; visible: ${visibleTexts().joinToString(" | ")}")
-        val center = node.boundsInWindow.center
+        val center = find(text, ordinal?.groupValues?.get(1)?.toInt() ?: 1).boundsInWindow.center
         val scene = scene!!
         scene.sendPointerEvent(PointerEventType.Press, center)
         frame()
         scene.sendPointerEvent(PointerEventType.Release, center)
     }
 
-    /** The user's slide along the node TEXT (a slide to confirm): pressed at its start, moved to the screen's edge, held there, let go. */
-    private fun swipe(text: String) {
-        val node = visibleNodes().firstOrNull { node ->
+    /**
+     * The visible node TEXT names (text, content description or test tag; the [index]th, top to bottom). A label that takes
+     * no touch, nor anything around it, names the field right below it that shows no text of its own (a box or a slider
+     * whose label is drawn outside it), where a user's finger goes.
+     */
+    private fun find(text: String, index: Int = 1): SemanticsNode {
+        val nodes = visibleNodes()
+        val node = nodes.filter { node ->
             (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
-        } ?: error("no visible \"$text\"; visible: ${visibleTexts().joinToString(" | ")}")
-        val track = node.boundsInWindow
-        val end = activity.resources.displayMetrics.widthPixels - 1f
+        }.distinctBy { it.boundsInWindow }.getOrNull(index - 1)
+            ?: error("no visible \"$text\"${if (index > 1) " #$index" else ""}; visible: ${visibleTexts().joinToString(" | ")}")
+        fun SemanticsNode.touched() = listOf(SemanticsActions.OnClick, SemanticsActions.SetText, SemanticsActions.SetProgress).any { it in config }
+        fun SemanticsNode.inTouch(): Boolean = touched() || parent?.inTouch() == true
+        fun SemanticsNode.root(): SemanticsNode = parent?.root() ?: this
+        val label = node.boundsInWindow
+        // On the label's own layer: a sheet's label names no field of the screen under the sheet.
+        val below = nodes.firstOrNull { it.boundsInWindow.top >= label.bottom && it.boundsInWindow.left < label.right &&
+            it.boundsInWindow.right > label.left && it.root().id == node.root().id }
+        return below?.takeIf { !node.inTouch() && it.touched() && it.texts().isEmpty() && it.boundsInWindow.top - label.bottom < label.height } ?: node
+    }
+
+    /** The user's slide along the node TEXT (a slide to confirm, a slider): pressed at its start, moved to NN% of its width (`swipe TEXT NN%`) or to the screen's edge, held there, let go. */
+    private fun swipe(argument: String) {
+        val percent = Regex("""\s(\d+)%$""").find(argument)
+        val track = find(if (percent != null) argument.removeRange(percent.range).trim() else argument).boundsInWindow
+        val end = percent?.let { track.left + track.width * it.groupValues[1].toFloat() / 100 } ?: (activity.resources.displayMetrics.widthPixels - 1f)
         fun send(type: PointerEventType, x: Float) {
             scene!!.sendPointerEvent(type, Offset(x, track.center.y), timeMillis = clock / 1_000_000 + FRAME_MS)
             frame()
@@ -212,7 +309,9 @@ class StartCommand {
 
     private fun write(number: Int, step: String) {
         val name = "%02d".format(number)
-        val texts = if (activity.isDestroyed) emptyList() else visibleTexts()
+        notes += opened()
+        val texts = (if (activity.isDestroyed) emptyList() else visibleTexts()) + notes
+        notes.clear()
         File(screens, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         scene?.takeUnless { activity.isDestroyed }?.render(clock)?.encodeToData(EncodedImageFormat.PNG)?.bytes
             ?.let { File(screens, "$name.png").writeBytes(it) }

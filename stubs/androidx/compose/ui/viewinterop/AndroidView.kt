@@ -1,11 +1,13 @@
 // Stand-in for Compose UI Android's androidx.compose.ui.viewinterop.AndroidView (Android-only, not
 // served): the view is made once by the factory with LocalContext, updated after each composition,
 // released when it leaves, and measured and laid out with the Android measure specs of the incoming
-// constraints. The desktop scene has no Android canvas, so the view is not drawn.
+// constraints. The desktop scene has no Android canvas, so the view is not drawn; a date picker (spinner
+// mode, whose fields take typed numbers) takes a typed date, yyyy-mm-dd, as the user's pick.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
 import android.view.View
+import android.widget.DatePicker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
@@ -13,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.setText
 
 @Composable
 fun <T : View> AndroidView(
@@ -25,7 +29,10 @@ fun <T : View> AndroidView(
     val view = remember { factory(context) }
     SideEffect { update(view) }
     DisposableEffect(view) { onDispose { onRelease(view) } }
-    Layout(modifier) { _, constraints ->
+    val picker = if (view !is DatePicker) Modifier else Modifier.semantics {
+        setText { date -> date.text.split('-').map(String::toInt).let { (y, m, d) -> view.updateDate(y, m - 1, d) }; true }
+    }
+    Layout(modifier.then(picker)) { _, constraints ->
         fun spec(max: Int, bounded: Boolean) =
             if (bounded) View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST)
             else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

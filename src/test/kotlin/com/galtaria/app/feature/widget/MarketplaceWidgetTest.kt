@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.appwidget.GlanceAppWidgetHost
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.R
+import com.galtaria.android.feature.deeplinks.DeepLinkActivity
 import com.galtaria.app.common.PageRepository
 import com.galtaria.app.feature.widget.config.WidgetConfigurationActivity
 import kotlinx.serialization.json.Json
@@ -149,6 +150,16 @@ class MarketplaceWidgetTest {
         assertEquals(2, requested.size)
         assertEquals(first.products, snapshot()!!.products)
         assertEquals(first.fetchedAtMillis, snapshot()!!.fetchedAtMillis)
+    }
+
+    @Test
+    fun aTapOnTheWidgetOpensItsMarketplaceLinkInTheLinkActivity() {
+        start()
+        val id = placeWidget()
+        waitFor("the widget") { widgetTexts(id).isNotEmpty() }
+        GlanceAppWidgetHost.withScene(id) { scene -> nodes(scene).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!() }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
     }
 
     private fun nodes(scene: ImageComposeScene): List<SemanticsNode> {
