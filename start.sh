@@ -22,6 +22,7 @@ if [ ! -f $out/cp.txt ] || [ -n "$(find src stubs start build pom.xml -newer $ou
   mvn -B -q test-compile
   mkdir -p $out
   mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=$out/cp.txt
+  touch $out/cp.txt
 fi
 aapt package -f --auto-add-overlay --extra-packages com.ixsafen.android.sdk.capture -F $out/resources.ap_ \
   -M src/main/AndroidManifest.xml -S src/main/res -A "$fixtures" -I /usr/share/android-framework-res/framework-res.apk
