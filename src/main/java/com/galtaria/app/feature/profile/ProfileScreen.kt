@@ -34,7 +34,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithIcon
-import com.galtaria.app.common.compose.component.container.ClickableCard
+import com.galtaria.app.common.compose.component.card.ClickableCard
 import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.component.content.PullToRefreshBox
 import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom

@@ -2,6 +2,7 @@
 
 package com.galtaria.app.common.compose.theme
 
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -142,3 +143,17 @@ val CustomScheme = lightColorScheme(
     onSurface = lightColors.foreground.neutral.primary,
     error = error,
 )
+
+/** The Material scheme under the dark theme, taken from the dark set's brand and neutrals. */
+val DarkCustomScheme = darkColorScheme(
+    primary = brand,
+    onPrimary = Color.White,
+    background = darkColors.background.neutral.primary.default,
+    onBackground = darkColors.foreground.neutral.primary,
+    surface = darkColors.background.neutral.primary.default,
+    onSurface = darkColors.foreground.neutral.primary,
+    error = error,
+)
+
+/** The Material scheme of the theme in force. */
+fun customScheme(darkTheme: Boolean) = if (darkTheme) DarkCustomScheme else CustomScheme

@@ -32,7 +32,7 @@ fun AppThemeContent(
   val typography = AppTypography(fontFamily)
 
   // Material components read the Material scheme, while app code reads the locals provided inside.
-  MaterialTheme(colorScheme = CustomScheme, shapes = shapes, typography = materialTypography) {
+  MaterialTheme(colorScheme = customScheme(darkTheme), shapes = shapes, typography = materialTypography) {
     CompositionLocalProvider(
       LocalAppTypography provides typography,
       LocalTypography provides Typography(fontFamily),

@@ -48,35 +48,8 @@ internal fun TextStyle.withExtraBold(): TextStyle = copy(fontWeight = FontWeight
 
 // ---------------- Material 3 TextStyle ----------------
 
-/**
- * Material 3 Typography with every style set to 60sp.
- */
-internal val materialTypography = MaterialTypography(
-  // Display styles
-  displayLarge = TextStyle(fontSize = 60.sp),
-  displayMedium = TextStyle(fontSize = 60.sp),
-  displaySmall = TextStyle(fontSize = 60.sp),
-
-  // Headline styles
-  headlineLarge = TextStyle(fontSize = 60.sp),
-  headlineMedium = TextStyle(fontSize = 60.sp),
-  headlineSmall = TextStyle(fontSize = 60.sp),
-
-  // Title styles
-  titleLarge = TextStyle(fontSize = 60.sp),
-  titleMedium = TextStyle(fontSize = 60.sp),
-  titleSmall = TextStyle(fontSize = 60.sp),
-
-  // Label styles
-  labelLarge = TextStyle(fontSize = 60.sp),
-  labelMedium = TextStyle(fontSize = 60.sp),
-  labelSmall = TextStyle(fontSize = 60.sp),
-
-  // Body styles
-  bodyLarge = TextStyle(fontSize = 60.sp),
-  bodyMedium = TextStyle(fontSize = 60.sp),
-  bodySmall = TextStyle(fontSize = 60.sp),
-)
+/** The Material 3 typography under the app theme: the library's default styles. */
+internal val materialTypography = MaterialTypography()
 
 /** The typography local and helpers under the object name their Kotlin and Java readers use. */
 object TypographyDefaults {

@@ -2,10 +2,13 @@
 package com.galtaria.app.common.compose.component.listitem
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -36,9 +39,11 @@ fun ListItemWithContent(
         style = containerStyle,
         enabled = enabled,
         content = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
             leading?.invoke(TrailingContainerScope(style, enabled))
-            content()
+            Box(Modifier.weight(1f)) { content() }
             trailing?.invoke(TrailingContainerScope(style, enabled))
+            }
         }
     )
 }
@@ -86,9 +91,11 @@ fun ClickableListItem(
         interactionSource = interactionSource,
         onClick = onClick,
         content = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
             leading?.invoke(TrailingContainerScope(style, enabled))
-            content()
+            Box(Modifier.weight(1f)) { content() }
             trailing?.invoke(TrailingContainerScope(style, enabled))
+            }
         }
     )
 }
