@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals
 /**
  * A screen's frame: the top bar, then the content in the height the bars leave, then the bottom
  * bar; [overlay] (a toast, say) is drawn over them. The background is the theme's unless
- * [containerColor] is given; [contentColor], when given, is the content colour inside. The content
+ * [containerColor] is given; [contentColor] is the content colour inside (Material's for the background unless given). The content
  * is laid out between the bars already, so the padding it is handed is zero.
  */
 object AppScaffold {
@@ -85,7 +86,7 @@ object AppScaffold {
         var frame = modifier.fillMaxSize().background(background)
         if (useSystemBarsPadding) frame = frame.systemBarsPadding()
         if (imePadding) frame = frame.imePadding()
-        val color = if (contentColor.isSpecified) contentColor else LocalContentColor.current
+        val color = if (contentColor.isSpecified) contentColor else contentColorFor(background)
         CompositionLocalProvider(LocalContentColor provides color) {
             Box(frame) {
                 Column(Modifier.fillMaxSize()) {
