@@ -2,7 +2,8 @@
 // served): the view is made once by the factory with LocalContext, updated after each composition,
 // released when it leaves, and measured and laid out with the Android measure specs of the incoming
 // constraints. The desktop scene has no Android canvas, so the view is not drawn; a date picker (spinner
-// mode, whose fields take typed numbers) takes a typed date, yyyy-mm-dd, as the user's pick.
+// mode, whose fields take typed numbers) takes a typed date, yyyy-mm-dd, as the user's pick, and is drawn
+// as Material's calendar, whose tapped day is the picker's date.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -31,6 +32,18 @@ fun <T : View> AndroidView(
     DisposableEffect(view) { onDispose { onRelease(view) } }
     val picker = if (view !is DatePicker) Modifier else Modifier.semantics {
         setText { date -> date.text.split('-').map(String::toInt).let { (y, m, d) -> view.updateDate(y, m - 1, d) }; true }
+    }
+    if (view is DatePicker) {
+        val state = androidx.compose.material3.rememberDatePickerState(java.time.LocalDate.of(view.year, view.month + 1, view.dayOfMonth)
+            .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli())
+        androidx.compose.runtime.LaunchedEffect(state) {
+            androidx.compose.runtime.snapshotFlow { state.selectedDateMillis }.collect { millis ->
+                val day = java.time.Instant.ofEpochMilli(millis ?: return@collect).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+                if (day != java.time.LocalDate.of(view.year, view.month + 1, view.dayOfMonth)) view.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            }
+        }
+        androidx.compose.material3.DatePicker(state, modifier.then(picker), title = null, headline = null, showModeToggle = false)
+        return
     }
     Layout(modifier.then(picker)) { _, constraints ->
         fun spec(max: Int, bounded: Boolean) =
