@@ -127,6 +127,8 @@ class PullRefreshNestedScrollConnection(
  */
 @Composable
 fun PullRefreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier: Modifier = Modifier) {
+    // Hidden (no refresh, nothing pulled), it is left out: placed above the content, it would take the taps there.
+    if (!refreshing && state.position <= 0f) return
     val size = 40.dp
     Surface(
         modifier = modifier.size(size).graphicsLayer {
