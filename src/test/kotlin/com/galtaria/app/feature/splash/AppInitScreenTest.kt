@@ -89,6 +89,6 @@ class AppInitScreenTest {
     }
 
     private companion object {
-        const val RETRY_Y = 310f
+        const val RETRY_Y = 124f
     }
 }

@@ -72,8 +72,8 @@ class TradeSheetsTest {
             .closeAllPositions()
     }.first()
 
-    /** Composes [content] at the bottom of a 360 x 800 px scene (density 1), taps (180, [y]) and returns after a few frames. */
-    private fun tapAt(y: Float, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    /** Composes [content] at the bottom of a 360 x 800 px scene (density 1), taps ([x], [y]) and returns after a few frames. */
+    private fun tapAt(y: Float, x: Float = 180f, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
         val scene = ImageComposeScene(width = 360, height = 800, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { Column(content = content) }
@@ -87,8 +87,8 @@ class TradeSheetsTest {
         }
         try {
             frames()
-            scene.sendPointerEvent(PointerEventType.Press, Offset(180f, y))
-            scene.sendPointerEvent(PointerEventType.Release, Offset(180f, y))
+            scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
+            scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
             frames()
         } finally {
             scene.close()
@@ -113,7 +113,8 @@ class TradeSheetsTest {
         val one = Decimal(1)
         val details = PerpsMarginDetails(PerpsMarginHealth(Percent(0.4), HealthStatus.Critical), one, one, one, one)
         var confirmed = 0
-        tapAt(770f) { ConfirmationDialog(details, market, "USDC", { confirmed++ }, {}) }
+        // The confirm button (the collateral's name) sits at the bottom left.
+        tapAt(760f, 68f) { ConfirmationDialog(details, market, "USDC", { confirmed++ }, {}) }
         assertEquals(1, confirmed)
     }
 }
