@@ -151,7 +151,7 @@ fun FrequencySelector(
             }
             Text(
                 if (frequency == selected) "[$label]" else label,
-                Modifier.clickable { onSelect(frequency) }.padding(8.dp),
+                Modifier.weight(1f).clickable { onSelect(frequency) }.padding(8.dp),
             )
         }
     }
