@@ -82,7 +82,7 @@ class PriceAlertsListRouteContentTest {
         try {
             host.navigator.push(PriceAlertsListRoute(PriceAlertsListData("BTC", list)))
             frames()
-            // The row sits above the add button: swipe it left, then tap its delete action where the red shows.
+            // The row sits under the current price: swipe it left, then tap its delete action where the red shows.
             fun deleteAction(): Offset? {
                 val image = ImageIO.read(scene.render(time).encodeToData()!!.bytes.inputStream())
                 for (y in 0 until image.height step 2) for (x in 200 until image.width step 2) {
@@ -91,7 +91,7 @@ class PriceAlertsListRouteContentTest {
                 }
                 return null
             }
-            for (y in 300..350 step 10) {
+            for (y in 100..140 step 10) {
                 scene.sendPointerEvent(PointerEventType.Press, Offset(200f, y.toFloat()), type = PointerType.Touch)
                 for (x in 190 downTo 100 step 10) scene.sendPointerEvent(PointerEventType.Move, Offset(x.toFloat(), y.toFloat()), type = PointerType.Touch)
                 scene.sendPointerEvent(PointerEventType.Release, Offset(100f, y.toFloat()), type = PointerType.Touch)
