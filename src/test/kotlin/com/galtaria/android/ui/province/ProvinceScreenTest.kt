@@ -83,6 +83,6 @@ class ProvinceScreenTest {
     }
 
     private companion object {
-        const val FIRST_ROW_Y = 150f
+        const val FIRST_ROW_Y = 100f
     }
 }

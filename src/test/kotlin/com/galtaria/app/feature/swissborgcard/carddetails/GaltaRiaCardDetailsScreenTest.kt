@@ -117,6 +117,6 @@ class GaltaRiaCardDetailsScreenTest {
     }
 
     private companion object {
-        const val SHOW_DETAILS_Y = 450f
+        const val SHOW_DETAILS_Y = 114f
     }
 }

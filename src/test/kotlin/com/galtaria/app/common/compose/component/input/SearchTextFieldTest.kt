@@ -26,8 +26,8 @@ class SearchTextFieldTest {
         }
         try {
             scene.render(0L)
-            scene.sendPointerEvent(PointerEventType.Press, Offset(295f, 10f))
-            scene.sendPointerEvent(PointerEventType.Release, Offset(295f, 10f))
+            scene.sendPointerEvent(PointerEventType.Press, Offset(292f, 30f))
+            scene.sendPointerEvent(PointerEventType.Release, Offset(292f, 30f))
             scene.render(100_000_000L)
         } finally {
             scene.close()
