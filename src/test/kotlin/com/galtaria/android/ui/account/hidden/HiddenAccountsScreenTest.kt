@@ -69,6 +69,6 @@ class HiddenAccountsScreenTest {
     }
 
     private companion object {
-        val UNHIDE_SECOND_ROW = Offset(200f, 357f)
+        val UNHIDE_SECOND_ROW = Offset(70f, 179f)
     }
 }
