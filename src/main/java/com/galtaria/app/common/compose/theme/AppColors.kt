@@ -2,6 +2,7 @@
 
 package com.galtaria.app.common.compose.theme
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Brush
@@ -133,27 +134,23 @@ val darkColors: Colors = colorsOf(
     Tones(Color.White, Color(0xFF8F96A1), Color(0xFF5F697A), Color(0xFF191E29), Color(0xFF232936), Color(0xFF333A48), Color.White),
 )
 
-/** The Material scheme under the app theme, taken from the light set's brand and neutrals. */
-val CustomScheme = lightColorScheme(
+/** Material's [base] scheme with the app's brand and the [colors] set's neutrals. */
+private fun schemeOf(colors: Colors, base: ColorScheme) = base.copy(
     primary = brand,
     onPrimary = Color.White,
-    background = lightColors.background.neutral.primary.default,
-    onBackground = lightColors.foreground.neutral.primary,
-    surface = lightColors.background.neutral.primary.default,
-    onSurface = lightColors.foreground.neutral.primary,
+    surfaceTint = brand,
+    background = colors.background.neutral.primary.default,
+    onBackground = colors.foreground.neutral.primary,
+    surface = colors.background.neutral.primary.default,
+    onSurface = colors.foreground.neutral.primary,
     error = error,
 )
 
+/** The Material scheme under the app theme, taken from the light set's brand and neutrals. */
+val CustomScheme = schemeOf(lightColors, lightColorScheme())
+
 /** The Material scheme under the dark theme, taken from the dark set's brand and neutrals. */
-val DarkCustomScheme = darkColorScheme(
-    primary = brand,
-    onPrimary = Color.White,
-    background = darkColors.background.neutral.primary.default,
-    onBackground = darkColors.foreground.neutral.primary,
-    surface = darkColors.background.neutral.primary.default,
-    onSurface = darkColors.foreground.neutral.primary,
-    error = error,
-)
+val DarkCustomScheme = schemeOf(darkColors, darkColorScheme())
 
 /** The Material scheme of the theme in force. */
 fun customScheme(darkTheme: Boolean) = if (darkTheme) DarkCustomScheme else CustomScheme
