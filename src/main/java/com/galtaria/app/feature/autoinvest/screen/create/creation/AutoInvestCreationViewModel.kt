@@ -232,13 +232,7 @@ class AutoInvestCreationViewModel(
          * onClickCalculator returns early while nothing is loaded.
          */
         if (route.openCalculator) {
-            launchUnique("openCalculatorWhenReady") {
-                state.mapNotNull { it.inputsState.loadedValue }.first()
-                // The link's amount is typed first, and the calculator opens once the state has it
-                // (after the typed amount in the state changes' order).
-                route.initialAmount?.let(::onChangeDebitAmount)
-                changeState { onClickCalculator() }
-            }
+            launchUnique("openCalculatorWhenReady", block = OpenCalculatorWhenReadyContinuation(this))
         }
     }
 

@@ -4,6 +4,6 @@ internal class CalculatorReadyCheck : suspend (AutoInvestCreationViewModel.State
 
     override suspend fun invoke(state: AutoInvestCreationViewModel.State): Boolean {
         // A non-null minimum amount marks that setup data has arrived.
-        return state.inputsState.minimumAmount != null
+        return state.inputsState.loadedValue?.limits?.min != null
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 internal class OpenCalculatorWhenReadyContinuation(
     private val viewModel: AutoInvestCreationViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends until setup has loaded, applies any initial route data, then opens the calculator.
@@ -22,6 +22,6 @@ internal class OpenCalculatorWhenReadyContinuation(
         }
         // Runs last so the calculator opens on state that already has the minimum amount and any
         // initial inputs.
-        viewModel.onClickCalculator()
+        viewModel.changeState { viewModel.onClickCalculator() }
     }
 }
