@@ -2,7 +2,8 @@
 # The start command: runs the app as a user starts it (the application and launcher activity the
 # manifest declares) under Robolectric, in the app's own mocked environment, and follows a script.
 #   ./start.sh [SCRIPT] [--fixtures DIR]
-# SCRIPT (default start/example.script): one step a line (tap TEXT, tap TEXT #2, type TEXT, back,
+# SCRIPT (default start/example.script): one step a line (tap TEXT, tap TEXT #2, tap [ROLE] (by semantics role:
+# tap [Checkbox], tap [Button] #2), type TEXT, back,
 # wait SECONDS, link URI, scroll TEXT, swipe TEXT [NN%], browser, allow PERMISSION, push KEY=VALUE ..., notification,
 # widget). DIR (default stubs/api): the API server's stand-in, packed as the app's
 # assets (responses/<path>/<METHOD>/<file>.json) with the mocked environment's mock-environment.json.

@@ -40,7 +40,7 @@ import org.xmlpull.v1.XmlPullParser
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`; a label that takes no touch reaches the field below it), `swipe TEXT [NN%]` (along the node to NN% of its width or the screen's edge: a slide to confirm, a slider), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`; `tap [Checkbox]`, `tap [Button] #2`: by semantics role; a label that takes no touch reaches the field below it), `swipe TEXT [NN%]` (along the node to NN% of its width or the screen's edge: a slide to confirm, a slider), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent), `push KEY=VALUE ...` (the messaging service receives a
  * data message; the notifications follow the texts), `notification` (a tap on the last one), `widget` (the app's widget
  * placed on the home screen: its configuration, then the widget). After the launch and after each step it writes NN.png
@@ -212,13 +212,16 @@ class StartCommand {
     }
 
     /**
-     * The visible node TEXT names (text, content description or test tag; the [index]th, top to bottom). A label that takes
+     * The visible node TEXT names (text, content description or test tag, or `[Role]`: its semantics role; the [index]th, top to bottom). A label that takes
      * no touch, nor anything around it, names the field right below it that shows no text of its own (a box or a slider
      * whose label is drawn outside it), where a user's finger goes.
      */
     private fun find(text: String, index: Int = 1): SemanticsNode {
         val nodes = visibleNodes()
+        // `[Role]` names a node by its semantics role (`[Checkbox]`, `[Button]`), for one that shows no text.
+        val role = Regex("""^\[(\w+)]$""").find(text)?.groupValues?.get(1)
         val node = nodes.filter { node ->
+            if (role != null) node.config.getOrNull(SemanticsProperties.Role)?.toString() == role else
             (node.texts() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))).any { it.trim() == text }
         }.distinctBy { it.boundsInWindow }.getOrNull(index - 1)
             ?: error("no visible \"$text\"${if (index > 1) " #$index" else ""}; visible: ${visibleTexts().joinToString(" | ")}")
