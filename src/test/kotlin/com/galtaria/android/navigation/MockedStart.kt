@@ -225,6 +225,14 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         frames()
     }
 
+    // Markets: the bounds on the screen of the row (the clickable node) that holds the text [text], and of that text.
+    fun rowBounds(text: String): Pair<androidx.compose.ui.geometry.Rect, androidx.compose.ui.geometry.Rect> {
+        val found = layerNodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.trim() == text }
+        var row = found
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        return row.boundsInRoot to found.boundsInRoot
+    }
+
     // Account and engagement: the user takes a screenshot while the app shows (the system calls the activity's
     // screen-capture observer, as the start command's `screenshot` step does).
     fun screenshot() {

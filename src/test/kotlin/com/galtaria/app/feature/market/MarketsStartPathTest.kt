@@ -29,7 +29,8 @@ class MarketsStartPathTest {
     private fun shows(vararg text: String) = assertTrue(start.allTexts.toString(), start.until { allTexts.containsAll(text.toList()) })
 
     // Marketplace (crypto market), its category and search: a highlight's "see all", the Layer 1 category's
-    // coins (GET v2/marketplace/categories/layer-1/coins), back, then the search finding Bitcoin, which opens its page.
+    // coins (GET v2/marketplace/categories/layer-1/coins; a coin's row is as tall as its code, name, price and change,
+    // a few of its code's lines), back, then the search finding Bitcoin, which opens its page.
     @Test
     fun theWidgetsSeeAllOpensTheMarketplaceWhoseCategoryAndSearchOpen() {
         unlocked("GET/v2/today => market")
@@ -40,6 +41,9 @@ class MarketsStartPathTest {
         start.tap("Layer 1")
         shows("The Layer 1 category groups coins of one kind.")
         assertTrue(start.until { requests.any { it.startsWith("GET /v2/marketplace/categories/layer-1") } })
+        shows("BTC", "ETH")
+        val (row, code) = start.rowBounds("BTC")
+        assertTrue("BTC's row $row, its code $code", row.height < 6 * code.height)
         start.back()
         start.tapAny("Marketplace search for hint")
         shows("Trending", "Solana")

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.container.CardContainer
 import com.galtaria.app.common.compose.component.container.ClickableCard
@@ -39,11 +40,11 @@ fun ListItemWithContent(
         style = containerStyle,
         enabled = enabled,
         content = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-            leading?.invoke(TrailingContainerScope(style, enabled))
-            Box(Modifier.weight(1f)) { content() }
-            trailing?.invoke(TrailingContainerScope(style, enabled))
-            }
+            ListItemRow(
+                { leading?.invoke(TrailingContainerScope(style, enabled)) },
+                content,
+                { trailing?.invoke(TrailingContainerScope(style, enabled)) },
+            )
         }
     )
 }
@@ -91,11 +92,11 @@ fun ClickableListItem(
         interactionSource = interactionSource,
         onClick = onClick,
         content = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-            leading?.invoke(TrailingContainerScope(style, enabled))
-            Box(Modifier.weight(1f)) { content() }
-            trailing?.invoke(TrailingContainerScope(style, enabled))
-            }
+            ListItemRow(
+                { leading?.invoke(TrailingContainerScope(style, enabled)) },
+                content,
+                { trailing?.invoke(TrailingContainerScope(style, enabled)) },
+            )
         }
     )
 }
@@ -122,6 +123,38 @@ fun ClickableListItemWithState(
         onClick = onClick,
         content = { TrailingContainerScope(style, enabled).content() }
     )
+}
+
+/**
+ * Leading, content and trailing on one row as tall as the tallest of them, centred vertically. The
+ * content keeps the width it needs, up to half of what the leading leaves; the trailing is measured
+ * in the rest, so one that fills its width (the market's code and name) leaves the content its share;
+ * the content then takes what the trailing leaves, so a switch or an icon ends the row.
+ */
+@Composable
+private fun ListItemRow(leading: @Composable () -> Unit, content: @Composable () -> Unit, trailing: @Composable () -> Unit) {
+    Layout(
+        contents = listOf(
+            { Row(verticalAlignment = Alignment.CenterVertically) { leading() } },
+            { Box { content() } },
+            { Row(verticalAlignment = Alignment.CenterVertically) { trailing() } },
+        )
+    ) { (leadingSlot, contentSlot, trailingSlot), constraints ->
+        val loose = constraints.copy(minWidth = 0, minHeight = 0)
+        val bounded = constraints.hasBoundedWidth
+        val start = leadingSlot.single().measure(loose)
+        val room = (constraints.maxWidth - start.width).coerceAtLeast(0)
+        val need = if (bounded) contentSlot.single().maxIntrinsicWidth(constraints.maxHeight).coerceAtMost(room / 2) else 0
+        val end = trailingSlot.single().measure(if (bounded) loose.copy(maxWidth = room - need) else loose)
+        val middle = contentSlot.single().measure(if (bounded) loose.copy(minWidth = room - end.width, maxWidth = room - end.width) else loose)
+        val width = if (bounded) constraints.maxWidth else maxOf(constraints.minWidth, start.width + middle.width + end.width)
+        val height = maxOf(start.height, middle.height, end.height).coerceIn(constraints.minHeight, constraints.maxHeight)
+        layout(width, height) {
+            start.placeRelative(0, Alignment.CenterVertically.align(start.height, height))
+            middle.placeRelative(start.width, Alignment.CenterVertically.align(middle.height, height))
+            end.placeRelative(start.width + middle.width, Alignment.CenterVertically.align(end.height, height))
+        }
+    }
 }
 
 /**
