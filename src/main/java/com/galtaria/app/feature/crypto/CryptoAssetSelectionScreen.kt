@@ -88,8 +88,7 @@ internal fun CryptoAssetSelectionScreen(route: CryptoAssetSelectionRoute) {
                     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) { CircularProgressIndicator() }
                 }
                 products?.forEach { item ->
-                    MarketListEntry(onClick = { viewModel.sendEffect(CryptoAssetSelectionAction.OpenAssetAction(item.product.code)) }, item = item,
-                        isSelected = item.product.code == state.currentProductCode)
+                    MarketListEntry(onClick = { viewModel.sendEffect(CryptoAssetSelectionAction.OpenAssetAction(item.product.code)) }, item = item)
                 }
             }
         }

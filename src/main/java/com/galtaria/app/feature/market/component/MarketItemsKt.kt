@@ -70,7 +70,7 @@ fun MarketAssetItem(
     ClickableListItem(
         onClick = onClick,
         descriptor = details,
-        content = { MarketItemHeader(item, isSelected, isVisible) },
+        content = { MarketItemHeader(item, isVisible, isSelected) },
         modifier = modifier,
         leading = { MarketProductIcon(item.product, isSelected) },
         trailing = { MarketItemTitle(item, isSelected) },
