@@ -71,7 +71,7 @@ object StringResources5 {
   private val setupAccountRestrictionCooldownBottomSheetMessage by lazy { Res.string.setup_account_restriction_cooldown_bottom_sheet_message }
   private val setupAccountRestrictionCooldownBottomSheetTitle by lazy { Res.string.setup_account_restriction_cooldown_bottom_sheet_title }
   private val shortDescriptionTitle by lazy { Res.string.short_description_title }
-  private val showHiddenAccounts by lazy { Res.string.show_hidden_accounts }
+  @JvmField val showHiddenAccounts = lazy { Res.string.show_hidden_accounts }
   private val slippageLowMessage by lazy { Res.string.slippage_low_message }
   private val slippageLowTitle by lazy { Res.string.slippage_low_title }
   private val slippageMediumMessage by lazy { Res.string.slippage_medium_message }
@@ -184,7 +184,7 @@ object StringResources5 {
     strings["setup_account_restriction_cooldown_bottom_sheet_message"] = setupAccountRestrictionCooldownBottomSheetMessage
     strings["setup_account_restriction_cooldown_bottom_sheet_title"] = setupAccountRestrictionCooldownBottomSheetTitle
     strings["short_description_title"] = shortDescriptionTitle
-    strings["show_hidden_accounts"] = showHiddenAccounts
+    strings["show_hidden_accounts"] = showHiddenAccounts.value
     strings["slippage_low_message"] = slippageLowMessage
     strings["slippage_low_title"] = slippageLowTitle
     strings["slippage_medium_message"] = slippageMediumMessage

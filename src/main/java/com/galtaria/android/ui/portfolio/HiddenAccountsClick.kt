@@ -4,7 +4,7 @@ import com.galtaria.app.feature.portfolio.analytics.ClickedShowHiddenAccountsEve
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEvent
 
-private class HiddenAccountsClick(private val viewModel: PortfolioViewModel) : () -> Unit {
+internal class HiddenAccountsClick(private val viewModel: PortfolioViewModel) : () -> Unit {
     override fun invoke() {
         // The click is tracked before the navigation effect is sent, so it is recorded even if the
         // screen never opens.

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -61,7 +62,8 @@ import org.jetbrains.compose.resources.stringResource
  * the view model's events open their screens ([PortfolioEventNavigator]); the screen shows the total
  * balance with its change and the accounts (their amounts masked in private mode), each opening its
  * account screen ([OnAccountSelected]), under a pull-to-refresh that reloads the portfolio. A button beside the balance opens the open orders;
- * with the global transaction history flag, another opens all transactions.
+ * with the global transaction history flag, another opens all transactions. When the portfolio has hidden accounts, an
+ * entry after the accounts opens them ([HiddenAccountsClick]).
  */
 @Composable
 fun PortfolioScreen() {
@@ -74,7 +76,8 @@ fun PortfolioScreen() {
     val onOpenTransactions = remember(viewModel) { { viewModel.sendEffect(PortfolioViewModel.NavigationEvent.OpenTransactionHistory) } }
     val onOpenReport = remember(viewModel) { OpenReportingAction(viewModel) }
     val onOpenOrders = remember(viewModel) { OpenPortfolioScreenAction(viewModel) }
-    PortfolioScaffold(state, onRefresh, onAccountSelected, onOpenTransactions.takeIf { FeatureFlags.GlobalTransactionHistoryFlag.isEnabled() }, onOpenReport, onOpenOrders)
+    val onOpenHiddenAccounts = remember(viewModel) { HiddenAccountsClick(viewModel) }
+    PortfolioScaffold(state, onRefresh, onAccountSelected, onOpenTransactions.takeIf { FeatureFlags.GlobalTransactionHistoryFlag.isEnabled() }, onOpenReport, onOpenOrders, onOpenHiddenAccounts)
 }
 
 @Composable
@@ -85,6 +88,7 @@ internal fun PortfolioScaffold(
     onOpenTransactions: (() -> Unit)? = null,
     onOpenReport: (() -> Unit)? = null,
     onOpenOrders: (() -> Unit)? = null,
+    onOpenHiddenAccounts: (() -> Unit)? = null,
 ) {
     val listState = rememberLazyListState()
     AppScaffold(
@@ -109,6 +113,12 @@ internal fun PortfolioScaffold(
                         item("summary") { PortfolioSummary(data, onOpenTransactions, onOpenReport, onOpenOrders) }
                         items(data.portfolio.accountList, key = { it.details.code.value }) { account ->
                             PortfolioAccountItem(account, onClick = { onAccountSelected(account) })
+                        }
+                        // The show hidden accounts entry: the first commit's label (PortfolioSubtitleLambda).
+                        if (data.portfolio.hiddenAccounts && onOpenHiddenAccounts != null) item("hidden_accounts") {
+                            Row(Modifier.fillMaxWidth().clickable(onClick = onOpenHiddenAccounts).padding(16.dp), horizontalArrangement = Arrangement.Center) {
+                                PortfolioSubtitleLambda().invoke(this, currentComposer, 0)
+                            }
                         }
                     }
                 }
