@@ -4,8 +4,8 @@
 #   ./start.sh [SCRIPT] [--fixtures DIR]
 # SCRIPT (default start/example.script): one step a line (tap TEXT, tap TEXT #2, tap [ROLE] (by semantics role:
 # tap [Checkbox], tap [Button] #2), type TEXT, back,
-# wait SECONDS, link URI, scroll TEXT, swipe TEXT [NN%], browser, allow PERMISSION, push KEY=VALUE ..., notification,
-# widget). DIR (default stubs/api): the API server's stand-in, packed as the app's
+# wait SECONDS, link URI, scroll TEXT, swipe TEXT [NN%], browser, allow PERMISSION, pick FILE (a file of DIR for the
+# document picker or the camera the app opened), push KEY=VALUE ..., notification, widget). DIR (default stubs/api): the API server's stand-in, packed as the app's
 # assets (responses/<path>/<METHOD>/<file>.json) with the mocked environment's mock-environment.json.
 # Each screen is written to target/screens/NN.png and NN.txt. Builds first when a source changed.
 set -euo pipefail

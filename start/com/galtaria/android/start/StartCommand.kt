@@ -6,7 +6,9 @@ import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
@@ -40,7 +42,8 @@ import org.xmlpull.v1.XmlPullParser
  * The start command's host: Robolectric makes the application the manifest names and launches the
  * activity of its launcher intent, as Android does when a user starts the app; this class only does
  * the host's part. It follows the script (system property `start.script`), one step a line:
- * `tap TEXT` (text, content description or test tag; `tap TEXT #2`; `tap [Checkbox]`, `tap [Button] #2`: by semantics role; a label that takes no touch reaches the field below it), `swipe TEXT [NN%]` (along the node to NN% of its width or the screen's edge: a slide to confirm, a slider), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
+ * `tap TEXT` (text, content description or test tag; `tap TEXT #2`; `tap [Checkbox]`, `tap [Button] #2`: by semantics role; a label that takes no touch reaches the field below it), `swipe TEXT [NN%]` (along the node to NN% of its width or the screen's edge: a slide to confirm, a slider), `type TEXT` (into the focused field, else the screen's only field when no key shows its first character, else on the screen's keypad), `back`, `wait SECONDS`, `allow PERMISSION` (the user allows it, in the system's dialog or the settings page the app opened), `pick FILE` (the
+ * user picks FILE of the fixtures folder in the document picker the app opened, or takes it as the picture with the camera it opened), `screenshot` (the user takes a screenshot: the system tells the activity's screen-capture observer), `browser` (back from the page the app opened: its link, as the browser's redirect, is the app's intent data), `link URI` (as the first step, the
  * launch intent's `EXTRA_DEEP_LINK_URI`; later, a new intent), `push KEY=VALUE ...` (the messaging service receives a
  * data message; the notifications follow the texts), `notification` (a tap on the last one), `widget` (the app's widget
  * placed on the home screen: its configuration, then the widget). After the launch and after each step it writes NN.png
@@ -122,11 +125,12 @@ class StartCommand {
             "browser" -> controller.newIntent(Intent(Intent.ACTION_VIEW, requireNotNull(
                 started.removeFirstOrNull()?.data) { "the app opened no browser" }))
             "allow" -> allow(argument)
+            "pick" -> pick(argument)
             "screenshot" -> screenshot(activity)
             "push" -> push(argument)
             "notification" -> { requireNotNull(notifications().lastOrNull()) { "the app posted no notification" }.contentIntent.send(); enter() }
             "widget" -> placeWidget()
-            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, swipe, browser, allow, screenshot, push, notification, widget)")
+            else -> error("unknown step: $step (tap, type, back, wait, link, scroll, swipe, browser, allow, pick, screenshot, push, notification, widget)")
         }
     }
 
@@ -199,6 +203,22 @@ class StartCommand {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
         } else controller.pause().resume()
+    }
+
+    /**
+     * The user picks [name] (a file of the fixtures folder) in what the app opened for a result: the document picker
+     * hands back its uri; the camera writes it as the picture to the uri the app gave it and reports it taken.
+     */
+    private fun pick(name: String) {
+        val file = File(File(System.getProperty("galtaria.mockEnvironment")).parentFile, name).also { require(it.isFile) { "no fixture file $it" } }
+        val request = requireNotNull(shadowOf(activity).nextStartedActivityForResult) { "the app opened no picker nor camera" }
+        val result = if (request.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            @Suppress("DEPRECATION")
+            val output = requireNotNull(request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.path) { "the camera was given no picture's uri" }
+            file.copyTo(File(output), overwrite = true)
+            null
+        } else Intent().setData(Uri.fromFile(file.absoluteFile))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
     }
 
     private fun tap(argument: String) {

@@ -240,6 +240,13 @@ class MockedStart(userAppState: String? = null, responses: String? = null, place
         frames()
     }
 
+    // File upload: the user picks [file] in the document picker the app opened for a result (the start's `pick` step).
+    fun pick(file: File) {
+        val host = shadowOf(activity!!.get())
+        host.receiveResult(host.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file.absoluteFile)))
+        frames()
+    }
+
     // Account and engagement: the system back, as the host activity gets it.
     fun back() {
         activity!!.get().onBackPressed()

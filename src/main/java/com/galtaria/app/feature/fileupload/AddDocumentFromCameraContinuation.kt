@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.fileupload
 
 import kotlinx.coroutines.CoroutineScope
-import okio.j0
+import okio.Path as j0
 
 /**
  * First step: Prepare each camera image for upload
@@ -9,7 +9,7 @@ import okio.j0
 internal class AddDocumentFromCameraContinuation(
     private val viewModel: FileUploadViewModel,
     private val items: List<j0>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Items are handled one at a time, with one state update per image, so earlier images show
      * before later ones are prepared.

@@ -12,24 +12,24 @@ import kotlinx.coroutines.CoroutineScope
 internal class AddDocumentFromFilePickerContinuation(
     private val viewModel: FileUploadViewModel,
     private val items: List<String>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each picked path is copied on its own; one state update per file, in picker order.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         items.forEach { item ->
-            val file = viewModel.fileRepository.copyToTempFile(PlatformFile(item)) ?: return@forEach
+            val file = viewModel.fileRepository.copyToTempFile(PlatformFile(item))?.let { viewModel.fileRepository.getFileDetails(it) } ?: return@forEach
             val copy = UploadDocument(
-                fileData = file.data,
-                fileName = file.name
+                path = file.path,
+                filename = file.fileName
             )
             // New documents start Idle, and keep the size and type read at copy time for later
             // checks.
             val document = PendingDocument(
                 document = copy,
-                uploadSubmissionResult = LoadState.Idle,
-                initialFileSize = file.size,
-                originalDocumentType = file.originalDocumentType,
+                submissionState = LoadState.Idle,
+                fileSize = file.fileSize,
+                fileTypeIsCorrect = file.isValidMimeType,
             )
             viewModel.updateState(
                 AddDocumentFromFilePickerUpdate(

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.fileupload.model.PendingDocument
 internal class AddDocumentFromFilePickerUpdate(
     private val viewModel: FileUploadViewModel,
     private val document: PendingDocument,
-) : suspend FileUploadState.() -> FileUploadState {
+) : suspend (FileUploadState) -> FileUploadState {
     override suspend fun invoke(state: FileUploadState): FileUploadState {
         return viewModel.mutableState.value.run {
             val current = documentList

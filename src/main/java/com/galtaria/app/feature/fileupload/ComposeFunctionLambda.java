@@ -44,26 +44,26 @@ public final class ComposeFunctionLambda implements kotlin.jvm.functions.Functio
         if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
             // Function references are remembered per view model, so the same instance is passed on
             // recomposition and uploadContent can skip.
-            rememberedValue2 = new FileUploadScreenKt.OnScreenStartRef(0, viewModel2, FileUploadViewModel.class, "onClickFileUpload", "onClickFileUpload()V", 0);
+            rememberedValue2 = new OnScreenStartRef(viewModel2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Function0 function02 = (Function0) ((KFunction) rememberedValue2);
+        Function0 function02 = (Function0) rememberedValue2;
         boolean changedInstance2 = composer.changedInstance(viewModel2);
         Object rememberedValue3 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = new FileUploadScreenKt.OnClearRef(0, viewModel2, FileUploadViewModel.class, "openBottomSheetUploadTypeSelection", "openBottomSheetUploadTypeSelection()V", 0);
+            rememberedValue3 = new OnClearRef(viewModel2);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Function0 function03 = (Function0) ((KFunction) rememberedValue3);
+        Function0 function03 = (Function0) rememberedValue3;
         boolean changedInstance3 = composer.changedInstance(viewModel2);
         Object rememberedValue4 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
-            rememberedValue4 = new FileUploadScreenKt.OnBackRef(0, viewModel2, FileUploadViewModel.class, "dismissBottomSheetAndGoBack", "dismissBottomSheetAndGoBack()V", 0);
+            rememberedValue4 = new OnBackRef(viewModel2);
             composer.updateRememberedValue(rememberedValue4);
         }
         // Shifting by 3 and masking with 14 moves the change bits of the sheet content parameter
         // into the position of uploadContent's first parameter.
-        FileUploadScreenKt.uploadContent(bottomSheetContent, function0, function02, function03, (Function0) ((KFunction) rememberedValue4), composer, (intValue >> 3) & 14);
+        FileUploadScreenKt.uploadContent(bottomSheetContent, function0, function02, function03, (Function0) rememberedValue4, composer, (intValue >> 3) & 14);
         return Unit.INSTANCE;
     }
 }

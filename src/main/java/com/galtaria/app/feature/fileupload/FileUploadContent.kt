@@ -13,7 +13,7 @@ import com.galtaria.app.feature.fileupload.model.PendingDocument
 
 /**
  * Picks the screen from the load state: failure shows a retry action, loading shows an empty
- * surface, loaded shows the reload screen.
+ * surface, loaded (the documents uploaded) shows their submit, which closes the screen once sent.
  */
 @Composable
 fun FileUploadContent(
@@ -36,7 +36,7 @@ fun FileUploadContent(
             modifier = Modifier.fillMaxSize(),
         )
 
-        is LoadState.Loaded -> screen(onReload)
+        is LoadState.Loaded -> screen(state, onSubmit, onReload)
 
         // Only the idle state shows the editable form; description changes, file adds and removals
         // are reachable solely from here.

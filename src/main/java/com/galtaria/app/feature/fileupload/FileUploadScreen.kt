@@ -1,5 +1,10 @@
 package com.galtaria.app.feature.fileupload
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.u
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,27 +17,49 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import com.galtaria.android.navigation.NavigationStrings
+import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
+import com.galtaria.app.common.compose.ext.ItemHolder
+import com.galtaria.app.common.compose.ext.PermissionSheetState
+import com.galtaria.app.common.compose.ext.PermissionsRequestAction
+import com.galtaria.app.common.compose.ext.ShareFileAction
+import com.galtaria.app.common.compose.ext.WrappedItemHolder
+import com.galtaria.app.common.compose.navigation.DefaultRouteStack
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.fileupload.model.PendingDocument
 import com.galtaria.app.feature.personaldetails.model.DocumentType2
 import com.galtaria.app.feature.personaldetails.model.SubmissionType
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.action_back
 import com.galtaria.app.res.action_close
 import com.galtaria.app.res.action_remove
 import com.galtaria.app.res.action_submit
 import com.galtaria.app.res.action_upload
 import com.galtaria.app.res.action_upload_document
+import com.galtaria.app.res.file_upload_bottom_sheet_dialog_camera_phrase
+import com.galtaria.app.res.file_upload_bottom_sheet_dialog_document_phrase
 import com.galtaria.app.res.file_upload_bottom_sheet_textbox_label
+import com.galtaria.app.res.file_upload_document_warning_header
+import com.galtaria.app.res.file_upload_invalid_type_phrase
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+
+/** The view model's state under the name the upload's jobs give it. */
+typealias FileUploadState = FileUploadViewModel.State
 
 /** The file upload route as the navigation registers it: its name, serializer and screen. */
 internal object FileUploadNavigation {
@@ -40,7 +67,12 @@ internal object FileUploadNavigation {
         RouteConfig(NavigationStrings.simpleNameOf(FileUploadRoute::class), SerializersModuleInit, CardContentLambda())
 }
 
-/** The file upload screen for a route: its view model from Koin (type, known submission id, document types). */
+/**
+ * The file upload screen for a route: its view model from Koin (type, known submission id, document types), its
+ * sheets (the upload's sources, the rejection warning) drawn from the state, and its events run by
+ * [fileUploadEffectsCoroutine] with the launchers of the document picker (the picked documents come back through
+ * [AddDocumentFromFilePickerContinuation]) and of the camera (the picture, through [AddDocumentFromCameraContinuation]).
+ */
 @Composable
 fun fileUploadScreen(
     submissionType: SubmissionType,
@@ -51,6 +83,40 @@ fun fileUploadScreen(
         GlobalContext.get().get<FileUploadViewModel>(parameters = { parametersOf(submissionType, submissionId, documentType) })
     }
     val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    val router = LocalRouterLocal.current
+    val stateKeeper = DefaultRouteStack.current.stateKeeper
+    // The picker hands back the documents' uris, whose paths the repository copies from. The launchers stay the ones
+    // the effects' job holds: their contracts are remembered (a new contract makes a new launcher).
+    val filePicker = rememberLauncherForActivityResult(remember { ActivityResultContracts.OpenMultipleDocuments() }) { uris ->
+        viewModel.launchJob(AddDocumentFromFilePickerContinuation(viewModel, uris.mapNotNull { it.path }))
+    }
+    // The camera tells whether it wrote the picture to the path the view model chose for it.
+    val cameraImage = rememberLauncherForActivityResult(remember { ActivityResultContracts.TakePicture() }) { taken ->
+        if (taken) viewModel.launchJob(AddDocumentFromCameraContinuation(viewModel, listOfNotNull(viewModel.cameraImagePath)))
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.fileUploadEffectsCoroutine(
+            FileUploadActions(stateKeeper),
+            WrappedItemHolder(ShareFileAction(context, u(cameraImage))),
+            ItemHolder(PermissionsRequestAction(u(filePicker))),
+            router,
+        )
+    }
+    // The camera's permission: held, the camera opens; else the system is asked for it (once allowed, the camera opens).
+    val cameraPermission = remember { PermissionSheetState() }
+    val permissionRequest = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { granted ->
+        if (granted) viewModel.onClickCamera()
+    }
+    SideEffect {
+        cameraPermission.expanded.value = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        cameraPermission.onConfirm = { permissionRequest.launch(Manifest.permission.CAMERA) }
+        cameraPermission.onDismiss = cameraPermission.onConfirm
+    }
+    val sheet = remember(viewModel, cameraPermission) { ComposeFunctionLambda(viewModel, cameraPermission) }
+    ModalBottomSheet(state.getBottomSheetContent(), { viewModel.hideBottomSheet() }) { content ->
+        sheet.invoke(this, content, currentComposer, 0)
+    }
     FileUploadContent(
         state = state,
         onRetry = { viewModel.uploadDocuments() },
@@ -62,16 +128,55 @@ fun fileUploadScreen(
     )
 }
 
-/** Shown once the documents are sent: [onReload] leaves the screen. */
+/**
+ * The sheet of [content]: the upload's sources ([onCamera], [onDocument]), or the rejection warning (upload a
+ * document: [onUploadAgain], back to the sources; [onBack]).
+ */
 @Composable
-fun screen(onReload: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Button(onClick = onReload, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_close)) }
+fun uploadContent(
+    content: FileUploadViewModel.BottomSheetContent,
+    onCamera: () -> Unit,
+    onDocument: () -> Unit,
+    onUploadAgain: () -> Unit,
+    onBack: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        when (content) {
+            FileUploadViewModel.BottomSheetContent.FileUploadSheetContent -> {
+                TextButton(onClick = onCamera, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.file_upload_bottom_sheet_dialog_camera_phrase)) }
+                TextButton(onClick = onDocument, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.file_upload_bottom_sheet_dialog_document_phrase)) }
+            }
+            is FileUploadViewModel.BottomSheetContent.DocumentRejectionWarning -> {
+                Text(stringResource(Res.string.file_upload_document_warning_header))
+                Button(onClick = onUploadAgain, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_upload_document)) }
+                TextButton(onClick = onBack, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_back)) }
+            }
+        }
     }
 }
 
 /**
- * The upload form: the documents (each removable), the description, adding files, uploading them
+ * Shown once the documents are uploaded: they are listed, and submit ([onSubmit]) sends them with the description;
+ * once they are sent, [onReload] leaves the screen (close, where the screen's routing sends it).
+ */
+@Composable
+fun screen(state: FileUploadViewModel.State, onSubmit: () -> Unit, onReload: () -> Unit) {
+    val submitted = state.getSubmitDocumentList() is LoadState.Loaded
+    LaunchedEffect(submitted) { if (submitted) onReload() }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        state.getDocumentList().forEach { document -> Text(document.document.filename, Modifier.fillMaxWidth()) }
+        if (submitted) {
+            Button(onClick = onReload, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_close)) }
+        } else {
+            Button(onClick = onSubmit, Modifier.fillMaxWidth(), enabled = state.canSubmitDocuments() && state.getSubmitDocumentList() !is LoadState.Loading) {
+                Text(stringResource(Res.string.action_submit))
+            }
+        }
+    }
+}
+
+/**
+ * The upload form: the documents (each removable; one of a type not taken says so), the description, adding files, uploading them
  * ([onRetry], also after a failed upload) and, once every document is uploaded, submitting.
  */
 @Composable
@@ -89,6 +194,8 @@ fun mainContent(
                 Text(document.document.filename, Modifier.weight(1f))
                 TextButton(onClick = { onRemoveFile(document) }) { Text(stringResource(Res.string.action_remove)) }
             }
+            // A file of a type the repository does not take stays listed, refused: nothing uploads until it is removed.
+            if (!document.fileTypeIsCorrect) Text(stringResource(Res.string.file_upload_invalid_type_phrase))
         }
         TextButton(onClick = onAddFiles) { Text(stringResource(Res.string.action_upload_document)) }
         OutlinedTextField(

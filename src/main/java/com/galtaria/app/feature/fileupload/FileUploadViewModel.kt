@@ -27,7 +27,7 @@ class FileUploadViewModel(
     documentTypes: List<DocumentType>,
     val analytics: AnalyticsSink,
     internal val submissionCheckService: FileUploadDataSace,
-    private val fileRepository: FileRepository,
+    internal val fileRepository: FileRepository,
 ) : StatefulViewModel<FileUploadViewModel.State, FileUploadViewModel.Event>(
     initialState = FileUploadViewModel.State(
         bottomSheetContent = null,
@@ -45,7 +45,7 @@ class FileUploadViewModel(
     ),
 ) {
 
-    private var cameraImagePath: okio.Path? = null
+    internal var cameraImagePath: okio.Path? = null
 
     init {
         // A known id starts as Loaded, so the screen does not have to fetch one first.
@@ -56,7 +56,7 @@ class FileUploadViewModel(
 
     data class State(
         private val bottomSheetContent: BottomSheetContent?,
-        private val documentList: List<PendingDocument>,
+        internal val documentList: List<PendingDocument>,
         private val submitDocumentList: LoadState<Unit>?,
         private val dialogState: DialogState?,
         private val fileUploadErrorType: UploadError?,
@@ -124,6 +124,7 @@ class FileUploadViewModel(
         val isScreenReady get() = screenState is LoadState.Loaded
 
         fun getDocumentList() = documentList
+        fun getSubmitDocumentList() = submitDocumentList
         fun getListState() = listState
         fun getSubmissionIdState() = submissionIdState
         fun getBottomSheetContent() = bottomSheetContent
@@ -264,6 +265,13 @@ class FileUploadViewModel(
         analytics.trackCustomEvent(ClickedAddDocument(submissionType))
         updateState { state.value.copy(bottomSheetContent = BottomSheetContent.FileUploadSheetContent) }
     }
+
+    /** The sheets' actions: close the sheet; take a picture with the camera; the settings dialog (the camera refused). */
+    fun hideBottomSheet() = HideBottomSheetAction(this)()
+
+    fun onClickCamera() = LaunchCameraRef(this)()
+
+    fun showSettingsDialog() = ViewModelRefReset(this)()
 
 
     fun stopUploadAndDismissDialog(): Job = launchUnique("cancel_upload") { stopUpload() }

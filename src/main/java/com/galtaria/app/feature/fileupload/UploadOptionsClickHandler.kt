@@ -13,8 +13,8 @@ class UploadOptionsClickHandler(
         // Order matters: expand wins over a permission error, which wins over a visible confirm.
         when {
             expand -> viewModel.onClickCamera()
-            sheetState.error == true -> viewModel.showSettingsDialog()
-            sheetState.visible -> sheetState.onConfirm()
+            sheetState.error.value != null -> viewModel.showSettingsDialog()
+            sheetState.visible.value -> sheetState.onConfirm()
             else -> sheetState.onDismiss()
         }
     }

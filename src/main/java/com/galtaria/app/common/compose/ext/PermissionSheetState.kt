@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 public class PermissionSheetState {
 
   public val expanded: MutableState<Boolean> = mutableStateOf(false)
+  public val expand: Boolean get() = expanded.value
   public val visible: MutableState<Boolean> = mutableStateOf(true)
   public val error: MutableState<String?> = mutableStateOf(null)
   public var onConfirm: () -> Unit = {}
