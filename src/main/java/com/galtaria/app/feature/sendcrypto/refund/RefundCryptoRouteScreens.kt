@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.UrlLauncher
 import com.galtaria.app.common.compose.component.bar.Toolbar
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -30,6 +31,7 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.formatting.AmountFormatter
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.sendcrypto.refund.confirmation.NavigationCollector
+import com.galtaria.app.feature.sendcrypto.refund.main.OpenSupportedAssetsHelpFunction
 import com.galtaria.app.feature.sendcrypto.refund.result.ResultEffectCollector
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoConfirmationRoute
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoForConfirmationData
@@ -45,6 +47,7 @@ import com.galtaria.app.feature.sendcrypto.screen.refund.result.RefundCryptoResu
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_close
+import com.galtaria.app.res.action_learn_more
 import com.galtaria.app.res.action_confirm
 import com.galtaria.app.res.crypto_scam_warning_description
 import com.galtaria.app.res.crypto_scam_warning_title
@@ -62,10 +65,12 @@ import com.galtaria.app.res.send_crypto_sending_funds_warning
 import com.galtaria.app.res.transaction_details_execution_fees
 import com.galtaria.app.res.wallet_address_label
 import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
 
 /**
  * The refund of a crypto deposit (`RefundCryptoRoute`, the deposit's details' refund action) over the
- * built [RefundCryptoViewModel]: the asset's networks (a picker where there are several), the address
+ * built [RefundCryptoViewModel]: the asset's networks (a picker where there are several, whose learn more opens the
+ * supported assets' help page in the browser), the address
  * to send the deposit back to and, for a network with a reference, its tag. Next checks the address
  * and tag against the network's patterns, then asks the server for the refund's preview, which opens
  * the confirmation. A refused address shows under the field; any other refusal over the form.
@@ -76,6 +81,7 @@ internal fun RefundCryptoRouteScreen(route: RefundCryptoRoute) {
     val viewModel = retainInstance<RefundCryptoViewModel>(route.data)
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
+            if (effect is RefundCryptoViewModel.Effect.OpenExternalLink) KoinPlatform.getKoin().get<UrlLauncher>().openUrl(effect.url)
             if (effect is RefundCryptoViewModel.Effect.ShowRefundCryptoConfirmationScreen) router.push(
                 RefundCryptoConfirmationRoute(
                     RefundCryptoForConfirmationData(effect.product, effect.refundPreview, effect.selectedSendCryptoBlockchainNetworkInfo),
@@ -101,6 +107,10 @@ internal fun RefundCryptoRouteScreen(route: RefundCryptoRoute) {
             (state.bottomSheetContent as? RefundCryptoViewModel.BottomSheetContent.ChooseBlockchainNetwork)?.blockchainNetworks?.forEach { option ->
                 Text(option.protocol.networkName, Modifier.fillMaxWidth().clickable { viewModel.selectBlockchainNetwork(option) }.padding(start = 16.dp),
                     color = secondary, style = typography.body)
+            }
+            if (state.bottomSheetContent is RefundCryptoViewModel.BottomSheetContent.ChooseBlockchainNetwork) {
+                Text(stringResource(Res.string.action_learn_more), Modifier.clickable(onClick = OpenSupportedAssetsHelpFunction(viewModel)).padding(start = 16.dp),
+                    style = typography.body)
             }
             OutlinedTextField(state.address.value, viewModel::setAddress, Modifier.fillMaxWidth().testTag("refund_address"), singleLine = true,
                 textStyle = typography.body, isError = state.address.error != null,
