@@ -13,6 +13,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.galtaria.app.feature.transaction.HistoryEffectCollectJob
+import com.galtaria.app.feature.transaction.ProductSelectedHandler
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
+import com.galtaria.app.common.compose.component.button.ButtonWithText
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.res.TransactionStrings2
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -40,6 +47,8 @@ import org.jetbrains.compose.resources.stringResource
  * [TransactionHistoryViewModel]: the history's balance, then a row a transaction (its product or type,
  * amount, quote and local date); a failed load offers a retry. A row opens its details
  * ([TransactionHistoryViewModel.TransactionHistoryAction.ShowTransactionDetails], which [HistoryEffectCollectJob] pushes).
+ * Below the rows, the asset the account was migrated from (the page's `migrated_from`) has a button that opens its own
+ * history ([ProductSelectedHandler]: `ShowOldAssetTransactions`).
  */
 internal val transactionHistoryRouteContent: @Composable (TransactionHistoryRoute) -> Unit = { route ->
     val router = LocalRouterLocal.current
@@ -53,7 +62,7 @@ internal val transactionHistoryRouteContent: @Composable (TransactionHistoryRout
                 is LoadState.Failed -> TextButton(onClick = { viewModel.loadTransactions(true) }) {
                     ButtonLabel(stringResource(Res.string.retry))
                 }
-                is LoadState.Loaded -> TransactionHistoryList(load.value) { transaction ->
+                is LoadState.Loaded -> TransactionHistoryList(load.value, ProductSelectedHandler(viewModel)) { transaction ->
                     viewModel.sendEffect(
                         TransactionHistoryViewModel.TransactionHistoryAction.ShowTransactionDetails(
                             TransactionDetailsData(transaction.id, transaction.side),
@@ -67,10 +76,15 @@ internal val transactionHistoryRouteContent: @Composable (TransactionHistoryRout
 }
 
 @Composable
-private fun TransactionHistoryList(pages: TransactionHistoryViewModel.TransactionsPages, onClick: (Transaction2) -> Unit) {
+private fun TransactionHistoryList(pages: TransactionHistoryViewModel.TransactionsPages, onSelect: (ProductCode) -> Unit, onClick: (Transaction2) -> Unit) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         pages.pages.firstOrNull()?.balance?.let { Text(it.formatted(), Modifier.padding(vertical = 12.dp)) }
         pages.transactions.forEach { transaction -> TransactionHistoryRow(transaction) { onClick(transaction) } }
+        pages.migratedFromProduct?.let { product ->
+            ButtonWithText({ onSelect(product) }, ComponentDescriptor("migrated product item", mapOf("migrated_product_code" to product.upperCode)),
+                stringResource(TransactionStrings2.transactionMigratedFrom, product.value), Modifier.fillMaxWidth().padding(vertical = 20.dp),
+                createDefaultConfig(style = ButtonStyle2.Outlined))
+        }
     }
 }
 

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.transaction.history
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
 import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.transaction.model.TransactionsData
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
@@ -93,5 +94,16 @@ class TransactionHistoryStartPathTest {
         assertTrue(start.texts.toString(), start.until { "USD Coin" in texts })
         start.tap("USD Coin")
         assertTrue(start.texts.toString(), start.until { "SG-0001" in texts })
+    }
+
+    // A page that says migrated_from (BORG's migrated.json: BORGV1) shows the old asset's button below the rows; its tap
+    // opens the old asset's own history.
+    @Test
+    fun theMigratedFromAssetsButtonOpensItsHistory() {
+        val start = MockedStart(responses = "GET/v2/account/BORG/transactions => migrated")
+            .open(MainRoute(), TransactionHistoryRoute(TransactionsData(TransactionsType.Asset(ProductCode("BORG"))))).also { start = it }
+        assertTrue(start.texts.toString(), start.until { "Transaction migrated from" in texts })
+        start.tap("Transaction migrated from")
+        assertTrue(start.texts.toString(), start.until { "2025-05-20" in texts && "2026-04-02" !in texts })
     }
 }
