@@ -104,7 +104,7 @@ class PersonalDetailsNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(ChangeEmailVerificationSuccessRoute::class),
             EmailSerializersModule.asRouteSubclasses(),
-        ) { ChangeEmailVerificationSuccessScreen() },
+        ) { FlowStack({ it is EditEmailRoute || it is EditEmailVerificationRoute || it is ChangeEmailVerificationSuccessRoute }) { ChangeEmailVerificationSuccessScreen() } },
         RouteConfig(
             NavigationStrings.simpleNameOf(EditPhoneRoute::class),
             EditPhoneSerializersModule.asRouteSubclasses(),

@@ -35,6 +35,5 @@ internal val module = module {
     factory<UserStatusViewModel> { UserStatusViewModel(
         get(),
     ) }
-    factory<ChangeEmailVerificationSuccessViewModel> { ChangeEmailVerificationSuccessViewModel(get()) }
 }
 }

@@ -5,8 +5,8 @@ import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-class GetUserStatusCoroutine(
-    private val viewModel: ChangeEmailVerificationSuccessViewModel,
+internal class GetUserStatusCoroutine(
+    private val viewModel: UserStatusViewModel,
 ) {
     suspend operator fun invoke() {
         // Loading is set before the request so a retry clears a previous Failed state.

@@ -4,12 +4,11 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.UserStatus
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * View model that loads the user status and tells whether it has restrictions.
  */
-internal class UserStatusViewModel(private val userRepository: UserService) :
+internal class UserStatusViewModel(val userRepository: UserService) :
     StatefulViewModel<UserStatusViewModel.State, UserStatusViewModel.Action>(initialState = UserStatusViewModel.State()) {
 
     /**
@@ -23,13 +22,8 @@ internal class UserStatusViewModel(private val userRepository: UserService) :
         }
     }
 
-    /** Loads the user again: Loading, then the user or the failure (a cancellation is passed on). */
-    suspend fun refreshUser() {
-        updateState { it.copy(userState = LoadState.Loading()) }
-        val result = runCatching { userRepository.getUser() }
-        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
-        updateState { it.copy(userState = result.fold({ user -> LoadState.Loaded(user) }, { error -> LoadState.Failed(error) })) }
-    }
+    /** Loads the user again: Loading, then the user or the failure ([GetUserStatusCoroutine]). */
+    suspend fun refreshUser() = GetUserStatusCoroutine(this)()
 
     internal data class State(
         val userState: LoadState<UserStatus> = LoadState.Loading(),

@@ -3,10 +3,10 @@ package com.galtaria.app.feature.splash
 import com.galtaria.app.feature.user.model.RestrictionReason
 
 /**
- * Throws until the user's status effects include the given restriction reason.
+ * Reads the user from the server and throws until its status effects include the given restriction reason.
  */
 internal suspend fun SessionInitViewModel.syncAwaitRestrictionAdded(status: RestrictionReason) {
-    val state = userRepository.getUser()
+    val state = userRepository.refreshUser()
     val hasReason =
         state.statusEffects.any { effect -> effect.reason == status }
 

@@ -2,6 +2,9 @@ package com.galtaria.app.feature.personal.details
 
 import com.galtaria.android.BorgApplication
 import com.galtaria.android.navigation.MockedStart
+import com.galtaria.app.network.mock.MockCondition
+import com.galtaria.app.network.mock.MockRequestConfig
+import com.galtaria.app.network.mock.MockResponseConfig
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +23,8 @@ class EditEmailStartTest {
     // A user who may change the email (edit_details.json): behind the unlock, the profile's account details, the email
     // row's sheet opens the change email form; the new address typed, next asks for the passcode, whose unlock sends the
     // email challenge; the profile's email read as verified opens the success, whose close goes back to the details.
-    private fun sendTheNewEmail(responses: String) {
-        start = MockedStart(responses = responses, placeholders = false)
+    private fun sendTheNewEmail(responses: String, answers: List<MockRequestConfig> = emptyList()) {
+        start = MockedStart(responses = responses, placeholders = false, requests = answers)
         start.launch()
         assertTrue(start.until { "Unlock numpad value forgot" in texts })
         start.type("123456")
@@ -59,5 +62,23 @@ class EditEmailStartTest {
         val reads = start.requests.count { it == "GET /v2/user/profile" }
         assertTrue(start.requests.toString(), start.until { requests.count { it == "GET /v2/user/profile" } >= reads + 2 })
         assertTrue(start.texts.toString(), "Email verification email" in start.texts && "Changeemailsuccesstitle" !in start.texts)
+    }
+
+    // A user with restrictions (a completed proof of identity, stubs/api-edit-email-restricted's answers): the success's
+    // close goes through the session's sync, which reads the user (GET v2/user/app-load) until the email's restriction
+    // shows (email_updated.json from the sync's second read on), then back to the details.
+    @Test
+    fun aUserWithRestrictionsClosesThroughTheSessionsSync() {
+        val appLoad = "/v2/user/app-load"
+        sendTheNewEmail("GET/v2/user/profile => default", listOf(MockRequestConfig(appLoad, "GET", listOf(
+            MockResponseConfig("email_updated", conditions = listOf(MockCondition.AfterRequestCondition("/v2/challenge/email/send-v2", "POST", 1),
+                MockCondition.CallIndex(appLoad, "GET", 3))),
+            MockResponseConfig("edit_details_verified"),
+        ))))
+        assertTrue(start.texts.toString(), start.until { "Changeemailsuccesstitle" in texts && "Action close" in texts })
+        val reads = start.requests.count { it == "GET $appLoad" }
+        start.tap("Action close")
+        assertTrue(start.texts.toString(), start.until { "Personal details emai" in texts && "Action close" !in texts })
+        assertTrue(start.requests.toString(), start.requests.count { it == "GET $appLoad" } > reads)
     }
 }
