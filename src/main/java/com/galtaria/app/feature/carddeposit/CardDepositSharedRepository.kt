@@ -19,6 +19,7 @@ import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -113,8 +114,8 @@ class CardDepositSharedRepository(
     override suspend fun selectDefaultCard(): PaymentCard? {
         val defaultCardId = tokenProvider.fetchSettings()
         // A failed card fetch yields null instead of throwing, so no card is selected when the
-        // list cannot be loaded.
-        val cards = runCatching { fetchUserCards() }.getOrNull()?.cards ?: return null
+        // list cannot be loaded; a cancelled one (a newer fetch took its place) stays cancelled.
+        val cards = runCatching { fetchUserCards() }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.cards ?: return null
         // Falls back to the first card when the saved default is absent from the list; an empty
         // list gives null.
         return cards.firstOrNull { it.cardId == defaultCardId } ?: cards.firstOrNull()

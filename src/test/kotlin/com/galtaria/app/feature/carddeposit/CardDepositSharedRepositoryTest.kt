@@ -15,9 +15,13 @@ import com.galtaria.app.system.model.BuildEnvironment
 import com.galtaria.app.system.model.BuildType
 import com.galtaria.app.system.model.Platform
 import com.galtaria.app.system.model.SystemInfo
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -37,6 +41,10 @@ class CardDepositSharedRepositoryTest {
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
+    @Volatile private var hold = false
+    private val answering = java.util.concurrent.CountDownLatch(1)
+    private val released = java.util.concurrent.CountDownLatch(1)
+
     @Test
     fun fetchesCardsAndSelectsTheLastUsedOneElseTheFirst() = runBlocking<Unit> {
         val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig =
@@ -48,7 +56,7 @@ class CardDepositSharedRepositoryTest {
                 single { config }
                 single {
                     MockResponseLoader(object : MockResponseSource { override fun loadResponses() = emptyList<MockRequest>() },
-                        object : MockFileLoader { override fun loadResource(fileName: String) = cards.encodeToByteArray() }, config)
+                        object : MockFileLoader { override fun loadResource(fileName: String) = cards.encodeToByteArray().also { if (hold) { answering.countDown(); released.await() } } }, config)
                 }
                 single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = true } }
                 single<Named> { object : Named { override val name = "install-1" } }
@@ -67,6 +75,17 @@ class CardDepositSharedRepositoryTest {
             assertEquals("c2", repository.selectDefaultCard()!!.cardId)
             lastUsed = "gone"
             assertEquals("c1", repository.selectDefaultCard()!!.cardId)
+
+            // A selection cancelled while the cards answer (the deposit sheet's newer fetch took its place) ends
+            // cancelled: it gives no "no card" that would replace the newer fetch's card.
+            hold = true
+            var outcome: Result<Any?>? = null
+            val selection = launch(Dispatchers.IO) { outcome = runCatching { repository.selectDefaultCard() } }
+            assertTrue(answering.await(10, java.util.concurrent.TimeUnit.SECONDS))
+            selection.cancel()
+            released.countDown()
+            selection.join()
+            assertTrue(outcome.toString(), outcome!!.exceptionOrNull() is CancellationException)
         } finally {
             stopKoin()
         }
