@@ -42,7 +42,7 @@ class BiometricConsentScreenTest {
             app.tap(label)
             app.frames(); app.frames()
         }
-        assertTrue(app.route.toString(), app.route is IxsafenStudioBiometricConsentRoute2)
+        assertTrue(app.route.toString(), app.until { app.route is IxsafenStudioBiometricConsentRoute2 })
         return app
     }
 
@@ -66,11 +66,9 @@ class BiometricConsentScreenTest {
             app.tap("biometric_consent_pep_switch")
             app.tap("biometric_consent_switch")
             app.tap("clicked_start_ixsafen")
-            app.frames()
-            assertTrue(app.texts().toString(), "Error title" in app.texts())
+            assertTrue(app.texts().toString(), app.until { "Error title" in app.texts() })
             app.tap("contact_support")
-            app.frames()
-            assertTrue(app.route.toString(), app.route is SupportRoute)
+            assertTrue(app.route.toString(), app.until { app.route is SupportRoute })
         }
     }
 
@@ -78,8 +76,7 @@ class BiometricConsentScreenTest {
     private fun kycComplete(app: StartedApp): StartedApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         for (tag in listOf("biometric_consent_pep_switch", "biometric_consent_switch", "clicked_start_ixsafen")) app.tap(tag)
-        app.frames(); app.frames()
-        assertTrue(app.route.toString(), app.route is OnboardingRejectionKycCompleteRoute)
+        assertTrue(app.route.toString(), app.until { app.route is OnboardingRejectionKycCompleteRoute })
         return app
     }
 
@@ -89,8 +86,7 @@ class BiometricConsentScreenTest {
         kycComplete(consent()).use { app ->
             assertEquals(listOf("/v2/kyc/proof/submitted", "/v2/user/onboarding/complete"), sent.takeLast(2))
             app.tap("Action continue")
-            app.frames()
-            assertTrue(app.route.toString(), app.route is MainRoute)
+            assertTrue(app.route.toString(), app.until { app.route is MainRoute })
         }
     }
 
@@ -98,11 +94,10 @@ class BiometricConsentScreenTest {
     fun aFailedCompletionShowsTryAgainWhichCompletesIt() {
         MockCache.entries["POST /v2/user/onboarding/complete"] = { MockBody("{}".toByteArray(), 500) }
         kycComplete(consent()).use { app ->
-            assertTrue(app.texts().toString(), "Onboarding kyc title error" in app.texts())
+            assertTrue(app.texts().toString(), app.until { "Onboarding kyc title error" in app.texts() })
             MockCache.entries.remove("POST /v2/user/onboarding/complete")
             app.tap("Action try again")
-            app.frames()
-            assertTrue(app.texts().toString(), "Action continue" in app.texts())
+            assertTrue(app.texts().toString(), app.until { "Action continue" in app.texts() })
         }
     }
 

@@ -48,6 +48,7 @@ import com.galtaria.app.res.Res
 import com.galtaria.app.res.account_transactions_title
 import com.galtaria.app.security.SigningService
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -118,7 +119,8 @@ class FiatAccountScreenTest {
         }
         // The screen loads its account when the activity resumes.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val scene = ImageComposeScene(width = 400, height = 1200, density = Density(1f)) {
+        // Built on the main looper's dispatcher: the scene recomposes on this thread, which applies the changes.
+        val scene = ImageComposeScene(width = 400, height = 1200, density = Density(1f), coroutineContext = Dispatchers.Main) {
             AppThemeContent(darkTheme = false) {
                 CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
                     LocalRouter provides router, LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
@@ -129,12 +131,15 @@ class FiatAccountScreenTest {
         }
         try {
             var time = 0L
-            // Changes are applied here, on the rendering thread, not later on the scene's own dispatcher.
-            repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
-            val texts = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+            // Changes are applied here, on the rendering thread; frames pass until the account and its transactions show (15 s at most).
+            val title = runBlocking { getString(Res.string.account_transactions_title, "EUR") }
+            fun texts() = nodes(scene).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+            val end = System.nanoTime() + 15_000_000_000L
+            while (!texts().containsAll(listOf("EUR", title)) && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); Thread.sleep(10); time += 16_000_000; scene.render(time) }
+            val texts = texts()
             assertTrue(fetched.toString(), ProductCode("eur") in fetched)
             assertTrue(texts.toString(), "EUR" in texts)
-            assertTrue(texts.toString(), runBlocking { getString(Res.string.account_transactions_title, "EUR") } in texts)
+            assertTrue(texts.toString(), title in texts)
         } finally {
             scene.close()
         }
