@@ -6,7 +6,7 @@ Scans src/main/java for the resources the code names: Res.string/drawable/font/p
 composeResources/... paths (with the byte offset and size of each string record) and files/... paths.
 Writes src/main/java/com/galtaria/app/res/ResAccessors.kt and the files under
 src/main/resources/composeResources/com.galtaria.app.res/. Texts are not in the tree, so each string
-record holds its key in words; images are placeholders (one grey shape); a font is DejaVu Sans.
+record holds its key in words (and a placeholder for each value a reader hands it); images are placeholders (one grey shape); a font is DejaVu Sans.
 """
 import base64, collections, os, re, shutil, struct, zlib
 
@@ -49,6 +49,7 @@ RES_DECL = re.compile(r'\b(?:object|class|interface|typealias)\s+([A-Z]\w*)|@fil
 SOURCESET = re.compile(r'\bitemsOf\("([a-z0-9_]+)"\)')
 DECLARED = re.compile(r'\bval Res\.(string|drawable|plurals|font)\.([A-Za-z0-9_]+)')
 INIT = re.compile(r'\b(init_?[A-Za-z0-9_]+)\(\)')
+DRAWN = re.compile(r'\bRes\.drawable\("[^"]+",\s*"(drawable/[^"]+\.\w+)"\)')
 BYKEY = re.compile(r'\b(newStringResource|fileString)\("([a-z0-9_]+)"\)')
 LANGS = ['', 'de', 'fr', 'it', 'ja']
 
@@ -59,18 +60,110 @@ def snake(name):
 # the unlock's attempts left (its reader styles the count's digits).
 FORMS = {'toolbar_step': 'Step %1$d/%2$d', 'unlock_attempts_remaining': 'Unlock attempts remaining: %1$d'}
 
+# The most values one reader hands each key (for a plural, the values after the count): its text ends in
+# a placeholder for each (%1$s to %N$s). Filled in by main() from the readers in the build.
+VALUES_OF = {}
+
 def words(key):
     return FORMS.get(key) or key.replace('_', ' ').strip().capitalize() or key
 
+def text_of(key, room=None):
+    """The key's words and its placeholders; within `room` base64 bytes the words are cut, the placeholders stay whole."""
+    base = words(key)
+    marks = '' if key in FORMS else ''.join(' %%%d$s' % i for i in range(1, VALUES_OF.get(key, 0) + 1))
+    text = base + marks
+    if room is not None:
+        fit = room // 4 * 3
+        if len(text.encode()) > fit:
+            cut = base.encode()[:max(0, fit - len(marks))].decode(errors='ignore').rstrip()
+            text = (cut + marks).strip() if cut else marks.strip()
+    return text.encode()
+
 def record(kind, key, size=None):
-    """One cvr line (no newline): kind|key|base64(text), or of exactly `size` bytes when given."""
+    """One cvr line (no newline): kind|key|base64(text); of exactly `size` bytes when given, by padding the key field
+    (the reader reads only the part after the second |)."""
     head, mid = kind + '|', '|other:' if kind == 'plurals' else '|'
     if size is None:
-        return (head + key + mid + base64.b64encode(words(key).encode()).decode()).encode()
+        return (head + key + mid + base64.b64encode(text_of(key)).decode()).encode()
     room = size - len(head) - len(mid)
-    b64len = room - room % 4
-    text = words(key).encode()[:b64len // 4 * 3].ljust(b64len // 4 * 3, b' ')
-    return (head + key[:room % 4].ljust(room % 4, '_') + mid + base64.b64encode(text).decode()).encode()
+    b64 = base64.b64encode(text_of(key, room)).decode()
+    return (head + key[:room - len(b64)].ljust(room - len(b64), '_') + mid + b64).encode()
+
+# Readers in the build that hand a key values: Kotlin stringResource/getString(key, a, b) and pluralStringResource/getPluralString
+# (key, count, a); Java s0.f/StringResourcesKt.stringResource/getString(key, new Object[]{a, b}, ...) and w.c
+# (key, count, new Object[]{a}, ...).
+CALL = re.compile(r'(?<![\w.])(?:s0\.|w\.|StringResourcesKt\.|org\.jetbrains\.compose\.resources\.(?:s0|w)\.)?(stringResource|getString|pluralStringResource|getPluralString|f|c)\s*\(')
+RESREF = re.compile(r'\bRes\.(?:string|plurals)\.(\w+)')
+MEMBER_KEY = re.compile(r'\b(\w+)\b[^\n=]*(?:=|by)\s*lazy\s*\{\s*(?:Res\.(?:string|plurals)\.(\w+)|init_?(\w+)\(\))')
+# Constants that name a resource (static final X NAME = Holder.m...; val NAME = ...): a reader may hand one.
+ALIAS = re.compile(r'\b(?:static final [\w.<>]+ |val )([A-Z][A-Z0-9_]*)\b[^=\n;]*=\s*([^;\n]+)')
+MAP_KEY = re.compile(r'map(?:\["(\w+)"\]\s*=\s*|\.put\("(\w+)",\s*)(\w+)')
+
+def args_at(t, i):
+    """The top-level arguments of the call whose ( is at t[i], as strings; None if the call doesn't close."""
+    depth, out, start, j = 0, [], i + 1, i
+    while j < len(t):
+        c = t[j]
+        if c in '"\'':
+            k = j + 1
+            while k < len(t) and t[k] != c and t[k] != '\n':
+                k += 2 if t[k] == '\\' else 1
+            j = k
+        elif c in '([{':
+            depth += 1
+        elif c in ')]}':
+            depth -= 1
+            if depth == 0:
+                out.append(t[start:j])
+                return [a.strip() for a in out]
+        elif c == ',' and depth == 1:
+            out.append(t[start:j])
+            start = j + 1
+        j += 1
+    return None
+
+def reader_values(texts, holders, member_key, keys):
+    """Key -> the most values one reader of the build hands it."""
+    holder_ref = re.compile(r'\b(?:%s)\.(?:get([A-Z]\w*)\(\)|([a-z_]\w*))' % '|'.join(sorted(holders)))
+    counts, aliases = {}, {}
+    for t in texts.values():
+        for name, expr in ALIAS.findall(t):
+            if RESREF.search(expr) or holder_ref.search(expr):
+                aliases[name] = expr
+    for p, t in texts.items():
+        java = p.endswith('.java')
+        # Kotlin readers written in the compiled form hand the composer and its flags last.
+        composers = {'composer', '$composer'} | set(re.findall(r'\b(\w+)\s*(?::\s*Composer\b|=[^\n]*\bas Composer\b)', t))
+        for m in CALL.finditer(t):
+            name = m.group(1)
+            if name in ('f', 'c') and not re.match(r'(?:org\.jetbrains\.compose\.resources\.)?(?:s0|w)\.', m.group(0)):
+                continue
+            args = args_at(t, m.end() - 1)
+            if not args or not args[0]:
+                continue
+            plural = name in ('pluralStringResource', 'getPluralString', 'c')
+            if java:
+                arr = next((a for a in args[1:] if a.startswith('new Object[]')), None)
+                if arr is None:
+                    n = 0
+                else:
+                    inner = args_at('(' + arr[arr.index('{') + 1:arr.rindex('}')] + ')', 0)
+                    n = len([x for x in inner if x])
+            else:
+                rest = [a for a in args[2 if plural else 1:] if a]
+                rest = rest[:next((i for i, a in enumerate(rest) if a in composers), len(rest))]
+                if any(a.startswith('*') for a in rest):
+                    continue
+                n = len(rest)
+            first = args[0] + ''.join(' ' + aliases[a] for a in re.findall(r'\b[A-Z][A-Z0-9_]*\b', args[0]) if a in aliases)
+            found = [k for k in RESREF.findall(first)]
+            for g, v in holder_ref.findall(first):
+                member = g[0].lower() + g[1:] if g else v
+                found.append(next((k for k in (member_key.get(member), member, snake(member)) if k in keys), snake(member)))
+            for k in found:
+                if k in keys:
+                    counts[k] = max(counts.get(k, 0), n)
+    return {k: n for k, n in counts.items() if n}
 
 def main():
     texts = {}
@@ -80,7 +173,7 @@ def main():
             texts[p] = open(p, encoding='utf-8', errors='replace').read()
     records = collections.defaultdict(dict)  # cvr path -> offset -> (size, kind, key)
     paths, accessors, files, inits, bykey = set(), set(), set(), set(), set()
-    holders, sourceset, declared = collections.defaultdict(set), set(), set()
+    holders, sourceset, declared, fileids = collections.defaultdict(set), set(), set(), set()
     res_declared = set()
     for p, t in texts.items():
         if '/com/galtaria/app/res/' in p and not p.endswith('/ResHolders.kt'):
@@ -121,19 +214,16 @@ def main():
             inits.update(n for n in INIT.findall(t) if 'fun ' + n not in t)
             if 'import com.galtaria.app.res.Res.string' in t:
                 accessors.update(('string', k) for k in BARE.findall(t))
-            for name, key in FILEID.findall(t):
-                full = os.path.join(os.path.dirname(OUT), name)
-                os.makedirs(os.path.dirname(full), exist_ok=True)
-                open(full, 'wb').write(record('string', key) + b'\n')
+            fileids.update(FILEID.findall(t))
             for key in SOURCESET.findall(t):
                 sourceset.add(key)
                 accessors.add(('string', key))
             for fn, key in BYKEY.findall(t):
-                if fn == 'fileString':
-                    files.add('files/strings/%s.cvr' % key)
-                else:
+                if fn != 'fileString':
                     bykey.add(key)
                     accessors.add(('string', key))
+        files.update('files/strings/%s.cvr' % key for fn, key in BYKEY.findall(t) if fn == 'fileString')
+        paths.update(DRAWN.findall(t))
         files.update(FILES.findall(t))
         files.update('files/' + n for n in NAMED.findall(t))
         if 'composeResources/' not in t:
@@ -163,6 +253,19 @@ def main():
     maps = {hm: list(dict.fromkeys(PUT.findall(texts[os.path.join(SRC, f)]))) for hm, f in MAPS.items()}
     for keys in maps.values():
         accessors.update(('drawable', k) for k in keys)
+    # The values each key's readers hand it (before the records' texts are made).
+    member_key = {}
+    for p, t in texts.items():
+        if '/com/galtaria/app/res/' in p and not p.endswith(('/ResHolders.kt', '/ResAccessors.kt')):
+            member_key.update((m, a or b) for m, a, b in MEMBER_KEY.findall(t))
+            member_key.update((m, a or b) for a, b, m in MAP_KEY.findall(t))
+    keys = {k for _, k in named} | {k for kind, k in accessors if kind != 'drawable'} | {k for _, k in fileids}
+    keys |= {os.path.basename(f)[:-4] for f in files if f.startswith('files/strings/')}
+    VALUES_OF.update(reader_values({**built(texts), **stubs()}, set(HOLDERS) | res_declared, member_key, keys))
+    for name, key in sorted(fileids):
+        full = os.path.join(os.path.dirname(OUT), name)
+        os.makedirs(os.path.dirname(full), exist_ok=True)
+        open(full, 'wb').write(record('string', key) + b'\n')
     # Records of accessors with no named offset go after the named ones in the default file.
     ends = {p: max(o + s for o, (s, _, _) in r.items()) + 1 for p, r in records.items()}
     default = 'values/strings.commonMain.cvr'
@@ -203,6 +306,17 @@ def main():
             write(p, b'<!DOCTYPE html>\n<html><body><canvas id="chart"></canvas></body></html>\n')
     kt(accessors - declared, named, by_name, init_keys, bykey, sourceset)
     holder_kt(holders, maps)
+
+def built(texts):
+    """The sources of the build (build/include.txt: paths under src/main/java, or folders ending in /**)."""
+    lines = [l.strip() for l in open('build/include.txt') if l.strip() and not l.startswith('#')]
+    names, dirs = set(l for l in lines if not l.endswith('/**')), tuple(l[:-2] for l in lines if l.endswith('/**'))
+    return {p: t for p, t in texts.items() if p[len(SRC) + 1:] in names or p[len(SRC) + 1:].startswith(dirs)}
+
+def stubs():
+    """The stand-ins' sources (a second root, always built): readers too."""
+    return {os.path.join(dp, f): open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
+            for dp, _, fs in os.walk('stubs') for f in fs if f.endswith(('.kt', '.java'))}
 
 def write(path, data):
     full = os.path.join(OUT, path)

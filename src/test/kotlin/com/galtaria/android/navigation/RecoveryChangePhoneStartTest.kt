@@ -51,7 +51,7 @@ class RecoveryChangePhoneStartTest {
     @Test
     fun aNumberWithoutAnAccountShowsNoAccountAndTryingAgainGoesBack() {
         newNumber("791234567", "default")
-        assertTrue(start.until { "Recovery no account" in texts })
+        assertTrue(start.texts.toString(), start.until { texts.any { it.startsWith("Recovery no account ") && it.endsWith("67") } })
         start.tap("Action try again")
         assertTrue(start.until { "Recovery change number phone title" in texts })
     }

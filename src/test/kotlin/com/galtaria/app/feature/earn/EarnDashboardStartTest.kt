@@ -54,6 +54,6 @@ class EarnDashboardStartTest {
     fun anAssetOpensItsStrategies() {
         openTheDashboard()
         start.tap("Ethereum")
-        assertTrue(start.texts.toString(), start.until { "GET /v2/passive-income/strategies" in requests && "Passive income estimated apy" in texts })
+        assertTrue(start.texts.toString(), start.until { "GET /v2/passive-income/strategies" in requests && "Passive income estimated apy ETH" in texts })
     }
 }

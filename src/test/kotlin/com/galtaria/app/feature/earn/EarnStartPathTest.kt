@@ -54,7 +54,7 @@ class EarnStartPathTest {
         start.tap(start.texts.first { it.startsWith("Continue") })
         assertTrue(start.texts.toString(), start.until { "Fee" in texts })
         start.tap("Confirm")
-        assertTrue(start.texts.toString(), start.until { "Passive income redemption success title" in texts })
+        assertTrue(start.texts.toString(), start.until { "Passive income redemption success title Ethereum staking" in texts })
     }
 
     // The ETH strategies' last row (the product has archived strategies) opens the archive (GET

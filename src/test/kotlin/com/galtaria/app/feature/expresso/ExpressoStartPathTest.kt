@@ -40,7 +40,7 @@ class ExpressoStartPathTest {
         start.tap("Continue button")
         start.sees("Fee")
         start.tap("Continue button")
-        start.sees("Subscription success title")
+        start.sees("Subscription success title Ether vault")
     }
 
     // An amount under the vault's minimum: the preview's rejection shows on the input, with the minimum.

@@ -55,7 +55,7 @@ class LoyaltyRewardFlowTest {
             app.click { SemanticsProperties.ToggleableState in it.config }
             app.click(last = true) { SemanticsActions.OnClick in it.config }
             assertEquals(ClaimRewardRoute, app.route)
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Loyalty reward unwrapped title", "1 ticket for the monthly BORG draw", "Loyalty reward ticket drawn on")))
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Loyalty reward unwrapped title", "1 ticket for the monthly BORG draw", "Loyalty reward ticket drawn on Jan 31, 2027")))
         }
     }
 

@@ -30,7 +30,7 @@ class MarketsStartPathTest {
 
     // Marketplace (crypto market), its category and search: a highlight's "see all", the Layer 1 category's
     // coins (GET v2/marketplace/categories/layer-1/coins; a coin's row is as tall as its code, name, price and change,
-    // a few of its code's lines), back, then the search finding Bitcoin, which opens its page.
+    // a few of its code's lines; the change reads its sign and value), back, then the search finding Bitcoin, which opens its page.
     @Test
     fun theWidgetsSeeAllOpensTheMarketplaceWhoseCategoryAndSearchOpen() {
         unlocked("GET/v2/today => market")
@@ -41,9 +41,9 @@ class MarketsStartPathTest {
         start.tap("Layer 1")
         shows("The Layer 1 category groups coins of one kind.")
         assertTrue(start.until { requests.any { it.startsWith("GET /v2/marketplace/categories/layer-1") } })
-        shows("BTC", "ETH")
+        shows("BTC", "ETH", "Market change format +\u00A02%", "Market change format -\u00A01%")
         val (row, code) = start.rowBounds("BTC")
-        assertTrue("BTC's row $row, its code $code", row.height < 6 * code.height)
+        assertTrue("BTC's row $row, its code $code", row.height < 7 * code.height)
         start.back()
         start.tapAny("Marketplace search for hint")
         shows("Trending", "Solana")

@@ -27,6 +27,8 @@ import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.theme.HeightSpacer
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.common.ext.formatInstant
+import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.feature.loyaltyreward.model.MysteryBoxReward
 import com.galtaria.app.feature.loyaltyreward.model.MysteryBoxRewardType
 import com.galtaria.app.res.Res
@@ -76,7 +78,7 @@ fun ClaimRewardScreen(state: ClaimRewardViewModel.State, onCloseClick: () -> Uni
                 RewardTexts(Res.string.loyalty_reward_unwrapped_title, Res.string.loyalty_reward_unwrapped_subtitle)
                 HeightSpacer(24.dp)
                 RewardLine(reward.value.content)
-                reward.value.validity()?.let { RewardLine(stringResource(it)) }
+                reward.value.validity()?.let { RewardLine(it) }
             }
             is LoadState.Failed -> RewardTexts(Res.string.loyalty_reward_error_title, Res.string.loyalty_reward_error_message)
             else -> CircularProgressIndicator()
@@ -84,11 +86,12 @@ fun ClaimRewardScreen(state: ClaimRewardViewModel.State, onCloseClick: () -> Uni
     }
 }
 
-/** What the date under a reward says, by its kind (a ticket's draw, a rank or points' end); none without a date. */
-private fun MysteryBoxReward.validity(): StringResource? = if (expiresAt == null) null else when (type) {
-    MysteryBoxRewardType.LotteryTicket -> Res.string.loyalty_reward_ticket_drawn_on
-    MysteryBoxRewardType.RankUpgrade -> Res.string.loyalty_reward_rank_upgrade_valid_until
-    MysteryBoxRewardType.BonusPoints -> Res.string.loyalty_reward_bonus_points_valid_until
+/** What the date under a reward says, by its kind (a ticket's draw on its date, a rank or points' end); none without a date. */
+@Composable
+private fun MysteryBoxReward.validity(): String? = if (expiresAt == null) null else when (type) {
+    MysteryBoxRewardType.LotteryTicket -> stringResource(Res.string.loyalty_reward_ticket_drawn_on, expiresAt.formatInstant(DateTimeStyle.DateStyle.LocalizedDate))
+    MysteryBoxRewardType.RankUpgrade -> stringResource(Res.string.loyalty_reward_rank_upgrade_valid_until)
+    MysteryBoxRewardType.BonusPoints -> stringResource(Res.string.loyalty_reward_bonus_points_valid_until)
     MysteryBoxRewardType.Unknown -> null
 }
 

@@ -195,7 +195,7 @@ internal fun RefundCryptoResultRouteScreen(route: RefundCryptoResultRoute) {
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when (state) {
                 is ScreenState.Success, is ScreenState.Animating, is ScreenState.ScheduledSuccess -> {
-                    Text(stringResource(Res.string.refund_result_title), style = typography.body)
+                    Text(stringResource(Res.string.refund_result_title, route.data.refundData.product.category), style = typography.body)
                     Text(stringResource(Res.string.refund_success_description), color = secondary, style = typography.body)
                 }
                 is ScreenState.Failure -> {

@@ -5,8 +5,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
@@ -24,6 +27,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,8 +63,13 @@ class HiddenAccountsScreenTest {
         }
         try {
             frames()
-            scene.sendPointerEvent(PointerEventType.Press, UNHIDE_SECOND_ROW)
-            scene.sendPointerEvent(PointerEventType.Release, UNHIDE_SECOND_ROW)
+            // Each row's Unhide is as wide as its word, leaving the account's name the rest of the row.
+            val unhide = nodes(scene).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Unhide" }
+            assertEquals(2, unhide.size)
+            assertTrue("Unhide is ${unhide[1].boundsInRoot.width} wide", unhide[1].boundsInRoot.width < 100f)
+            val secondRow = unhide[1].boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, secondRow)
+            scene.sendPointerEvent(PointerEventType.Release, secondRow)
             frames()
             assertEquals(listOf(ProductCode("CHF")), activated)
         } finally {
@@ -68,7 +77,10 @@ class HiddenAccountsScreenTest {
         }
     }
 
-    private companion object {
-        val UNHIDE_SECOND_ROW = Offset(70f, 179f)
+    private fun nodes(scene: ImageComposeScene): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 }

@@ -60,7 +60,7 @@ class EditPhoneStartTest {
         start.tapAny("Phone verification enter code sms")
         assertTrue(start.texts.toString(), start.until { "Unlock enter passcode" in texts })
         start.type("123456")
-        assertTrue(start.texts.toString(), start.until { "POST /v2/challenge/phone/send-v2" in requests && "Phone verification resend sms countdown" in texts })
+        assertTrue(start.texts.toString(), start.until { "POST /v2/challenge/phone/send-v2" in requests && texts.any { it.startsWith("Phone verification resend sms countdown ") } })
         start.setLastText("123456")
         assertTrue(start.texts.toString(), start.until { "POST /v2/challenge/phone/verify" in requests && "Add phone success title" in texts })
     }

@@ -36,7 +36,7 @@ class TaxIdInputV2StartTest {
         assertTrue(start.texts.toString(), start.until { "🇦🇱 Albania" in texts })
         start.setText("AHV number", "756.1234.5678.97")
         assertTrue(start.texts.toString(), start.until { "756.1234.5678.97" in fieldTexts })
-        start.tap("Tax id input button name")
+        start.tap("Tax id input button na AHV number")
         assertTrue(start.texts.toString(), start.until { "Tax success title" in texts })
         assertTrue(start.requests.toString(), "POST /v2/user/tax-information/submit" in start.requests)
     }

@@ -27,7 +27,7 @@ class TaxIdStartTest {
         assertTrue(start.texts.toString(), start.until { "🇨🇭 Your tax identification number" in texts })
         start.setText("AHV number", "756.1234.5678.97")
         assertTrue(start.texts.toString(), start.until { "756.1234.5678.97" in fieldTexts })
-        start.tap("Tax id input button name")
+        start.tap("Tax id input button na AHV number")
         return start
     }
 

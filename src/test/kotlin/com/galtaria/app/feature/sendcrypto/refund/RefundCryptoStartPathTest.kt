@@ -44,7 +44,7 @@ class RefundCryptoStartPathTest {
         start.tapAny("refund_confirm")
         assertTrue(start.activeRoute.toString(), start.until { activeRoute is UnlockRoute })
         start.type("123456")
-        assertTrue(start.texts.toString(), start.until { activeRoute is RefundCryptoResultRoute && "Refund result title" in texts })
+        assertTrue(start.texts.toString(), start.until { activeRoute is RefundCryptoResultRoute && texts.any { it.startsWith("Refund result title ") && "%" !in it } })
         assertTrue(start.requests.toString(), "POST /v2/refund/execute" in start.requests)
     }
 }

@@ -63,9 +63,9 @@ class SmartSendNotRegisteredStartTest {
         app.tap("Action next")
         app.waitFor("0.01 BTC")
         app.tap("Action next")
-        app.until { app.route is SmartSendRecipientNotRegisteredRoute && "Smart send not registered title" in app.texts() }
+        app.until { app.route is SmartSendRecipientNotRegisteredRoute && "Smart send not registered title Ann" in app.texts() }
         assertTrue(app.route.toString(), app.route is SmartSendRecipientNotRegisteredRoute)
-        assertTrue(app.texts().toString(), "Smart send not registered title" in app.texts())
+        assertTrue(app.texts().toString(), "Smart send not registered title Ann" in app.texts())
         app.tap("Smart send not registered choose another button")
         app.until { app.route is ContactsRoute }
         assertTrue(app.route.toString(), app.route is ContactsRoute)

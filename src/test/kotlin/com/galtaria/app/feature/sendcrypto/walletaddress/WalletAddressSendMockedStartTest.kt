@@ -66,7 +66,7 @@ class WalletAddressSendMockedStartTest {
         start.tap("Wallet address action confirm")
         assertTrue(start.activeRoute.toString(), start.until { activeRoute is UnlockRoute })
         start.type("123456")
-        assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendResultRoute && "Send crypto result success title" in texts })
+        assertTrue(start.texts.toString(), start.until { activeRoute is WalletAddressSendResultRoute && texts.any { it.startsWith("Send crypto result success title ") && "%" !in it } })
         assertTrue(start.requests.toString(), start.requests.contains("POST /v2/withdrawal/execute"))
     }
 
@@ -79,7 +79,7 @@ class WalletAddressSendMockedStartTest {
         start.tap("Wallet address action confirm")
         assertTrue(start.until { activeRoute is UnlockRoute })
         start.type("123456")
-        assertTrue(start.texts.toString(), start.until { "Send crypto result failure title" in texts })
+        assertTrue(start.texts.toString(), start.until { texts.any { it.startsWith("Send crypto result failure title ") && "%" !in it } })
         start.tap("Action close")
         assertTrue(start.activeRoute.toString(), start.until { activeRoute is WalletAddressSendRoute })
     }

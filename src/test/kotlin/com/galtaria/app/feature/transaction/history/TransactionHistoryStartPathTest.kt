@@ -71,8 +71,8 @@ class TransactionHistoryStartPathTest {
             "DeFi Bundle" in texts
         })
         start.tap("DeFi Bundle")
-        assertTrue(start.texts.toString(), start.until { "Thematic account transactions title" in texts })
-        start.tap("Thematic account transactions title")
+        assertTrue(start.texts.toString(), start.until { "Thematic account transactions title DeFi Bundle" in texts })
+        start.tap("Thematic account transactions title DeFi Bundle")
         assertTrue(start.texts.toString(), start.until { texts.containsAll(listOf("2026-04-05", "2026-03-12")) })
     }
 

@@ -56,7 +56,7 @@ internal fun PositionOverview(card: PerpsPositionCard, market: PerpsMarket, stat
 /** Quantity in the base asset, entry and mark prices, and the opening time ("day month · time"). */
 @Composable
 internal fun PositionPrices(state: PerpsPositionDetail, market: PerpsMarket, card: PerpsPositionCard) {
-    ListItemText(stringResource(PerpsStrings2.perpsQuantity), label = formatAmount(card.size, market) + " " + market.baseCurrency.symbol)
+    ListItemText(stringResource(PerpsStrings2.perpsQuantity, market.baseCurrency.symbol), label = formatAmount(card.size, market) + " " + market.baseCurrency.symbol)
     ListItemText(stringResource(PerpsStrings.positionEntryPrice), label = formatWithCurrency(formatValue(card.entryPrice, market), market))
     ListItemText(stringResource(PerpsStrings2.perpsPositionMarkPrice), label = formatWithCurrency(formatValue(card.markPrice, market), market))
     ListItemText(
@@ -118,7 +118,7 @@ internal fun TriggerOrderCardContent(
             )
         }
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            LabelValueRow(stringResource(PerpsStrings2.perpsQuantity), formatAmount(order.size, market) + " " + market.baseCurrency.symbol)
+            LabelValueRow(stringResource(PerpsStrings2.perpsQuantity, market.baseCurrency.symbol), formatAmount(order.size, market) + " " + market.baseCurrency.symbol)
             LabelValueRow(stringResource(PerpsStrings.explainerEntry), formatPercent(order.entryDistance, SignDisplay.IfNonZero, DecimalPlaces.TwoDecimals))
             LabelValueRow(stringResource(PerpsStrings2.perpsPositionTriggerPrice), formatWithCurrency(formatQuantity(order.triggerPrice, market), market))
             LabelValueRow(

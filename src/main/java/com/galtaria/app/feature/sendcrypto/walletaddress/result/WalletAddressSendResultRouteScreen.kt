@@ -70,17 +70,18 @@ internal fun WalletAddressSendResultRouteScreen(route: WalletAddressSendResultRo
     NavigationResultEffect<UnlockResult> { result -> viewModel.onUnlockResult(result, route.data) }
     val state by viewModel.state.collectAsState()
     val secondary = LocalAppColors.current.content.text.secondary
+    val sent = route.data.sendData
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when (val current = state) {
                 is ScreenState.Success, is ScreenState.Animating -> {
-                    Text(stringResource(Res.string.send_crypto_result_success_title), style = LocalAppTypography.current.body)
-                    Text(stringResource(Res.string.send_crypto_result_success_message), color = secondary, style = LocalAppTypography.current.body)
+                    Text(stringResource(Res.string.send_crypto_result_success_title, sent.account.details.category), style = LocalAppTypography.current.body)
+                    Text(stringResource(Res.string.send_crypto_result_success_message, sent.blockchainAddress.address), color = secondary, style = LocalAppTypography.current.body)
                 }
                 is ScreenState.ScheduledSuccess -> Text(stringResource(Res.string.withdrawal_protection_withdrawal_scheduled) + " " + current.delayDays,
                     style = LocalAppTypography.current.body)
                 is ScreenState.Failure -> {
-                    Text(stringResource(Res.string.send_crypto_result_failure_title), style = LocalAppTypography.current.body)
+                    Text(stringResource(Res.string.send_crypto_result_failure_title, sent.account.details.name), style = LocalAppTypography.current.body)
                     Text(stringResource(Res.string.send_crypto_result_failure_message), color = secondary, style = LocalAppTypography.current.body)
                 }
                 ScreenState.Idle, ScreenState.Loading -> Text("…", color = secondary, style = LocalAppTypography.current.body)

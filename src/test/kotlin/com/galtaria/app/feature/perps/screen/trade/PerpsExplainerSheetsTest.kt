@@ -81,7 +81,7 @@ class PerpsExplainerSheetsTest {
             screen.tap("Perps tab positions")
             screen.tap("BTC-USD")
             screen.await("PERPS POSITIONS CURRENT")
-            screen.tap("Perps quantity")
+            screen.tap("Perps quantit BTC")
             screen.await("Perps position order can")
             screen.tap("Perps position order can")
             val sheet = screen.await("Perps tpsl cancel take profit title")

@@ -33,9 +33,9 @@ class PerpsTradeRouteTest {
         try {
             screen.await("Perps tab positions")
             screen.tap("Perps tab positions")
-            screen.untilTexts { t -> "PERPS POSITIONS OTHERS" in t && "XRP-USD" in t && "BTC-USD" in t && "Order book size header" in t }
+            screen.untilTexts { t -> "PERPS POSITIONS OTHERS" in t && "XRP-USD" in t && "BTC-USD" in t && "Order book size header XRP" in t }
             val texts = screen.await("PERPS POSITIONS OTHERS")
-            assertTrue(texts.toString(), "XRP-USD" in texts && "BTC-USD" in texts && "Order book size header" in texts)
+            assertTrue(texts.toString(), "XRP-USD" in texts && "BTC-USD" in texts && "Order book size header XRP" in texts)
             screen.tap("BTC-USD")
             val selected = screen.await("PERPS POSITIONS CURRENT")
             assertEquals("BTC-USD", selected.first { it.endsWith("-USD") })
@@ -52,7 +52,7 @@ class PerpsTradeRouteTest {
             screen.tap("Perps tab positions")
             screen.tap("BTC-USD")
             screen.await("PERPS POSITIONS CURRENT")
-            screen.tap("Perps quantity")
+            screen.tap("Perps quantit BTC")
             assertTrue(screen.await("Ukriskwarning").count { it == "BTC-USD" } >= 3)
             screen.tap("‹")
             assertEquals(emptyList<Any>(), screen.stacks.last())

@@ -24,10 +24,10 @@ class TradingFeedWidgetStartTest {
         start = MockedStart(responses = "GET/v2/today => trading_feed", placeholders = false).launch()
         assertTrue(start.until { "←" in texts })
         start.type("123456")
-        assertTrue(start.until { "Tradingfeedwidgetdescription" in texts })
+        assertTrue(start.until { texts.any { it.startsWith("Tradingfeedwidgetdescription ") } })
         assertTrue("GET /v2/trading-feed" in start.requests)
-        start.tap("Tradingfeedwidgetdescription")
-        assertTrue(start.until { "Asset tab about" in texts && "Tradingfeedwidgetdescription" !in texts })
+        start.tap(start.texts.first { it.startsWith("Tradingfeedwidgetdescription ") })
+        assertTrue(start.until { "Asset tab about" in texts && texts.none { it.startsWith("Tradingfeedwidgetdescription ") } })
         assertTrue(start.requests.any { it == "GET /v2/assets/BTC" || it == "GET /v2/assets/ETH" })
     }
 }

@@ -110,7 +110,7 @@ public fun PositionDetails(position: PerpsPositionCard) {
         horizontalAlignment = Alignment.Start,
     ) {
         LabelValueRow(
-            label = stringResource(PerpsStrings2.perpsQuantity),
+            label = stringResource(PerpsStrings2.perpsQuantity, market.baseCurrency.symbol),
             value = "" + formatQuantity(position.size, market) + " " + market.baseCurrency.symbol + " • " + formatValue(
                 position.notional.amount,
                 market,
