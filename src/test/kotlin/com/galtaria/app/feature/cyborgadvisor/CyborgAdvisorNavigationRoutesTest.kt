@@ -38,7 +38,7 @@ class CyborgAdvisorNavigationRoutesTest {
         val result = RouteScreen(CyborgAdvisorResultRoute(CyborgAdvisorResultData(1_700_000_000_000)))
         try {
             result.waitFor("Cyborg advisor result ready title")
-            result.tap("Cyborg advisor consent statement")
+            result.tap("Cyborg advisor consent statement Cyborg advisor terms and conditions")
             Thread.sleep(300) // the app's buttons take one click per 300 ms
             result.tap("Action finish")
             result.until { result.stacks.isNotEmpty() }

@@ -55,7 +55,7 @@ class CyborgAdvisorStartPathTest {
         start.sees("Done")
         start.tap("Done")
         start.sees("Cyborg advisor result ready title")
-        start.tap("Cyborg advisor consent statement")
+        start.tap("Cyborg advisor consent statement Cyborg advisor terms and conditions")
         start.tap("Action finish")
         start.sees("Meet your cyborg advisor")
         assertTrue(start.requests.toString(), "POST /v2/user/submit-user-consent" in start.requests)
