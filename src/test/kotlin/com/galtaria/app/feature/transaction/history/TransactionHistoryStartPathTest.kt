@@ -102,8 +102,8 @@ class TransactionHistoryStartPathTest {
     fun theMigratedFromAssetsButtonOpensItsHistory() {
         val start = MockedStart(responses = "GET/v2/account/BORG/transactions => migrated")
             .open(MainRoute(), TransactionHistoryRoute(TransactionsData(TransactionsType.Asset(ProductCode("BORG"))))).also { start = it }
-        assertTrue(start.texts.toString(), start.until { "Transaction migrated from" in texts })
-        start.tap("Transaction migrated from")
+        assertTrue(start.texts.toString(), start.until { "Transaction migrated from BORGV1" in texts })
+        start.tap("Transaction migrated from BORGV1")
         assertTrue(start.texts.toString(), start.until { "2025-05-20" in texts && "2026-04-02" !in texts })
     }
 }
