@@ -224,6 +224,9 @@ class StartCommand {
     private fun tap(argument: String) {
         val ordinal = Regex("""\s#(\d+)$""").find(argument)
         val text = if (ordinal != null) argument.removeRange(ordinal.range).trim() else argument
+        // A text not showing yet (a feed that turns its items) is waited for, as a user waits for it: up to 30 s of the screen's clock.
+        var waited = 0L
+        while (waited < 30_000 && runCatching { find(text, ordinal?.groupValues?.get(1)?.toInt() ?: 1) }.isFailure) { frame(); waited += FRAME_MS }
         val center = find(text, ordinal?.groupValues?.get(1)?.toInt() ?: 1).boundsInWindow.center
         val scene = scene!!
         scene.sendPointerEvent(PointerEventType.Press, center)

@@ -1,14 +1,19 @@
 package com.galtaria.app.feature.fileupload
 
 import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import com.galtaria.app.analytics.AnalyticsEvent
 import com.galtaria.app.analytics.AnalyticsSink
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.theme.AppThemeContent
 import com.galtaria.app.common.model.PushToken
 import com.galtaria.app.common.model.UserId
@@ -16,6 +21,7 @@ import com.galtaria.app.feature.fileupload.model.PendingDocument
 import com.galtaria.app.feature.fileupload.model.ProvidedDocumentId
 import com.galtaria.app.feature.fileupload.model.UploadDocument
 import com.galtaria.app.feature.personaldetails.model.SubmissionType
+import com.galtaria.app.feature.widget.config.WidgetConfigurationActivity
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.files.FileRepository
 import java.lang.reflect.Proxy
@@ -29,6 +35,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +64,13 @@ class FileUploadScreenTest {
     @Test
     fun theSentDocumentsScreenClosesTheUploadThroughTheViewModel() {
         val vm = FileUploadViewModel(SubmissionType.Other, null, emptyList(), sink, source, files)
-        vm.updateState { copy(documentList = listOf(document), screenState = LoadState.Loaded(Unit)) }
+        vm.updateState { copy(documentList = listOf(document), screenState = LoadState.Loaded(Unit), submitDocumentList = LoadState.Loaded(Unit)) }
         startKoin { modules(module { factory { vm } }) }
         val closed = vm.launch { vm.effects.first() }
         val scene = ImageComposeScene(width = 300, height = 500, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
-                fileUploadScreen(SubmissionType.Other, null, emptyList())
+                CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication(), LocalRouter provides WidgetConfigurationActivity.WidgetNavigationHost(),
+                    LocalComponentContext provides DefaultComponentContext(LifecycleRegistry().apply { resume() })) { fileUploadScreen(SubmissionType.Other, null, emptyList()) }
             }
         }
         var time = 0L
@@ -73,19 +81,12 @@ class FileUploadScreenTest {
             Thread.sleep(10)
         }
         try {
-            frames()
-            // Once sent (screen state loaded), the screen is a single close button at the top.
-            scene.sendPointerEvent(PointerEventType.Press, Offset(150f, CLOSE_Y))
-            scene.sendPointerEvent(PointerEventType.Release, Offset(150f, CLOSE_Y))
+            // Once sent (the documents uploaded and submitted), the screen closes itself.
             frames()
             assertEquals(FileUploadViewModel.Event.CloseScreen(true), closed.getCompleted())
             assertEquals(1, cleared)
         } finally {
             scene.close()
         }
-    }
-
-    private companion object {
-        const val CLOSE_Y = 30f
     }
 }
