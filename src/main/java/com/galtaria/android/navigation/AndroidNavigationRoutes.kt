@@ -522,6 +522,15 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute::class),
                 com.galtaria.app.feature.withdrawalfiat.TermsAndConditionsRouteSerializerRegistrar.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.termsandconditions.FiatWithdrawalTermsRouteScreen(route) } as RouteConfig<ValueHolder>,
+            // The fiat withdrawal's new bank account: its country and its details (the bank list's add)
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankCountryRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankCountryRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.BankCountryRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.bankcountry.FiatWithdrawalBankCountryScreen(route.data) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountInfoRoute>(
+                simpleNameOf(com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountInfoRoute::class),
+                com.galtaria.app.feature.withdrawalfiat.BankAccountInfoRouteSerializerRegistrar.asRouteSubclasses(),
+            ) { route -> com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoScreen(route.data) } as RouteConfig<ValueHolder>,
             RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute>(
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute.serializer()) }.asRouteSubclasses(),

@@ -1,9 +1,12 @@
 package com.galtaria.app.common.compose.component.input
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.VisualTransformation
 import com.galtaria.app.common.model.ComponentDescriptor
 import org.jetbrains.compose.resources.DrawableResource
 
@@ -41,4 +44,32 @@ fun DecoratedTextField(
     onClick = onClick,
     testTag = layoutId.name,
     componentDescriptor = layoutId,
+)
+
+/**
+ * [DecoratedTextField] in the form the bank details form calls it (`InputField`): one line, [label] over the
+ * typed text, [placeholder] while it is empty, [supportingText] (the field's error) after it.
+ */
+@Composable
+fun InputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    supportingText: (@Composable () -> Unit)? = null,
+    label: String? = null,
+    placeholder: String? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+) = DecoratedTextField(
+    value = value,
+    onValueChange = onValueChange,
+    modifier = modifier,
+    label = label,
+    placeholder = placeholder,
+    errorContent = supportingText?.let { error -> { error() } },
+    visualTransformation = visualTransformation,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    singleLine = true,
 )

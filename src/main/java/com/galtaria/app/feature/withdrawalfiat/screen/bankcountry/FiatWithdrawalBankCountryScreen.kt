@@ -11,6 +11,7 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.country.route.CountriesRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountInfoRoute
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import org.koin.core.parameter.parametersOf
@@ -56,7 +57,7 @@ fun FiatWithdrawalBankCountryScreen(selectCountry: FiatFlow.SelectCountry) {
     BankCountryContent(
         state = state,
         onBackClick = router::pop,
-        onSelect = { },
+        onSelect = { router.push(CountriesRoute()) },
         onConfirm = vm::onNextClicked,
     )
 }

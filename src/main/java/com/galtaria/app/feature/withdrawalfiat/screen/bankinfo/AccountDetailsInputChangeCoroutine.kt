@@ -31,3 +31,7 @@ private fun State.updateAccountDetailsField(
         saveBankAccountDetailsError = null,
     )
 }
+
+/** The view model's entry for a field's input: [field] now holds [value]. */
+internal fun FiatWithdrawalBankAccountInfoViewModel.onAccountDetailsInputChange(field: FiatWithdrawalAccountDetailsDescription, value: String) =
+    updateState { it.updateAccountDetailsField(field, value) }

@@ -21,9 +21,9 @@ import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.content.MessageType
 import com.galtaria.app.common.compose.component.content.MessageContent
 import com.galtaria.app.common.compose.component.input.DecoratedTextField
-import com.galtaria.app.common.compose.theme.DarkAppColors
-import com.galtaria.app.common.compose.theme.LightAppColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.DarkAppColorsOld as DarkAppColors
+import com.galtaria.app.common.compose.theme.LightAppColorsOld as LightAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAccountDetailsDescription
@@ -34,9 +34,11 @@ import com.galtaria.app.res.StringResources10
 import com.galtaria.app.res.StringResourceMap2
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import com.galtaria.app.feature.crypto.CryptoPlaceholderContent
 
 @Composable
-private fun BankInfoScreenContent(
+internal fun BankInfoScreenContent(
     loadState: LoadState<*>,
     content: ContentState,
     scrollState: ScrollState,
@@ -78,7 +80,7 @@ private fun BankInfoScreenContent(
                 .padding(top = 20.dp),
             label = stringResource(StringResourceMap2.beneficiaryLabel),
             value = addressRequiredFields.beneficiary,
-            onValueChange = remember { BankInfoInputHandler(0) },
+            onValueChange = {},
         )
 
         val requiredFields = addressRequiredFields.requiredFields
@@ -101,10 +103,9 @@ private fun BankInfoScreenContent(
         if (warningDialogContent is ErrorState.WrongDataError) {
             Spacer(modifier = Modifier.height(20.dp))
             MessageContent(
-                item = MessageType.Warning,
-                supportingContent = BankInfoLambdaHolder.supportingContentLambda,
-                content = {
-                    BankInfoDetailText(info = warningDialogContent.info)
+                type = MessageType.Warning,
+                body = {
+                    BankInfoDetailText(warningDialogContent)(currentComposer, 0)
                 },
             )
         }
@@ -120,7 +121,7 @@ private fun BankInfoScreenContent(
                 .fillMaxWidth()
                 .height(50.dp),
             enabled = state.canSave,
-            content = BankInfoLambdaHolder.buttonLabelLambda,
+            content = { CryptoPlaceholderContent(2)(this, currentComposer, 0) },
         )
         ContentRestrictionsPanel()
     }

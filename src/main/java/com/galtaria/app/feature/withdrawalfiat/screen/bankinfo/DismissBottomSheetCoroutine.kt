@@ -9,3 +9,6 @@ private fun State.dismissBottomSheet(): State {
     // Returns a copy; every other state value is kept.
     return copy(bottomSheetContent = null)
 }
+
+/** The view model's entry for the sheet's dismissal. */
+internal fun FiatWithdrawalBankAccountInfoViewModel.dismissBottomSheet() = updateState { it.dismissBottomSheet() }

@@ -9,3 +9,6 @@ import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBan
 private fun FiatWithdrawalBankAccountInfoViewModel.dismissDialog(): suspend FlowCollector<State>.() -> Unit = {
     emit(state.value.copy(saveBankAccountDetailsError = null))
 }
+
+/** The view model's entry for the save error dialog's dismissal. */
+internal fun FiatWithdrawalBankAccountInfoViewModel.onDialogDismissed() = changeState(dismissDialog())

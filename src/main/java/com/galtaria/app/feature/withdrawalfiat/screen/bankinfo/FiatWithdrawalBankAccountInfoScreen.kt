@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
 import com.galtaria.app.common.compose.component.button.PrimaryButton
+import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.component.dialog.ErrorDialog
 import com.galtaria.app.common.compose.component.input.InputField
 import com.galtaria.app.common.compose.component.media.RemoteImage
@@ -46,16 +47,16 @@ import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalAmountRoute
+import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalConfirmationRoute
-import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalVerificationRoute
-import com.galtaria.app.feature.withdrawalfiat.model.AccountDetailsType
+import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalTermsAndConditionsRoute
+import com.galtaria.app.feature.withdrawalfiat.model.BankAccountField
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAccountDetailsDescription
-import com.galtaria.app.feature.withdrawalfiat.model.WithdrawalBalance
-import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.Dialog
-import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.Event
-import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.Sheet
-import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.UiState
+import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
+import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.ErrorState
+import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.NavigationEvent
+import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.Warning
+import com.galtaria.app.feature.withdrawalfiat.screen.bankinfo.FiatWithdrawalBankAccountInfoViewModel.State
 import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.CommonStrings
 import org.jetbrains.compose.resources.stringResource
@@ -65,8 +66,8 @@ import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
 
 @Composable
-fun AccountDetailsRow(
-    row: Sheet.Info,
+internal fun AccountDetailsRow(
+    row: Warning.BeneficiaryWarning,
     onAddBankAccountClick: () -> Unit,
 ) {
     Column(
@@ -120,13 +121,13 @@ fun AccountDetailsRow(
 }
 
 @Composable
-fun BankAccountInfoSection(
-    rows: Sheet,
+internal fun BankAccountInfoSection(
+    rows: Warning,
     onAddBankAccountClick: () -> Unit,
 ) {
     // Sheet variants other than Info render nothing inside the sheet.
     when (rows) {
-        is Sheet.Info -> AccountDetailsRow(row = rows, onAddBankAccountClick = onAddBankAccountClick)
+        is Warning.BeneficiaryWarning -> AccountDetailsRow(row = rows, onAddBankAccountClick = onAddBankAccountClick)
         else -> {}
     }
 }
@@ -152,7 +153,7 @@ fun AccountDetailsInput(
         label = if (s != "") accountDetails.label else null,
         placeholder = if (s == "") accountDetails.label else null,
         visualTransformation =
-            if (accountDetails.accountType == AccountDetailsType.IBAN) IbanVisualTransformation() else VisualTransformation.None,
+            if (accountDetails.accountType == BankAccountField.IBAN) IbanVisualTransformation() else VisualTransformation.None,
         keyboardOptions =
             KeyboardOptions(
                 imeAction = if (submitted) ImeAction.Done else ImeAction.Next,
@@ -175,11 +176,11 @@ fun AccountDetailsInput(
 }
 
 @Composable
-fun FiatWithdrawalBankAccountInfoScreen(balance: WithdrawalBalance.Fiat) {
+fun FiatWithdrawalBankAccountInfoScreen(flow: FiatFlow.BankAccountInfo) {
     val router = LocalNavigator.current
 
     // Reuses the view model kept by the component's instance keeper, creating it through Koin on first use.
-    val parameters: ParametersDefinition? = { parametersOf(balance) }
+    val parameters: ParametersDefinition? = { parametersOf(flow) }
     val parametersHolder = parameters?.invoke()
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // The instance keeper key is the view model type alone, so a stored instance is returned as it
@@ -198,20 +199,20 @@ fun FiatWithdrawalBankAccountInfoScreen(balance: WithdrawalBalance.Fiat) {
     // Events are collected only while this screen is composed, and collection restarts only when a
     // different view model instance arrives.
     LaunchedEffect(vm) {
-        vm.events.collect { event ->
+        vm.effects.collect { event ->
             when (event) {
-                is Event.NavigateToAmount -> router.push(FiatWithdrawalAmountRoute(event.args))
-                is Event.NavigateToConfirmation -> router.push(FiatWithdrawalConfirmationRoute(event.args))
-                is Event.NavigateToVerification -> router.push(FiatWithdrawalVerificationRoute(event.args))
+                is NavigationEvent.NavigateToAmountInputScreen -> router.push(FiatWithdrawalInputRoute(event.flow))
+                is NavigationEvent.NavigateToFiatWithdrawalConfirmationScreen -> router.push(FiatWithdrawalConfirmationRoute(event.flow))
+                is NavigationEvent.NavigateToTermsScreen -> router.push(FiatWithdrawalTermsAndConditionsRoute(event.flow))
             }
         }
     }
 
     // Only the Error variant shows a dialog, and dismissing it is left to the view model.
-    if (uiState.dialog is Dialog.Error) {
+    if (uiState.saveBankAccountDetailsError is ErrorState.DefaultError) {
         ErrorDialog(
-            onDismissRequest = { vm.dismissDialog() },
-            dismissText = stringResource(CommonStrings.genericErrorMessage),
+            onDismiss = { vm.onDialogDismissed() },
+            title = stringResource(CommonStrings.genericErrorMessage), text = null,
         )
     }
 
@@ -227,7 +228,7 @@ fun FiatWithdrawalBankAccountInfoScreen(balance: WithdrawalBalance.Fiat) {
 
     // Dismissing the sheet and tapping its button both end in the same view model call.
     AppBottomSheet(
-        sheet = uiState.sheet,
+        sheet = uiState.bottomSheetContent,
         onDismissRequest = { vm.dismissBottomSheet() },
     ) { sheet ->
         BankAccountInfoSection(rows = sheet, onAddBankAccountClick = { vm.dismissBottomSheet() })
@@ -235,8 +236,8 @@ fun FiatWithdrawalBankAccountInfoScreen(balance: WithdrawalBalance.Fiat) {
 }
 
 @Composable
-fun BankAccountInfoContent(
-    uiState: UiState,
+internal fun BankAccountInfoContent(
+    uiState: State,
     focusManager: FocusManager,
     onBackClick: () -> Unit,
     onSaveClick: () -> Unit,
@@ -246,7 +247,7 @@ fun BankAccountInfoContent(
 
     AppScaffold(
         modifier = Modifier.fillMaxSize(),
-        topBarHeader = {
+        topBar = {
             Column {
                 IconButton(onClick = onBackClick) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -258,23 +259,9 @@ fun BankAccountInfoContent(
             }
         },
     ) {
-        Column(modifier = Modifier.verticalScroll(scrollState).padding(horizontal = 16.dp)) {
-            // Only the last field is marked as submitted. With three inputs, indices 0 and 1 get
-            // Next and index 2 gets Done. With no inputs, only the save button is shown.
-            uiState.inputs.entries.forEachIndexed { index, (description, value) ->
-                AccountDetailsInput(
-                    s = value,
-                    accountDetails = description,
-                    onAccountDetailsInputChange = onAccountDetailsInputChange,
-                    inputLabel = uiState.errors[description],
-                    submitted = index == uiState.inputs.size - 1,
-                    focusManager = focusManager,
-                )
-            }
-
-            PrimaryButton(onClick = onSaveClick) {
-                Text(stringResource(CommonStrings.save))
-            }
+        // The form once the country's fields are loaded (kept while a save runs).
+        StateContent(uiState.contentState, Modifier.fillMaxSize()) { loadState, content ->
+            BankInfoScreenContent(loadState, content, scrollState, uiState, onSaveClick, onAccountDetailsInputChange, focusManager)
         }
     }
 }

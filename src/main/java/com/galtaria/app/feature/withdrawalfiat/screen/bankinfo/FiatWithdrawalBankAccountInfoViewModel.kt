@@ -21,8 +21,8 @@ import java.util.regex.Pattern
 
 internal class FiatWithdrawalBankAccountInfoViewModel(
     flow: FiatFlow.BankAccountInfo,
-    private val repository: FiatWithdrawalRepository,
-    private val analytics: AnalyticsSink,
+    internal val repository: FiatWithdrawalRepository,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<FiatWithdrawalBankAccountInfoViewModel.State, FiatWithdrawalBankAccountInfoViewModel.NavigationEvent>(
     State(
         flow = flow,
@@ -102,7 +102,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
 
     sealed class ErrorState {
         data object DefaultError : ErrorState()
-        data class WrongDataError(val info: String) : ErrorState()
+        data class WrongDataError(@JvmField val info: String) : ErrorState()
     }
 
     sealed class NavigationEvent {
@@ -189,7 +189,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
      * Checks each required field against its optional regex and returns true only when no field
      * has an error. A field without a regex is always valid.
      */
-    private suspend fun validateFields(): Boolean {
+    internal suspend fun validateFields(): Boolean {
         // Starting from the current errors keeps entries for keys that are not in the
         // required-fields list.
         val errorFields: MutableMap<BankAccountField, String?> =

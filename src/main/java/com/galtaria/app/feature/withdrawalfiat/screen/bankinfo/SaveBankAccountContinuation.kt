@@ -33,11 +33,11 @@ internal class SaveBankAccountContinuation(
         }
 
         // Now we can make the API request
-        val countryCode = viewModel.mutableState.value.country.code
+        val countryCode = viewModel.mutableState.value.country.countryCode
         // The country and details are read once, so the same values go to the request and to the
         // terms screen.
         val accountDetails = viewModel.mutableState.value.accountDetailsValues.map { (field, value) ->
-            FiatWithdrawalInputValue(key = field.fieldName, value = value)
+            FiatWithdrawalInputValue(type = field.fieldName, value = value)
         }
 
         // Marks the save as loading before the request. Both outcomes, except a plain
@@ -50,7 +50,7 @@ internal class SaveBankAccountContinuation(
         // before reporting.
         runCatching {
             viewModel.repository.saveBankAccount(
-                currency = viewModel.mutableState.value.product.requireData().productCode,
+                currency = viewModel.mutableState.value.product.code.value,
                 beneficiary = countryCode,
                 values = accountDetails
             )
@@ -69,43 +69,43 @@ internal class SaveBankAccountContinuation(
                         viewModel.sendEffect(
                             FiatWithdrawalBankAccountInfoViewModel.NavigationEvent
                                 .NavigateToTermsScreen(
-                                    data = flow.toTermsAndConditions(
-                                        terms = saveBankAccountDetails,
+                                    flow = flow.toTermsAndConditions(
+                                        fiatWithdrawalAddressTermsNotAccepted = saveBankAccountDetails,
                                         countryCode = countryCode,
-                                        accountDetails = accountDetails
+                                        fields = accountDetails
                                     )
                                 )
                         )
                     }
 
                     is FiatWithdrawalAddress -> {
-                        val addressId = saveBankAccountDetails.fiatWithdrawalAddressId
+                        val addressId = saveBankAccountDetails.id
                         // The saved address is marked new in both branches. A refund goes to
                         // confirmation and a withdrawal goes to amount input.
                         val newFlow = when (flow) {
-                            is FiatFlow.BankAccountInfo.BankAccountInfoRefund -> FiatFlow.Confirmation
-                                .ConfirmationRefund(
+                            is FiatFlow.BankAccountInfo.Refund -> FiatFlow.Confirmation
+                                .Refund(
                                     product = flow.product,
                                     transactionId = flow.transactionId,
-                                    withdrawalAddressId = addressId,
-                                    isNewAddress = true
+                                    fiatAddressId = addressId,
+                                    returnToAccountList = true
                                 )
 
-                            is FiatFlow.BankAccountInfo.BankAccountInfoWithdrawal -> FiatFlow
+                            is FiatFlow.BankAccountInfo.Withdrawal -> FiatFlow
                                 .AmountInput(
-                                    fiatWithdrawalAccount = flow.account,
-                                    withdrawalAddressId = addressId,
-                                    isNewAddress = true
+                                    account = flow.account,
+                                    fiatWithdrawalAddressId = addressId,
+                                    returnToAccountList = true
                                 )
                         }
 
                         viewModel.sendEffect(
-                            if (flow is FiatFlow.BankAccountInfo.BankAccountInfoRefund) {
+                            if (flow is FiatFlow.BankAccountInfo.Refund) {
                                 // The casts match the branches of the when above: a refund flow
                                 // always yields a Confirmation and any other flow an AmountInput.
                                 FiatWithdrawalBankAccountInfoViewModel.NavigationEvent
                                     .NavigateToFiatWithdrawalConfirmationScreen(
-                                        flow = newFlow as FiatFlow.Confirmation
+                                        flow = newFlow as FiatFlow.Confirmation.Refund
                                     )
                             } else {
                                 FiatWithdrawalBankAccountInfoViewModel.NavigationEvent
@@ -133,9 +133,9 @@ internal class SaveBankAccountContinuation(
 
                 val apiCode = (failure as? ApiException)?.code
                 viewModel.analytics.trackCustomEvent(
-                    AnalyticsEvent(
-                        flow = viewModel.mutableState.value.product.requireData().productCode,
-                        value = apiCode.toString()
+                    DisplayedFiatAccountError(
+                        productCode = viewModel.mutableState.value.product.code.value,
+                        errorCode = apiCode.toString()
                     )
                 )
                 if (apiCode == 10041) {
@@ -163,3 +163,7 @@ internal class SaveBankAccountContinuation(
         )
     }
 }
+
+/** The view model's entry for save: runs [SaveBankAccountContinuation] in its scope. */
+internal fun FiatWithdrawalBankAccountInfoViewModel.saveBankAccount() =
+    launchJob { with(SaveBankAccountContinuation(this@saveBankAccount)) { invoke() } }

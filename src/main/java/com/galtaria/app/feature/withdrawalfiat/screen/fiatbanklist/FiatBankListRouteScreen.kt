@@ -17,16 +17,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.retainInstance
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.profile.BottomSheetRestrictionsContent
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankAccountDetailsRoute
+import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalBankCountryRoute
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import com.galtaria.app.feature.withdrawalfiat.route.FiatWithdrawalRoute
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.fiat_withdrawal_add_bank_account
 import com.galtaria.app.res.generic_error_title
 import com.galtaria.app.res.retry
 import com.galtaria.app.res.sell_select_iban
@@ -38,6 +42,12 @@ internal fun FiatWithdrawalBankListViewModel.onBankClicked(address: FiatWithdraw
     sendEffect(FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAccountDetails(flow.toAccountDetails(address)))
 }
 
+/** Adds a bank account in the list's flow: the country first, once the user may withdraw fiat ([addBankAccount]). */
+internal fun FiatWithdrawalBankListViewModel.onAddBankAccountClicked() {
+    val flow = state.value.flow ?: return
+    launchJob { addBankAccount(flow) }
+}
+
 /** Loads the saved bank accounts again (as `Refresh.kt` does, in the view model's fetch slot). */
 internal fun FiatWithdrawalBankListViewModel.reload() {
     updateState { copy(fiatAddressesState = LoadState.Loading()) }
@@ -46,7 +56,8 @@ internal fun FiatWithdrawalBankListViewModel.reload() {
 
 /**
  * The fiat withdrawal's bank accounts (`FiatWithdrawalRoute`, which the fiat account's withdrawal
- * opens) over the built view model: the saved accounts of the currency, each opening its details.
+ * opens) over the built view model: the saved accounts of the currency, each opening its details,
+ * then the add (the first commit's label), which opens the bank's country or the permission's sheet.
  */
 @Composable
 internal fun FiatBankListRouteScreen(route: FiatWithdrawalRoute) {
@@ -57,7 +68,8 @@ internal fun FiatBankListRouteScreen(route: FiatWithdrawalRoute) {
             when (event) {
                 is FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAccountDetails ->
                     router.push(FiatWithdrawalBankAccountDetailsRoute(event.flow))
-                is FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAddBankAccount -> Unit
+                is FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAddBankAccount ->
+                    router.push(FiatWithdrawalBankCountryRoute(event.flow))
             }
         }
     }
@@ -76,7 +88,16 @@ internal fun FiatBankListRouteScreen(route: FiatWithdrawalRoute) {
                         address.subName?.let { Text(it, color = LocalAppColors.current.content.text.secondary, style = LocalAppTypography.current.caption) }
                     }
                 }
+                // The add is always the last row (the only one while no account is saved).
+                Text(stringResource(Res.string.fiat_withdrawal_add_bank_account), Modifier.fillMaxWidth().clickable(onClick = viewModel::onAddBankAccountClicked)
+                    .padding(16.dp), color = LocalAppColors.current.content.accent.primary, style = LocalAppTypography.current.body)
             }
+        }
+    }
+    AppBottomSheet(state.bottomSheetContent, viewModel::dismissBottomSheet) { content ->
+        when (content) {
+            is FiatWithdrawalBankListViewModel.BottomSheetContent.PermissionErrorContent ->
+                BottomSheetRestrictionsContent(content.permissionErrorType, viewModel::dismissBottomSheet, "Withdraw Fiat Select Account")
         }
     }
 }
