@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.email
 
-import androidx.compose.runtime.snapshotFlow
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.input.TextInputState
@@ -16,7 +15,7 @@ class ChangeEmailViewModel(
 ) : StatefulViewModel<ChangeEmailViewModel.ChangeEmailState, ChangeEmailViewModel.ChangeEmailEvent>(ChangeEmailViewModel.ChangeEmailState()) {
 
     /**
-     * The field text lives outside ChangeEmailState and is watched through snapshotFlow instead.
+     * The field text lives outside ChangeEmailState and is watched through its own flow instead.
      */
     val emailInput: TextInputState = TextInputState()
 
@@ -29,9 +28,9 @@ class ChangeEmailViewModel(
     init {
         // Clear error when the email input changes
         launchTracked("clear_email_error") {
-            // snapshotFlow emits the current value on start, so any error present when collection
+            // The flow emits the current value on start, so any error present when collection
             // begins is cleared too.
-            snapshotFlow { emailInput.value }
+            emailInput.value
                 .collectLatest {
                     // Any change to the input, even one that is still invalid, removes the shown
                     // error until the next submit.

@@ -36,7 +36,7 @@ fun FileUploadContent(
             modifier = Modifier.fillMaxSize(),
         )
 
-        is LoadState.Loaded -> screen(state, onSubmit, onReload)
+        is LoadState.Loaded -> screen(state, onSubmit, onReload, onRetry)
 
         // Only the idle state shows the editable form; description changes, file adds and removals
         // are reachable solely from here.

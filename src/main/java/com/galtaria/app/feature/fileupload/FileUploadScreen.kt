@@ -53,7 +53,10 @@ import com.galtaria.app.res.file_upload_bottom_sheet_dialog_camera_phrase
 import com.galtaria.app.res.file_upload_bottom_sheet_dialog_document_phrase
 import com.galtaria.app.res.file_upload_bottom_sheet_textbox_label
 import com.galtaria.app.res.file_upload_document_warning_header
+import com.galtaria.app.res.file_upload_error_phrase
+import com.galtaria.app.res.file_upload_file_size_error_phrase
 import com.galtaria.app.res.file_upload_invalid_type_phrase
+import com.galtaria.app.res.file_upload_maximum_phrase
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -155,16 +158,30 @@ fun uploadContent(
     }
 }
 
+/** The upload's error ([FileUploadViewModel.State.getUploadError]) as its phrase. */
+@Composable
+fun uploadError(error: FileUploadViewModel.UploadError, modifier: Modifier = Modifier) = Text(stringResource(when (error) {
+    FileUploadViewModel.UploadError.SomeFilesTooLarge -> Res.string.file_upload_file_size_error_phrase
+    FileUploadViewModel.UploadError.TooManyFiles -> Res.string.file_upload_maximum_phrase
+    FileUploadViewModel.UploadError.SomeFilesInvalid -> Res.string.file_upload_invalid_type_phrase
+    FileUploadViewModel.UploadError.SomeFilesNotUploaded, is FileUploadViewModel.UploadError.FailedToGetSubmissionId -> Res.string.file_upload_error_phrase
+}), modifier)
+
 /**
- * Shown once the documents are uploaded: they are listed, and submit ([onSubmit]) sends them with the description;
- * once they are sent, [onReload] leaves the screen (close, where the screen's routing sends it).
+ * Shown once the documents are uploaded: they are listed with the upload's error, a failed one's retry ([onRetry])
+ * uploads it again, and submit ([onSubmit]) sends them with the description; once they are sent, [onReload] leaves
+ * the screen (close, where the screen's routing sends it).
  */
 @Composable
-fun screen(state: FileUploadViewModel.State, onSubmit: () -> Unit, onReload: () -> Unit) {
+fun screen(state: FileUploadViewModel.State, onSubmit: () -> Unit, onReload: () -> Unit, onRetry: () -> Unit) {
     val submitted = state.getSubmitDocumentList() is LoadState.Loaded
     LaunchedEffect(submitted) { if (submitted) onReload() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         state.getDocumentList().forEach { document -> Text(document.document.filename, Modifier.fillMaxWidth()) }
+        state.getUploadError()?.let { uploadError(it) }
+        if (state.getListState() is FileUploadViewModel.UploadListState.ListHasErrorsAfterUpload) {
+            Button(onClick = onRetry, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_upload)) }
+        }
         if (submitted) {
             Button(onClick = onReload, Modifier.fillMaxWidth()) { Text(stringResource(Res.string.action_close)) }
         } else {
@@ -176,7 +193,7 @@ fun screen(state: FileUploadViewModel.State, onSubmit: () -> Unit, onReload: () 
 }
 
 /**
- * The upload form: the documents (each removable; one of a type not taken says so), the description, adding files, uploading them
+ * The upload form: the documents (each removable), the upload's error, the description, adding files, uploading them
  * ([onRetry], also after a failed upload) and, once every document is uploaded, submitting.
  */
 @Composable
@@ -194,9 +211,10 @@ fun mainContent(
                 Text(document.document.filename, Modifier.weight(1f))
                 TextButton(onClick = { onRemoveFile(document) }) { Text(stringResource(Res.string.action_remove)) }
             }
-            // A file of a type the repository does not take stays listed, refused: nothing uploads until it is removed.
-            if (!document.fileTypeIsCorrect) Text(stringResource(Res.string.file_upload_invalid_type_phrase))
         }
+        // A file too large, too many files or one of a type the repository does not take (nothing uploads until it is
+        // removed), or a failed upload.
+        state.getUploadError()?.let { uploadError(it) }
         TextButton(onClick = onAddFiles) { Text(stringResource(Res.string.action_upload_document)) }
         OutlinedTextField(
             value = state.getAttachmentDescription().value.orEmpty(),

@@ -324,7 +324,7 @@ class FileUploadViewModel(
         try {
             // The upload cache is cleared after all documents are tried, whatever their outcome; a
             // cleanup failure leaves the document states as they are.
-            fileRepository.clearCache()
+            fileRepository.deleteFromCache("upload")
         } catch (e: Throwable) {
             // A failed cleanup doesn't affect the submission
         }

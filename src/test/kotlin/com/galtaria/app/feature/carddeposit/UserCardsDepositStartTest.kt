@@ -105,6 +105,28 @@ class UserCardsDepositStartTest {
         }
     }
 
+    /** A preview whose net amount locks the deposit's withdrawal for 7 days (`lock_period.json`) opens its sheet naming the 7 days. */
+    @Test
+    fun aLockedDepositsPreviewSheetNamesTheLockPeriod() {
+        loadKoinModules(module {
+            single { MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
+                "GET/v2/user/app-load => card_trader || GET/v2/card-deposit/cards => saved_cards || POST/v2/card-deposit/preview => lock_period")) }
+        })
+        StartedApp().withResumedActivity().use { app ->
+            val sync = thread { runBlocking {
+                KoinPlatform.getKoin().get<CommonPreferences>().saveAccount(UserId("user-1"))
+                KoinPlatform.getKoin().get<UserService>().refreshUser()
+            } }
+            while (sync.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            app.frames()
+            listOf("Main nav portfolio", "Euro", "Action deposit", "Everyday Visa").forEach { app.waitFor(it); app.tap(it) }
+            app.waitFor("Card deposit amount title")
+            listOf("1", "0", "0", "Next").forEach { app.tap(it) }
+            app.waitFor("Card deposit withdrawal warning")
+            assertTrue(app.texts().toString(), "Card deposit withdrawal warning 7" in app.texts())
+        }
+    }
+
     companion object {
         @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
 

@@ -24,6 +24,15 @@ class EditEmailStartTest {
     // row's sheet opens the change email form; the new address typed, next asks for the passcode, whose unlock sends the
     // email challenge; the profile's email read as verified opens the success, whose close goes back to the details.
     private fun sendTheNewEmail(responses: String, answers: List<MockRequestConfig> = emptyList()) {
+        openTheForm(responses, answers)
+        start.setText("ada@example.org")
+        start.tap("Next label")
+        assertTrue(start.texts.toString(), start.until { "Unlock enter passcode" in texts })
+        start.type("123456")
+        assertTrue(start.requests.toString(), start.until { "POST /v2/challenge/email/send-v2" in requests })
+    }
+
+    private fun openTheForm(responses: String, answers: List<MockRequestConfig> = emptyList()) {
         start = MockedStart(responses = responses, placeholders = false, requests = answers)
         start.launch()
         assertTrue(start.until { "Unlock numpad value forgot" in texts })
@@ -38,11 +47,24 @@ class EditEmailStartTest {
         assertTrue(start.allTexts.toString(), start.until { "Edit email action" in allTexts })
         start.tapAny("Edit email action")
         assertTrue(start.texts.toString(), start.until { "Changeemailtitle" in texts })
-        start.setText("ada@example.org")
+    }
+
+    // An address refused after the unlock ("grace.h@example", invalid) shows the form's error, which goes as soon as the
+    // address changes; the corrected address is sent and verified.
+    @Test
+    fun theFormsErrorGoesAsSoonAsTheAddressChanges() {
+        openTheForm("GET/v2/user/app-load => edit_details")
+        start.setText("grace.h@example")
         start.tap("Next label")
         assertTrue(start.texts.toString(), start.until { "Unlock enter passcode" in texts })
         start.type("123456")
-        assertTrue(start.requests.toString(), start.until { "POST /v2/challenge/email/send-v2" in requests })
+        assertTrue(start.texts.toString(), start.until { "Email `grace.h@example` is invalid." in texts })
+        start.setText("grace.h@example.net")
+        assertTrue(start.texts.toString(), start.until(40) { "Email `grace.h@example` is invalid." !in texts })
+        start.tap("Next label")
+        assertTrue(start.texts.toString(), start.until { "Unlock enter passcode" in texts })
+        start.type("123456")
+        assertTrue(start.texts.toString(), start.until { "Changeemailsuccesstitle" in texts })
     }
 
     @Test

@@ -89,9 +89,9 @@ internal fun CardDepositPreviewRouteScreen(route: CardDepositPreviewRoute) {
             ButtonWithText(viewModel::onConfirmClick, ComponentDescriptor("confirm"), stringResource(Res.string.action_confirm), Modifier.fillMaxWidth().padding(16.dp))
         }
     }
-    modalBottomSheet(target = state.bottomSheetContent, onDismiss = viewModel::hideBottomSheet) {
+    modalBottomSheet(target = state.bottomSheetContent, onDismiss = viewModel::hideBottomSheet) { sheet ->
         Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(Res.string.card_deposit_withdrawal_warning), style = LocalAppTypography.current.body)
+            Text(stringResource(Res.string.card_deposit_withdrawal_warning, (sheet as CardDepositPreviewViewModel.BottomSheetContent.WithdrawalCooldown).lockPeriodInDays), style = LocalAppTypography.current.body)
             ButtonWithText(viewModel::hideBottomSheet, ComponentDescriptor("dismiss"), stringResource(Res.string.i_understand), Modifier.fillMaxWidth())
         }
     }

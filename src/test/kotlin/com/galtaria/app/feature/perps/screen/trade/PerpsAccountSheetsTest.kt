@@ -2,6 +2,12 @@ package com.galtaria.app.feature.perps.screen.trade
 
 import android.os.Looper
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.perps.api.PerpsPlacedOrderResponse
+import com.galtaria.app.feature.perps.api.PerpsTriggerOrderCommand
+import com.galtaria.app.feature.perps.data.PerpsDataSource
+import com.galtaria.app.feature.perps.data.mock.MockPerpsDataSource
+import com.galtaria.app.feature.perps.model.OrderRejectReason
+import com.galtaria.app.feature.perps.model.PerpsException
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.testing.RouteScreen
 import java.util.concurrent.TimeUnit
@@ -10,6 +16,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -144,6 +152,35 @@ class PerpsAccountSheetsTest {
             val texts = screen.texts().map { it.trim() }
             assertTrue(texts.toString(), "Perps tpsl est profit" !in texts && "Perps tpsl est loss" in texts)
             assertFalse(screen.enabled("Perps tpsl confirm"))
+        } finally {
+            screen.close()
+        }
+    }
+
+    // The editor's save refused (the source rejects the take profit with its reason's text): the editor stays, its footer
+    // showing the failure's own message.
+    @Test
+    fun aRefusedTakeProfitShowsTheFailuresMessageInTheEditor() {
+        val refused = PerpsException(OrderRejectReason.TakeProfitStopLossWrongSide, "Take profit on the wrong side of the mark")
+        loadKoinModules(module {
+            single<PerpsDataSource> { object : PerpsDataSource by get<MockPerpsDataSource>() {
+                override suspend fun placeTriggerOrder(command: PerpsTriggerOrderCommand, idempotencyKey: String): PerpsPlacedOrderResponse = throw refused
+                override suspend fun replaceTriggerOrder(orderId: String, command: PerpsTriggerOrderCommand, idempotencyKey: String): PerpsPlacedOrderResponse = throw refused
+            } }
+        })
+        val screen = RouteScreen(PerpsTradeRoute)
+        try {
+            screen.await("Perps tab positions")
+            screen.tap("Perps tab positions")
+            screen.tap("BTC-USD")
+            screen.await("PERPS POSITIONS CURRENT")
+            screen.tap("Perps position edit tp sl")
+            screen.await("Perps tpsl edit title")
+            screen.type("67000")
+            screen.untilTexts { t -> t.any { "172.00" in it } }
+            screen.tap("Perps tpsl confirm")
+            val texts = screen.await("Take profit on the wrong side of the mark")
+            assertTrue(texts.toString(), "Perps tpsl edit title" in texts)
         } finally {
             screen.close()
         }

@@ -39,6 +39,7 @@ import com.galtaria.app.feature.perps.screen.trade.components.FieldErrorText
 import com.galtaria.app.feature.perps.screen.trade.formatAmount
 import com.galtaria.app.feature.perps.screen.trade.formatQuantity
 import com.galtaria.app.feature.perps.screen.trade.formatValue
+import com.galtaria.app.feature.perps.screen.trade.rememberMessage
 import com.galtaria.app.res.PerpsStrings2
 import com.galtaria.app.res.Strings
 import org.jetbrains.compose.resources.stringResource
@@ -128,7 +129,7 @@ internal fun TriggerRevealContent(field: PerpsTriggerField, market: PerpsMarket,
 /** The editor's footer: a failed send's error, and the confirm button (enabled once the triggers can be sent). */
 @Composable
 internal fun TriggerEditorFooter(display: PerpsTriggerEditorDisplay, actions: PerpsTriggerEditorActions) {
-    FieldErrorText(display.error?.let { stringResource(PerpsStrings2.perpsTpslOrderOnMarket) })
+    FieldErrorText(display.error?.let { rememberMessage(it) })
     ButtonWithText(actions.onConfirm, confirmTriggersEvent, stringResource(PerpsStrings2.perpsTpslConfirm),
         Modifier.fillMaxWidth(), enabled = display.canConfirm, loading = display.submitting)
 }
