@@ -94,7 +94,7 @@ def record(kind, key, size=None):
 # (key, count, new Object[]{a}, ...).
 CALL = re.compile(r'(?<![\w.])(?:s0\.|w\.|StringResourcesKt\.|org\.jetbrains\.compose\.resources\.(?:s0|w)\.)?(stringResource|getString|pluralStringResource|getPluralString|f|c)\s*\(')
 RESREF = re.compile(r'\bRes\.(?:string|plurals)\.(\w+)')
-MEMBER_KEY = re.compile(r'\b(\w+)\b[^\n=]*(?:=|by)\s*lazy\s*\{\s*(?:Res\.(?:string|plurals)\.(\w+)|init_?(\w+)\(\))')
+MEMBER_KEY = re.compile(r'\b(?:val|var)\s+(\w+)\b[^\n=]*(?:=|by)\s*lazy\s*\{\s*(?:Res\.(?:string|plurals)\.(\w+)|init_?(\w+)\(\))')
 # Constants that name a resource (static final X NAME = Holder.m...; val NAME = ...): a reader may hand one.
 ALIAS = re.compile(r'\b(?:static final [\w.<>]+ |val )([A-Z][A-Z0-9_]*)\b[^=\n;]*=\s*([^;\n]+)')
 MAP_KEY = re.compile(r'map(?:\["(\w+)"\]\s*=\s*|\.put\("(\w+)",\s*)(\w+)')

@@ -937,5 +937,7 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute::class, com.galtaria.app.feature.addressautocomplete.route.QuestionnaireAddressAutocompleteSessionRoute.serializer()) }.asRouteSubclasses(),
             ) { route -> com.galtaria.app.feature.addressautocomplete.QuestionnaireAddressAutocompleteSessionScreen(route.placeTypeFilter, route.componentId) } as RouteConfig<ValueHolder>,
+            // Money in and out: the card deposit's accounts (the amount's header; no graph of the tree names the route)
+            com.galtaria.app.feature.carddeposit.depositAccountRoute as RouteConfig<ValueHolder>,
         )
 }

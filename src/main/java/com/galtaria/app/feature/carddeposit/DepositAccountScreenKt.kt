@@ -36,7 +36,7 @@ import com.galtaria.app.common.compose.component.bar.Toolbar
 import com.galtaria.app.common.compose.component.bar.rememberLazyBarState
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.ext.rememberItemAction
+import com.galtaria.app.common.compose.ext.rememberItemCallback
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
@@ -47,7 +47,6 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.carddeposit.route.DepositAccountRoute
-import com.galtaria.app.feature.carddeposit.screen.CardDepositViewModel
 import com.galtaria.app.feature.carddeposit.screen.depositaccount.DepositAccountViewModel
 import kotlin.reflect.typeOf
 import org.koin.core.context.GlobalContext
@@ -61,7 +60,7 @@ public val depositAccountRoute: RouteConfig<DepositAccountRoute> = RouteConfig(
     DepositAccountRoute::class,
     DepositAccountRouteModule,
 ) { route ->
-    DepositAccountScreen(route.account)
+    DepositAccountScreen(route.data)
 }
 
 /**
@@ -84,9 +83,9 @@ internal fun AccountCard(
     val accountTag = "account_${productTicker.lowercase()}"
     Column(
         modifier = modifier.clickable(
-            onClick = rememberItemAction(
+            onClick = rememberItemCallback(
                 onItemClick,
-                ComponentDescriptor("account", properties, null, accountTag),
+                ComponentDescriptor("account", properties, oldName = null, testTagPart = accountTag),
             )
         )
     ) {
@@ -103,7 +102,7 @@ internal fun AccountCard(
                     style = LocalAppTypography.current.body,
                     modifier = Modifier.padding(top = 8.dp),
                 )
-                val subtitle = account.details.subtitle
+                val subtitle = account.details.title
                 val captionStyle = LocalAppTypography.current.caption
                 // Reading colors without the theme is an error at runtime outside inspection mode,
                 // so this card must be placed under the theme everywhere but previews.
@@ -144,22 +143,6 @@ internal fun AccountCard(
 @Composable
 internal fun DepositAccountScreen(account: AccountState) {
     val router = LocalRouterLocal.current
-    val instanceKeeper = LocalComponentContext.current.instanceKeeper
-    // Reuse the instance kept by the component, otherwise create it through Koin and keep it.
-    val cardDepositViewModel = remember(null) {
-        val key = typeOf<CardDepositViewModel>()
-        (instanceKeeper.get(key)
-            ?: GlobalContext.get().get<CardDepositViewModel>().also { instanceKeeper.put(key, it) }) as CardDepositViewModel
-    }
-
-    // Collection is tied to the view model instance: a Close effect navigates through the router,
-    // and collection stops when the screen leaves composition.
-    LaunchedEffect(cardDepositViewModel) {
-        cardDepositViewModel.effects.collect(NavigateOnEventCollector(router))
-    }
-
-    val screenState by cardDepositViewModel.state.collectAsState()
-
     val parametersFactory = { parametersOf(account) }
     // Parameters are rebuilt on every recomposition, so this remember recomputes whenever a fresh
     // parameters object does not compare equal to the previous one; the keeper lookup still
@@ -179,14 +162,9 @@ internal fun DepositAccountScreen(account: AccountState) {
         state = state,
         onSearch = viewModel::search,
         onBack = router::pop,
-        onAccountSelected = { router.popWithResult(it) },
+        onAccountSelected = { router.setResultAndPop(it) },
         onClose = { router.clearStack() },
     )
-
-    // The dialog is drawn after the content so it sits above the list.
-    if (screenState.isDialogVisible) {
-        CardDepositDialog(screenState.dialogValue, onDismiss = { cardDepositViewModel.dismissDialog() })
-    }
 }
 
 @Composable
@@ -215,7 +193,7 @@ internal fun DepositAccountContent(
             LazyColumn {
                 // Every row gets the same selected display code, so at most the rows matching that
                 // code show a check.
-                items(state.accounts) { account ->
+                items(state.filterAccounts()) { account ->
                     AccountCard(
                         account = account,
                         text = state.selectedAccount?.details?.displayCode?.value,
@@ -245,6 +223,6 @@ internal fun DepositAccountTopBar(
         title = {
             TextField(value = query, onValueChange = onSearch)
         },
-        isElevated = isElevated,
+        elevated = isElevated,
     )
 }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.fundsselection
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.component.listitem.ClickableListItem
@@ -41,6 +43,7 @@ import com.galtaria.app.feature.swissborgcard.screen.fundsselection.GaltaRiaCard
 import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.cards_backup_accounts_title
+import com.galtaria.app.res.cards_cooldown_balance_clickable
 import com.galtaria.app.res.cards_settings_primary_funds
 import com.galtaria.app.res.common_continue
 import kotlin.reflect.typeOf
@@ -51,7 +54,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * The card's funds selection (primary or backup accounts), written for [GaltaRiaCardAccountsSelectionScreen], whose
  * cooldown sheet draws account cards declared nowhere: the route's view model (made by Koin with the route's data),
- * its effects as that screen handles them, the accounts (one for primary funds, several for backup) and continue.
+ * its effects as that screen handles them, the accounts (one for primary funds, several for backup) and continue;
+ * the cooldown balance link opens the withdrawal info's sheet (`FundDetailsContent`, as the tree's sheet lambda draws it).
  */
 internal class AccountsSelectionRouteScreen {
     @Composable
@@ -76,17 +80,19 @@ internal class AccountsSelectionRouteScreen {
             }
         }
         val state by viewModel.state.collectAsState()
-        AccountsSelectionContent(state, router::pop, viewModel::onFundClicked, viewModel::onConfirmSelection)
+        AccountsSelectionContent(state, router::pop, viewModel::onFundClicked, viewModel::onConfirmSelection, viewModel::onCooldownBalanceClicked)
+        modalBottomSheet(target = state.bottomSheetContent, onDismiss = viewModel::dismissBottomSheet) { state.withdrawalInfo?.let { FundDetailsContent(it) } }
     }
 }
 
 @Composable
-private fun AccountsSelectionContent(state: State, onBack: () -> Unit, onFundClick: (AccountState) -> Unit, onConfirm: () -> Unit) {
+private fun AccountsSelectionContent(state: State, onBack: () -> Unit, onFundClick: (AccountState) -> Unit, onConfirm: () -> Unit, onCooldownBalanceClick: () -> Unit) {
     val title = if (state is State.PrimaryFunds) Res.string.cards_settings_primary_funds else Res.string.cards_backup_accounts_title
     AppScaffold(topBar = { Toolbar(onBack = onBack, title = stringResource(title)) }) {
         // While the update runs its state wins over the accounts', as the tree's list does.
         StateContent(if (state.updateAccountsState is LoadState.Loading) state.updateAccountsState else state.accountsState) { _, _ ->
             Column(Modifier.fillMaxSize()) {
+                Text(stringResource(Res.string.cards_cooldown_balance_clickable), Modifier.clickable(onClick = onCooldownBalanceClick).padding(16.dp), style = LocalAppTypography.current.bodyBase)
                 LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
                     items(state.accountsState.loadedValue?.accounts.orEmpty()) { account ->
                         val selected = when (state) {

@@ -19,8 +19,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Divider
-import com.galtaria.app.common.compose.component.media.MediaImageContent
-import com.galtaria.app.common.compose.component.media.MediaImageOptions
+import com.galtaria.app.common.compose.component.media.MediaImage
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.LocalColorScheme
 import com.galtaria.app.common.compose.theme.LocalTypography
@@ -101,12 +100,10 @@ fun FundDetailsContent(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        MediaImageContent(
-            uiResource = LazyResourceRegistry.transactionModel,
+        MediaImage(
+            model = LazyResourceRegistry.transactionModel,
             modifier = Modifier.padding(top = 30.dp).size(55.dp),
-            mediaImageOptions = MediaImageOptions(
-                colorFilter = ColorFilter.tint(colors.icon.accent.primary)
-            )
+            colorFilter = ColorFilter.tint(colors.icon.brand.primary)
         )
         Text(
             text = stringResource(ResourceEntries.cardsAvailableAmount),
@@ -142,7 +139,7 @@ fun FundDetailsContent(
                 .padding(top = 24.dp, bottom = 30.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
-                .background(colors.surface.neutral.elevated.color)
+                .background(colors.surface.neutral.secondary.default)
                 .padding(16.dp)
         ) {
             FundAmountRow(

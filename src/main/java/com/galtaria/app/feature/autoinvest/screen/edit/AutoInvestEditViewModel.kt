@@ -95,8 +95,10 @@ class AutoInvestEditViewModel(
 
   fun onAmountChanged(data: AutoInvestAmountChangeResultData) = updateState(RefreshAmountAction(this, data.amount))
 
-  fun onFrequencyChanged(data: AutoInvestFrequencyChangeResultData) =
+  fun onFrequencyChanged(data: AutoInvestFrequencyChangeResultData) {
     updateState(RefreshFrequencyAction(this, data.frequencyConfig))
+    launchUnique("JOB_AUTO_INVEST_PREVIEW") { loadAutoInvestPreview() }
+  }
 
   fun hideBottomSheet() = updateState { hideBottomSheetUpdate() }
 

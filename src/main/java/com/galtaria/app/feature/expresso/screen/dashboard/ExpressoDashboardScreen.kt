@@ -28,10 +28,13 @@ import com.galtaria.app.common.compose.component.content.StateContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.feature.expresso.api.ExpressoPastVaultsScope
 import com.galtaria.app.feature.expresso.model.ExpressoDashboard
 import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
+import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
 import com.galtaria.app.feature.product.model.ExpressoProduct
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.actionShowAll
 import com.galtaria.app.res.dashboardTitle
 import com.galtaria.app.res.expressoDashboardAvailableVaults
 import com.galtaria.app.res.expressoDashboardLatestVaults
@@ -42,7 +45,8 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
 
 /**
- * The Expresso dashboard route: the live and past vaults under two tabs; a vault opens its details.
+ * The Expresso dashboard route: the live and past vaults under two tabs; a vault opens its details, the latest
+ * vaults' show all (more than three vaults) the past vaults.
  */
 class ExpressoDashboardScreen {
 
@@ -70,6 +74,7 @@ class ExpressoDashboardScreen {
             onRetry = { viewModel.refresh(false) },
             onSelectTab = viewModel::selectTab,
             onVaultClick = viewModel::clickVault,
+            onShowAll = { router.push(ExpressoPastVaultsRoute(ExpressoPastVaultsScope.ALL)) },
         )
     }
 }
@@ -84,6 +89,7 @@ internal fun ExpressoDashboardBody(
     onRetry: () -> Unit,
     onSelectTab: (ExpressoDashboardViewModel.Tab) -> Unit,
     onVaultClick: (ExpressoProduct) -> Unit,
+    onShowAll: () -> Unit,
 ) {
     AppScaffold.Scaffold(
         topBar = {
@@ -114,6 +120,9 @@ internal fun ExpressoDashboardBody(
                                 modifier = Modifier.fillMaxWidth().clickable { onVaultClick(product) }.padding(vertical = 12.dp),
                             )
                         }
+                    }
+                    if (state.tab == ExpressoDashboardViewModel.Tab.Past && dashboard.past.all.hasManyVaults) {
+                        Text(stringResource(Res.string.actionShowAll), Modifier.clickable(onClick = onShowAll).padding(vertical = 12.dp))
                     }
                 }
             }

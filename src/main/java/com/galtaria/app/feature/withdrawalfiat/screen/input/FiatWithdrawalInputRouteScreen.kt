@@ -27,7 +27,9 @@ import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.Allotment
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.sendcrypto.components.WithdrawalFiatStatus
 import com.galtaria.app.feature.withdrawalfiat.FiatWithdrawalInputRoute
+import com.galtaria.app.feature.withdrawalfiat.model.LimitsState
 import com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalInputViewModel.BottomSheetContent
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.action_max
@@ -56,7 +58,8 @@ internal fun FiatWithdrawalInputViewModel.onNextClicked() {
 /**
  * The fiat withdrawal's amount input (`WithdrawalFiatContent`'s route) over the built view model:
  * the typed amount and its counter value, what may be withdrawn, shares of it, the keypad, Next
- * (to the confirmation, or the questionnaire first); the limit and minimum sheets.
+ * (to the confirmation, or the questionnaire first); the limit and minimum sheets. What may be withdrawn, when
+ * the account holds more, opens the withdrawal's limits (the lock's days and amounts).
  */
 @Composable
 internal fun FiatWithdrawalInputRouteScreen(route: FiatWithdrawalInputRoute) {
@@ -68,7 +71,8 @@ internal fun FiatWithdrawalInputRouteScreen(route: FiatWithdrawalInputRoute) {
         Toolbar(onBack = router::pop, title = stringResource(Res.string.withdraw_title))
         Column(Modifier.weight(1f).fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            state.minLimit?.let { Text(stringResource(Res.string.available_balance) + " " + it.toDisplayText(), style = LocalAppTypography.current.caption) }
+            state.minLimit?.let { Text(stringResource(Res.string.available_balance) + " " + it.toDisplayText(),
+                Modifier.clickable(enabled = !state.isWithinAccountLimit()) { viewModel.showWithdrawalInfoSheet(LimitsState.Info) }, style = LocalAppTypography.current.caption) }
             Text(state.amountText, style = LocalAppTypography.current.headlineMediumEmphasis)
             if (state.hasAmountChanged) {
                 Text(state.feeAmount.toDisplayText(), Modifier.clickable(onClick = viewModel::switchCurrency),
@@ -99,9 +103,9 @@ internal fun FiatWithdrawalInputRouteScreen(route: FiatWithdrawalInputRoute) {
                     Text(stringResource(Res.string.send_wallet_error_amount_too_low_title), style = LocalAppTypography.current.headline)
                     Text(stringResource(Res.string.send_wallet_error_amount_too_low_message, content.minAmount))
                 }
-                is BottomSheetContent.WithdrawalLimits -> Text(content.withdrawalInfo.lockedAmount.toDisplayText())
+                is BottomSheetContent.WithdrawalLimits -> WithdrawalFiatStatus(content.type, content.withdrawalInfo, { viewModel.onAllotmentInput(Allotment.ALL) }, viewModel::hideBottomSheet)
             }
-            ButtonWithText(viewModel::hideBottomSheet, ComponentDescriptor("dismiss"), stringResource(Res.string.i_understand), Modifier.fillMaxWidth())
+            if (content !is BottomSheetContent.WithdrawalLimits) ButtonWithText(viewModel::hideBottomSheet, ComponentDescriptor("dismiss"), stringResource(Res.string.i_understand), Modifier.fillMaxWidth())
         }
     }
 }
