@@ -19,6 +19,11 @@ public final class ComposeNodeHelper {
         bindNode(i, composer, bindBlock, composer2, bindBlock2);
     }
 
+    /** The same step under the name the story banner's layout uses. */
+    public static void applyCompositeKeyHash(int i, Composer composer, kotlin.jvm.functions.Function2 bindBlock, Composer composer2, kotlin.jvm.functions.Function1 bindBlock2) {
+        bindNode(i, composer, bindBlock, composer2, bindBlock2);
+    }
+
     /** The same step under the name other decompiled callers use. */
     public static void setCompositeKeyHash(int i, Composer composer, kotlin.jvm.functions.Function2 bindBlock, Composer composer2, kotlin.jvm.functions.Function1 bindBlock2) {
         bindNode(i, composer, bindBlock, composer2, bindBlock2);

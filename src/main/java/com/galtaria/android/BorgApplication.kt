@@ -234,6 +234,10 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.addressautocomplete.AddressAutocompleteModule.module,
                 // Account and engagement: the portfolio report (`g.kt` names it `ReportingModule`)
                 com.galtaria.app.feature.reporting.ReportingScreenModule.module,
+                // Today's widgets: the activation widget's view model and repository; the deposit options sheet of the portfolio and activation widgets
+                com.galtaria.app.feature.activation.ActivationModule.module,
+                com.galtaria.app.feature.activation.ActivationScreenModule.module,
+                com.galtaria.app.feature.depositoptions.DepositOptionsModule,
             )
         }
         // The device's key store (the framework installs it on Android).

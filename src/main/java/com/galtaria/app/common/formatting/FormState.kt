@@ -21,4 +21,7 @@ internal class FormState(
      * configured decimals.
      */
     fun format(value: Decimal) = formatter.value.format(value.bigDecimal)!!
+
+    /** The number format itself (its symbols give the decimal separator). */
+    val decimalFormat get() = formatter.value
 }

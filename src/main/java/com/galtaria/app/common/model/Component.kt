@@ -28,5 +28,6 @@ data class ComponentDescriptor(
         /** No tracked component: [DEFAULT] under the names the screens pass it by. */
         @JvmField val Empty = DEFAULT
         @JvmField val None = DEFAULT
+        @JvmField val Deposit = ComponentDescriptor("deposit")
     }
 }

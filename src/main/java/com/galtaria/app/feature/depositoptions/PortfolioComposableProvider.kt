@@ -11,5 +11,5 @@ class PortfolioComposableProvider : ComposableFactory {
      * to that callback.
      */
     override fun createComposable(onDismiss: () -> Unit): ComposableLambda =
-        composableLambdaInstance(280968869, true, @Composable { DepositOptionsActions(onDismiss) })
+        composableLambdaInstance(280968869, true, @Composable { DepositOptionsBottomSheet(onDismiss, isFirst = true) })
 }

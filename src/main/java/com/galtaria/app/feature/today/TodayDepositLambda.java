@@ -38,10 +38,9 @@ public final class TodayDepositLambda implements Function3 {
                 TodayDisplayWidget.Deposit deposit = (TodayDisplayWidget.Deposit) this.captured;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     List<DepositOptionPair> pairs = deposit.pairs;
-                    androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
                     // An empty pairs list is passed through as is; padding depends on the deposit
                     // widget's position.
-                    DepositOptionsWidgetKt.DepositOptionsList(pairs, TodayItemPadding.itemPadding(deposit.getWidgetOrder(), true), composer, 0);
+                    DepositOptionsWidgetKt.DepositOptionsList(pairs, TodayItemPadding.INSTANCE.padding(deposit.getWidgetOrder(), true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

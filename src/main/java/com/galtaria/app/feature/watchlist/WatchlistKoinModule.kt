@@ -14,6 +14,7 @@ import com.galtaria.app.feature.watchlist.screen.WatchlistRepository
 import com.galtaria.app.feature.watchlist.screen.edit.WatchlistEditViewModel
 import com.galtaria.app.feature.watchlist.screen.list.WatchlistListViewModel
 import com.galtaria.app.feature.watchlist.screen.widget.MarketWidgetViewModel
+import com.galtaria.app.feature.watchlist.screen.widget.WatchlistWidgetViewModel
 import org.koin.dsl.module
 
 public object WatchlistKoinModule {
@@ -27,6 +28,8 @@ public object WatchlistKoinModule {
         factory { WatchlistEditViewModel(it.get(), get(), get(), get()) }
         // The Today market widget's view model: its product count, total count and room as parameters.
         factory { MarketWidgetViewModel(it[0], it[1], it[2], get(), get(), get()) }
+        // The Today watchlist widget's view model: its product count, total count and room as parameters.
+        factory { WatchlistWidgetViewModel(it[0], it[1], it[2], get(), get(), get()) }
     }
 
     public class ScreenDefinition : Function2<Scope, ParametersHolder, WatchlistRepository2> {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 // The data renewal's "required" screen: the KYC widget's forced data renewal (the onboarded user).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BorgApplication::class)
+@Config(application = BorgApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class DataRenewalRequiredStartTest {
     private lateinit var start: MockedStart
 

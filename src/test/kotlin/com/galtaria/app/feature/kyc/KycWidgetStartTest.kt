@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 // Today's KYC widget (the onboarded user; the widget's answer as each test gives it).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BorgApplication::class)
+@Config(application = BorgApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class KycWidgetStartTest {
     private lateinit var start: MockedStart
 

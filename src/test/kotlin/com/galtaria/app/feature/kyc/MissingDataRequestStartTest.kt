@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 // The missing data request: the KYC widget's forced missing data (the onboarded user).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BorgApplication::class)
+@Config(application = BorgApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class MissingDataRequestStartTest {
     private lateinit var start: MockedStart
 

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 // The UK recategorisation: the KYC widget's forced UK categorisation (the onboarded user).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BorgApplication::class)
+@Config(application = BorgApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class UkRecategorisationStartTest {
     private lateinit var start: MockedStart
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BorgApplication::class)
+@Config(application = BorgApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class StoryLinkStartTest {
     private val start = MockedStart(placeholders = false)
 

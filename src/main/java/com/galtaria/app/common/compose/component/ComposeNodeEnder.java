@@ -12,4 +12,9 @@ public final class ComposeNodeEnder {
         composer.endNode();
         composer.endNode();
     }
+
+    /** The same under the name the story banner's layout uses. */
+    public static void endThreeNodes(Composer composer) {
+        endNodes(composer);
+    }
 }

@@ -33,18 +33,18 @@ class ActivationSharedRepository : ActivationSource {
 
         // Fetches the widget data for the phase over a login-encrypted session; the response body
         // is typed as ApiResponse<ActivationResponse> and the request body as Unit.
-        val response: ApiResponse<ActivationResponse> = Api.request(
+        val response: ApiResponse<ActivationResponse> = Api.request<ApiResponse<ActivationResponse>, Unit>(
             w.b,
             "/v2/activation/widget",
             typeInfo<ApiResponse<ActivationResponse>>(),
             typeInfo<Unit>(),
             parameters,
-            emptyList(),
+            emptyMap(),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
         // The response data is converted to the domain model before returning.
         return response.data.toDomain()

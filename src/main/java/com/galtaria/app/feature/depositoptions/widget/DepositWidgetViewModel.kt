@@ -19,7 +19,7 @@ internal class DepositWidgetViewModel(
     depositPairs: List<DepositOptionPair?>,
     private val cardDepositDataSource: CardDepositDataSource,
     private val cardDepositRepository: CardDepositRepository,
-    private val analytics: AnalyticsSink,
+    internal val analytics: AnalyticsSink,
     private val stateContainer: StateContainer,
     private val cardDepositDataSource2: CardDepositDataSource2,
 ) : StatefulViewModel<DepositWidgetViewModel.State, DepositWidgetViewModel.DepositWidgetEvent>(

@@ -42,7 +42,7 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.formatting.Decimals
 import com.galtaria.app.common.formatting.SignDisplay
@@ -106,13 +106,13 @@ fun PortfolioWidget(modifier: Modifier) {
     )
     // The sheet is driven by the state's bottomSheet value, and both dismissal paths route through
     // hideBottomSheet so the state stays the single source.
-    ModalBottomSheet(state.bottomSheet, viewModel::hideBottomSheet) { content ->
+    ModalBottomSheet(state.bottomSheetContentState, viewModel::hideBottomSheet) { content ->
         PortfolioBottomSheet(content, viewModel::hideBottomSheet)
     }
 }
 
 @Composable
-fun PortfolioWidgetContent(
+internal fun PortfolioWidgetContent(
     state: PortfolioWidgetViewModel.State,
     privateMode: PrivateModeViewModel.State,
     onOpenPortfolio: () -> Unit,
@@ -129,12 +129,12 @@ fun PortfolioWidgetContent(
         // their own click handlers inside it.
         Column(Modifier.clickable(onClick = onOpenPortfolio)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Subtitle(state.balance)
+                Subtitle(state.portfolioModel)
                 PrivateModeIcon(privateMode, Modifier.clickable(onClick = onTogglePrivateMode))
             }
-            BalanceSection(state.balance, onDeposit, Modifier.fillMaxWidth())
-            Chart(state.balance, Modifier)
-            EmptyState(state.balance, onDeposit, Modifier.fillMaxWidth())
+            BalanceSection(state.portfolioModel, onDeposit, Modifier.fillMaxWidth())
+            Chart(state.portfolioModel, Modifier)
+            EmptyState(state.portfolioModel, onDeposit, Modifier.fillMaxWidth())
         }
     }
 }
@@ -166,7 +166,7 @@ fun BalanceSection(
                 PlaceholderKind.Money,
             )
             val separator = currentBalance?.let {
-                amountFormat(it.currency, it.amount, Decimals.Default).decimalFormat.decimalFormatSymbols.decimalSeparator
+                amountFormat(it.currency, it.amount, Decimals.DEFAULT).decimalFormat.decimalFormatSymbols.decimalSeparator
             }
             // The separator comes from the number format for this currency and amount, so the
             // split follows the same locale rules that formatted the text. A masked or placeholder
@@ -206,7 +206,7 @@ fun BalanceSection(
                 Text(
                     formattedBalance,
                     Modifier.placeholder(isLoading),
-                    style = LocalTypography.current.headline,
+                    style = LocalTypography.current.headlineLarge,
                 )
                 if (balanceChange != null) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -227,7 +227,7 @@ fun BalanceSection(
                         )
                         // A zero change is shown without a sign; any non-zero change carries its
                         // sign.
-                        val formattedChange = formatMoney(balanceChange, null, SignDisplay.SignIfNonZero, null, true)
+                        val formattedChange = formatMoney(balanceChange, null, SignMode.SignIfNonZero, null, true)
                         val changeStyle = LocalTypography.current.caption
                         val changeColors = LocalAppColors.current ?: run {
                             if (!LocalInspectionMode.current) {
@@ -273,7 +273,7 @@ fun Chart(
             }
             if (c0.b(currentComposer)) LightColors else DarkColors
         }
-        val graphInfo = rememberGraphOverlay(chartData, null, null, lineColors.segmentActive, false, isLoading)
+        val graphInfo = rememberGraphOverlay(chartData, null, null, lineColors.segmentActive, false, isAnimating = isLoading)
         // The chart is drawn full width at a fixed height of 32 dp, beneath a 6 dp gap.
         drawGraphOverlay(graphInfo, modifier.fillMaxWidth().height(32.dp).placeholder(isLoading))
     }
@@ -310,21 +310,21 @@ fun PrivateModeIcon(
 @Composable
 fun Subtitle(balance: PortfolioBalance) {
     if (balance is LoadedPortfolioBalance) {
-        val percent = balance.balanceChange.balance
+        val percent = balance.balanceChange.percentageChange
         // The percentage subtitle appears only for a loaded balance that is negative and has a
         // known change value. Otherwise nothing is drawn and the row holds only the icon.
-        if (balance.balance.isNegative() && percent != null) {
+        if (isNegative(balance.balance) && percent != null) {
             Text(
-                stringResource(StringResources.educationBadge, percent.formatPercent(SignMode.IfNonZero)),
+                stringResource(StringResources.educationBadge, percent.formatPercent(SignDisplay.IfNonZero)),
                 color = percent.changeTextColor(),
-                style = LocalTypography.current.subtitle,
+                style = LocalTypography.current.titleMedium,
             )
         }
     }
 }
 
 @Composable
-fun PortfolioBottomSheet(
+internal fun PortfolioBottomSheet(
     content: PortfolioWidgetViewModel.BottomSheetContent,
     onDismiss: () -> Unit,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the widget view model's effects to the router while the launching scope stays active.
  */
-private class PortfolioWidgetEffects(
+internal class PortfolioWidgetEffects(
     private val viewModel: PortfolioWidgetViewModel,
     private val navigator: Router,
 )  : suspend (CoroutineScope) -> Unit {

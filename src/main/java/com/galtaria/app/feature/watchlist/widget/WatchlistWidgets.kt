@@ -38,8 +38,8 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsCard
 import com.galtaria.app.feature.today.component.TodayActionRow
 import com.galtaria.app.feature.watchlist.component.WatchlistCard
-import com.galtaria.app.feature.watchlist.model.WatchlistProduct
-import com.galtaria.app.feature.watchlist.screen.widget.WatchlistWidgetEffect
+import com.galtaria.app.feature.watchlist.model.WatchlistPageItem as WatchlistProduct
+import com.galtaria.app.feature.watchlist.screen.widget.WatchlistWidgetViewModel.NavigationEvent as WatchlistWidgetEffect
 import com.galtaria.app.feature.watchlist.screen.widget.WatchlistWidgetViewModel
 import com.galtaria.app.res.ResourceRegistry
 import com.galtaria.app.res.StringResources
@@ -50,7 +50,7 @@ import org.koin.mp.KoinPlatform
 
 @Composable
 fun WatchlistWidgetContent(
-    state: WatchlistWidgetViewModel.WatchlistState,
+    state: WatchlistWidgetViewModel.State,
     onRetry: () -> Unit,
     onItemClick: (WatchlistProduct) -> Unit,
     onPrimaryClick: () -> Unit,
@@ -62,7 +62,7 @@ fun WatchlistWidgetContent(
     ) {
         // On failure the items are not drawn and the retry placeholder takes their place, sized
         // from productCount.
-        if (state.watchlistState is LoadState.Failed) {
+        if (state.watchlistState is LoadState.Failed<*>) {
             ProductsPlaceholder(
                 count = state.productCount,
                 onClick = onRetry,
@@ -107,7 +107,7 @@ fun EmptyWatchlistBanner(onEmptyAction: () -> Unit) {
 
             LinkButton(
                 onClick = onEmptyAction,
-                text = {
+                content = {
                     Text(stringResource(StringResources.watchlistWidgetEmptyAction))
                 }
             )
@@ -118,7 +118,7 @@ fun EmptyWatchlistBanner(onEmptyAction: () -> Unit) {
             modifier = Modifier
                 .fillMaxHeight()
                 .size(80.dp),
-            resource = ResourceRegistry.watchlist_empty,
+            model = ResourceRegistry.watchlist_empty,
             contentScale = ContentScale.FillHeight
         )
     }
@@ -141,7 +141,7 @@ fun ProductsPlaceholder(
 
     Box(modifier = modifier.height(cardHeight), contentAlignment = Alignment.Center) {
         TodayActionRow(
-            title = stringResource(StringResources.watchlistWidgetNoData),
+            text = stringResource(StringResources.watchlistWidgetNoData),
             onClick = onClick,
             modifier = Modifier.fillMaxWidth()
         )
@@ -159,7 +159,7 @@ fun WatchlistActionButtons(
     Row(verticalAlignment = Alignment.CenterVertically, modifier = modifier) {
         // The left button always shows the edit label and calls onPrimaryClick, which
         // WatchlistWidget wires to clickMarketplace.
-        CompactButton(onClick = onPrimaryClick, modifier = Modifier.weight(1f, true), text = {
+        CompactButton(onClick = onPrimaryClick, modifier = Modifier.weight(1f, true), content = {
             Text(stringResource(StringResources.watchlistWidgetEdit))
         })
 
@@ -171,7 +171,7 @@ fun WatchlistActionButtons(
         CompactButton(
             onClick = if (enabled) onTertiaryClick else onSecondaryClick,
             modifier = Modifier.weight(1f, true),
-            text = {
+            content = {
                 Text(
                     stringResource(
                         if (enabled) StringResources.watchlistWidgetEdit else StringResources.watchlistWidgetSeeAll
@@ -217,9 +217,9 @@ fun WatchlistWidget(
     // Collection restarts only when the view model instance changes; each NavigateTo effect is
     // handed straight to the router.
     LaunchedEffect(viewModel) {
-        viewModel.effect.collect { effect ->
+        viewModel.effects.collect { effect ->
             when (effect) {
-                is WatchlistWidgetEffect.NavigateTo -> {
+                is WatchlistWidgetEffect.OpenEvent -> {
                     navController.navigate(effect.route)
                 }
             }
@@ -253,7 +253,7 @@ fun WatchlistWidget(
 
 @Composable
 fun WatchlistWidgetLayout(
-    state: WatchlistWidgetViewModel.WatchlistState,
+    state: WatchlistWidgetViewModel.State,
     onRetry: () -> Unit,
     onItemClick: (WatchlistProduct) -> Unit,
     onPrimaryClick: () -> Unit,

@@ -10,7 +10,7 @@ import com.galtaria.app.common.compose.navigation.Router
  * @param activationWidgetViewModel View Model to listen to.
  * @param navigator The application navigator.
  */
-suspend fun collectActivationWidgetEffects(activationWidgetViewModel: StatefulViewModel, navigator: Router) {
+internal suspend fun collectActivationWidgetEffects(activationWidgetViewModel: ActivationWidgetViewModel, navigator: Router) {
     // Suspends for as long as the effects flow keeps emitting, handing each effect to a new
     // collector bound to this navigator.
     activationWidgetViewModel.effects.collect(ActivationWidgetCollector(navigator = navigator))

@@ -19,10 +19,10 @@ import java.util.concurrent.CancellationException
  */
 internal class ActivationWidgetViewModel(
     activePhase: ActivationPhase,
-    private val userService: UserService,
+    internal val userService: UserService,
     private val activationSource: ActivationSource,
     private val todayWidgetRepository: TodayWidgetRepository,
-    private val stateContainer: StateContainer
+    internal val stateContainer: StateContainer
 ) : StatefulViewModel<ActivationWidgetViewModel.State, ActivationWidgetViewModel.NavigationEvent>(
     initialState = State(activePhase = activePhase)
 ) {
@@ -31,10 +31,10 @@ internal class ActivationWidgetViewModel(
         refresh()
         // The first fetch is started before subscribing, so the widget loads without waiting for a
         // refresh event.
-        launchJob(SubscribeRefreshEventsCoroutine(this, null))
+        launchJob { SubscribeRefreshEventsCoroutine(this@ActivationWidgetViewModel)() }
     }
 
-    fun refresh() = launchUnique(keyId = "refresh") {
+    fun refresh() = launchUnique("refresh") {
         runCatching {
             // The phase is read from the current state when the job runs, not captured at
             // construction.

@@ -18,6 +18,7 @@ import com.galtaria.app.common.compose.component.ClickableBorderedCard
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.rememberKoinViewModel
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.depositoptions.model.DepositOptionPair
 import com.galtaria.app.feature.depositoptions.model.DepositOptionType
 import com.galtaria.app.feature.depositoptions.widget.DepositWidgetViewModel
 import com.galtaria.app.res.Res
@@ -80,7 +81,7 @@ fun DepositOptionButton(
 
 @Composable
 internal fun DepositOptionsList(
-    list: List<DepositOptionType>,
+    list: List<DepositOptionPair>,
     modifier: Modifier,
 ) {
     val router = LocalRouterLocal.current
@@ -92,32 +93,24 @@ internal fun DepositOptionsList(
     // Keyed on the view model so effect collection restarts only when a different instance is
     // supplied, not on every recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.collectWithLifecycle {
-            when (it) {
-                is DepositOptionsUiEffect.OpenDepositOptions -> {
-                    // The OpenDepositOptions effect is the only one that navigates; every other
-                    // effect is ignored here.
-                    router.openCardRecharge()
-                }
-                else -> {}
-            }
-        }
+        // Each of the view model's events opens its deposit route (DepositWidgetEffectCollector).
+        collectDepositWidgetEffects(viewModel, router)
     }
 
     val state by viewModel.state.collectAsState()
     // Selections are forwarded to the view model, which decides which effect to emit rather than
     // navigating directly.
-    DepositOptionRow(state = state, modifier = modifier, viewModel::openDepositOption)
+    DepositOptionRow(state = state, modifier = modifier) { it?.let(viewModel::DepositWidgetEventHandler) }
 }
 
 @Composable
 internal fun DepositOptionRow(
-    state: DepositWidgetViewModel.DepositOptionsUiState,
+    state: DepositWidgetViewModel.State,
     modifier: Modifier,
     onSelect: (DepositOptionType?) -> Unit
 ) {
     // if we should not show anything avoid buttons
-    if (state.selection is LoadState.Failed) return
+    if (state.optionsState is LoadState.Failed<*>) return
 
     // Deposit pair row
     Row(
@@ -126,24 +119,24 @@ internal fun DepositOptionRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // a missing option is only hidden once loaded; otherwise a placeholder button is shown
-        val first = state.selection.loadedValue?.pair?.first
+        val first = state.optionsState.loadedValue?.depositOptionPair?.left
         // While the selection is not yet Loaded, a button is drawn even with a null option so the
         // row keeps its two-slot layout as a loading placeholder.
-        if (first != null || state.selection !is LoadState.Loaded) {
+        if (first != null || state.optionsState !is LoadState.Loaded<*>) {
             DepositOptionButton(
                 option = first,
-                isLoading = state.selection is LoadState.Loading,
+                isLoading = state.optionsState is LoadState.Loading<*>,
                 modifier = Modifier.weight(1f),
                 onClick = onSelect
             )
         }
-        val second = state.selection.loadedValue?.pair?.second
+        val second = state.optionsState.loadedValue?.depositOptionPair?.right
         // Unlike the first slot, the second slot can still be missing after loading, which then
         // leaves only one button filling the whole width.
-        if (second != null || state.selection !is LoadState.Loaded) {
+        if (second != null || state.optionsState !is LoadState.Loaded<*>) {
             DepositOptionButton(
                 option = second,
-                isLoading = state.selection is LoadState.Loading,
+                isLoading = state.optionsState is LoadState.Loading<*>,
                 modifier = Modifier.weight(1f),
                 onClick = onSelect
             )

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.depositoptions.route.AccountListFlow
-import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute
+import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute2
 import com.galtaria.app.feature.depositoptions.widget.DepositWidgetViewModel.DepositWidgetEvent
 import com.galtaria.app.feature.product.model.ProductType
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,27 +21,27 @@ internal class DepositWidgetEffectCollector(
 ) : FlowCollector<DepositWidgetEvent> {
     override suspend fun emit(value: DepositWidgetEvent) =
         when (value) {
-            is DepositWidgetEvent.DepositWidgetCardEvent -> {
+            is DepositWidgetEvent.OpenCreditCardAdd -> {
                 // With no saved card, the user first adds a new card, and that flow carries the
                 // selected account into the card deposit.
                 navigator.navigateTo(
                     AddNewCardRoute(
-                        flow = AddNewCardFlow.CardDeposit(account = value.accountBase),
+                        AddNewCardFlow.CardDeposit(value.account),
                         null,
                     ),
                 )
             }
 
-            is DepositWidgetEvent.DepositWidgetPlatformCardEvent -> {
+            is DepositWidgetEvent.OpenCreditCardDeposit -> {
                 // A saved card skips card entry and opens the amount step with that card; no
                 // payment method id is known yet.
                 navigator.navigateTo(
                     CardDepositAmountRoute(
-                        cardDepositInput = CardDepositInput(
-                            account = value.cryptoAccount,
-                            cardDepositOutcome = CardDepositSource.CreditCard.ExistingCard(
-                                paymentCardInfo = value.paymentCardInfo,
-                                paymentMethodId = null,
+                        CardDepositInput(
+                            value.account,
+                            CardDepositSource.CreditCard.ExistingCard(
+                                value.card,
+                                null,
                             ),
                         ),
                         false,
@@ -49,14 +49,14 @@ internal class DepositWidgetEffectCollector(
                 )
             }
 
-            is DepositWidgetEvent.DepositWidgetAccountEvent -> {
+            is DepositWidgetEvent.OpenPlatformPay -> {
                 // Platform deposits reuse the card amount screen, using an external card source
                 // instead of a saved card.
                 navigator.navigateTo(
                     CardDepositAmountRoute(
-                        cardDepositInput = CardDepositInput(
-                            account = value.accountBase,
-                            cardDepositOutcome = CardDepositSource.PlatformPay(),
+                        CardDepositInput(
+                            value.account,
+                            CardDepositSource.PlatformPay(),
                         ),
                         false,
                     ),
@@ -65,15 +65,15 @@ internal class DepositWidgetEffectCollector(
 
             // Fiat and crypto options carry no account, so they open the account list filtered by
             // product type.
-            DepositWidgetEvent.DepositWidgetFiatEvent -> {
+            DepositWidgetEvent.OpenBankDeposit -> {
                 navigator.navigateTo(
-                    DepositAccountListRoute(AccountListFlow.DepositAccountList(ProductType.Fiat)),
+                    DepositAccountListRoute2(AccountListFlow.DepositAccountList(ProductType.Fiat)),
                 )
             }
 
-            DepositWidgetEvent.DepositWidgetCryptoEvent -> {
+            DepositWidgetEvent.OpenCryptoDeposit -> {
                 navigator.navigateTo(
-                    DepositAccountListRoute(AccountListFlow.DepositAccountList(ProductType.Crypto)),
+                    DepositAccountListRoute2(AccountListFlow.DepositAccountList(ProductType.Crypto)),
                 )
             }
         }

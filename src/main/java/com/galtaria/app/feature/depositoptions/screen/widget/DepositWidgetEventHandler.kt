@@ -7,25 +7,25 @@ import com.galtaria.app.feature.depositoptions.widget.DepositWidgetViewModel.Dep
 import com.galtaria.app.feature.depositoptions.ClickedDepositWidgetOption
 
 // Trigger User intent with optional value of the next step
-private fun DepositWidgetViewModel.DepositWidgetEventHandler(depositOption: DepositOptionType) {
+internal fun DepositWidgetViewModel.DepositWidgetEventHandler(depositOption: DepositOptionType) {
     // The click is tracked even when no event follows, as with a missing account or an unknown
     // option.
-    analyticsTracker.track(ClickedDepositWidgetOption(depositOption))
-    val selection = state.value.selectionHolder.current()
+    analytics.track(ClickedDepositWidgetOption(depositOption))
+    val selection = state.value.optionsState.loadedValue
     val accountBase = selection?.account
     // Null when nothing is selected or the selected account is not a crypto account; card and
     // platform options then do nothing.
     val platformCardAccount = accountBase as? CryptoAccountBase
     when (depositOption) {
         DepositOptionType.FiatDeposit ->
-            emitEvent(DepositWidgetEvent.DepositWidgetFiatEvent)
+            sendEffect(DepositWidgetEvent.OpenBankDeposit)
 
         DepositOptionType.CryptoDeposit ->
-            emitEvent(DepositWidgetEvent.DepositWidgetCryptoEvent)
+            sendEffect(DepositWidgetEvent.OpenCryptoDeposit)
 
         DepositOptionType.PlatformDeposit ->
             platformCardAccount?.let {
-                emitEvent(DepositWidgetEvent.DepositWidgetAccountEvent(it))
+                sendEffect(DepositWidgetEvent.OpenPlatformPay(it))
             }
 
         // Needs the selected account to be a crypto account; without one, no card event is
@@ -33,14 +33,14 @@ private fun DepositWidgetViewModel.DepositWidgetEventHandler(depositOption: Depo
         DepositOptionType.CardDeposit ->
             accountBase?.let { accountBase ->
                 platformCardAccount?.let { platformCardAccount ->
-                    val paymentCardInfo = state.value.selectionHolder.current()?.card
+                    val paymentCardInfo = state.value.optionsState.loadedValue?.lastUsedDepositCard
                     // The card is read from the current selection: if it has no card, the add-card
                     // flow starts; otherwise the saved card is used.
                     if (paymentCardInfo == null) {
-                        emitEvent(DepositWidgetEvent.DepositWidgetCardEvent(accountBase))
+                        sendEffect(DepositWidgetEvent.OpenCreditCardAdd(accountBase))
                     } else {
-                        emitEvent(
-                            DepositWidgetEvent.DepositWidgetPlatformCardEvent(
+                        sendEffect(
+                            DepositWidgetEvent.OpenCreditCardDeposit(
                                 platformCardAccount,
                                 paymentCardInfo,
                             ),

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.ClickableBorderedCard
@@ -74,7 +75,7 @@ private fun StoryBannerContent(
                 .fillMaxWidth()
                 .aspectRatio(1.7708334f),
         ) {
-            StoryInfoLayout(state = state, onDismiss = onDismiss)
+            StoryInfoLayout(state, onDismiss).invoke(this, currentComposer, 0)
         }
     }
 }

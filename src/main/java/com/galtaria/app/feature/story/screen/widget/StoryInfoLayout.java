@@ -74,7 +74,7 @@ public final class StoryInfoLayout implements Function3 {
         // Skip only when no input changed and no forced run is requested; the else branch then
         // leaves the whole group as it stands.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            LoadState<StoryBanner> loadState = this.state.storyBannerStatus;
+            LoadState<StoryBanner> loadState = this.state.getStoryBannerStatus();
             // The placeholder look appears only during the first load; a reload that still holds
             // earlier data shows that data instead.
             boolean isLoading = (loadState instanceof LoadState.Loading) && loadState.getLoadedValue() == null;
@@ -120,7 +120,7 @@ public final class StoryInfoLayout implements Function3 {
             }
             s boxScope = s.a_4;
             final androidx.compose.ui.Modifier imageModifier = boxScope.e();
-            MediaContentKt.MediaContentWithDefaults(thumbnail, imageModifier, null, ContentScale.a.g, null, null, null, 0f, 0, composer, 3072, 500);
+            MediaContentKt.MediaContentWithDefaults(thumbnail, imageModifier, null, ContentScale.Companion.getFillBounds(), null, null, null, 0f, 0, composer, 3072, 500);
             // 16 start, end and bottom padding with no top padding, so the header row sits flush
             // with the top edge.
             androidx.compose.ui.Modifier columnModifier = r2.j(boxScope.e(), 16f, 0f, 16f, 16f, 2);
