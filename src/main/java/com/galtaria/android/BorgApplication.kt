@@ -198,6 +198,8 @@ class BorgApplication : Application() {
                 InvestModule.module,
                 // Earn, locking, thematics and auto-invest: the thematics module (its repository, view models, preferences)
                 com.galtaria.app.feature.thematics.ThematicsModule2.module,
+                // Earn, locking, thematics and auto-invest: the managed portfolios' module (their repository, dashboard and recommendation view models)
+                com.galtaria.app.feature.thematics.ThematicsKoinModule.module,
                 widgetKoinModule,
                 widgetModule,
                 DirectCryptoBuyModule.module,

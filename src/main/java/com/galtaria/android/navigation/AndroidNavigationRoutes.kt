@@ -468,6 +468,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicsDashboardRoute::class),
                 com.galtaria.app.feature.thematics.dashboard.ThematicRouteSerializersModule.asRouteSubclasses(),
             ) { _ -> com.galtaria.app.feature.thematics.dashboard.ThematicDashboardScreen() } as RouteConfig<ValueHolder>,
+            // Earn, locking, thematics and auto-invest: the managed portfolios' dashboard (the deep-link router's; no graph of the tree names it)
+            RouteConfig<com.galtaria.app.feature.thematics.route.ThematicsDashboardObject>(
+                simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicsDashboardObject::class),
+                com.galtaria.app.feature.thematics.dashboard.ThematicRouteModule.asRouteSubclasses(),
+            ) { _ -> com.galtaria.app.feature.thematics.dashboard.ManagedPortfolioDashboardScreen() } as RouteConfig<ValueHolder>,
             // Earn, locking, thematics and auto-invest: a thematic's page, its waitlist subscription, its benchmark's choice, a thematic account's automation and an automation's details (only NavigationRouteRegistry names them)
             RouteConfig<com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute>(
                 simpleNameOf(com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute::class),

@@ -11,7 +11,7 @@ class DashboardCloseHandler(val onClosing: ManagedPortfolioDashboardViewModel) :
     override fun invoke() {
         val onClosing = onClosing
         ManagedPortfolioDashboardViewModel.trackScreenView()
-        onClosing.analytics.trackCustomEvent(value = ClickedManagedPortfolioAssessmentGetStarted("dashboard"))
-        onClosing.sendEffect(value = ManagedPortfolioDashboardViewModel.Effect.OpenInvestorProfileAssessment)
+        onClosing.analytics.trackCustomEvent(event = ClickedManagedPortfolioAssessmentGetStarted("dashboard"))
+        onClosing.sendEffect(effect = ManagedPortfolioDashboardViewModel.Effect.OpenInvestorProfileAssessment)
     }
 }

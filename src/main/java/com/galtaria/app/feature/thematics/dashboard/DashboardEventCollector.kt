@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.dashboard
 
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.thematics.screen.dashboard.ManagedPortfolioDashboardViewModel.Effect
-import com.galtaria.app.feature.thematics.route.ManagedPortfolioRoute
+import com.galtaria.app.feature.thematics.route.ThematicMarketplaceRoute
 import com.galtaria.app.feature.story.route.StoryRoute
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
@@ -18,23 +18,23 @@ import kotlinx.coroutines.flow.FlowCollector
 class DashboardEventCollector(private val router: Router) : FlowCollector<Effect> {
     override suspend fun emit(value: Effect) {
         when (value) {
-            is Effect.OpenStory -> router.push(StoryRoute(value.storyRoute))
+            is Effect.OpenStoryScreen -> router.push(StoryRoute(value.data))
             // The questionnaire type identifier is passed as a fixed string. After success, the
             // flow goes to ThematicsRouteObject.
             Effect.OpenInvestorProfileAssessment -> router.push(
                 QuestionnaireRoute(
                     QuestionnaireRouteData(
-                        type = QuestionnaireTypeIdentifier("galtaria:proof-type:6"),
-                        onSuccessDestination = SessionInitData.SuccessDestination.Result(
+                        questionnaireTypeIdentifier = QuestionnaireTypeIdentifier("galtaria:proof-type:6"),
+                        sessionInitDestination = SessionInitData.SuccessDestination.Result(
                             ThematicsRouteObject
                         )
                     )
                 )
             )
 
-            is Effect.OpenManagedPortfolioMarketplace -> router.push(ManagedPortfolioRoute(
-                productCode = value.product,
-                isFullScreen = false
+            is Effect.OpenManagedPortfolioMarketplaceScreen -> router.push(ThematicMarketplaceRoute(
+                productCode = value.productCode,
+                buy = false
             ))
         }
     }

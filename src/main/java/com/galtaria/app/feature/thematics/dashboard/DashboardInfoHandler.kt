@@ -11,7 +11,7 @@ class DashboardInfoHandler(val onInvokeDirect: ManagedPortfolioDashboardViewMode
     override fun invoke() {
         val onInvokeDirect = onInvokeDirect
         ManagedPortfolioDashboardViewModel.trackScreenView()
-        onInvokeDirect.analytics.trackCustomEvent(value = ClickedManagedPortfolioAssessmentLater("dashboard"))
+        onInvokeDirect.analytics.trackCustomEvent(event = ClickedManagedPortfolioAssessmentLater("dashboard"))
         onInvokeDirect.hideBottomSheet()
     }
 }

@@ -16,7 +16,7 @@ internal fun LazyListScope.lazyThematicItems(
     onItemClick: (ManagedPortfolioDashboardProduct) -> Unit,
 ) {
     items(items) { item ->
-        ThematicCard(
+        ManagedPortfolioItem(
             item,
             { onItemClick(item) },
             Modifier.padding(start = 16.dp, top = 10.dp, end = 16.dp),

@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.R
-import com.galtaria.app.common.compose.component.ClickableBorderedCard
-import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
+import com.galtaria.app.common.compose.component.ClickableCard
+import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.content.PullToRefreshBox
 import com.galtaria.app.common.compose.component.content.rememberRefreshState
 import com.galtaria.app.common.compose.component.indicator.IndicatorSize
@@ -27,7 +27,7 @@ import com.galtaria.app.common.compose.component.indicator.LabelIndicator
 import com.galtaria.app.common.compose.component.scaffold.Scaffold
 import com.galtaria.app.common.compose.component.scaffold.rememberLazyScaffoldState
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
-import com.galtaria.app.common.compose.navigation.LocalIsCompact
+import com.galtaria.app.common.compose.navigation.LocalIsCompactLayout
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.feature.story.component.StoryCard
@@ -46,7 +46,7 @@ import kotlin.reflect.typeOf
  */
 @Composable
 fun ManagedPortfolioItem(model: ManagedPortfolioDashboardProduct, onClick: () -> Unit, modifier: Modifier) = with(model){
-    ClickableBorderedCard(onClick, modifier, border = null) {
+    ClickableCard(onClick, modifier, border = null) {
         RiskLevelIndicator(model, Modifier)
     }
 }
@@ -88,8 +88,8 @@ fun ManagedPortfolioDashboardScreen() {
 
     // Whether the sheet shows comes from state.bottomSheetContent. Dismissing goes back through
     // the view model, so the sheet does not hold its own visibility.
-    modalBottomSheet(
-        content = state.bottomSheetContent,
+    ModalBottomSheet(
+        bottomSheetContent = state.bottomSheetContent,
         onDismissRequest = viewModel::hideBottomSheet,
     ){ content -> ManagedPortfolioDashboardScreenSheet(viewModel) }
 
@@ -110,15 +110,15 @@ fun DashboardContent(
     val scaffoldState = rememberLazyScaffoldState(listState)
     // Padding is in dp but passed as Float: 10f for compact, 25f otherwise. addStoriesSection
     // turns it into 10.dp or 25.dp.
-    val horizontalPadding = if(LocalIsCompact.current) 10f else 25f
+    val horizontalPadding = if(LocalIsCompactLayout.current) 10f else 25f
     val header = stringResource(ComposeStringResources.managedPortfolioLowRisk)
     val subtitle = stringResource(ComposeStringResources.managedPortfoliosDashboardOther)
     // The pull gesture calls onSwipeRefresh, not onRefresh. The spinner is pushed down by the
     // toolbar height and shows while loadingState.isRefreshing() is true.
     PullToRefreshBox (
-        state = rememberRefreshState(state.loadingState.isRefreshing()),
+        state = rememberRefreshState(state.dashboardState.isShowRefreshIndicator),
         onRefresh = onSwipeRefresh,
-        indicatorPadding = PaddingValues(top = dimensionResource(R.dimen.toolbar_height)),
+        padding = PaddingValues(top = dimensionResource(R.dimen.toolbar_height)),
     ){
         Scaffold(
             state = scaffoldState,
@@ -126,6 +126,7 @@ fun DashboardContent(
             header = header,
             subtitle = subtitle,
         ){
+            lazyThematicItems(state.featuredItems.orEmpty(), onManagedPortfolioClick)
             // state.stories is copied into a new ArrayList to match the parameter type. With a
             // null title, no heading item is added.
             addStoriesSection(
@@ -134,6 +135,7 @@ fun DashboardContent(
                 onItemClick = onStoryClick,
                 horizontalPadding = horizontalPadding,
             )
+            lazyThematicItems(state.regularItems.orEmpty(), onManagedPortfolioClick)
         }
     }
 
@@ -143,13 +145,13 @@ fun DashboardContent(
 fun RiskLevelIndicator(model: ManagedPortfolioDashboardProduct, modifier: Modifier){
     // Only the label text changes per profile. Conservative and Unknown share one label, and the
     // text is always tinted with the product's own color.
-    when (model.product.investorProfile){
+    when (model.product.minRiskScore){
         InvestorProfile.Conservative,
         InvestorProfile.Unknown-> LabelIndicator(
             label = stringResource(ComposeStringResources.managedPortfolioUnknownRisk),
             modifier = modifier,
             fillIndicatorWith = LegacyColors.current.segmentActive,
-            fillTextWith = Color(model.product.color.value),
+            fillTextWith = Color(model.product.color.argb),
             size = IndicatorSize.Medium,
             style = IndicatorStyle.Solid
         )
@@ -157,7 +159,7 @@ fun RiskLevelIndicator(model: ManagedPortfolioDashboardProduct, modifier: Modifi
             label = stringResource(ComposeStringResources.managedPortfolioMediumRisk),
             modifier = modifier,
             fillIndicatorWith = LegacyColors.current.segmentActive,
-            fillTextWith = Color(model.product.color.value),
+            fillTextWith = Color(model.product.color.argb),
             size = IndicatorSize.Medium,
             style = IndicatorStyle.Solid
         )
@@ -165,7 +167,7 @@ fun RiskLevelIndicator(model: ManagedPortfolioDashboardProduct, modifier: Modifi
             label = stringResource(ComposeStringResources.managedPortfolioDynamicRisk),
             modifier = modifier,
             fillIndicatorWith = LegacyColors.current.segmentActive,
-            fillTextWith = Color(model.product.color.value),
+            fillTextWith = Color(model.product.color.argb),
             size = IndicatorSize.Medium,
             style = IndicatorStyle.Solid
         )
@@ -173,7 +175,7 @@ fun RiskLevelIndicator(model: ManagedPortfolioDashboardProduct, modifier: Modifi
             label = stringResource(ComposeStringResources.managedPortfolioHighRisk),
             modifier = modifier,
             fillIndicatorWith = LegacyColors.current.segmentActive,
-            fillTextWith = Color(model.product.color.value),
+            fillTextWith = Color(model.product.color.argb),
             size = IndicatorSize.Medium,
             style = IndicatorStyle.Solid
         )

@@ -8,5 +8,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * polymorphically by its class.
  */
 val ThematicRouteModule: SerializersModuleBuilder.() -> Unit = {
-    c(ThematicsDashboardObject::class, ThematicsDashboardObject.serializer())
+    contextual(ThematicsDashboardObject::class, ThematicsDashboardObject.serializer())
 }

@@ -15,7 +15,7 @@ import io.ktor.http.w
  */
 class ManagedPortfoliosRepository : DashboardDataSource, RecommendationSource {
     override suspend fun fetchRecommendation(): ThematicItem2? {
-        val apiResponse = Api.request<Unit, ManagedPortfolioRecommendedResponse>(
+        val apiResponse = Api.request<ManagedPortfolioRecommendedResponse>(
             method = w.b,
             path = "/v2/invest/recommendation",
             session = LoginEncryptedSession
@@ -29,7 +29,7 @@ class ManagedPortfoliosRepository : DashboardDataSource, RecommendationSource {
     /**
      * Unlike fetchRecommendation, the whole response data is mapped, with no null branch here.
      */
-    override suspend fun loadDashboard() = Api.request<Unit, ManagedPortfolioDashboardResponse>(
+    override suspend fun loadDashboard() = Api.request<ManagedPortfolioDashboardResponse>(
         method = w.b,
         path = "/v2/thematic/managed-portfolio/dashboard",
         session = LoginEncryptedSession

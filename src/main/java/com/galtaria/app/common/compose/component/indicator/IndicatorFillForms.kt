@@ -14,3 +14,14 @@ fun Indicator(
     backgroundColor: Color,
     contentColor: Color,
 ) = LabelIndicator(text, size, style, modifier, color = contentColor, backgroundColor = backgroundColor)
+
+/** [LabelIndicator] under the parameter names the managed portfolios' risk level gives it. */
+@Composable
+fun LabelIndicator(
+    label: String,
+    modifier: Modifier,
+    fillIndicatorWith: Color,
+    fillTextWith: Color,
+    size: IndicatorSize,
+    style: IndicatorStyle,
+) = LabelIndicator(label, size, style, modifier, color = fillIndicatorWith, backgroundColor = fillTextWith)

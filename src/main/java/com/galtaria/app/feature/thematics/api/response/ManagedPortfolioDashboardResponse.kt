@@ -8,7 +8,7 @@ import com.galtaria.app.network.model.response.DataSectionResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ManagedPortfolioDashboardResponse(
+internal data class ManagedPortfolioDashboardResponse(
     val icon: MediaResponse,
     val managed_portfolios: List<ManagedPortfolioDashboardProductResponse>?,
     val stories: DataSectionResponse<List<StoryResponse>>,
@@ -20,8 +20,8 @@ data class ManagedPortfolioDashboardResponse(
     suspend fun toDomain(): ManagedPortfolioDashboard {
         return ManagedPortfolioDashboard(
             icon = icon.toDomain(),
-            thematics = managed_portfolios?.map { it.toDomain() } ?: emptyList(),
-            storiesSection = stories.toDomain { Stories(it.map { it.toDomain() }) },
+            managedPortfolios = managed_portfolios?.map { it.toDomain() } ?: emptyList(),
+            stories = stories.toDomain { Stories(it.map { it.toDomain() }) },
         )
     }
 }

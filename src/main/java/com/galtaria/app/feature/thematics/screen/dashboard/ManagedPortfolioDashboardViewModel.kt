@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 class ManagedPortfolioDashboardViewModel(
     val dataSource: DashboardDataSource,
     val userRepository: UserService,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
 ) : StatefulViewModel<ManagedPortfolioDashboardViewModel.State, ManagedPortfolioDashboardViewModel.Effect>(
         State(),
     ) {
