@@ -33,13 +33,12 @@ import com.galtaria.app.feature.insights.screen.widget.InsightsWidget
 import com.galtaria.app.feature.kyc.KYCWidget
 import com.galtaria.app.feature.tradingcompetition.widget.TradingCompetitionWidget
 import com.galtaria.app.feature.watchlist.widget.MarketWidget
-import com.galtaria.app.feature.watchlist.widget.WatchlistWidget
 
 /**
  * The Today list (its Java form is `TodayBranchLambda`, `TodayRefreshLambda`, `CountryScreenLambda`
  * and `TodaySectionsBuilderLambda`): a progress indicator while the first load runs, the failure's
  * card with a retry, and once loaded the list under a pull-to-refresh: the perps entry when perps is
- * on, then the widgets in the server's order, each drawing its widget: portfolio, watchlist, promo, social content,
+ * on, then the widgets in the server's order, each drawing its widget: portfolio, watchlist (`TodayStatusLambda`), promo, social content,
  * market, deposit options (`TodayDepositLambda`), story banner, trading feed, insights, trading competition, KYC,
  * profile setup, extended verification, account restricted, pending crypto deposits, and the activation
  * (`TodayWidgetCards.kt`) and cyborg advisor widgets when their phase or state is known.
@@ -78,7 +77,7 @@ internal fun TodayContentScreen(
                         PortfolioWidget(TodayItemPadding.padding(widget.widgetOrder, true))
                     }
                     is TodayDisplayWidget.Watchlist -> item("watchlist_${widget.widgetOrder}") {
-                        WatchlistWidget(widget.productCount, widget.totalProductCount, widget.maxDisplayableCount, TodayItemPadding.padding(widget.widgetOrder, true))
+                        TodayStatusLambda(0, widget).invoke(this, currentComposer, 0)
                     }
                     is TodayDisplayWidget.Promo -> item("promo_${widget.widgetOrder}") {
                         PromoWidget(widget.campaignId, widget.shouldHaveButtonAction, TodayItemPadding.padding(widget.widgetOrder, true))

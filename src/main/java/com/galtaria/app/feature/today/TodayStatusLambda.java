@@ -56,8 +56,7 @@ public final class TodayStatusLambda implements Function3 {
                 int i = ((Integer) obj3).intValue();
                 TodayDisplayWidget.Watchlist watchlist = (TodayDisplayWidget.Watchlist) this.captured;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
-                    WatchlistWidgets.WatchlistWidget(watchlist.productCount, watchlist.totalProductCount, watchlist.maxDisplayableCount, TodayItemPadding.itemPadding(watchlist.getWidgetOrder(), true), composer, 0);
+                    WatchlistWidgets.WatchlistWidget(watchlist.productCount, watchlist.totalProductCount, watchlist.maxDisplayableCount, TodayItemPadding.INSTANCE.padding(watchlist.getWidgetOrder(), true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +65,7 @@ public final class TodayStatusLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
-                FiatWithdrawalBankCountryViewModel.ViewModelState state = (FiatWithdrawalBankCountryViewModel.ViewModelState) this.captured;
+                FiatWithdrawalBankCountryViewModel.State state = (FiatWithdrawalBankCountryViewModel.State) this.captured;
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Full-width row padded 16 horizontally and 20 vertically.
                     androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 20.0f);
@@ -101,7 +100,7 @@ public final class TodayStatusLambda implements Function3 {
                     // placeholder string.
                     Country selectedCountry = state.selectedCountry;
                     if (selectedCountry != null) {
-                        text = selectedCountry.name;
+                        text = selectedCountry.countryName;
                     }
                     if (text == null) {
                         // The two branches use distinct group keys so switching between

@@ -1,3 +1,5 @@
+@file:JvmName("WatchlistWidgets")
+
 package com.galtaria.app.feature.watchlist.widget
 
 import androidx.compose.foundation.layout.Arrangement

@@ -51,10 +51,10 @@ public final class BankCountryContent implements Function2 {
 
     public final Function0 onConfirm;
     public final Function0 onClose;
-    public final FiatWithdrawalBankCountryViewModel.ViewModelState sheetState;
+    public final FiatWithdrawalBankCountryViewModel.State sheetState;
     public final ScrollState scrollState;
 
-    public BankCountryContent(ScrollState scrollStatePassed, FiatWithdrawalBankCountryViewModel.ViewModelState sheetStatePassed, Function0 onConfirmPassed, Function0 onClosePassed) {
+    public BankCountryContent(ScrollState scrollStatePassed, FiatWithdrawalBankCountryViewModel.State sheetStatePassed, Function0 onConfirmPassed, Function0 onClosePassed) {
         scrollState = scrollStatePassed;
         sheetState = sheetStatePassed;
         onConfirm = onConfirmPassed;
@@ -187,7 +187,7 @@ public final class BankCountryContent implements Function2 {
 
             TodayStatusLambda someTransform = new TodayStatusLambda(1, sheetState);
 
-            CardComponentsKt.card(clickableModStage, null, null, 0.0F, null,
+            CardComponentsKt.ContentCard(clickableModStage, null, null, 0.0F, null,
                     androidx.compose.runtime.internal.h.c(-207092575, someTransform, composer), composer, 199680, 22);
 
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
@@ -207,7 +207,7 @@ public final class BankCountryContent implements Function2 {
 
             Function0 condition = onConfirm;
 
-            ButtonKt.button(condition, applyModStage, isEnabled, false, 0L, null, 0L, null, BankCountryComposables.screenLambda, composer, 48, 1016);
+            ButtonKt.PrimaryButton(condition, applyModStage, isEnabled, false, 0L, null, 0L, null, BankCountryComposables.screenLambda, composer, 48, 1016);
 
             // Closes the outer column node.
             composer.endNode();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -81,12 +82,7 @@ fun BankCountryContent(
             )
         },
         content = {
-            BankCountryContentPage(
-                scrollState = scrollState,
-                state = state,
-                onSelect = onSelect,
-                onConfirm = onConfirm,
-            )
+            BankCountryContent(scrollState, state, onConfirm, onSelect).invoke(currentComposer, 0)
         },
     )
 }

@@ -40,6 +40,6 @@ class FiatWithdrawalBankCountryViewModel(
      */
     data class State(
         val flow: FiatFlow.SelectCountry,
-        val selectedCountry: Country?
+        @JvmField val selectedCountry: Country?
     )
 }
