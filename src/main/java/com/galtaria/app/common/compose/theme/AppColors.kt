@@ -48,7 +48,7 @@ private fun colorsOf(t: Tones): Colors {
     val i = ::interaction
     return Colors(
         foreground = Colors.Foreground(
-            neutral = Colors.Foreground.Neutral(t.text, t.textSecondary, t.textTertiary, t.inverse, Color.White, Color(0xFF191E29)),
+            neutral = Colors.Foreground.Neutral(t.text, t.textSecondary, t.textTertiary, t.surface, Color.White, Color(0xFF191E29)),
             brand = Colors.Foreground.Brand(brand, brandExclusive),
             success = Colors.Foreground.Success(success),
             notification = Colors.Foreground.Notification(notification),
