@@ -554,6 +554,10 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.UserCardsRoute::class),
                 { subclass(com.galtaria.app.feature.carddeposit.route.UserCardsRoute::class, com.galtaria.app.feature.carddeposit.route.UserCardsRoute.serializer()) },
             ) { route -> com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsRouteScreen(route) } as RouteConfig<ValueHolder>,
+            RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDetailsRoute>(
+                simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDetailsRoute::class),
+                { subclass(com.galtaria.app.feature.carddeposit.route.CardDetailsRoute::class, com.galtaria.app.feature.carddeposit.route.CardDetailsRoute.serializer()) },
+            ) { route -> com.galtaria.app.feature.carddeposit.screen.details.CardDetailsRouteScreen(route) } as RouteConfig<ValueHolder>,
             RouteConfig<com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute>(
                 simpleNameOf(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class),
                 { builder: SerializersModuleBuilder -> builder.contextual(com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute::class, com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute.serializer()) }.asRouteSubclasses(),

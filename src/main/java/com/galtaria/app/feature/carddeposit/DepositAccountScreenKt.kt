@@ -28,6 +28,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -176,9 +177,9 @@ internal fun DepositAccountContent(
     onClose: () -> Unit,
 ) {
     val lazyState = rememberLazyListState()
-    // The derived state is created once and reads state.query from the first composition's state,
-    // since the lambda captures that parameter.
-    val query = remember { derivedStateOf { state.query } }
+    // The field shows the state's current query: a query held from the first state would hand the field's
+    // commit on a row's press (focus leaving it) an empty search, and the rows would change under the finger.
+    val query = rememberUpdatedState(state.query)
     AppScaffold(
         topBar = {
             DepositAccountTopBar(

@@ -78,6 +78,12 @@ class CardDetailsViewModel(
         }
     }
 
+    /** The name as edited (the screen keeps it within 20 characters); [close] saves it. */
+    fun updateCardName(cardName: String) = updateState(UpdateCardNameAction(this, cardName))
+
+    /** Opens the delete question, whose confirm runs [deleteCard]. */
+    fun presentDeleteSheet() = updateState(PresentDeleteSheetAction(this))
+
     fun hideBottomSheet() {
         updateState {
             mutableState.value.copy(bottomSheetContent = null)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -26,6 +27,7 @@ import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutio
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.StringResources18
 import com.galtaria.app.res.card_deposit_error_not_authorized
 import com.galtaria.app.res.card_deposit_notification_title
 import com.galtaria.app.res.done
@@ -34,7 +36,8 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The card deposit's execution (`CardDepositExecutionRoute`) over the built view model: progress
  * while the card is tokenized and the deposit sent (the payment gateway's stand-in answers unpaid,
- * so a run ends on the failure), the deposit done or pending, or its failure; Done closes the flow.
+ * so a run ends on the failure), the deposit done or pending (with the card's name field: a typed name is sent with
+ * Done), or its failure; Done closes the flow.
  */
 @Composable
 internal fun CardDepositExecutionRouteScreen(route: CardDepositExecutionRoute) {
@@ -55,6 +58,8 @@ internal fun CardDepositExecutionRouteScreen(route: CardDepositExecutionRoute) {
             is ExecutionUiState.ReadyViewState -> {
                 Text(stringResource(Res.string.card_deposit_notification_title), style = LocalAppTypography.current.headline)
                 Text(shown.data.amount.toDisplayText(), style = LocalAppTypography.current.body)
+                TextField(shown.cardHolderName, viewModel::updateCardName, Modifier.fillMaxWidth(), singleLine = true,
+                    label = { Text(stringResource(StringResources18.depositFiatCardName.value)) })
             }
             is ExecutionUiState.FailedViewState -> {
                 Text(stringResource(Res.string.card_deposit_error_not_authorized), style = LocalAppTypography.current.headline)
