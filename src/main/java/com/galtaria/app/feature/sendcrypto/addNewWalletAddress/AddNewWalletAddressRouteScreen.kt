@@ -50,7 +50,9 @@ import com.galtaria.app.feature.unlock.model.UnlockError
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.unlock.route.UnlockRoute
+import com.galtaria.app.common.UrlLauncher
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.action_learn_more
 import com.galtaria.app.res.action_confirm
 import com.galtaria.app.res.address_book_add_new_address
 import com.galtaria.app.res.address_book_address
@@ -63,12 +65,13 @@ import com.galtaria.app.res.crypto_withdrawal_error_new
 import com.galtaria.app.res.network_mismatch_error
 import com.galtaria.app.res.withdrawal_error_default_message
 import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
 
 /**
  * The address-book send's add step (`AddNewWalletAddressRoute`, from the wallet-address step when the network's
  * book is empty) over the tree's [AddNewWalletAddressViewModel]: the network (a picker where the asset has
  * several), the address's name, the address, the network's tag where it has a reference, the recently used
- * addresses of the network (a tap fills the address) and the "address belongs to me" confirmation. Confirm asks
+ * addresses of the network (a tap fills the address; the networks' learn more opens the supported assets' help page) and the "address belongs to me" confirmation. Confirm asks
  * for the passcode (the unlock screen); the add job then checks the address and tag against the network, sends
  * the signed add request and gives the new address back to the wallet-address step (or opens its verification).
  */
@@ -91,7 +94,7 @@ internal fun AddNewWalletAddressRouteScreen(route: AddNewWalletAddressRoute) {
                         AddressVerificationEntryData(effect.addressId, effect.addressLabel, effect.addressValue, effect.network, effect.networkIconUrl, flow = CryptoRecipientType.Transaction),
                     ),
                 )
-                is Effect.OpenExternalLink -> Unit
+                is Effect.OpenExternalLink -> KoinPlatform.getKoin().get<UrlLauncher>().openUrl(effect.url)
             }
         }
     }
@@ -114,6 +117,8 @@ internal fun AddNewWalletAddressRouteScreen(route: AddNewWalletAddressRoute) {
                     viewModel.launchUnique("SELECT_NETWORK_JOB") { SelectBlockchainNetworkCoroutine(viewModel, network).run(); viewModel.fetchRecentlyUsedAddresses() }
                 }, color = secondary, style = body)
             }
+            if (state.hasMultipleNetworks) Text(stringResource(Res.string.action_learn_more), Modifier.clickable { viewModel.onLearnMoreBlockchainNetworkSelectionClicked() }.padding(start = 16.dp),
+                color = LocalAppColors.current.content.accent.primary, style = body)
             OutlinedTextField(state.userFriendlyAddressName.value, { viewModel.updateState(SetUserFriendlyNameFunction(viewModel, it)) }, Modifier.fillMaxWidth(),
                 singleLine = true, textStyle = body, label = { Text(stringResource(Res.string.address_book_address_name), style = caption) })
             val addressError = state.address.error

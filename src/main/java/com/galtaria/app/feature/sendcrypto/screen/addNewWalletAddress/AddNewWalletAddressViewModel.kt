@@ -18,6 +18,7 @@ import com.galtaria.app.feature.sendcrypto.model.SendCryptoNetworkFees
 import com.galtaria.app.feature.sendcrypto.route.AddAddressRoute
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.security.model.UniqueRequestIdentifier
+import com.galtaria.app.system.model.SystemLocale
 import java.util.regex.Pattern
 
 /**
@@ -170,6 +171,11 @@ class AddNewWalletAddressViewModel(
             it?.isNotEmpty() ?: false
         }
     }
+
+    /** Opens the supported assets' help page in the app's language, as the refund's network choice does. */
+    fun onLearnMoreBlockchainNetworkSelectionClicked() = sendEffect(
+        Effect.OpenExternalLink("https://help.example/hc/{lang}/articles/1000-Crypto-Assets-supported".replace("{lang}", SystemLocale.Factory.fromSystemLocale().getAppLocale())),
+    )
 
     fun fetchRecentlyUsedAddresses() {
         // A fixed key ties every fetch of recently used addresses to the same job name.

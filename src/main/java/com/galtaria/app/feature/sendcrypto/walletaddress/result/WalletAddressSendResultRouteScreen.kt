@@ -38,6 +38,7 @@ import com.galtaria.app.res.send_crypto_result_failure_message
 import com.galtaria.app.res.send_crypto_result_failure_title
 import com.galtaria.app.res.send_crypto_result_success_message
 import com.galtaria.app.res.send_crypto_result_success_title
+import com.galtaria.app.res.withdrawal_protection_go_to_transaction
 import com.galtaria.app.res.withdrawal_protection_withdrawal_scheduled
 import org.jetbrains.compose.resources.stringResource
 
@@ -45,7 +46,7 @@ import org.jetbrains.compose.resources.stringResource
  * The result of a send to an external wallet (`WalletAddressSendResultRoute`) over the built
  * [WalletAddressSendResultViewModel]: it asks for the passcode (the unlock screen, again with the
  * error after a wrong one), then sends the signed withdrawal and shows it sent, scheduled (withdrawal
- * protection) or failed. Close leaves the whole send after a sent one, and goes back to the address
+ * protection) or failed; a sent one's "see transaction" opens its details in place of the send. Close leaves the whole send after a sent one, and goes back to the address
  * screen to retry after a failed or cancelled one.
  */
 @Composable
@@ -63,7 +64,7 @@ internal fun WalletAddressSendResultRouteScreen(route: WalletAddressSendResultRo
                         it is SendCryptoInputRoute || it is SendCryptoOptionsRoute
                 }
                 ResultAction.CloseAndGoToRetry -> router.popWhile { it is WalletAddressSendResultRoute || it is WalletAddressSendConfirmationRoute }
-                is ResultAction.GoToTransactionDetails -> Unit
+                is ResultAction.GoToTransactionDetails -> NavigationEffectCollector(router).emit(effect)
             }
         }
     }
@@ -86,6 +87,10 @@ internal fun WalletAddressSendResultRouteScreen(route: WalletAddressSendResultRo
                 }
                 ScreenState.Idle, ScreenState.Loading -> Text("…", color = secondary, style = LocalAppTypography.current.body)
             }
+        }
+        if (state is ScreenState.Success || state is ScreenState.Animating || state is ScreenState.ScheduledSuccess) {
+            ButtonWithText({ viewModel.goToTransaction() }, ComponentDescriptor("wallet_address_result_transaction"),
+                stringResource(Res.string.withdrawal_protection_go_to_transaction), Modifier.fillMaxWidth())
         }
         if (state != ScreenState.Loading) {
             ButtonWithText({ viewModel.close() }, ComponentDescriptor("wallet_address_result_close"), stringResource(Res.string.action_close), Modifier.fillMaxWidth())

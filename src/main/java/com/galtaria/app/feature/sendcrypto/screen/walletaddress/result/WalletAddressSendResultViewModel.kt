@@ -62,6 +62,9 @@ internal class WalletAddressSendResultViewModel(
         }
     }
 
+    /** Opens the sent transaction's details (shown once the send went through). */
+    fun goToTransaction() = sendEffect(ResultAction.GoToTransactionDetails(transaction))
+
     fun close() = when (state.value) {
         is Animating, is Success, is ScheduledSuccess -> sendEffect(
             ResultAction.CloseWholeFlow,
