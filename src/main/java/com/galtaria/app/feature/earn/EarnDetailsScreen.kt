@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.earn
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,6 +38,10 @@ import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
 import com.galtaria.app.feature.earn.route.EarnDetailsRoute
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel
+import com.galtaria.app.feature.story.component.StoryCard
+import com.galtaria.app.feature.story.route.StoryData
+import com.galtaria.app.feature.transaction.TransactionListItem
+import com.galtaria.app.feature.transaction.model.Transaction2
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.deposit
 import com.galtaria.app.res.dismiss
@@ -50,7 +55,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * A strategy's details (the earn details route): the strategy, the user's balance in it, its
- * sections, and subscribe and redeem; the executed orders of the flows it opens come back as
+ * sections, its transactions, story and documents, and subscribe and redeem; the executed orders of the flows it opens come back as
  * results and start polling the transaction. `EarnScreens.3.kt` holds another form of this
  * screen, beside the earn tab's hub screen that is built on types nothing declares.
  */
@@ -71,7 +76,8 @@ fun EarnStrategyDetailsScreen(route: EarnDetailsRoute) {
         val details = state.selectedStrategy()
         val load = state.strategy
         when {
-            details != null -> EarnDetailsBody(details, viewModel::clickSubscribe, viewModel::clickRedeem)
+            details != null -> EarnDetailsBody(details, viewModel::clickSubscribe, viewModel::clickRedeem, state.transactions,
+                viewModel::transactionClicked, viewModel::storyClicked, viewModel::clickDocumentUrl)
             load is LoadState.Failed -> ErrorCardWithDefaults(load, Modifier.fillMaxSize(), onRetry = { viewModel.refresh() })
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(Modifier.size(40.dp)) }
         }
@@ -86,7 +92,15 @@ fun EarnStrategyDetailsScreen(route: EarnDetailsRoute) {
 }
 
 @Composable
-private fun EarnDetailsBody(details: EarnStrategyWithAvailableBalance, onSubscribe: () -> Unit, onRedeem: () -> Unit) {
+private fun EarnDetailsBody(
+    details: EarnStrategyWithAvailableBalance,
+    onSubscribe: () -> Unit,
+    onRedeem: () -> Unit,
+    transactions: List<Transaction2>,
+    onTransaction: (Transaction2) -> Unit,
+    onStory: (StoryData) -> Unit,
+    onDocument: (String) -> Unit,
+) {
     val strategy = details.strategy
     ProvideTextStyle(LocalAppTypography.current.body) { Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(strategy.product.title, style = LocalAppTypography.current.headlineMediumEmphasis)
@@ -98,6 +112,14 @@ private fun EarnDetailsBody(details: EarnStrategyWithAvailableBalance, onSubscri
         strategy.sections.forEach { section ->
             Text(section.name, Modifier.padding(top = 16.dp), style = LocalAppTypography.current.subtitle)
             section.details.forEach { MarketItemContent(it) }
+        }
+        // The product's transactions (a tap opens one), its first story and its documents (a tap opens the address).
+        transactions.forEach { TransactionListItem(onTransaction, ComponentDescriptor("earn details transaction"), it) }
+        details.stories.valueOrNull?.stories?.takeIf { it.isNotEmpty() }?.let { stories ->
+            StoryCard(stories.first()) { onStory(StoryData.LoadedStories(stories, 0)) }
+        }
+        details.documents.forEach { document ->
+            Text(document.title, Modifier.fillMaxWidth().clickable { onDocument(document.url) }.padding(vertical = 12.dp))
         }
         Row(Modifier.fillMaxWidth().padding(top = 16.dp)) {
             ButtonWithText(onSubscribe, ComponentDescriptor("earn details subscribe"), stringResource(Res.string.action_subscribe),

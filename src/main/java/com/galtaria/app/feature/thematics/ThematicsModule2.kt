@@ -27,6 +27,7 @@ import com.galtaria.app.feature.thematics.screen.market.ComparisonComponentsFetc
 import com.galtaria.app.feature.thematics.screen.market.ComparisonComponentsSource
 import com.galtaria.app.feature.thematics.screen.waitlist.WaitlistSubscriptionApi
 import org.koin.dsl.module
+import com.galtaria.app.feature.thematics.screen.widget.InvestThematicWidgetViewModel
 
 /**
  * Koin bindings for the thematics feature. Every entry is a factory, so each injection builds a
@@ -53,6 +54,8 @@ object ThematicsModule2 {
         factoryOf(::UpdateThematicTermsViewModel)
 
         factoryOf(::ThematicDashboardViewModel)
+        // The invest widget of the thematic whose code the caller passes.
+        factory { (productCode: String) -> InvestThematicWidgetViewModel(productCode, get(), get()) }
 
         factory {
             ThematicWaitlistSubscriptionViewModel(

@@ -30,4 +30,18 @@ class ManagedPortfolioDashboardStartPathTest {
         assertTrue("GET /v2/thematic/managed-portfolio/dashboard" in start.requests)
         assertTrue(shown.map(start.texts::indexOf).zipWithNext().all { (a, b) -> a < b })
     }
+
+    // The featured portfolio's card opens its page: v2/market/MPGROWTH/details and its history read.
+    @Test
+    fun theFeaturedPortfoliosCardOpensItsPage() {
+        start.launch("https://galtaria.com/wa/app/managed_portfolio")
+        assertTrue(start.until { "←" in texts })
+        start.type("123456")
+        assertTrue(start.allTexts.toString(), start.until { "Action later" in allTexts })
+        start.tapAny("Action later")
+        assertTrue(start.texts.toString(), start.until { "Managed portfolio high risk" in texts })
+        start.tap("Managed portfolio high risk")
+        start.sees("Growth Portfolio", "For the long run", "Action invest now")
+        assertTrue("GET /v2/market/MPGROWTH/details" in start.requests)
+    }
 }

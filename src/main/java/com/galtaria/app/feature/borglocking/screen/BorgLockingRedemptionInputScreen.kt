@@ -74,6 +74,6 @@ internal class BorgLockingRedemptionInputScreen internal constructor() {
         ModalBottomSheet(
             target = state.bottomSheetContent,
             onDismiss = viewModel::hideBottomSheet,
-        ) { RedemptionInputSheet(it) }
+        ) { RedemptionInputSheet(it) { viewModel.editAmountClicked(null) } }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.MaxAllocationButtons
+import com.galtaria.app.common.compose.component.TitledActionButton
 import com.galtaria.app.common.compose.component.NumberKeys
 import com.galtaria.app.common.model.Allotment
 import com.galtaria.app.common.model.Amount
@@ -62,15 +63,18 @@ internal fun RedemptionInputContent(
     }
 }
 
-/** The sheet an API error of the preview opens: the minimum amount, the exceeded balance, or a generic error. */
+/**
+ * The sheet an API error of the preview opens: the minimum amount, the exceeded balance, or a generic error; its
+ * "edit amount" ([onEditAmount]) closes it with the amount kept.
+ */
 @Composable
-internal fun RedemptionInputSheet(sheet: RedemptionBottomSheetState) = AppTextStyle {
-    Text(
+internal fun RedemptionInputSheet(sheet: RedemptionBottomSheetState, onEditAmount: () -> Unit) = AppTextStyle {
+    TitledActionButton(null,
         when (sheet) {
             is RedemptionBottomSheetState.AmountTooLowError -> stringResource(Res.string.borg_locking_minimum_amount_description, sheet.minAmount ?: "")
             RedemptionBottomSheetState.FundsExceededError -> stringResource(Res.string.borg_locking_balance_exceeded)
             RedemptionBottomSheetState.GenericPreviewError -> stringResource(AppStrings.errorSomethingWentWrongTryAgain.value)
         },
-        Modifier.padding(16.dp),
+        onEditAmount,
     )
 }

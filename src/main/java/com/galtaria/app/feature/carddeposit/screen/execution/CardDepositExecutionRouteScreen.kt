@@ -55,6 +55,7 @@ internal fun CardDepositExecutionRouteScreen(route: CardDepositExecutionRoute) {
             is ExecutionUiState.ReadyViewState -> {
                 Text(stringResource(Res.string.card_deposit_notification_title), style = LocalAppTypography.current.headline)
                 Text(shown.data.amount.toDisplayText(), style = LocalAppTypography.current.body)
+                if (!shown.isThematicWidgetHidden) CardDepositThematicWidget(router)
             }
             is ExecutionUiState.FailedViewState -> {
                 Text(stringResource(Res.string.card_deposit_error_not_authorized), style = LocalAppTypography.current.headline)

@@ -4,6 +4,13 @@ package com.galtaria.app.feature.expresso.screen.dashboard
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.galtaria.app.common.LoadState
@@ -46,7 +54,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The Expresso dashboard route: the live and past vaults under two tabs; a vault opens its details, the latest
- * vaults' show all (more than three vaults) the past vaults.
+ * vaults' show all (more than three vaults) the past vaults, a section's info icon its info sheet.
  */
 class ExpressoDashboardScreen {
 
@@ -75,7 +83,12 @@ class ExpressoDashboardScreen {
             onSelectTab = viewModel::selectTab,
             onVaultClick = viewModel::clickVault,
             onShowAll = { router.push(ExpressoPastVaultsRoute(ExpressoPastVaultsScope.ALL)) },
+            onInfo = viewModel::showInfo,
         )
+        // An info icon's sheet: the kind's card, whose OK closes it.
+        modalBottomSheet(target = state.infoKind, onDismiss = viewModel::hideInfo) { kind ->
+            StatCard(kind, state.loadState.loadedValue?.past?.all?.illustrativeInvestment, viewModel::hideInfo)
+        }
     }
 }
 
@@ -90,6 +103,7 @@ internal fun ExpressoDashboardBody(
     onSelectTab: (ExpressoDashboardViewModel.Tab) -> Unit,
     onVaultClick: (ExpressoProduct) -> Unit,
     onShowAll: () -> Unit,
+    onInfo: (ExpressoDashboardViewModel.InfoKind) -> Unit,
 ) {
     AppScaffold.Scaffold(
         topBar = {
@@ -111,9 +125,14 @@ internal fun ExpressoDashboardBody(
                 failedContent = { ErrorCardWithDefaults(it as LoadState.Failed<*>, Modifier.fillMaxSize(), onRetry = onRetry) },
             ) { _, dashboard ->
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-                    for ((title, products) in dashboard.sections(state.tab)) {
+                    for ((index, section) in dashboard.sections(state.tab).withIndex()) {
+                        val (title, products) = section
                         if (products.isEmpty()) continue
-                        Text(title, Modifier.padding(top = 16.dp, bottom = 8.dp))
+                        Row(Modifier.padding(top = 16.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text(title)
+                            val kind = infoKinds(state.tab)[index]
+                            IconButton(onClick = { onInfo(kind) }, Modifier.testTag("Expresso info ${kind.name}")) { Icon(Icons.Filled.Info, contentDescription = null) }
+                        }
                         for (product in products) {
                             Text(
                                 text = product.title,
@@ -128,6 +147,13 @@ internal fun ExpressoDashboardBody(
             }
         }
     }
+}
+
+/** The info each section's icon opens: the live tab's own vaults' estimated P&L and the vaults' about; the past tab's hit rates. */
+private fun infoKinds(tab: ExpressoDashboardViewModel.Tab?) = if (tab == ExpressoDashboardViewModel.Tab.Past) {
+    listOf(ExpressoDashboardViewModel.InfoKind.UserHitRate, ExpressoDashboardViewModel.InfoKind.AllHitRate)
+} else {
+    listOf(ExpressoDashboardViewModel.InfoKind.EstPnl, ExpressoDashboardViewModel.InfoKind.About)
 }
 
 /** The titled vault lists of [tab]: the live tab's own, featured and opened vaults, or the past track records. */

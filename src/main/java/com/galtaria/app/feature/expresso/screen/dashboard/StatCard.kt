@@ -1,16 +1,20 @@
 package com.galtaria.app.feature.expresso.screen.dashboard
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.l4
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.mediaCard
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.formatting.Decimals
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.res.StringResource
 import com.galtaria.app.res.StringResources13
 import com.galtaria.app.res.StringResources8
+import com.galtaria.app.res.StringResourceRegistry
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -20,7 +24,7 @@ fun StatCard(
     onClick: () -> Unit,
 ) {
     // A null money gives an empty string, so every message below still gets its argument.
-    val amountLabel = money?.formatAmount(null, null, Decimals.SIGNIFICANT_6_MIN_0, false).orEmpty()
+    val amountLabel = money?.formatAmount(decimals = Decimals.SIGNIFICANT_6_MIN_0).orEmpty()
     // Every info kind shares the same Lottie animation.
     val drawable = FileLottie(StringResource("la_general_cyborg.json"))
     // Each InfoKind needs a title; UserHitRate and AllHitRate share one, and EstReturn takes its
@@ -84,14 +88,14 @@ fun StatCard(
             amountLabel
         )
     }
-    // The card's button runs onClick, which callers use to act on the shown info kind.
+    // The card's OK button runs onClick, which callers use to close the shown info kind.
     mediaCard(
         modifier = l4.b(Modifier),
-        animationPainter = drawable,
+        media = drawable,
         title = title,
         subtitle = body,
-        button = {
-            ButtonContent(data = onClick)
+        slot = {
+            ButtonWithText(onClick, ComponentDescriptor.DEFAULT, stringResource(StringResourceRegistry.actionOk), Modifier.fillMaxWidth())
         },
     )
 }
