@@ -41,7 +41,7 @@ class ManagedPortfolioDashboardStartPathTest {
         start.tapAny("Action later")
         assertTrue(start.texts.toString(), start.until { "Managed portfolio high risk" in texts })
         start.tap("Managed portfolio high risk")
-        start.sees("Growth Portfolio", "For the long run", "Action invest now")
+        start.sees("Growth Portfolio", "Growth-oriented: more weight on smart-contract platforms, rebalanced every quarter.", "Action invest now")
         assertTrue("GET /v2/market/MPGROWTH/details" in start.requests)
     }
 }
