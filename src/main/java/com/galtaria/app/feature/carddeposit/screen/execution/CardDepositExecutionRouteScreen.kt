@@ -60,6 +60,7 @@ internal fun CardDepositExecutionRouteScreen(route: CardDepositExecutionRoute) {
                 Text(shown.data.amount.toDisplayText(), style = LocalAppTypography.current.body)
                 TextField(shown.cardHolderName, viewModel::updateCardName, Modifier.fillMaxWidth(), singleLine = true,
                     label = { Text(stringResource(StringResources18.depositFiatCardName.value)) })
+                if (!shown.isThematicWidgetHidden) CardDepositThematicWidget(router)
             }
             is ExecutionUiState.FailedViewState -> {
                 Text(stringResource(Res.string.card_deposit_error_not_authorized), style = LocalAppTypography.current.headline)
