@@ -1,6 +1,8 @@
 // Stands in for AndroidX Biometric's BiometricPrompt (Android-only AndroidX; the prompt is a device
 // dialog): a JVM run has no one to touch a sensor, so every prompt is answered as a user who
-// cancels it. authenticate() posts ERROR_USER_CANCELED to the callback on the given executor.
+// cancels it. authenticate() posts ERROR_USER_CANCELED to the callback on the given executor; on a
+// device with enrolled biometrics (the mocked environment's `biometrics` variable) it posts the
+// success of a user who touches the sensor, with the prompt's crypto object.
 package androidx.biometric;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,11 +24,15 @@ public class BiometricPrompt {
     }
 
     public void authenticate(PromptInfo info) {
-        executor.execute(() -> callback.onAuthenticationError(ERROR_USER_CANCELED, "Cancelled by user"));
+        authenticate(info, null);
     }
 
     public void authenticate(PromptInfo info, CryptoObject crypto) {
-        authenticate(info);
+        if (BiometricManager.enrolled()) {
+            executor.execute(() -> callback.onAuthenticationSucceeded(new AuthenticationResult(crypto)));
+        } else {
+            executor.execute(() -> callback.onAuthenticationError(ERROR_USER_CANCELED, "Cancelled by user"));
+        }
     }
 
     public void cancelAuthentication() {

@@ -59,7 +59,10 @@ sealed interface DeepLink {
 
     data class SafeUrl(val url: String) : DeepLink
     data class DangerousUrl(val url: String) : DeepLink
-    data class AccountCrypto(val currencyCode: String, val yieldLearnMore: Boolean) : DeepLink
+    data class AccountCrypto(val currencyCode: String, val yieldLearnMore: Boolean) : DeepLink {
+        // The minimum-amount errors' buy and stake open BORG's account.
+        constructor() : this("BORG", false)
+    }
     data class AccountCryptoEarnStrategy(val startEarnProductCode: String, val earnWalletEntryId: String) : DeepLink
     data class AccountFiat(val currencyCode: String) : DeepLink
     data class AccountThematic(val ccy: String) : DeepLink

@@ -93,6 +93,7 @@ internal fun ProfileSetupContent(
                     task,
                     isHighlighted = task == state.firstPendingTask,
                     isCompleted = task.status == SetupTaskStatus.Complete,
+                    isActionable = state.isActionable(task),
                     onStartTask = onStartTask,
                     onTimeout = onLoadData,
                 )
@@ -102,12 +103,13 @@ internal fun ProfileSetupContent(
     }
 }
 
-/** A task's row: icon, title, description, its countdown or "in review", and "start" while it can be started. */
+/** A task's row: icon, title, description, its countdown or "in review", and "start" where the task is actionable. */
 @Composable
 internal fun SetupTaskCardContent(
     task: SetupTask,
     isCompleted: Boolean,
     isHighlighted: Boolean,
+    isActionable: Boolean,
     onStartTask: (SetupTask) -> Unit,
     onTimeout: () -> Unit,
 ) = Row(Modifier.fillMaxWidth().padding(12.dp)) {
@@ -123,7 +125,7 @@ internal fun SetupTaskCardContent(
         if (isHighlighted) {
             Action({ onStartTask(task) }, ProfileSetupAnalytics.startButton, stringResource(Res.string.complete_setup_start))
                 .render(Modifier.fillMaxWidth().padding(top = 8.dp))
-        } else if (!isCompleted) {
+        } else if (isActionable) {
             Text(stringResource(Res.string.complete_setup_start), Modifier.clickable { onStartTask(task) }.padding(top = 8.dp))
         }
     }

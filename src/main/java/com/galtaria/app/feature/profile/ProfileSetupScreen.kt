@@ -168,6 +168,7 @@ internal fun SetupTaskCard(
     task: SetupTask,
     isHighlighted: Boolean = false,
     isCompleted: Boolean = false,
+    isActionable: Boolean = !isCompleted,
     onStartTask: (SetupTask) -> Unit = {},
     onTimeout: () -> Unit = {}
 ) {
@@ -182,6 +183,7 @@ internal fun SetupTaskCard(
             task = task,
             isCompleted = isCompleted,
             isHighlighted = isHighlighted,
+            isActionable = isActionable,
             onStartTask = onStartTask,
             onTimeout = onTimeout,
         )

@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -26,6 +28,7 @@ import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.feature.passcode.components.rememberEncryptPrompt
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 import com.galtaria.app.feature.security.route.CreatePasskeyRoute
 import com.galtaria.app.feature.security.model.AuditRegisteredCredential
@@ -57,7 +60,7 @@ object ProfileSecurityComposableSingletons {
 
 /**
  * The security settings: the passcode change (an unlock confirms the current passcode, then the
- * new one is created), the passkeys, the security delay, on a device that has it biometric unlock, and
+ * new one is created), the passkeys, the security delay, on a device that has it the biometric unlock's switch, and
  * the registered credentials (revoked from their own screen). The unlocks this screen asks
  * for report back to its view model.
  */
@@ -66,6 +69,8 @@ private fun ProfileSecurityScreen() {
     val router = LocalRouter.current
     val viewModel = rememberViewModel<SecurityViewModel>()
     val state by viewModel.state.collectAsState()
+    // The device's prompt that seals the validated passcode for biometrics (a cancel leaves them off).
+    val encryptPrompt = rememberEncryptPrompt(viewModel::saveCredential) {}
     DisposableEffect(viewModel) {
         val subscription = ResultRegistry.subscribe(UnlockResult::class) { result -> viewModel.onUnlockResult(result as UnlockResult) }
         onDispose { ResultRegistry.unsubscribe(subscription) }
@@ -75,8 +80,10 @@ private fun ProfileSecurityScreen() {
             when (action) {
                 is SecurityViewModel.Action.Unlock -> router.push(UnlockRoute(UnlockRequest(action.unlockAction)))
                 is SecurityViewModel.Action.CreatePasscode -> router.push(CreatePasscodeRoute(action.reason))
-                // Sealing the passcode for biometrics needs a biometric device.
-                is SecurityViewModel.Action.EnableBiometricsIntent -> Unit
+                is SecurityViewModel.Action.EnableBiometricsIntent -> {
+                    encryptPrompt.authorizationData = action.authorizationData
+                    encryptPrompt.encrypt(action.cipher)
+                }
             }
         }
     }
@@ -92,7 +99,11 @@ private fun ProfileSecurityScreen() {
             }
             val biometrics = (state.biometrics as? LoadState.Loaded)?.value
             if (biometrics != null && biometrics != SecurityViewModel.BiometricStatus.NotAvailable) {
-                SecurityRow(stringResource(Res.string.security_signin_with_biometrics), Modifier, null)
+                // The switch: on through the passcode and the device's prompt, off at once.
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(Res.string.security_signin_with_biometrics), Modifier.weight(1f), style = TypographyDefaults.LocalTypography.current.bodyBase)
+                    Switch(biometrics == SecurityViewModel.BiometricStatus.Enabled, { viewModel.onClickBiometrics() }, Modifier.testTag("security_biometrics"))
+                }
             }
             // The registered credentials: another device's, a passkey or the recovery phrase opens its
             // revocation; this device's and the audit credential are shown only.

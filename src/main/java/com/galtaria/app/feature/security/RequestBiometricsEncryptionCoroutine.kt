@@ -16,7 +16,7 @@ class RequestBiometricsEncryptionCoroutine(
     suspend fun run() {
         runCatching {
             // Create the cipher used to encrypt the passcode for biometrics
-            viewModel.hardwareKeyManager.generateKey()
+            viewModel.hardwareKeyManager.initKeyPair()
         }.onSuccess { cipher ->
             viewModel.sendEffect(SecurityViewModel.Action.EnableBiometricsIntent(cipher, request))
         }.onFailure { error ->

@@ -13,6 +13,7 @@ import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
 import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.BiometricResult
+import com.galtaria.app.security.model.EncryptedPasscode
 
 /**
  * The security settings screen: biometric unlock, the security delay's current setting, the
@@ -35,7 +36,7 @@ class SecurityViewModel(
 
     sealed interface Action {
         /** The screen encrypts the passcode for biometric unlock with this key, authorized by [authorizationData]. */
-        data class EnableBiometricsIntent(val cipher: BiometricResult, val authorizationData: AuthorizationData) : Action
+        data class EnableBiometricsIntent(val cipher: EncryptedPasscode, val authorizationData: AuthorizationData) : Action
 
         /** The user confirms the current passcode before choosing a new one. */
         data class Unlock(val unlockAction: UnlockAction) : Action
@@ -74,6 +75,29 @@ class SecurityViewModel(
             }
             UnlockAction.ValidatePasscodeForBiometrics -> requestBiometricsEncryption(result.passcodeKey)
             else -> Unit
+        }
+    }
+
+    /**
+     * The biometrics switch: on asks for the passcode, whose unlock has the device's prompt seal it for biometrics
+     * ([onUnlockResult]); off removes the sealed passcode.
+     */
+    fun onClickBiometrics() {
+        launchUnique("onClickBiometrics") {
+            if ((state.value.biometrics as? LoadState.Loaded)?.value == BiometricStatus.Enabled) {
+                hardwareKeyManager.requestChallenge(BiometricResult.DecryptEvent)
+                BiometricsRefreshCoroutine(this@SecurityViewModel).run()
+            } else {
+                sendEffect(Action.Unlock(UnlockAction.ValidatePasscodeForBiometrics))
+            }
+        }
+    }
+
+    /** The device's prompt sealed the passcode: it is stored for the next biometric unlock. */
+    fun saveCredential(cipher: EncryptedPasscode, authorizationData: AuthorizationData) {
+        launchUnique("onBiometricsEncryptionSuccess") {
+            hardwareKeyManager.requestChallenge(cipher.encrypt(authorizationData))
+            BiometricsRefreshCoroutine(this@SecurityViewModel).run()
         }
     }
 

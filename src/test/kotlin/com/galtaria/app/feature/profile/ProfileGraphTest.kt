@@ -7,6 +7,11 @@ import com.galtaria.app.feature.profile.route.ReverifyRoute
 import com.galtaria.app.feature.profile.route.UkQuestionnaireIntroRoute
 import com.galtaria.app.testing.StartedApp
 import org.junit.AfterClass
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.complete_setup_start
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +35,19 @@ class ProfileGraphTest {
             app.frames(); app.frames()
             assertTrue(app.route.toString(), app.route is UkQuestionnaireIntroRoute)
             assertTrue(app.texts().toString(), "Client categorisation get started title" in app.texts())
+        }
+    }
+
+    // Start is offered where a task is actionable: the two pending tasks, not the one in review.
+    @Test
+    fun aTaskInReviewOffersNoStart() {
+        StartedApp(height = 2000).withResumedActivity().use { app ->
+            app.frames()
+            app.host.navigator.push(ProfileSetupRoute)
+            app.frames(); app.frames()
+            val start = runBlocking { getString(Res.string.complete_setup_start) }
+            assertTrue(app.texts().toString(), "Complete setup in review" in app.texts())
+            assertEquals(app.texts().toString(), 2, app.texts().count { it == start })
         }
     }
 

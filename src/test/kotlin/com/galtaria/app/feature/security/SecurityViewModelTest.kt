@@ -15,6 +15,8 @@ import com.galtaria.app.feature.timelockwithdrawals.model.DelayConfig
 import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.BiometricResult
+import com.galtaria.app.security.model.EncryptedPasscode
+import com.galtaria.app.security.model.UnlockCredential
 import com.galtaria.app.security.model.KeyType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,11 +40,16 @@ class SecurityViewModelTest {
         override suspend fun revokeCredential(credentialId: RegisteredCredentialId, authorization: AuthorizationData) = error("unused")
     }
 
+    private val cipher: EncryptedPasscode = object : EncryptedPasscode {
+        override fun encrypt(authorizationData: AuthorizationData) = BiometricResult.BiometricSuccess(ByteArray(1), ByteArray(1))
+        override fun decrypt(decrypted: BiometricResult.BiometricSuccess, credential: UnlockCredential) = error("unused")
+    }
+
     private fun model(enrolled: Boolean, key: () -> BiometricResult): SecurityViewModel {
         val keys = object : HardwareKeyManager {
             override suspend fun isEnrolled() = enrolled
             override suspend fun generateKey() = key()
-            override suspend fun initKeyPair() = error("unused")
+            override suspend fun initKeyPair() = cipher
             override suspend fun getAttestation() = error("unused")
             override suspend fun requestChallenge(authorization: BiometricResult) {}
         }
@@ -72,7 +79,7 @@ class SecurityViewModelTest {
         val effect = vm.launch { vm.effects.first() }
         vm.requestBiometricsEncryption(passcode)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SecurityViewModel.Action.EnableBiometricsIntent(success, passcode), runBlocking { effect.await() })
+        assertEquals(SecurityViewModel.Action.EnableBiometricsIntent(cipher, passcode), runBlocking { effect.await() })
     }
 
     // Only a confirmed passcode change that carries its pre-registered request goes on to the new passcode.

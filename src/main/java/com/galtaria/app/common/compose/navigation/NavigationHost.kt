@@ -21,6 +21,12 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.analytics.GenericScreenAnalyticsEvent
 import com.galtaria.app.common.StateContainer
+import com.galtaria.app.common.compose.component.error.DeepLinkErrorPresenter
+import com.galtaria.app.common.compose.component.error.ErrorActions
+import com.galtaria.app.common.compose.component.error.LocalErrorActions
+import com.galtaria.app.common.compose.component.error.OpenDeepLinkAction
+import com.galtaria.app.common.compose.component.error.PopBackAction
+import com.galtaria.app.common.compose.component.error.ShowDeepLinkAction
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.network.AttestationEventBus
 import com.galtaria.app.common.route.MainRoute
@@ -63,6 +69,17 @@ class NavigationHost(
     @JvmField
     internal val navigator = StackRouter(navigation, childStack, dismissAction)
 
+    // The error contents' own buttons act through the error presenter: contact support opens support, buy or stake
+    // BORG its crypto account, close pops the screen (the presenter clears the only stack, which closes the app).
+    private val errorActions = DeepLinkErrorPresenter(navigator).let { presenter ->
+        ErrorActions(
+            onContactSupport = { ShowDeepLinkAction(presenter)() },
+            onDismiss = { PopBackAction(presenter)() },
+            onBuyBorg = { OpenDeepLinkAction(presenter)() },
+            onStakeBorg = { OpenDeepLinkAction(presenter)() },
+        )
+    }
+
     @Composable
     fun Content() {
         // Screens are reported only where an analytics sink is bound.
@@ -82,10 +99,11 @@ class NavigationHost(
         // Starts as false until the repository emits, so screens first see private mode off.
         val isPrivate = remember { privateModeRepository?.preferences ?: emptyFlow() }.collectAsState(false).value
 
-        // These locals wrap every screen, so any screen content can open and leave routes and read private mode.
+        // These locals wrap every screen, so any screen content can open and leave routes, read private mode and act on errors.
         CompositionLocalProvider(
             LocalRouter provides navigator,
             LocalPrivateMode provides PrivateModeViewModel.State(isPrivate),
+            LocalErrorActions provides errorActions,
         ) {
           Box {
             Children(

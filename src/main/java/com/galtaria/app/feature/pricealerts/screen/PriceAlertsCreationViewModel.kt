@@ -143,6 +143,14 @@ internal class PriceAlertsCreationViewModel(
         }
     }
 
+    /** The retry of a failed market rate: loads it again in the alert's quote currency, else the profile's (EUR for itself). */
+    fun refresh() {
+        launchJob {
+            val code = state.value.product.code.value
+            onCurrencySelected(state.value.existingPriceAlert?.quoteCurrency ?: accountProvider.loadProfile().value.takeIf { it != code } ?: "EUR")
+        }
+    }
+
     /** Creates the alert, or edits the existing one, at the input price. */
     fun createOrEditAlert() {
         launchUnique(JOB_SAVE) { CreateOrEditAlertSuspend(this@PriceAlertsCreationViewModel)() }

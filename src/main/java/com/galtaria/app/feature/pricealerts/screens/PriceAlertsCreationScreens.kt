@@ -191,7 +191,7 @@ internal fun PriceAlertsCreationRouteContent(route: PriceAlertsCreationRoute) {
     PriceAlertsScreens(
         state = state,
         onNumPadInput = viewModel::onNumPadInput,
-        onRetry = {},
+        onRetry = viewModel::refresh,
         onCurrencyClick = viewModel::onCurrencySelectionClicked,
         onSave = viewModel::createOrEditAlert,
         onCurrentPriceClick = viewModel::onCurrentPriceClicked,
