@@ -157,6 +157,15 @@ class UnlockViewModel(
         val unlockError = unlockRequest.unlockError
         launchJob {
             applyUnlockState(unlockError)
+            // Biometrics are offered where a passcode key is sealed for them and the action allows them (a failing check
+            // offers none); an app unlock without a sealed key offers sealing one. The device's prompt opens at once
+            // unless the action generates a passcode key or an error shows.
+            val biometrics = runCatching { biometricsCipher.generateKey() }.getOrNull()
+            val action = unlockRequest.unlockAction
+            val available = biometrics is BiometricResult.BiometricSuccess && action.supportsBiometrics
+            updateState { it.copy(biometricsAvailable = available, shouldGenerateBiometricsPasscode =
+                biometrics is BiometricResult.BiometricFailure && action is UnlockAction.AppLifecycleUnlockAction) }
+            if (available && action !is UnlockAction.GeneratePasscodeKeyUnlockAction && unlockError == null) promptBiometrics()
         }
 
         // The signature is stored synchronously during construction, before either launched job
