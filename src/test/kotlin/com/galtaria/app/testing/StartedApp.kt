@@ -3,6 +3,8 @@ package com.galtaria.app.testing
 import android.os.Looper
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -62,13 +64,17 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
         activity = activityController!!.get()
     }
 
+    // The screen's context as a FragmentActivity (withFragmentActivity), for screens that make the device's biometric prompt.
+    private var context: Context? = null
+    fun withFragmentActivity() = apply { context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
+
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
     /** Set when a screen empties the stack (the activity would then close). */
     var stackEmptied = false
         private set
     val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, { stackEmptied = true }, RouteScreenFactory(routes))
     private val scene = ImageComposeScene(width = 500, height = height, density = Density(1f)) {
-        ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides app, LocalActivity provides activity) { host.Content() } }
+        ProvideAppTheme(true) { CompositionLocalProvider(LocalContext provides (context ?: app), LocalActivity provides activity) { host.Content() } }
     }
     private var time = 0L
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 class SecurityCredentialsStartTest {
     @Test
     fun anotherDevicesRowOpensItsRevocation() {
-        StartedApp(4000).use { app ->
+        StartedApp(4000).withFragmentActivity().use { app ->
             app.frames()
             app.tap("Main nav profile")
             assertTrue(app.until { "Security" in app.texts() })

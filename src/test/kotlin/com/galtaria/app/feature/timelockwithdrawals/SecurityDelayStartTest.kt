@@ -40,7 +40,7 @@ class SecurityDelayStartTest {
     @Test
     fun theSecuritysDelayRowOpensTheSecurityDelay() {
         ConfigOverrides.setOverride("CryptoWithdrawalProtectionFlag", true)
-        StartedApp(4000).use { app ->
+        StartedApp(4000).withFragmentActivity().use { app ->
             app.openSecurity()
             app.waitFor("Withdrawalprotectiontitle")
             app.tap("Withdrawalprotectiontitle")
@@ -51,7 +51,7 @@ class SecurityDelayStartTest {
 
     @Test
     fun withTheFlagOffTheSecurityShowsNoDelayRow() {
-        StartedApp(4000).use { app ->
+        StartedApp(4000).withFragmentActivity().use { app ->
             app.openSecurity()
             app.frames()
             assertTrue(app.texts().toString(), "Withdrawalprotectiontitle" !in app.texts())

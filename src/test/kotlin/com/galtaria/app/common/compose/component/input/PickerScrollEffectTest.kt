@@ -25,8 +25,7 @@ class PickerScrollEffectTest {
         fun scrollTo(index: Int, offset: Int) {
             list.value = LazyListState(index, offset)
             Snapshot.sendApplyNotifications()
-            scene.render(0L)
-            scene.render(0L)
+            repeat(4) { scene.render(0L) }
         }
         try {
             scene.render(0L)
