@@ -65,7 +65,7 @@ class StartedApp(height: Int = 2000) : AutoCloseable {
     }
 
     // The screen's context as a FragmentActivity (withFragmentActivity), for screens that make the device's biometric prompt.
-    private var context: Context? = null
+    private var context by mutableStateOf<Context?>(null)
     fun withFragmentActivity() = apply { context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
 
     private val routes = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }
