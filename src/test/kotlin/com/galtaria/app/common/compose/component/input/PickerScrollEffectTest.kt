@@ -1,11 +1,13 @@
 package com.galtaria.app.common.compose.component.input
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +21,24 @@ class PickerScrollEffectTest {
         val items = listOf("a", "b", "c")
         val picker = PickerState()
         val list = mutableStateOf(LazyListState(1, 0))
+        val composed = AtomicReference<LazyListState>()
         val scene = ImageComposeScene(width = 10, height = 10, density = Density(1f)) {
-            PickerScrollEffect(list.value, 2, mutableIntStateOf(40), picker, items.size + 4, items)
+            val state = list.value
+            PickerScrollEffect(state, 2, mutableIntStateOf(40), picker, items.size + 4, items)
+            SideEffect { composed.set(state) }
         }
         fun scrollTo(index: Int, offset: Int) {
-            list.value = LazyListState(index, offset)
+            val next = LazyListState(index, offset)
+            list.value = next
             Snapshot.sendApplyNotifications()
-            repeat(4) { scene.render(0L) }
+            // In the full suite another test's snapshot manager may hand the write on from its own
+            // thread: render until the scene has composed (and so started the effect on) the new state.
+            val deadline = System.currentTimeMillis() + 5_000
+            while (composed.get() !== next && System.currentTimeMillis() < deadline) {
+                scene.render(0L)
+                if (composed.get() !== next) Thread.sleep(2)
+            }
+            scene.render(0L)
         }
         try {
             scene.render(0L)
