@@ -896,9 +896,10 @@ class g(
             val mark = TimeSource.Monotonic.markNow()
             koin.loadModules(moduleList, allowOverride)
             val elapsed = mark.elapsedNow()
-            koin.instanceRegistry.size()
+            val definitionCount = koin.instanceRegistry.size()
             // The elapsed time is read in microseconds. For example, a 2.5 ms load reads as 2500.
-            elapsed.toLong(DurationUnit.MICROSECONDS)
+            val elapsedMicros = elapsed.toLong(DurationUnit.MICROSECONDS)
+            logger.log(infoLevel, "[init] loaded $definitionCount definitions in ${elapsedMicros / 1000.0} ms")
         } else {
             koin.loadModules(moduleList, allowOverride)
         }
