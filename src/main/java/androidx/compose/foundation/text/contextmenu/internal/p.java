@@ -40,9 +40,9 @@ public final class p implements Function0 {
             default:
                 {
                     CardDetailsViewModel viewModel = (CardDetailsViewModel) captured;
-                    // refresh runs only while isRefreshing is true; otherwise this callback does
+                    // refresh runs only while isRefreshing is false; otherwise this callback does
                     // nothing.
-                    if (viewModel.isRefreshing) {
+                    if (!viewModel.isRefreshing) {
                         viewModel.refresh();
                     }
                     return Unit.INSTANCE;
