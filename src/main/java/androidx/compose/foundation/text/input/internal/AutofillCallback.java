@@ -23,9 +23,9 @@ public final class AutofillCallback implements Function1 {
         clearSemanticsLambda.s.t.setValue(Boolean.TRUE);
         clearSemanticsLambda.s.s.setValue(Boolean.TRUE);
         x3 fieldState = clearSemanticsLambda.s;
-        // The cast throws ClassCastException if the autofill value is a CharSequence other than
+        // The autofill value may be any CharSequence, so it is converted to a
         // String.
-        f0.o2(fieldState, (String) text, clearSemanticsLambda.t, clearSemanticsLambda.v);
+        f0.o2(fieldState, text.toString(), clearSemanticsLambda.t, clearSemanticsLambda.v);
         return Boolean.TRUE;
     }
 }
