@@ -48,7 +48,7 @@ public final class z implements Function2 {
         // The composer's int is ignored. The captured changed flags, with bit 0 set, go through
         // j5.b; the defaults flags go through unchanged.
         int _changed = j5.b(this.m | 1);
-        int _default = j5.b(this.n);
+        int _default = this.n;
         l0.d(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, composer, _changed, _default);
         return Unit.INSTANCE;
     }
