@@ -30,9 +30,9 @@ public final class i implements Function2 {
                     // Both getClass calls throw on null before the copy is made.
                     thematicAccountState.getClass();
                     detailsState.getClass();
-                    // Only the details load state is replaced; mask 7935 leaves every other field
+                    // Only the details load state is replaced; mask 8127 leaves every other field
                     // as it was.
-                    return com.galtaria.app.feature.thematics.screen.account.ThematicAccountContract.ThematicAccountState.copy$default(thematicAccountState, false, null, null, null, null, null, detailsState, null, false, null, null, 7935);
+                    return com.galtaria.app.feature.thematics.screen.account.ThematicAccountContract.ThematicAccountState.copy$default(thematicAccountState, false, null, null, null, null, null, detailsState, null, false, null, null, 8127);
                 }
         }
     }
