@@ -19,10 +19,10 @@ object p {
         onCompleteEvent: () -> Any? = {},
         onCancelledEvent: () -> Any?,
     ) {
-        // The enabled argument is not forwarded to b.
+        // The enabled argument is forwarded to b.
         b(
             state = state,
-            enabled = false,
+            enabled = enabled,
             onEventCompleted = {},
             onEventCancelled = {},
             onBackCompleted = onCompleteEvent,
@@ -64,9 +64,10 @@ object p {
             }
         )
 
-        // Re-registered when the state changes
+        // Re-registered when the state or dispatcher changes
         DisposableEffect(
             state,
+            dispatcher,
             remember(state, handler, dispatcher) {
                 androidx.compose.foundation.text.input.internal.selection.p(state, handler, dispatcher)
             },
