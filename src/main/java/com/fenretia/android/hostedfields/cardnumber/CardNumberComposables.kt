@@ -15,6 +15,7 @@ import com.fenretia.android.hostedfields.domain.model.PSCardFieldInputEvent
 import com.fenretia.android.hostedfields.model.CardFieldEventHandler
 import com.fenretia.android.hostedfields.util.CardFieldComposeUtils
 import com.fenretia.android.hostedfields.util.CardNumberVisualTransformation
+import com.fenretia.android.hostedfields.valid.CardNumberValidator
 import com.fenretia.android.paymentmethods.domain.model.CardBrand
 import com.galtaria.android.R
 
@@ -44,8 +45,7 @@ internal fun CardNumberField(
         markTouchedOnChange = validationConfig.clearsErrorOnInput,
         isValidLiveData = liveData.isValidLiveData
     )
-    // Used only through keyboardActions, so validity is recomputed when the IME action is pressed,
-    // not when focus is lost.
+    // Used only through keyboardActions; focus loss recomputes validity the same way below.
     val onFocusChanged = FocusChangeHandler(
         focusManager = focusManager,
         state = cardNumberState,
@@ -67,8 +67,11 @@ internal fun CardNumberField(
                         state.model.isValid = true
                     }
                 } else {
-                    // Losing focus only reports the event and does not revalidate.
+                    // Losing focus reports the event and revalidates as FocusChangeHandler does
+                    // (without clearing focus, which has already moved).
                     eventHandler.handleEvent(PSCardFieldInputEvent.BLUR)
+                    cardNumberState.isValid = (!validationConfig.validatesEmptyFieldOnBlur && cardNumberState.value.isEmpty()) ||
+                        CardNumberValidator.isValid(cardNumberState.value)
                 }
             },
         theme = theme,
