@@ -179,10 +179,9 @@ class BorgPreferencesImpl(
                 },
             )
         } catch (throwable: Throwable) {
-            // Plain cancellation is rethrown as a silent return so a cancelled write is not logged
-            // or rolled back; a timeout is a subclass of cancellation but is handled like any
-            // other failure.
-            if (throwable is CancellationException && throwable !is TimeoutCancellationException) return
+            // Plain cancellation is rethrown so a cancelled write is not logged or rolled back;
+            // a timeout is a subclass of cancellation but is handled like any other failure.
+            if (throwable is CancellationException && throwable !is TimeoutCancellationException) throw throwable
             hw0.b(throwable, "Failed to store unlock credential", "NonFatal", true)
             // The two keys are cleared in separate edits, so if only the first write succeeded no
             // half-stored credential remains; a read needs both keys present.
