@@ -84,14 +84,14 @@ public final class ColorRoles implements Function0 {
                                     arrayList.add(new PerpsCloseAllRow(perpsPositionCard, perpsPositionCard.unrealizedPnl.plus(androidx.compose.foundation.gestures.snapping.s.e(perpsPositionCard).value)));
                                 }
                                 if (!arrayList.isEmpty()) {
-                                    // Starts from the first row's estimate and subtracts every
-                                    // later row; for example, rows of 10, 3 and 2 give 10 - 3 - 2
-                                    // = 5.
+                                    // Starts from the first row's estimate and adds every
+                                    // later row; for example, rows of 10, 3 and 2 give 10 + 3 + 2
+                                    // = 15.
                                     Iterable remainingRows = (Iterable) kotlin.collections.y.G(arrayList, 1);
                                     Money estLossTotal = kotlin.collections.y.K(arrayList).estPnl;
                                     Iterator rowIterator = remainingRows.iterator();
                                     while (rowIterator.hasNext()) {
-                                        estLossTotal = estLossTotal.minus(((PerpsCloseAllRow) rowIterator.next()).estPnl);
+                                        estLossTotal = estLossTotal.plus(((PerpsCloseAllRow) rowIterator.next()).estPnl);
                                     }
                                     result = new PerpsCloseAllDisplay(arrayList, estLossTotal, submitting, tradeEvent);
                                 }
