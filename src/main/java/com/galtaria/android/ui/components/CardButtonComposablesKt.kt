@@ -173,7 +173,9 @@ internal fun rememberCheckedAnimatable(checked: Boolean?, onCheckedChange: (Bool
     LaunchedEffect(checked, checkedState.value) {
         // Skips animating when the swipe already rests on the requested value, so drag results are
         // not animated twice.
-        if (checkedAnimatable.currentValue != checked) {
+        if (checkedAnimatable.currentValue != checked ||
+            checkedAnimatable.progress.from != checkedAnimatable.progress.to
+        ) {
             checkedAnimatable.animateTo(checked)
         }
     }
