@@ -114,7 +114,8 @@ public final class ColumnButtonContent implements Function3 {
                 composer.startReplaceGroup(-799294211);
                 composer.endReplaceGroup();
             }
-            // Only one endNode appears here, though two nodes were started.
+            // Ends the inner node, then the outer node.
+            composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
