@@ -34,7 +34,7 @@ public final class ErrorContentLambda2 implements kotlin.jvm.functions.Function4
         this.onCancel = onCancel;
     }
 
-    @Override public Object f(final Object p1, final Object p2, final Object p3, final Object p4) {
+    @Override public Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
         Throwable it = (Throwable) p1;
         boolean isFullScreen = (boolean) p2;
         Composer $composer = (Composer) p3;
