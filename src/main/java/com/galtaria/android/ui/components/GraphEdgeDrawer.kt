@@ -25,8 +25,8 @@ fun drawGraphEdge(
 ) {
     val density = LocalDensity.current
     
-    // Recomputed only when strokeWidth changes; density changes alone keep the old pixel width.
-    val stroke = remember(strokeWidth) {
+    // Recomputed when strokeWidth or density changes.
+    val stroke = remember(strokeWidth, density) {
         val px = with(density) { strokeWidth.toPx() }
         Stroke(
             width = px,
@@ -40,7 +40,7 @@ fun drawGraphEdge(
     val drawPath = remember { Path() }
     
     // Insets the graph's drawing area by half the stroke width
-    LaunchedEffect(strokeWidth) {
+    LaunchedEffect(strokeWidth, density) {
         // With a 4 px stroke the inset is 2 px, so the line's outer edge stays inside the canvas.
         val inset = stroke.width / 2f
         graphState.setRect(Rect(inset, inset, -inset, -inset))
