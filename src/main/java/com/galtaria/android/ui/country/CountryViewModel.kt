@@ -96,7 +96,7 @@ class CountryViewModel(
                 it.id.toString().lowercase().contains(lowerCaseQuery) ||
                 countryAliases.any { alias ->
                     alias.key.contains(lowerCaseQuery) &&
-                    alias.value.equals(it.name, ignoreCase = true)
+                    alias.value.equals(it.code, ignoreCase = true)
                 }
             }
         } else {
