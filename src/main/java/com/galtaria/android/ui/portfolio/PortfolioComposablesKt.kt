@@ -64,8 +64,8 @@ fun AccountCard(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    // The card always uses the plain Modifier, not the one passed in.
-    ThemedComponent(onClick = onClick, modifier = Modifier) {
+    // The card uses the modifier passed in by the caller.
+    ThemedComponent(onClick = onClick, modifier = modifier) {
         Text(text = account.toString())
     }
 }
@@ -136,11 +136,12 @@ fun PaymentMethodList(
             modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            // Each list entry passes itself to onItemClick while the item content is composed, not
-            // on a tap, so the callback runs once per visible item on every composition of that
-            // item.
-            items(list) {
-                onItemClick(it)
+            // Each list entry passes itself to onItemClick when its row is tapped.
+            items(list) { item ->
+                Text(
+                    text = item.toString(),
+                    modifier = Modifier.fillMaxWidth().clickable { onItemClick(item) },
+                )
             }
         }
     }
