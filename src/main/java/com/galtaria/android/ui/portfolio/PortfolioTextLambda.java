@@ -43,7 +43,7 @@ public final class PortfolioTextLambda implements Function2 {
                 Composer textComposer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (textComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle titleStyle = ((Typography) textComposer.consume(TypographyDefaults.localTypography)).titleMedium;
+                    TextStyle titleStyle = ((Typography) textComposer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     // Fills the full width; 48 marks the modifier as static and 131068 is the
                     // defaults mask for the unset text parameters.
                     ic.c(text, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, textComposer, 48, 0, 131068);
