@@ -248,7 +248,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         com.galtaria.app.common.compose.component.input.SelectorInputKt.SelectorInput(optionalValue, this.onFifthFieldAction, optionalModifier, optionalLabel, null, null, optionalLabelText, optionalErrorMessage,
-                                null, 0L, null, null, false, 0, 0.0F, null, composer, 805306368, 0, 261296);
+                                null, 0L, null, null, false, 0, 0.0F, null, composer, 805306368, 0, 261424);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1659392360);
