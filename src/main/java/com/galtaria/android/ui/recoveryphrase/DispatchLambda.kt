@@ -50,6 +50,9 @@ class DispatchLambda(
                     if ((end.y - lineY) * (start.y - lineY) > 0.0f) {
                         // Both ends on the same side of the line, so this segment cannot cross it.
                         null
+                    } else if (end.y == start.y) {
+                        // Both ends lie on the line, so it is met at the first point.
+                        start.x
                     } else {
                         (end.x - start.x) * ((lineY - start.y) / (end.y - start.y)) + start.x
                     }
