@@ -20,9 +20,9 @@ class RecoveryPhraseData(
         if (this === other) return true
         if (other !is RecoveryPhraseData) return false
 
-        return keyBytes == other.keyBytes &&
+        return keyBytes.contentEquals(other.keyBytes) &&
             recoveryPhrasePair == other.recoveryPhrasePair &&
-            mnemonic == other.mnemonic
+            mnemonic.contentEquals(other.mnemonic)
     }
 
     override fun hashCode(): Int {
