@@ -202,7 +202,7 @@ internal class SharedAnalytics(
 
             // 'first character must be a letter'
             return cleanString
-                .let { if (!it[0].isLetter()) "e_$it" else it }
+                .let { if (it.firstOrNull()?.isLetter() != true) "e_$it" else it }
                 .take(40) //40 characters max
         }
     }
