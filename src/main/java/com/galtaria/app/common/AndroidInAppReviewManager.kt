@@ -25,9 +25,11 @@ internal class AndroidInAppReviewManager : SuspendAction {
             // Launching the flow needs the activity, not the application context.
             reviewManager.a(activity, reviewInfo).await()
         }.onFailure {
-            // Plain cancellations are dropped without logging.
+            // Plain cancellations are rethrown without logging.
             if (it !is CancellationException || it is kotlinx.coroutines.TimeoutCancellationException) {
                 hw0.b(it, "Failed to request in-app review", "InAppReview", true)
+            } else {
+                throw it
             }
         }
     }
