@@ -43,7 +43,7 @@ public object LoadStateUtils {
     @JvmStatic
     public fun <T> LoadState<T>?.toLoadingNoRefresh(): LoadState.Loading<T> {
         // The previous value, if there is one, is carried into the loading state.
-        return LoadState.Loading(this?.getResource(), true)
+        return LoadState.Loading(this?.getResource(), false)
     }
 
     // The plain forms the view models call (`LoadStateUtils.toLoadingNoRefresh(state)`); Java reaches
