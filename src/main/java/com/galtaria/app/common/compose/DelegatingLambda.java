@@ -21,9 +21,11 @@ public final class DelegatingLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int flags;
+    private int changed;
 
     public DelegatingLambda(Function0 first, Function0 second, int changed, int flags) {
         this.variant = 0;
+        this.changed = changed;
         this.first = first;
         this.second = second;
         this.flags = flags;
@@ -62,7 +64,7 @@ public final class DelegatingLambda implements Function2 {
                 Function0 onSecond = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags = j5.b(1);
+                int updatedFlags = j5.b(this.changed | 1);
                 // The stored flags are passed as a separate final argument and are not merged into
                 // the changed value.
                 androidx.compose.ui.geometry.k.a(onFirst, onSecond, composer, updatedFlags, flags);
