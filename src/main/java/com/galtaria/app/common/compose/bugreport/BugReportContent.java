@@ -29,7 +29,7 @@ public final class BugReportContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        BugReportBannerKt.BugReportBanner(j5.b(1), composer, this.modifier, this.onPrimary, this.onSecondary);
+        BugReportBannerKt.BugReportBanner(this.onPrimary, this.onSecondary, this.modifier, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
