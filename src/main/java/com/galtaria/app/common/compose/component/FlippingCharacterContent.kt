@@ -40,7 +40,7 @@ private suspend fun FlippingCharacterContent(
         // Generate intermediate characters
         List(steps) { step ->
             startNum + direction * (step + 1)
-        }.take(4) // Limit to 4 intermediate characters
+        }.takeLast(4) // Limit to 4 intermediate characters
             .map { it.digitToChar() }
     } else {
         // For non-numeric characters, just do a simple transition
