@@ -54,8 +54,8 @@ fun ImageLabelRow(
             modifier = Modifier.size(36.dp),
             error = icon,
         )
-        // With trailing content present the column keeps its natural width, so a long title can
-        // crowd the trailing slot instead of being cut to the space left.
+        // With trailing content present the column keeps its natural width but is capped to the
+        // space left, so a long title is cut instead of crowding the trailing slot.
         Column(
             modifier = Modifier
                 .padding(horizontal = 12.dp)
@@ -64,7 +64,7 @@ fun ImageLabelRow(
                     if (trailingContent == null) {
                         weight(1f)
                     } else {
-                        this
+                        weight(1f, fill = false)
                     }
                 },
         ) {
