@@ -38,10 +38,10 @@ public final class PreviewSlot implements Function2 {
                 {
                     CryptoAssetSelectionViewModel.CryptoAssetSelectionState state = (CryptoAssetSelectionViewModel.CryptoAssetSelectionState) o;
                     LoadState loadState = (LoadState) o1;
-                    // Mask 11 sets bits 0, 1 and 3, so every field except the second keeps its
+                    // Mask 13 sets bits 0, 2 and 3, so every field except the second keeps its
                     // current value and only the load state is replaced.
                     return CryptoAssetSelectionViewModel.CryptoAssetSelectionState.copy$default(state, null, loadState,
-                            null, 11);
+                            null, 13);
                 }
         }
     }
