@@ -183,13 +183,13 @@ fun ColoredSwitch(
 ) {
   // Fraction of the 20dp thumb travel that is used to blend the track colors
   val thumbTravel = with(LocalDensity.current) { 20.dp.toPx() }
-  // The fraction grows with the offset, so the color starts as checkedTrackColor at offset 0 and
-  // moves toward uncheckedTrackColor. Offsets past 20dp are not limited here.
+  // The fraction grows with the offset, so the color starts as uncheckedTrackColor at offset 0 and
+  // moves toward checkedTrackColor. Offsets past 20dp are not limited here.
   val fraction = state.offset / thumbTravel
   // Keyed on fraction, so a new color state is made whenever the offset changes, and the track
   // recomposes with it.
   val trackColor = remember(fraction) {
-      mutableStateOf(lerp(checkedTrackColor, uncheckedTrackColor, fraction))
+      mutableStateOf(lerp(uncheckedTrackColor, checkedTrackColor, fraction))
   }
   SwitchContent(
       checked = checked,
