@@ -50,7 +50,11 @@ class SwitchState<T : Any>(
             start at 0f
             end at travel
         }
-        if (anchors != draggableState.anchors) draggableState.updateAnchors(anchors)
+        if (anchors != draggableState.anchors) {
+            val value = draggableState.currentValue
+            if (anchors.hasPositionFor(value)) draggableState.updateAnchors(anchors, value)
+            else draggableState.updateAnchors(anchors)
+        }
     }
 
     /** Lets the thumb be dragged horizontally between its anchors (reversed right to left). */
