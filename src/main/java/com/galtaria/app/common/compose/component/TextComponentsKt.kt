@@ -35,7 +35,7 @@ fun dividedRow(
 ) {
     Box(modifier = modifier.fillMaxWidth()) {
         Row(
-            modifier = Modifier.padding(bottom = 10.dp),
+            modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
