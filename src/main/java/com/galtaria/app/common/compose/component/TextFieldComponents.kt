@@ -3,6 +3,7 @@ package com.galtaria.app.common.compose.component
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,6 +53,7 @@ fun TextField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
+    val isFocused by interactionSource.collectIsFocusedAsState()
     // The text style's color switches with enabled, so disabled input is drawn in containerColor.
     BasicTextField(
         modifier =
@@ -65,7 +68,7 @@ fun TextField(
         enabled = enabled,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        cursorBrush = SolidColor(AppColors.field),
+        cursorBrush = SolidColor(cursorColor),
         visualTransformation = visualTransformation,
         interactionSource = interactionSource,
         decorationBox = @Composable { innerTextField ->
@@ -86,7 +89,7 @@ fun TextField(
                         if (text.isEmpty()) {
                             Text(
                                 text = placeholder,
-                                color = if (enabled) focusedColor else unfocusedColor,
+                                color = if (enabled && isFocused) focusedColor else unfocusedColor,
                             )
                         }
                         // The inner field must be called exactly once inside the decoration box or
