@@ -52,10 +52,10 @@ public final class ThemedBoxContent implements Function2 {
             float radius = this.$radius;
             boolean radiusChanged = offsetChanged | composer.changed(radius);
             float notchSize = this.$notchSize;
-            boolean anyChanged = radiusChanged | composer.changed(notchSize);
+            boolean anyChanged = radiusChanged | composer.changed(notchSize) | composer.changed(this.$enabled) | composer.changed(this.$density);
             Object remembered = composer.rememberedValue();
             // The shape is rebuilt only when an input changed or nothing is stored yet; otherwise
-            // the stored shape is reused, so density changes alone do not rebuild it.
+            // the stored shape is reused.
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 androidx.compose.ui.unit.Density density = this.$density;
                 long offsetPx = density.N1(offset);
