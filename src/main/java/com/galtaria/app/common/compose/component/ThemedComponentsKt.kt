@@ -44,7 +44,7 @@ fun themedCard(
     val container = colors.backgroundAccent
     val content = colors.text
     ContentCard(
-        modifier = Modifier,
+        modifier = modifier,
         elevation = 0f,
         colors =
             CardColors(
@@ -95,7 +95,7 @@ fun themedBorderedCard(
     val content = colors.text
     val disabled = colors.textSecondary
     ContentCard(
-        modifier = Modifier,
+        modifier = modifier,
         elevation = 0f,
         border = border,
         colors =
