@@ -8,6 +8,7 @@ import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.selection.selectable
@@ -129,17 +130,25 @@ fun pageIndicators(
         modifier = modifier.clip(RoundedCornerShape(8.9.dp)),
         backgroundColor = GaltaRiaThemeOld.colors.background,
         indicator = {
-            Box(modifier = Modifier.fillMaxWidth().height(spacing.dp))
+            Row(modifier = Modifier.fillMaxWidth()) {
+                items.indices.forEach { i ->
+                    Box(modifier = Modifier.weight(1f).height(if (i == index) spacing.dp else 0.dp))
+                }
+            }
         },
         content = {
-            items.forEachIndexed { i, item ->
-                themedSurface(
-                    text = item.toString(),
-                    isSelected = i == index,
-                    onClick = { onSelect(i) },
-                    isEnabled = enabled,
-                    shape = CircleShape,
-                )
+            Row(modifier = Modifier.fillMaxWidth()) {
+                items.forEachIndexed { i, item ->
+                    Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
+                        themedSurface(
+                            text = item.toString(),
+                            isSelected = i == index,
+                            onClick = { onSelect(i) },
+                            isEnabled = enabled,
+                            shape = CircleShape,
+                        )
+                    }
+                }
             }
         },
     )
