@@ -145,7 +145,7 @@ internal fun ThemeWrapper(content: @Composable RowScope.() -> Unit = {}) {
         ?: if (LocalInspectionMode.current) {
             // Previews have no theme provider, so this branch picks a palette from the system dark
             // setting instead of failing.
-            if (isSystemInDarkTheme()) LightColors else DarkColors
+            if (isSystemInDarkTheme()) DarkColors else LightColors
         } else {
             // Fails fast in the running app so a missing theme provider shows up at once rather
             // than as wrong colors.
@@ -181,7 +181,7 @@ fun CaptionText(
     // crashes without a provided theme.
     val colorScheme = LocalAppColors.current
         ?: if (LocalInspectionMode.current) {
-            if (isSystemInDarkTheme()) LightColors else DarkColors
+            if (isSystemInDarkTheme()) DarkColors else LightColors
         } else {
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         }
