@@ -82,8 +82,8 @@ public fun BarContentScope.BarLayout(
             val warningPlaceable = measurables.firstOrNull { it.layoutId == "warning" }?.measure(looseConstraints)
             val middleMeasurable = measurables.firstOrNull { it.layoutId == "middle" }
             // Side slots are measured with loose constraints before the middle slot, because the
-            // middle slot's maximum width depends on their widths. The result is not clamped, so
-            // wide side slots can leave a small or negative remainder.
+            // middle slot's maximum width depends on their widths. The result is clamped at zero, so
+            // wide side slots can leave the middle slot no width at all.
             val middlePlaceable = if (middleMeasurable != null) {
                 val leadingWidth = leadingPlaceable?.width ?: 0
                 val trailingWidth = trailingPlaceable?.width ?: 0
@@ -95,13 +95,13 @@ public fun BarContentScope.BarLayout(
                 val middleConstraints = when (alignment) {
                     BarState.NoInset -> baseConstraints
                     BarState.Inset -> baseConstraints.copy(
-                        maxWidth = looseConstraints.maxWidth - leadingWidth - trailingWidth
+                        maxWidth = (looseConstraints.maxWidth - leadingWidth - trailingWidth).coerceAtLeast(0)
                     )
                     // The widest side is reserved on both edges so the middle stays centred on the
                     // full width. For example, a 400 px bar with sides of 60 and 40 px leaves 400
                     // - 60 * 2 = 280 px for the middle.
                     BarState.EqualInset -> baseConstraints.copy(
-                        maxWidth = looseConstraints.maxWidth - sideWidth * 2
+                        maxWidth = (looseConstraints.maxWidth - sideWidth * 2).coerceAtLeast(0)
                     )
                 }
                 middleMeasurable.measure(middleConstraints)
@@ -198,9 +198,9 @@ public fun BarTouchTarget(
 public fun rememberScrollBarState(
     scrollState: ScrollState
 ): State<Boolean> {
-    return remember {
+    return remember(scrollState) {
         // derivedStateOf only notifies readers when the Boolean flips, not on every scroll pixel.
-        // remember has no key, so a new scrollState passed later is ignored.
+        // remember is keyed on scrollState, so a new scrollState passed later is followed.
         derivedStateOf {
             scrollState.value > 0
         }
