@@ -46,7 +46,7 @@ class BarMeasurePolicy(
         // minHeight 0.
         val titleConstraints = constraints.copy(
             minWidth = 0,
-            maxWidth = titleAvailableWidth,
+            maxWidth = max(0, titleAvailableWidth),
             minHeight = 0
         )
 
