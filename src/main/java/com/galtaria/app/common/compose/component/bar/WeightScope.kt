@@ -14,8 +14,8 @@ class WeightScope(
     val delegate: TopAppBarSlot,
 ) : TopAppBarSlot, RowScope by RowScopeInstance {
     override fun Modifier.alignByBaseline(): Modifier {
-        // The baseline alignment element is returned on its own; the incoming modifier is not chained.
-        return androidx.compose.foundation.layout.WithAlignmentLineElement(androidx.compose.ui.layout.FirstBaseline)
+        // The baseline alignment element is chained onto the incoming modifier.
+        return then(androidx.compose.foundation.layout.WithAlignmentLineElement(androidx.compose.ui.layout.FirstBaseline))
     }
 
     /**
