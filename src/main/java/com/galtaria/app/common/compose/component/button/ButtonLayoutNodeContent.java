@@ -64,6 +64,7 @@ public final class ButtonLayoutNodeContent implements Function3 {
             // The modifier is set last, after the measure policy and the locals it depends on.
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             ContentSlot.Content(0, composer, this.content);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
