@@ -23,7 +23,7 @@ fun ButtonLayout(
   }
 }
 
-// Two buttons of one size 10 dp apart: each slot is measured within half the row (at least 116 dp),
+// Two buttons of one size 10 dp apart: each slot is measured within half the row (at least 116 dp where it fits),
 // then both again at the wider and taller of the two.
 @Composable
 private fun LayoutButtonContent(
@@ -33,7 +33,8 @@ private fun LayoutButtonContent(
 ) {
   SubcomposeLayout(modifier) { constraints ->
     val spacing = 10.dp.roundToPx()
-    val widthConstraints = constraints.copy(minWidth = 116.dp.roundToPx(), maxWidth = (constraints.maxWidth - spacing) / 2, minHeight = 0)
+    val halfWidth = ((constraints.maxWidth - spacing) / 2).coerceAtLeast(0)
+    val widthConstraints = constraints.copy(minWidth = minOf(116.dp.roundToPx(), halfWidth), maxWidth = halfWidth, minHeight = 0)
     val startWidth = subcompose("startButtonWidth", leadingContent).first().measure(widthConstraints)
     val endWidth = subcompose("endButtonWidth", trailingContent).first().measure(widthConstraints)
     val width = maxOf(startWidth.width, endWidth.width)
