@@ -36,7 +36,7 @@ fun ResourceIconButton(
         modifier = modifier
             .height(IntrinsicSize.Min)
             .width(IntrinsicSize.Min),
-        enabled = false,
+        enabled = true,
         shape = MaterialTheme.shapes.medium,
         backgroundColor = LocalAppColors.current.background.neutral.primary.default,
         content = {
