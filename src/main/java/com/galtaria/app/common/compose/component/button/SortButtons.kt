@@ -83,7 +83,7 @@ fun ButtonLabel(text: String) {
                 shape = RectangleShape
             )
             .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 24.dp),
+            .padding(horizontal = 16.dp),
         color = LocalAppColors.current.foreground.neutral.tertiary,
         style = LocalTypography.current.headlineSmall,
         textAlign = TextAlign.Center,
@@ -106,12 +106,12 @@ fun SortOptionButton(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Unselected text uses the legacy background colour, so it is drawn in the same colour as
-        // that palette's background.
+        // Unselected text uses the legacy text colour as well; font weight marks the selected
+        // option.
         Text(
             text = text,
             modifier = Modifier.padding(vertical = 16.dp),
-            color = if (selected) appColorsOld().text else appColorsOld().background,
+            color = appColorsOld().text,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
 
             style = LocalTypography.current.headlineSmall
