@@ -26,9 +26,9 @@ fun Card(
     enabled: Boolean = true,
     trailing: @Composable () -> Unit = {},
 ) {
-    // enabled is accepted but not passed on, so the card stays clickable regardless of it.
+    // enabled gates the tap action, so a disabled card does not run onTap.
     ClickableCard(
-        onClick = onTap,
+        onClick = { if (enabled) onTap() },
         model = model,
         title = title,
         subtitle = subtitle,
