@@ -46,15 +46,16 @@ public final class SecretTextContent implements Function3 {
                 // param is known unchanged, so the group may be skipped.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean isPrivate = ((PrivateModeViewModel.State) composer.consume(PrivateModeLocal.privateModeLocal)).isPrivate;
-                    String subtitle = org.jetbrains.compose.resources.s0.f((StringResource) StringResources16.openOrdersLimitOrderCardSubtitle.getValue(),
-                            new Object[]{AmountFormatExt.formatPlain(money, composer)}, composer, 0);
+                    Object amount = AmountFormatExt.formatPlain(money, composer);
                     kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
                     // Amounts are masked while private mode is on
                     if (isPrivate) {
                         // The masked text replaces the formatted amount entirely, so no part of
                         // the value reaches the card while private mode is on.
-                        subtitle = "********";
+                        amount = "********";
                     }
+                    String subtitle = org.jetbrains.compose.resources.s0.f((StringResource) StringResources16.openOrdersLimitOrderCardSubtitle.getValue(),
+                            new Object[]{amount}, composer, 0);
                     // A null subtitle is shown as an empty string rather than passed through.
                     CardItemKt.CardText(0, composer, null, subtitle == null ? "" : subtitle);
                 } else {
