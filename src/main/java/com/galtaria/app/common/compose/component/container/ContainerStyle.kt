@@ -178,8 +178,9 @@ data class ContainerStyle(
     @Composable
     fun resolveBorder(enabled: Boolean, selected: Boolean = false): d0? {
         val disabledBorderColor = LocalColors.current.stroke.inactive.default
-        // The result is recomputed only when the borders or the enabled or selected flags change.
-        return remember(border, borderSelected, enabled, selected) {
+        // The result is recomputed only when the borders, the disabled colour or the enabled or
+        // selected flags change.
+        return remember(border, borderSelected, enabled, selected, disabledBorderColor) {
             // The selected stroke is chosen before the enabled check. A disabled, selected
             // container therefore greys its selected border, not its normal one.
             val border = if (selected) borderSelected else border
