@@ -24,12 +24,12 @@ fun LeadingContainerScope.MediaContainer(
     placeholder: org.jetbrains.compose.resources.DrawableResource? = null,
     size: Float = 6f,
 ) {
-    // The background fills the Box through matchParentSize, so only the media's own size decides
+    // The background is drawn on the media itself, so only the media's own size decides
     // how large the Box is.
     Box(contentAlignment = Alignment.Center) {
-        val base = Modifier.matchParentSize()
+        val base = Modifier
         // When bordered, a circle in the theme's low primary background colour is drawn behind the
-        // media. Otherwise only matchParentSize applies.
+        // media. Otherwise no extra modifier applies.
         val withBorder =
             if (bordered) {
                 base.then(
