@@ -45,9 +45,9 @@ public final class ComposableSwitchLambda implements Function2 {
                 final UiState uiState = (UiState) o2;
                 state.getClass();
                 uiState.getClass();
-                // Copies the state with only the fourth field replaced by uiState; 15 is the
-                // default mask of the first four parameters, with bit 3 cleared.
-                return CryptoAumViewModel.State.copy(state, null, null, null, uiState, 15);
+                // Copies the state with only the fourth field replaced by uiState; 7 is the
+                // default mask of the first three parameters, with bit 3 cleared.
+                return CryptoAumViewModel.State.copy(state, null, null, null, uiState, 7);
             }
             default: {
                 Composer $composer2 = (Composer) o;
