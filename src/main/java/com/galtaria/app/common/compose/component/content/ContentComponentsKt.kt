@@ -61,9 +61,8 @@ fun DashedLinkRow(
         }
     val elementFaded = colors.elementFaded
 
-    // The stroke is remembered without keys, so a later density change keeps the first lineWidth
-    // and dashLength.
-    val stroke = remember {
+    // The stroke is remembered per lineWidth and dashLength, so a density change rebuilds it.
+    val stroke = remember(lineWidth, dashLength) {
         Stroke(
             width = lineWidth,
             pathEffect = DashPathEffect(floatArrayOf(dashLength, dashLength), 0f).asComposePathEffect()
