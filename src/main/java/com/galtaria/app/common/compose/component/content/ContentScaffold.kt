@@ -41,7 +41,7 @@ fun ContentScaffold(
         FullscreenMessage(
             key = message?.image ?: FileLottie(FileResource("la_status_failed.json")),
             title = message?.title ?: stringResource(AppStrings.errorNotAuthorized.value),
-            modifier = modifier,
+            modifier = Modifier,
             description = message?.description,
             primaryButton = message?.primaryAction,
             secondaryButton = message?.secondaryAction,
