@@ -39,9 +39,9 @@ public final class KindSwitchLambda implements Function2 {
                 final UiState uiState = (UiState) o2;
                 state.getClass();
                 uiState.getClass();
-                // Replaces only the third field; 23 is the default mask with bit 3 cleared, so the
+                // Replaces only the third field; 27 is the default mask with bit 2 cleared, so the
                 // fifth field is also kept as it is.
-                return CryptoAumViewModel.State.copy(state, null, null, uiState, null, 23);
+                return CryptoAumViewModel.State.copy(state, null, null, uiState, null, 27);
             }
         }
     }
