@@ -55,6 +55,7 @@ public final class ControlLayoutLambda implements Function2 {
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = androidx.compose.ui.tooling.j.a(composer, 0);
+                composer.updateRememberedValue(rememberedScope);
             }
             MutableIntState scope = (MutableIntState) rememberedScope;
             Integer selectedKey = Integer.valueOf(this.selectedIndex);
