@@ -88,6 +88,7 @@ public final class SelectableItemLambda implements Function2 {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         unnamed.ContentSlot.Content(0, composer, this.content);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }
