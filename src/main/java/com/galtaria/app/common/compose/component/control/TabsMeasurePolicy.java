@@ -28,11 +28,11 @@ public final class TabsMeasurePolicy implements Function2 {
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
         scope.getClass();
         int maxWidth = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
-        List<Measurable> measurables = scope.subcompose(ContentSlot.Tabs, (Function2) this.$indicator);
+        List<Measurable> measurables = scope.subcompose(ContentSlot.Tabs, (Function2) this.$tabs);
         int size = measurables.size();
-        // Integer division truncates and fails when there are no measurables; for example, a width
+        // Integer division truncates, and with no measurables the width is 0; for example, a width
         // of 100 over 3 tabs gives 33 each, leaving 1px unused.
-        int tabWidth = maxWidth / size;
+        int tabWidth = size == 0 ? 0 : maxWidth / size;
         ArrayList arrayList = new ArrayList(measurables.size());
         int size2 = measurables.size();
         for (int i2 = 0; i2 < size2; i2++) {
@@ -66,6 +66,6 @@ public final class TabsMeasurePolicy implements Function2 {
             positions.add(TabPosition.create(androidx.compose.ui.unit.DensityBridge.o1(scope, tabWidth) * i3, androidx.compose.ui.unit.DensityBridge.o1(scope, tabWidth)));
             i3++;
         }
-        return scope.layout(maxWidth, height, kotlin.collections.b0.a, new SpacedIndicatorPlacer(scope, arrayList, this.$tabs, positions, maxWidth, height, tabWidth));
+        return scope.layout(maxWidth, height, kotlin.collections.b0.a, new SpacedIndicatorPlacer(scope, arrayList, this.$indicator, positions, maxWidth, height, tabWidth));
     }
 }
