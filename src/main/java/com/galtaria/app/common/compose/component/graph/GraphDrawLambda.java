@@ -45,8 +45,8 @@ public final class GraphDrawLambda implements Function1 {
         float xFraction = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)) / (count - 1);
         androidx.compose.ui.graphics.Path path = this.path;
         path.reset();
-        // Sentinels stay in place only if every point is null; then the path is empty and the fill
-        // uses these extreme indices.
+        // Sentinels stay in place only if every point is null; then the path is empty and no fill
+        // is drawn.
         int lastIndex = Integer.MIN_VALUE;
         int firstIndex = Integer.MAX_VALUE;
         for (int index = 0; index < count; index++) {
@@ -72,7 +72,7 @@ public final class GraphDrawLambda implements Function1 {
         androidx.compose.ui.graphics.drawscope.f.c0(drawScope, path, graphState.getDerivedColor(), 0.0F, stroke, 52);
         // The fill is drawn after the stroke, reusing the same path, so the closing edges never
         // show in the line.
-        if ((Boolean) graphState.visibleState.getValue()) {
+        if ((Boolean) graphState.visibleState.getValue() && !path.isEmpty()) {
           // Close the line down to the bottom edge to fill the area below it.
           path.lineTo(lastIndex * xFraction, Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)));
           path.lineTo(xFraction * firstIndex, Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)));
