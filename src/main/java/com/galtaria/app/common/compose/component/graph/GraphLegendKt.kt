@@ -42,7 +42,7 @@ fun DashedLine(
             if (!LocalInspectionMode.current) {
                 error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
             }
-            if (isSystemInDarkTheme()) ColorSchemes.LightColors else ColorSchemes.DarkColors
+            if (isSystemInDarkTheme()) ColorSchemes.DarkColors else ColorSchemes.LightColors
         }
     val color = appColors.elementAccent
     // Remembered with no keys, so the stroke keeps the sizes from the first composition.
