@@ -70,10 +70,8 @@ fun normalizeValues(
     maxValue: Float?,
     minValue: Float?
 ): List<Float?> {
-    // Nulls map to Float.MIN_VALUE, the smallest positive float, so a list of only nulls or an
-    // empty list gives 0. With all values negative the max is also read as Float.MIN_VALUE, not
-    // the real max.
-    val max = maxValue ?: values.maxOfOrNull { v -> v ?: Float.MIN_VALUE }?.takeIf { m -> m != Float.MIN_VALUE } ?: 0f
+    // Nulls are skipped, so a list of only nulls or an empty list gives 0.
+    val max = maxValue ?: values.filterNotNull().maxOrNull() ?: 0f
     // Nulls map to Float.MAX_VALUE and are ignored the same way; no usable value gives 0.
     val min = minValue ?: values.minOfOrNull { v -> v ?: Float.MAX_VALUE }?.takeIf { m -> m != Float.MAX_VALUE } ?: 0f
 
