@@ -24,4 +24,4 @@ fun LabelIndicator(
     fillTextWith: Color,
     size: IndicatorSize,
     style: IndicatorStyle,
-) = LabelIndicator(label, size, style, modifier, color = fillIndicatorWith, backgroundColor = fillTextWith)
+) = LabelIndicator(label, size, style, modifier, color = fillTextWith, backgroundColor = fillIndicatorWith)
