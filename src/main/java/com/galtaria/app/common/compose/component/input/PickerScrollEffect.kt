@@ -17,7 +17,7 @@ internal fun PickerScrollEffect(
     itemCount: Int,
     items: List<String>
 ) {
-    LaunchedEffect(listState) {
+    LaunchedEffect(listState, halfCount, itemCount, items) {
         // Each pair of index and offset is handled once; unchanged pairs are dropped before
         // reaching the collector.
         snapshotFlow { FirstVisibleItemData(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) }
