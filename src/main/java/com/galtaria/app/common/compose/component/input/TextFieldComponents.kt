@@ -100,7 +100,7 @@ internal fun TextField(
             ?: if (enabled) {
                 LocalAppTheme.current.colors.background.base
             } else {
-                LocalAppTheme.current.colors.text.secondary
+                containerColor
             }
     val iconColor =
         if (enabled) {
