@@ -40,6 +40,7 @@ public final class ListItemIndicatorContent implements Function3 {
                 composer.startReplaceGroup(-319762152);
                 tint = androidx.compose.material.pullrefresh.j.a(
                         ((Colors)composer.consume(ThemeLocals.LocalColors)).background.overlay.primary, composer);
+                composer.endReplaceGroup();
             } else {
                 // The untinted path opens and closes an empty group so group structure matches in
                 // both branches; tint is null there.
