@@ -34,9 +34,9 @@ fun Video(
     content: @Composable BoxScope.() -> Unit = {},
     errorContent: @Composable BoxScope.(Throwable) -> Unit = {}
 ) {
-    // Reruns only when model changes, resetting state to Loading before new media is prepared;
+    // Reruns when model or player state changes, resetting state to Loading before new media is prepared;
     // non-UrlVideo models throw inside the effect.
-    LaunchedEffect(model) {
+    LaunchedEffect(model, playerState) {
         playerState.state.value = PlaybackState.Loading
         when (model) {
             is UrlVideo -> playerState.player.run {
@@ -57,8 +57,8 @@ fun Video(
 
     val state = playerState.state.value
     Box(modifier = modifier) {
-        // The factory runs once per view, so the PlayerView keeps the player it was built with;
-        // controls are hidden.
+        // The factory runs once per view and the update block keeps the PlayerView on the current
+        // player; controls are hidden.
         AndroidView(
             factory = { context ->
                 PlayerView(context).apply {
@@ -66,6 +66,7 @@ fun Video(
                     useController = false
                 }
             },
+            update = { view -> view.player = playerState.player },
             modifier = Modifier.fillMaxSize()
         )
 
@@ -118,9 +119,9 @@ fun rememberExoPlayer(
         VideoPlayerState(player = player)
     }
 
-    // Keyed on Unit, so only the player from the first composition is released here; a player
-    // rebuilt after a property change is not released by this effect.
-    DisposableEffect(Unit) {
+    // Keyed on playerState, so each player is released when it is replaced after a property
+    // change or when this leaves the composition.
+    DisposableEffect(playerState) {
         ExoPlayerReleaser(playerState)
     }
 
