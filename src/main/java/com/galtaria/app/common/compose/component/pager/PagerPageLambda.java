@@ -40,9 +40,9 @@ public final class PagerPageLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = j5.b(this.changedFlags | 1);
-        // The last argument is always true here, while PagerOverlayLambda passes its enabled value
-        // in that slot.
-        PagerKt.PagerSlider(this.page, this.count, this.modifier, this.onPrevious, this.onNext, this.enabled, true, composer, changedFlags, this.changedFlagsAux);
+        // The arrow argument is always true here, and the last argument carries the enabled value,
+        // as PagerOverlayLambda passes it in that slot.
+        PagerKt.PagerSlider(this.page, this.count, this.modifier, this.onPrevious, this.onNext, true, this.enabled, composer, changedFlags, this.changedFlagsAux);
         return Unit.INSTANCE;
     }
 }
