@@ -89,9 +89,9 @@ public fun Scaffold(
 ) {
     val backgroundColor = ThemeLocals.schemeState.current.background.neutral.primary.default
     val surfaceColor = legacyColors().card
-    val topBarColor by remember {
-        // The remembered derivation captures the first surfaceColor and containerColor, so later
-        // changes to those arguments do not change the top bar color; only isVisible is tracked.
+    val topBarColor by remember(surfaceColor, containerColor) {
+        // The remembered derivation is recreated when surfaceColor or containerColor changes;
+        // within it only isVisible is tracked.
         derivedStateOf { if (scaffoldState.isVisible) surfaceColor else containerColor }
     }
     val topBarElevation by animateDpAsState(
