@@ -24,14 +24,17 @@ internal fun ToastAnimatedVisibility(
     state: ToastNotificationState,
     modifier: Modifier
 ) {
-    // The value is read once per composition, so the content keeps the same toast while the exit
+    // The last non-null toast is kept, so the content keeps the same toast while the exit
     // animation runs.
-    val value = state.messageState.value
+    val current = state.messageState.value
+    val lastValue = remember { mutableStateOf(current) }
+    if (current != null) lastValue.value = current
+    val value = lastValue.value
 
     // Enter and exit slide by minus the full height, so the toast moves in and out from above
     // while fading over 300 ms.
     AnimatedVisibility(
-        visible = value != null,
+        visible = current != null,
         modifier = modifier,
         enter = slideInVertically(tween(300)) { -it } + fadeIn(tween(300)),
         exit = slideOutVertically(tween(300)) { -it } + fadeOut(tween(300)),
