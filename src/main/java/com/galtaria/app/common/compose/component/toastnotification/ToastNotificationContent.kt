@@ -48,7 +48,7 @@ fun ToastNotificationContent(style: ToastNotificationStyle, action: Action?, mes
                 val link = LinkAnnotation.Clickable(
                     tag = "action",
                     styles = TextLinkStyles(typography.titleBaseEmphasis.copy(color = color).toSpanStyle()),
-                ) { action.action() }
+                ) { action?.action() }
                 withLink(link) { append(label) }
             }
         }
