@@ -124,14 +124,16 @@ fun splitDuration(duration: Duration): List<SplitDurationItem> {
     }
 
     // Days are capped at 99 so the pair always has exactly two digits; 150 days shows "9","9".
+    // A negative duration is shown as zero, so every pair is "00".
+    val shown = if (duration.isNegative()) Duration.ZERO else duration
     val dayDigits =
-        minOf(99L, duration.inWholeDays).toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
+        minOf(99L, shown.inWholeDays).toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
     val hourDigits =
-        (duration.inWholeHours % 24).toInt().toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
+        (shown.inWholeHours % 24).toInt().toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
     val minuteDigits =
-        (duration.inWholeMinutes % 60).toInt().toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
+        (shown.inWholeMinutes % 60).toInt().toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
     val secondDigits =
-        (duration.inWholeSeconds % 60).toInt().toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
+        (shown.inWholeSeconds % 60).toInt().toString().padStart(2, '0').map { it.toString() }.zipWithNext().first()
 
     val units =
         listOf(
@@ -158,9 +160,9 @@ fun splitDuration(duration: Duration): List<SplitDurationItem> {
 
 @Composable
 fun rememberSplitCountdown(endTime: Instant): MutableState<List<SplitDurationItem>> {
-    // The remaining time is read on every recomposition, so it changes as the clock moves and
-    // restarts the keyed state and effect.
-    val remaining = elapsedSince(endTime)
+    // The remaining time is read once per endTime, so recompositions do not restart the keyed
+    // state and effect.
+    val remaining = remember(endTime) { elapsedSince(endTime) }
     val currentMillis = remember { mutableLongStateOf(Clock.System.now().toEpochMilliseconds()) }
     // This start time is paired with remaining, and the tick measures the time left from the two
     // together.
