@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import kotlinx.coroutines.flow.filter
 
@@ -74,6 +75,7 @@ fun Modifier.focusRequesterAutoRequestOnce(
             }
         }
 
-        // The effects do the work; the returned modifier adds no layout or drawing of its own.
-        Modifier
+        // The effects do the work; the returned modifier only attaches the requester and adds no
+        // layout or drawing of its own.
+        if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier
     }
