@@ -10,7 +10,7 @@ public data class MinWidthCrop(
 
     /**
      * Crops as if the destination were minWidth wide. It falls back to a plain Crop of dstSize
-     * when that scale would leave the image shorter than the destination.
+     * when that scale would leave the image shorter or narrower than the destination.
      */
     override fun computeScaleFactor(srcSize: Size, dstSize: Size): ScaleFactor {
         val newSize = dstSize.copy(
@@ -24,7 +24,9 @@ public data class MinWidthCrop(
 
         // For example, with src 100x100, dst 300x500 and minWidth 200, Crop gives a scale of 5, so
         // the height becomes 500, which is not below 500, and the minWidth scale is kept.
-        return if (srcSize.height * scaled.scaleY < dstSize.height) {
+        return if (srcSize.height * scaled.scaleY < dstSize.height ||
+            srcSize.width * scaled.scaleX < dstSize.width
+        ) {
             ContentScale.Crop.computeScaleFactor(
                 srcSize,
                 dstSize
