@@ -3,6 +3,7 @@ package com.galtaria.app.common.compose.ext
 import com.google.android.libraries.places.internal.hw0
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.ktx.requestAppUpdateInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -23,6 +24,7 @@ internal class PlayAppUpdateStoreCanUpdate(
             // here.
             when (val throwable = result.exceptionOrNull()!!) {
                 is TimeoutCancellationException -> null
+                is CancellationException -> throw throwable
                 is InstallException if throwable.errorCode == -10 -> false
 
                 else -> {
