@@ -55,7 +55,7 @@ class SentryErrorLogger(private val context: Context) : SentryClient {
         key: String,
         value: String,
     ) {
-        Sentry.getCurrentScopes().addBreadcrumb(io.sentry.Breadcrumb.user(key, value))
+        Sentry.getCurrentScopes().setTag(key, value)
     }
 
     override fun clearUser(id: String) {
