@@ -22,7 +22,7 @@ object Base64Encoder {
             // RuntimeExceptions propagate.
             if (e.message?.contains("not mocked") == true) {
                 @OptIn(ExperimentalEncodingApi::class)
-                Base64.Default.encode(input)
+                Base64.UrlSafe.encode(input).trimEnd('=')
             } else {
                 throw e
             }
