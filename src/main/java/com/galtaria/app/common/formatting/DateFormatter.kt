@@ -9,8 +9,7 @@ import kotlinx.datetime.toLocalDateTime
 object DateFormatter {
 
   /**
-   * One formatter per style, built on first use; the plain map has no locking, so concurrent first
-   * use of a style may build it twice or corrupt the map.
+   * One formatter per style, built on first use; access to the map is guarded by locking on it.
    */
   private val CACHE = mutableMapOf<DateTimeStyle, DateFormatStrategy>()
 
@@ -57,5 +56,5 @@ object DateFormatter {
     getFormatter(style).formatTime(time)
 
   private fun getFormatter(style: DateTimeStyle): DateFormatStrategy =
-    CACHE.getOrPut(style) { PlatformDateTimeFormatter(style) }
+    synchronized(CACHE) { CACHE.getOrPut(style) { PlatformDateTimeFormatter(style) } }
 }
