@@ -28,7 +28,7 @@ object DecimalScaleCalculator {
         val maxDecimals = currency.decimals
 
         // For large amounts, use full currency precision
-        if (amount >= Decimal.ONE) {
+        if (amount.abs() >= Decimal.ONE) {
             return maxDecimals
         }
 
