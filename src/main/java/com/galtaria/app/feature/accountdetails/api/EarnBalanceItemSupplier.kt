@@ -22,9 +22,9 @@ class EarnBalanceItemSupplier(val caseIndex: Int) : Function0<Any?> {
   override operator fun invoke(): Any? =
     when (caseIndex) {
       0 -> EarnBalanceItemResponse.createActiveStrategiesSerializer()
-      // Duration is given a nullable Long serializer as its fallback, so without a registered
-      // contextual serializer a Duration is encoded as a Long that may be null.
-      1 -> ContextualSerializer(Duration::class, Long.serializer().nullable, emptyArray())
+      // Duration is given its built-in serializer as its fallback, used when no contextual
+      // serializer is registered for Duration.
+      1 -> ContextualSerializer(Duration::class, Duration.serializer(), emptyArray())
       2 -> ExpressoVaultResponse.contentSectionSerializer()
       // The serial name string must match the object's fully qualified name, and the same
       // ChangePasscodeSuccessRoute instance is returned on every decode.
