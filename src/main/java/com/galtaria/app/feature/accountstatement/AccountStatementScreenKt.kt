@@ -245,7 +245,7 @@ private suspend fun openDocument(
 			val intent = Intent(Intent.ACTION_VIEW).apply {
 				setDataAndType(uri, mimeType)
 				flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-				flags = Intent.FLAG_ACTIVITY_NEW_TASK
+				addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 				// Without this grant the receiving app cannot read the content URI it is handed.
 				addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
