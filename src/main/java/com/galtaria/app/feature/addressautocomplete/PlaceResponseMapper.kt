@@ -44,7 +44,7 @@ class PlaceResponseMapper(
         val state = components?.asList()?.filter { it.types.contains("administrative_area_level_1") }?.map { component ->
             component.shortName
         }?.firstOrNull() ?: ""
-         val country = components?.asList()?.filter { it.types.contains("sublocality") }?.map { component ->
+         val country = components?.asList()?.filter { it.types.contains("country") }?.map { component ->
             component.name
         }?.firstOrNull() ?: ""
         val city = components?.asList()?.filter { it.types.contains("locality") }?.map { component ->
