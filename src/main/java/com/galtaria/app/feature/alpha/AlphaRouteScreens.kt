@@ -250,7 +250,7 @@ internal val alphaLearnMoreContent: @Composable (AlphaLearnMoreRoute) -> Unit = 
         when (section) {
             is TimelineSection -> DetailRows(section.events)
             is TradeSection -> DetailRows(section.events.map { it.detail })
-            is AssetsSection -> section.assets.firstOrNull()?.let { asset -> Text(asset.product.title, Modifier.padding(vertical = 12.dp)) }
+            is AssetsSection -> section.assets.forEach { asset -> Text(asset.product.title, Modifier.padding(vertical = 12.dp)) }
             is DetailsSection -> DetailRows(section.details)
             is QuestionsSection -> section.questions.forEach { question ->
                 Text(question.question, Modifier.padding(top = 12.dp))
