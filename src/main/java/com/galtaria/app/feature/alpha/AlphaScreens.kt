@@ -284,9 +284,9 @@ fun ProductRow(model: Product3) {
 fun MessageCard(model: PayoutAssetsSection, modifier: Modifier = Modifier) {
     Column(modifier = modifier.fillMaxWidth()) {
         Text(model.title, style = LocalAppTypography.current.title)
-        // The same modifier from the caller is applied to both the column and the card, so the
-        // caller's padding affects both.
-        CardSurface(modifier = modifier.padding(top = 16.dp)) {
+        // The caller's modifier is applied only to the column; the card uses its own
+        // modifier.
+        CardSurface(modifier = Modifier.padding(top = 16.dp)) {
             Text(model.subtitle)
         }
     }
