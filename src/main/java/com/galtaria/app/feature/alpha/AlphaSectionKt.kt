@@ -61,6 +61,7 @@ import com.galtaria.app.res.AppIcons
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.CommonStrings
 import com.galtaria.app.res.ResourceStrings
+import kotlin.math.roundToInt
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import org.jetbrains.compose.resources.stringResource
@@ -354,13 +355,19 @@ internal fun MarketRows(
             val looseConstraints = constraints.copy(minWidth = 0, minHeight = 0)
             val placeables = measurables.map { it.measure(looseConstraints) }
             layout(constraints.maxWidth, constraints.maxHeight) {
-                var y = 0
-                placeables.chunked(2).forEach { row ->
+                placeables.chunked(2).forEachIndexed { index, row ->
                     val price = row[0]
-                    price.placeRelative(0, y)
                     val label = row.getOrNull(1)
+                    val rowHeight = maxOf(price.height, label?.height ?: 0)
+                    val levelY = lerpByValue(
+                        0f,
+                        constraints.maxHeight.toFloat(),
+                        presentation,
+                        allLevels.elementAt(index).price.value.toFloat(),
+                    )
+                    val y = (levelY - rowHeight / 2f).roundToInt()
+                    price.placeRelative(0, y)
                     label?.placeRelative(constraints.maxWidth - label.width, y)
-                    y += maxOf(price.height, label?.height ?: 0)
                 }
             }
         }
