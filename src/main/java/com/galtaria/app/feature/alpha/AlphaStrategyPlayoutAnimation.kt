@@ -121,7 +121,7 @@ internal suspend fun alphaStrategyPlayoutAnimation(
             val otherArrivalScY = otherArrivalCoordsOnSafe.y
             interpolator.points.forEachIndexed { index, value ->
                 if (value.toDouble() > baseline && chartState.timestamps[index] < 0L) {
-                    if (otherArrivalScY <= xForIndex(index) + 2.0f) {
+                    if (xForIndex(index) <= otherArrivalScX + 2.0f) {
                         chartState.timestamps[index] = frameTimeNanos
                         chartState.values[index] = otherArrivalScX
                         // Point 0 does not change the pill here; it is stamped by the landing at
