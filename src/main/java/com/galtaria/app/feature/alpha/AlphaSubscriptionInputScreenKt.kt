@@ -136,12 +136,12 @@ fun SubscriptionBottomSheetContent(
             message,
             {
                 // Only sheets that carry an amount report it back on action. An AmountMessage with
-                // a null amount, and every other sheet, do nothing here.
+                // a null amount does nothing here, and every other sheet is dismissed.
                 when (bottomSheet) {
                     is BottomSheet.AmountMessage -> bottomSheet.amount?.let(onAmountSelected)
                     is BottomSheet.LimitMessage -> onAmountSelected(bottomSheet.amount)
                     is BottomSheet.ThresholdMessage -> onAmountSelected(bottomSheet.amount)
-                    else -> Unit
+                    else -> onDismiss()
                 }
             },
             Modifier.navigationBarsPadding()
