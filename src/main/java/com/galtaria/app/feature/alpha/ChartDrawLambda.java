@@ -213,7 +213,7 @@ public final class ChartDrawLambda implements Function1 {
                 fillPath2.c(lengthFactor * 10.0F, bottom);
                 fillPath2.close();
 
-                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.y0[2];
+                androidx.compose.ui.graphics.y0[] stops = new androidx.compose.ui.graphics.y0[2];
                 long gradientColor = this.gradientColor;
                 stops[0] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, this.gradientAlpha));
                 stops[1] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, 0.0F));
