@@ -156,7 +156,7 @@ class ChartDrawLambda(
                     // then under its first point, and closing runs back along the bottom edge.
                     val fill = Path()
                     fill.addPath(line)
-                    pricePositions[piece.to]?.let { fill.lineTo(it.x, plotBottom) }
+                    pricePositions.subList(piece.from, piece.to + 1).lastOrNull { it != null }?.let { fill.lineTo(it.x, plotBottom) }
                     pricePositions[piece.from]?.let { fill.lineTo(it.x, plotBottom) }
                     fill.close()
                     // The gradient spans the whole plot height rather than the curve's own bounds,
