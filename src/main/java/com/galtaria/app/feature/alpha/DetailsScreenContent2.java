@@ -157,9 +157,9 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                     boolean isLoading = detailsState.isLoading();
                     AlphaAsset2 alphaAsset2 = detailsState.asset;
                     AlphaStrategy alphaStrategy = detailsState.strategy;
-                    // On this tab the curator card is drawn only while the state is loading. The
-                    // strategy tab does the opposite and shows it only once loading has finished.
-                    if (isLoading) {
+                    // On this tab the curator card is drawn only once loading has finished, as on
+                    // the strategy tab.
+                    if (!isLoading) {
                         composer.startReplaceGroup(-1923620379);
                         AlphaCuratorCard alphaCuratorCard = alphaStrategy.curatorCard;
                         if (alphaCuratorCard == null) {
