@@ -59,11 +59,12 @@ class PriceSplineInterpolator(val chartData: AlphaPlayoutLevels) {
         }
 
         // End knots take their adjacent secant. Inner knots take the harmonic mean of the two
-        // secants, which keeps the curve from overshooting between knots.
+        // secants when both share a sign, else zero, which keeps the curve from overshooting between knots.
         tangents = FloatArray(pairs.size) { i ->
             when {
                 i == 0 -> slopes.first()
                 i == pairs.size - 1 -> slopes.last()
+                slopes[i - 1] * slopes[i] <= 0f -> 0f
                 else -> 2f * slopes[i - 1] * slopes[i] / (slopes[i - 1] + slopes[i])
             }
         }
