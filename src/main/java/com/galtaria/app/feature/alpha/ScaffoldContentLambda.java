@@ -46,7 +46,7 @@ public final class ScaffoldContentLambda implements Function2 {
                     AlphaProduct product;
                     // A missing details state hides the title. Both null checks lead to the empty
                     // group with the other key.
-                    if (detailsState != null) {
+                    if (detailsState != null && detailsState.strategy != null) {
                         product = detailsState.strategy.product;
                     } else {
                         product = null;
