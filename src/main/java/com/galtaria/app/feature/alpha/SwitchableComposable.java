@@ -19,17 +19,20 @@ public final class SwitchableComposable implements Function2 {
     public final int mode;
     public final Object content;
     public final Object action;
+    private final int changed;
 
     public SwitchableComposable(TimelineSection section, Function1 onAction, int i) {
         this.mode = 0;
         this.content = section;
         this.action = onAction;
+        this.changed = i;
     }
 
     public SwitchableComposable(Function0 onClick, FrequencyState frequencyState) {
         this.mode = 1;
         this.content = onClick;
         this.action = frequencyState;
+        this.changed = 0;
     }
 
     @Override
@@ -44,8 +47,8 @@ public final class SwitchableComposable implements Function2 {
                     Function1 onAction = (Function1) action;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    // Mode 0 restarts the section list, forcing recomposition with changed bit 1.
-                    AlphaComponentsKt.AlphaSectionList(section, onAction, composer, androidx.compose.foundation.text.j5.b(1));
+                    // Mode 0 restarts the section list with the captured changed flags plus bit 1.
+                    AlphaComponentsKt.AlphaSectionList(section, onAction, composer, androidx.compose.foundation.text.j5.b(this.changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
