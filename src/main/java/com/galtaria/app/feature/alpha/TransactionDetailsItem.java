@@ -48,7 +48,7 @@ public final class TransactionDetailsItem implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            androidx.compose.ui.node.kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A missing applier is a hard failure; the helper call is expected to throw and the
             // throw keeps the compiler's flow analysis satisfied.
             if (composer.getApplier() == null) {
