@@ -240,7 +240,7 @@ fun createScreenState(): AlphaStrategy {
                 ProductCode("ETH"),
                 ProductDisplayCode("ETH"),
                 "Ethereum",
-                UrlImage("preview://image/crypto/icon/btc"),
+                UrlImage("preview://image/crypto/icon/eth"),
                 104,
             ),
         ),
