@@ -36,7 +36,7 @@ private suspend fun AlphaDetailsViewModel.doRefresh(refreshTransactions: Boolean
                 if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(e, null, "NonFatal", true)
                     updateState { state.value.copy(loadState = state.value.loadState.toFailure(e)) }
-                }
+                } else throw e
             }
         // On failure, falls back to the status from the last loaded details.
         val marketStatus = result.getOrNull()?.overview?.marketStatus
