@@ -30,8 +30,8 @@ internal class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputV
 
         // Fetch preview from input handler
         viewModel.updateState { viewModel.state.value.copy(previewStatus = LoadState.Loading()) }
-        // Any exception from the fetch, cancellation included, lands in onFailure instead of
-        // propagating.
+        // Any exception from the fetch lands in onFailure; a plain cancellation is rethrown from
+        // there.
         runCatching {
             viewModel.inputHandler.getAlphaSubscriptionPreview(
                 productCode = viewModel.state.value.productType.code,
@@ -68,8 +68,7 @@ internal class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputV
                 // Cancellations are not reported, timeouts are
                 if (error !is CancellationException || error is TimeoutCancellationException) {
                     // Timeouts are subclasses of CancellationException, so they need the explicit
-                    // check above to be reported; a plain cancellation leaves the status as
-                    // Loading.
+                    // check above to be reported; a plain cancellation is rethrown.
                     hw0.b(
                         error,
                         "Error when fetching subscription preview for ${viewModel.state.value.productType.code.value}",
@@ -77,6 +76,8 @@ internal class FetchPreviewAction(private val viewModel: AlphaSubscriptionInputV
                         true
                     )
                     viewModel.updateState { viewModel.state.value.copy(previewStatus = LoadState.Failed(error = error)) }
+                } else {
+                    throw error
                 }
             }
     }
