@@ -96,8 +96,8 @@ public final class AutoInvestLayoutContent implements Function3 {
             // before the second.
             ContentSlot.invokeContent(0, $composer, this.$content);
             DividerComponents.divider$default(0, 7, 0L, $composer, null);
-            // Only the inner node is closed here; the outer row's endNode is not called in this
-            // body.
+            // The inner node is closed first, then the outer row's node.
+            $composer.endNode();
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
