@@ -27,8 +27,8 @@ class IndexedAutoInvestResourceFactory(@JvmField val index: kotlin.Int) : kotlin
   override operator fun invoke(): kotlin.Any? = when (index) {
     // Hands back the serializer of the AutoInvestConfig model as is.
     0 -> AutoInvestConfig.serializer()
-    // The fallback serializer also accepts null values.
-    1 -> ContextualSerializer(Instant::class, Instant.serializer().nullable as KSerializer<Instant>, emptyArray())
+    // The fallback serializer is the plain Instant serializer and does not accept null values.
+    1 -> ContextualSerializer(Instant::class, Instant.serializer(), emptyArray())
     // The name must match the serial name of VerificationStatus, and the order of values() fixes
     // each constant's ordinal.
     2 -> EnumSerializer("com.galtaria.app.feature.user.model.VerificationStatus", VerificationStatus.values())
