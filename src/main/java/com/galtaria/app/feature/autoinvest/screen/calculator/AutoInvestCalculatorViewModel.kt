@@ -89,8 +89,8 @@ class AutoInvestCalculatorViewModel(
                 val productPairId = selectedToAccount.details.productCode
                 val fromProductCode = selectedFromAccount.details.productCode
                 calculator.calculateInvestment(
-                    fromProductCode = productPairId,
-                    toProductCode = fromProductCode,
+                    fromProductCode = fromProductCode,
+                    toProductCode = productPairId,
                     amount = selectedAmount,
                     frequency = selectedFrequency,
                     period = selectedPeriod,

@@ -17,7 +17,7 @@ interface CalculatorSource {
 
     /**
      * The projection of investing [amount] at [frequency] over [period]; the calculator view model
-     * passes the bought asset first.
+     * passes the paying asset first, as in [getCalculatorSetup].
      */
     suspend fun calculateInvestment(
         fromProductCode: ProductCode,
