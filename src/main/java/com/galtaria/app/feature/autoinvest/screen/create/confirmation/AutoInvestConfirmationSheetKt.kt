@@ -52,7 +52,7 @@ public fun ConfirmationCompletion(onClick: () -> Unit) {
         // Previews may run without the legacy theme; fall back to a default palette there.
         val colors: LegacyColors = LocalAppColorsOld.current
             ?: if (LocalInspectionMode.current) {
-                if (isSystemInDarkTheme()) LightColors else DarkColors
+                if (isSystemInDarkTheme()) DarkColors else LightColors
             } else {
                 // Outside previews a missing palette fails fast here rather than drawing with
                 // unthemed colours.
