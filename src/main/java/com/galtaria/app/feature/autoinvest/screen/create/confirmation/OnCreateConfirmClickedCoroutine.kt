@@ -24,17 +24,16 @@ internal suspend fun AutoInvestConfirmationViewModel.onCreateConfirmClickedCorou
     if (result.isSuccess) {
         // Safe to unwrap here because isSuccess was checked just above.
         val autoInvestId = result.getOrThrow()
-        // Analytics and the Created effect read the state again after the call, not the snapshot
-        // used for creation.
+        // Analytics and the Created effect use the same snapshot that was used for creation.
         analytics.trackCustomEvent(
             ClickedOnConfirm(
-                productCode = mutableState.value.creditAccount.code.value,
+                productCode = currentState.creditAccount.code.value,
                 autoInvestId = autoInvestId.value,
                 isConfirmed = true,
             )
         )
         // The Created effect is sent only after the success event has been tracked.
-        sendEffect(AutoInvestConfirmationViewModel.Effect.CreationSuccess(mutableState.value.creditAccount, autoInvestId))
+        sendEffect(AutoInvestConfirmationViewModel.Effect.CreationSuccess(currentState.creditAccount, autoInvestId))
     } else
         // Plain cancellations are ignored, timeouts are reported like any other failure
         result.exceptionOrNull()?.takeIf { it !is CancellationException || it is TimeoutCancellationException }?.let {
@@ -43,7 +42,7 @@ internal suspend fun AutoInvestConfirmationViewModel.onCreateConfirmClickedCorou
             hw0.b(it, "Error creating AutoInvest: ", "NonFatal", true)
             analytics.trackCustomEvent(
                 ClickedOnConfirm(
-                    productCode = mutableState.value.creditAccount.code.value,
+                    productCode = currentState.creditAccount.code.value,
                     isConfirmed = false,
                     autoInvestId = null,
                 )
