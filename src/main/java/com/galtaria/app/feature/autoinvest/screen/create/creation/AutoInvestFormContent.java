@@ -261,9 +261,9 @@ public final class AutoInvestFormContent implements Function3 {
                     NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) keypadCallback, false);
                     ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                     boolean isNegative = MoneyKt.isNegative(currenciesInputAmount.selectedAmount);
-                    // The third argument is the negativity of the selected amount, and a Loading
-                    // preview is passed as the loading state.
-                    ButtonKt.ResourceButton(submitButtonClick, r2.f(k3.d(modifier, 1.0f), 16.0f), isNegative, state.preview instanceof LoadState.Loading, 0L, null, 0L, null, null, ComposableSingletons.firstLambda, composer, 48, 6, 1008);
+                    // The third argument enables the button only when the selected amount is not
+                    // negative, and a Loading preview is passed as the loading state.
+                    ButtonKt.ResourceButton(submitButtonClick, r2.f(k3.d(modifier, 1.0f), 16.0f), !isNegative, state.preview instanceof LoadState.Loading, 0L, null, 0L, null, null, ComposableSingletons.firstLambda, composer, 48, 6, 1008);
                     // This closes the node opened by startReusableNode; every child above is
                     // emitted inside it.
                     composer.endNode();
