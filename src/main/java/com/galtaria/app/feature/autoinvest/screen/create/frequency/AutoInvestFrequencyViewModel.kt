@@ -109,14 +109,14 @@ class AutoInvestFrequencyViewModel(
         val frequencyInitials: List<Char> = DayOfWeek.entries.map { it.name[0] }
 
         // Default date and time
-        val hour: Int = currentDateTime().hour
+        private val defaultDateTime: LocalDateTime = currentDateTime()
+        val hour: Int = defaultDateTime.hour
         /**
-         * Each default field reads the clock separately, so hour, minute and dayOfMonth can come
-         * from different instants; a read just across midnight or an hour boundary can yield a
-         * mixed time.
+         * hour, minute and dayOfMonth all come from a single clock read, so they describe one
+         * instant.
          */
-        val minute: Int = currentDateTime().minute
-        val dayOfMonth: Int = currentDateTime().dayOfMonth
+        val minute: Int = defaultDateTime.minute
+        val dayOfMonth: Int = defaultDateTime.dayOfMonth
 
         /**
          * Days 29 to 31 do not exist in every month, so only those selections set this flag; a
