@@ -209,12 +209,12 @@ fun FrequencySummary(
     Column(modifier = Modifier.fillMaxWidth()) {
         AppDivider(modifier = Modifier.fillMaxWidth())
 
-        // Both start-mode rows call the same onEdit, so tapping either one sends an identical
-        // event. The handler must toggle or derive the mode from state, since the row that was
+        // Both start-mode rows call the same onEdit, and each does so only when it is not already
+        // selected. The handler must toggle or derive the mode from state, since the row that was
         // tapped is not passed.
         Row(
             modifier = Modifier
-                .clickable(onClick = { onEdit() })
+                .clickable(onClick = { if (!state.startImmediately) onEdit() })
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp, vertical = 15.dp)
                 .height(40.dp),
@@ -232,7 +232,7 @@ fun FrequencySummary(
 
         Row(
             modifier = Modifier
-                .clickable(onClick = { onEdit() })
+                .clickable(onClick = { if (state.startImmediately) onEdit() })
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp, vertical = 15.dp)
                 .height(40.dp),
@@ -371,7 +371,7 @@ fun DaySelector(
             AutoInvestButton(
                 text = label,
                 selected = selected,
-                onClick = { onSelect(index) },
+                onClick = { onSelect(index + 1) },
                 modifier = Modifier.size(36.dp),
                 textStyle = LocalAppTypography.current.label,
                 shape = CircleShape,
