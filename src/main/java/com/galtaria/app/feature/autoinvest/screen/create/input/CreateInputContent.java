@@ -251,9 +251,8 @@ public final class CreateInputContent implements Function2 {
             NumericKeypadKt.NumberKeys(0, 6, composer, null, this.$onEditClick, false);
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
             boolean isContinueEnabled = state.isContinueEnabled;
-            // The edit-mode flag picks which callback the button fires, while its enabled state
-            // comes from isContinueEnabled.
-            ButtonKt.ActionButton(isEditMode ? this.$onEnabledAction : this.$onDisabledAction,
+            // The enabled state from isContinueEnabled picks which callback the button fires.
+            ButtonKt.ActionButton(isContinueEnabled ? this.$onEnabledAction : this.$onDisabledAction,
                     k3.d(r2.i(modifierCompanion, 16.0F, 15.0F, 16.0F, 10.0F), 1.0F), isContinueEnabled, false, 0L, null, 0L, null, null,
                     androidx.compose.runtime.internal.h.c(278668220, new ConditionalTextSlot(state), composer), composer, 0, 6, 1016);
             // Closes the outer column opened at the top of the body.
