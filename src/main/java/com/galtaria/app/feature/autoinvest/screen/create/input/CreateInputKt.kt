@@ -85,8 +85,8 @@ fun AccountCard(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {
-    // The click is only forwarded while the card is neither selected nor enabled
-    val cardOnClick = if (!enabled && !selected) {
+    // The click is only forwarded while the card is enabled and not selected
+    val cardOnClick = if (enabled && !selected) {
         onClick
     } else {
         // A remembered no-op keeps the same lambda instance across recompositions, so ListItemCard
