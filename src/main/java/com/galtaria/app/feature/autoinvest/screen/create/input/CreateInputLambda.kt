@@ -119,7 +119,7 @@ class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     rePrepareDispatcher,
                     RecoveryPhraseEffectCoroutine(rePrepareDispatcher, null, router),
                 )
-                val collectAsState: State = t4.b(rePrepareDispatcher.state, composer, 0)
+                val collectAsState: State<*> = t4.b(rePrepareDispatcher.state, composer, 0)
 
                 // Each handler is remembered against the view model instance, so the screen gets
                 // stable lambdas and does not recompose when nothing changed.
@@ -129,7 +129,7 @@ class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     onUnlockResult = rePrepareDispatcher::onUnlockResult
                     composer.updateRememberedValue(onUnlockResult)
                 }
-                val updatedOnUnlockResult: androidx.compose.runtime.MutableState =
+                val updatedOnUnlockResult: State<Function1<*, *>> =
                     t4.i(onUnlockResult as Function1<*, *>, composer)
                 val updatedChanged = composer.changed(updatedOnUnlockResult)
                 var unlockDisposable = composer.rememberedValue()
