@@ -119,7 +119,7 @@ class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?,
                     rePrepareDispatcher,
                     RecoveryPhoneEffectCoroutine(mediatedValue0, rePrepareDispatcher, router, null),
                 )
-                val collectAsState: State = t4.b(rePrepareDispatcher.state, composer, 0)
+                val collectAsState: State<*> = t4.b(rePrepareDispatcher.state, composer, 0)
 
                 val errorChanged = composer.changedInstance(rePrepareDispatcher)
                 var onPhoneErrorResult = composer.rememberedValue()
@@ -127,7 +127,7 @@ class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?,
                     onPhoneErrorResult = rePrepareDispatcher::setPhoneErrorResult
                     composer.updateRememberedValue(onPhoneErrorResult)
                 }
-                val updatedOnPhoneErrorResult: androidx.compose.runtime.MutableState =
+                val updatedOnPhoneErrorResult: State<*> =
                     t4.i(onPhoneErrorResult as Function1<*, *>, composer)
                 val updatedChanged = composer.changed(updatedOnPhoneErrorResult)
                 var errorDisposable = composer.rememberedValue()
