@@ -17,10 +17,10 @@ class NextValidationAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // runCatching also traps CancellationException, so the failure branch has to sort
         // cancellation out from real errors.
+        val amount = viewModel.mutableState.value.inputPrice
         runCatching {
             val creditProductCode = viewModel.mutableState.value.creditAccount.details.code.value
             val debitProductCode = viewModel.mutableState.value.debitProduct.code.value
-            val amount = viewModel.mutableState.value.inputPrice
             viewModel
                 .validate(
                     creditProductCode = creditProductCode,
@@ -74,7 +74,7 @@ class NextValidationAction(
                     )
 
                     else -> viewModel.sendEffect(
-                        AutoInvestInputViewModel.Event.ReturnResult(viewModel.mutableState.value.inputPrice)
+                        AutoInvestInputViewModel.Event.ReturnResult(amount)
                     )
                 }
             }
