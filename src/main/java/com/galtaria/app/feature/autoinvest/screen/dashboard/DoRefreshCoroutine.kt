@@ -30,7 +30,7 @@ internal suspend fun AutoInvestDashboardViewModel.doRefresh(forceRefresh: Boolea
                 sendEffect(
                     DashboardViewModel.DashboardEvent.OpenStoryScreen(
                         StoryData.LoadedStories(
-                            stories = stories.drop(1),
+                            stories = stories,
                             storyIndex = 0,
                             mode = StoryAdvanceMode.Auto,
                         ),
