@@ -118,7 +118,8 @@ internal class AutoInvestTopUpViewModel(
                 isDepositCryptoAllowed = isDepositCryptoAllowed,
             )
         }.onSuccess { result ->
-            val canShowCardDeposit = if (state.value.isFiatDebit) result.canCardDeposit else true
+            val canShowCardDeposit = result.isCardDepositAllowed &&
+                (if (state.value.isFiatDebit) result.canCardDeposit else true)
             updateState {
                 it.copy(
                     depositAccountStatus = LoadState.Loaded(result.depositAccount),
