@@ -52,4 +52,25 @@ class SwitchComponentsTest {
             scene.close()
         }
     }
+
+    @Test
+    fun aSwitchThatStartsCheckedKeepsItsValueOnceLaidOut() {
+        var checked by mutableStateOf(true)
+        var state: SwitchState<Boolean>? = null
+        val scene = ImageComposeScene(width = 100, height = 40, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                state = rememberToggleState(checked) { checked = it }
+                ColoredSwitch(checked, { checked = it }, state = state!!)
+            }
+        }
+        try {
+            repeat(30) { Snapshot.sendApplyNotifications(); scene.render(it * 50_000_000L) }
+            // The layout's anchors keep the thumb on its value: it rests at the checked end.
+            assertEquals(true, checked)
+            assertEquals(true, state!!.currentValue)
+            assertEquals(30f, state!!.offset)
+        } finally {
+            scene.close()
+        }
+    }
 }
