@@ -40,6 +40,7 @@ class LoadStateTest {
         assertFalse(LoadStateUtils.toLoading(LoadState.Failed<String>(error), true).showRefreshIndicator)
         assertTrue(LoadStateUtils.toLoading(LoadState.Failed(error, Present("a")), false).showRefreshIndicator)
         assertEquals("a", LoadState.Loaded("a").toLoadingNoRefresh().loadedValueOrNull)
+        assertFalse(LoadState.Loaded("a").toLoadingNoRefresh().showRefreshIndicator)
         assertTrue(LoadState.Idle.isLoadingOrIdle)
     }
 
