@@ -43,7 +43,7 @@ public final class DepositCryptoTextFieldContent implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((Composer)composer, (Integer)changed);
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
