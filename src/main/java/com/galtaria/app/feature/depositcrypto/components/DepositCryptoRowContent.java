@@ -31,7 +31,7 @@ public final class DepositCryptoRowContent implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((Composer)composer, (Integer)changed);
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
