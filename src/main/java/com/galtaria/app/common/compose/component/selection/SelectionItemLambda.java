@@ -57,7 +57,7 @@ public final class SelectionItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, (Integer) obj2);
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
