@@ -86,7 +86,7 @@ public final class RedemptionBodyContent implements Function3 {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
-                colorsOld = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.DarkColors : ColorSchemes.LightColors;
+                colorsOld = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                 composer.endReplaceGroup();
             }
             ic.c(title, weightModifier, colorsOld.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Var, composer, 0, 0, 131064);
