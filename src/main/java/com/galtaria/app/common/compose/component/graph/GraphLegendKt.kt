@@ -45,8 +45,8 @@ fun DashedLine(
             if (isSystemInDarkTheme()) ColorSchemes.DarkColors else ColorSchemes.LightColors
         }
     val color = appColors.elementAccent
-    // Remembered with no keys, so the stroke keeps the sizes from the first composition.
-    val strokeStyle = androidx.compose.runtime.remember {
+    // Remembered per lineThickness and dashWidth, so a density change rebuilds the stroke.
+    val strokeStyle = androidx.compose.runtime.remember(lineThickness, dashWidth) {
         Stroke(
             width = lineThickness,
             pathEffect = PathEffect.dashPathEffect(listOf(dashWidth, dashWidth).toFloatArray(), 0f)
