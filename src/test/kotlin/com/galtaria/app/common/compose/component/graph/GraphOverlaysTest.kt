@@ -26,6 +26,8 @@ class GraphOverlaysTest {
         assertEquals(listOf(0.5f, 1.5f), normalizeValues(listOf(20f, 40f), 30f, 10f))
         // A flat series, gaps included, draws on the middle line.
         assertEquals(listOf(0.5f, 0.5f), normalizeValues(listOf(5f, null), null, null))
+        // An all-negative series uses its own max too (-30..-10), so it reaches the top.
+        assertEquals(listOf(0f, 0.5f, null, 1f), normalizeValues(listOf(-30f, -20f, null, -10f), null, null))
         assertEquals(emptyList<Float?>(), normalizeValues(emptyList(), null, null))
     }
 
