@@ -77,7 +77,7 @@ class AutoInvestCalculatorViewModelTest {
             assertEquals(twenty, amount)
         }
         assertEquals(listOf(ProductCode("CHF"), ProductCode("BTC")), source.calls.first())
-        assertEquals(listOf(ProductCode("BTC"), ProductCode("CHF"), Frequency.Weekly, year), source.calls[1])
+        assertEquals(listOf(ProductCode("CHF"), ProductCode("BTC"), Frequency.Weekly, year), source.calls[1])
     }
 
     @Test
@@ -90,8 +90,8 @@ class AutoInvestCalculatorViewModelTest {
             assertTrue(calculationState is LoadState.Failed)
             assertFalse(showCalculationSkeleton)
         }
-        // The bought asset goes first, at the setup's default frequency.
-        assertEquals(listOf(ProductCode("BTC"), ProductCode("CHF"), Frequency.Weekly, year), source.calls.last())
+        // The paid asset goes first, as for the setup, at the setup's default frequency.
+        assertEquals(listOf(ProductCode("CHF"), ProductCode("BTC"), Frequency.Weekly, year), source.calls.last())
     }
 
     @Test
