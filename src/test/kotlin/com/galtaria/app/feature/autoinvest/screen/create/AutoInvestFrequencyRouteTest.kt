@@ -52,4 +52,24 @@ class AutoInvestFrequencyRouteTest {
             screen.close()
         }
     }
+
+    @Test
+    fun aTappedWeekdayAndTheChosenStartRowKeepTheWeeklyScheduleOnThatDay() {
+        val weekly = AutoInvestConfig.Weekly(FrequencyConfig.Week(LocalTime(9, 0), DayOfWeek.MONDAY))
+        val screen = RouteScreen(AutoInvestFrequencyRoute(AutoInvestFrequencyData(btc, weekly)))
+        try {
+            // Wednesday's button, then the start-date row that is already chosen: it stays chosen.
+            screen.waitFor("09:00")
+            screen.tap("W")
+            screen.tap("Schedule start date")
+            screen.tap("Continue")
+            screen.until { screen.stacks.isNotEmpty() }
+            val results = mutableListOf<Any?>()
+            ResultRegistry.unsubscribe(ResultRegistry.subscribe(AutoInvestFrequencyChangeResultData::class) { results += it })
+            val wednesday = AutoInvestConfig.Weekly(FrequencyConfig.Week(LocalTime(9, 0), DayOfWeek.WEDNESDAY))
+            assertEquals(listOf(AutoInvestFrequencyChangeResultData(wednesday)), results)
+        } finally {
+            screen.close()
+        }
+    }
 }
