@@ -61,9 +61,11 @@ class AutoInvestTopUpViewModelTest {
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
-    private fun viewModel(): AutoInvestTopUpViewModel {
+    private fun viewModel(
+        permissions: List<UserPermission> = listOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT, UserPermission.USER_PERMISSION_DEPOSIT_FIAT),
+    ): AutoInvestTopUpViewModel {
         val status = UserStatus(
-            UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT, UserPermission.USER_PERMISSION_DEPOSIT_FIAT)),
+            UserPermissions(activePermissions = permissions),
             emptyList(), null, emptyList(), KycUserDetails(phoneNumber = "+41"), null, null,
             RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()), emptyList(), ProfilePreferences(null), null,
         )
@@ -107,5 +109,13 @@ class AutoInvestTopUpViewModelTest {
         settle { effect.isCompleted }
         assertEquals(AutoInvestTopUpViewModel.Effect.OpenCardDeposit(CardDepositInput(eur, CardDepositSource.CreditCard.ExistingCard(card))),
             effect.getCompleted())
+    }
+
+    @Test
+    fun withoutTheCardDepositPermissionNoCardOptionIsOffered() {
+        val vm = viewModel(listOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT))
+        settle { vm.state.value.showBankTransferOption }
+        assertEquals(true, vm.state.value.showBankTransferOption)
+        assertEquals(false, vm.state.value.showCreditCardDepositOption)
     }
 }
