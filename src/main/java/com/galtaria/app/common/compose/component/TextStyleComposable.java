@@ -27,10 +27,10 @@ public final class TextStyleComposable implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        // Only the changed mask gets the forced bit; defaults goes through the same call without
-        // it, so callers keep their parameter defaults.
+        // Only the changed mask gets the forced bit and the update; defaults is passed as given, so
+        // callers keep their parameter defaults.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
-        int defaults = androidx.compose.foundation.text.j5.b(this.$$default);
+        int defaults = this.$$default;
         AnnotatedTextComponents.AnnotatedText(this.$text, this.$modifier, this.$color, this.$fontSize, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, this.$annotator, composer, changed, defaults);
         return Unit.INSTANCE;
     }
