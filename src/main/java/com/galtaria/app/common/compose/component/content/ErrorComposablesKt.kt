@@ -27,6 +27,10 @@ import com.galtaria.app.common.compose.component.error.errorMessage
 import com.galtaria.app.common.compose.component.toButtonModel
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.compose.theme.ThemeLocals.schemeState
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.action_try_again
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Shows a failed load as a centered, vertically scrollable card. The caller's icon, color, texts
@@ -166,13 +170,15 @@ fun ThrowableErrorContent(
 )
 {
     // Each ActionItem is rebuilt as an Action from its action, component and label, because
-    // errorMessage works on Action values.
+    // errorMessage works on Action values. With no primary item, a retry callback that is not the
+    // secondary item's own action becomes a try-again primary action.
     val resolved = error.errorMessage(
         ErrorContentModel(
             icon = icon,
             title = title,
             subtitle = subtitle,
-            primaryAction = primary?.let { Action(it.action, it.component, it.label) },
+            primaryAction = primary?.let { Action(it.action, it.component, it.label) }
+                ?: onRetry?.takeIf { it != secondary?.action }?.let { Action(it, ComponentDescriptor.ERROR_ACTION, stringResource(Res.string.action_try_again)) },
             secondaryAction = secondary?.let { Action(it.action, it.component, it.label) }
         )
     )
