@@ -20,7 +20,7 @@ public final class ExpandedPredicate implements Function0 {
         boolean z2;
         if (!this.expanded) {
             // Strictly greater than 0.5, so exactly 0.5 still counts as collapsed.
-            if (this.scrollState.getMaxHeight() > 0.5f) {
+            if (this.scrollState.progress.getValue() > 0.5f) {
                 z2 = true;
             } else {
                 z2 = false;

@@ -50,4 +50,14 @@ class PullProgressTest {
         assertEquals(0, refreshes)
         assertEquals(60f, state.targetState.value)
     }
+
+    @Test
+    fun expandedOnlyPastHalfAPixelPulled() {
+        // The indicator rests at its refreshing offset while nothing is pulled.
+        state.displayedOffset.value = 60f
+        assertEquals(false, ExpandedPredicate(false, state).invoke())
+        pull(2f)
+        assertEquals(true, ExpandedPredicate(false, state).invoke())
+        assertEquals(true, ExpandedPredicate(true, state).invoke())
+    }
 }
