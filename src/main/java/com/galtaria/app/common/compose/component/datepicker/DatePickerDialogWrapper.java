@@ -44,7 +44,7 @@ public final class DatePickerDialogWrapper implements Function2 {
         // Setting bit 0 forces the rerun to execute instead of skipping; the incoming changed
         // argument is deliberately ignored.
         int updatedChanged = j5.b(this.$$changed | 1);
-        DatePickerKt.DatePicker(this.$onDismiss, this.$selectedDate, this.$onSelect, this.$minDate, this.$maxDate, this.$title, this.$confirmLabel, composer, updatedChanged, this.$$default);
+        DatePickerKt.DatePicker(this.$onDismiss, this.$selectedDate, this.$onSelect, this.$maxDate, this.$minDate, this.$title, this.$confirmLabel, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }
 }
