@@ -152,11 +152,13 @@ internal fun PriceLevelLine(
         isDragging.value = true
         onDragStart()
     }
-    val endDrag = {
+    // The drag's callbacks are read through updated states, so a drag that started before new
+    // limits or a new range came in still clamps and reports against the current ones.
+    val endDrag by rememberUpdatedState {
         isDragging.value = false
         onDragEnd()
     }
-    val changeFraction = { fraction: Double ->
+    val changeFraction by rememberUpdatedState { fraction: Double ->
         onFractionChange(maxOf(minFraction, minOf(maxFraction, fraction)))
     }
     GraphIcon(
