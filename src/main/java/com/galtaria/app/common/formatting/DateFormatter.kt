@@ -28,8 +28,8 @@ object DateFormatter {
     timeZone: TimeZone = TimeZone.currentSystemDefault(),
   ): String {
     // The instant is turned into wall-clock time first, so the same instant can give a different
-    // day in another zone.
-    val localDateTime = instant.toLocalDateTime(timeZone)
+    // day in another zone. The ISO 8601 style prints a literal Z, so it always takes UTC.
+    val localDateTime = instant.toLocalDateTime(if (style == DateTimeStyle.PatternDateTimeStyle.Iso8601) TimeZone.UTC else timeZone)
     // Date and time styles get only the date or time part; styles that are neither get the full
     // date-time.
     return when (style) {
