@@ -8,7 +8,11 @@ import org.koin.mp.KoinPlatform
 
 object ConfigOverrides {
 
-    internal val keyedDefaults: LinkedHashMap<FeatureFlags, FeatureFlagData> = linkedMapOf()
+    /**
+     * Replaced whole by a config refresh (never cleared and refilled in place), so a flag resolved
+     * on another thread reads either the old map or the new one.
+     */
+    @Volatile internal var keyedDefaults: LinkedHashMap<FeatureFlags, FeatureFlagData> = linkedMapOf()
 
     /**
      * In-memory per-flag overrides; not persisted.

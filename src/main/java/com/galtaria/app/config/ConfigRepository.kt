@@ -105,8 +105,7 @@ internal class ConfigRepository(
     override suspend fun loadSignature() {
         mutex.withLock {
             val cachedConfig = cache.loadConfig()
-            ConfigOverrides.keyedDefaults.clear()
-            ConfigOverrides.keyedDefaults.putAll(cachedConfig.flags)
+            ConfigOverrides.keyedDefaults = LinkedHashMap(cachedConfig.flags)
         }
     }
 
@@ -136,10 +135,9 @@ internal class ConfigRepository(
 
     suspend fun updateCache(config: FeatureFlags) {
         mutex.withLock {
-            // Clearing first means flags missing from the new config do not survive from the
+            // Replacing the map means flags missing from the new config do not survive from the
             // previous one.
-            ConfigOverrides.keyedDefaults.clear()
-            ConfigOverrides.keyedDefaults.putAll(config.flags)
+            ConfigOverrides.keyedDefaults = LinkedHashMap(config.flags)
             cache.saveConfig(config)
         }
     }
@@ -149,8 +147,7 @@ internal class ConfigRepository(
             // Pre-login flags are applied only while no user id is stored, so a late pre-login
             // response cannot overwrite the flags of a signed-in session.
             if (remoteSource.getCurrentUserId() == null) {
-                ConfigOverrides.keyedDefaults.clear()
-                ConfigOverrides.keyedDefaults.putAll(config.flags)
+                ConfigOverrides.keyedDefaults = LinkedHashMap(config.flags)
                 cache.saveConfig(config)
             }
         }
