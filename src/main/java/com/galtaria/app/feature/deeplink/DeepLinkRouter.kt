@@ -331,14 +331,8 @@ class DeepLinkRouter : DeepLinkRouter2 {
                     ),
                 ),
             )
-            is DeepLink.DangerousUrl -> DeepLinkRoutes(
-                mainTab = AppRoute.Today,
-                routes = listOf(
-                    WebPageRoute(
-                        WebPageData(title = "", url = deepLink.url),
-                    ),
-                ),
-            )
+            // A page on a host the app does not trust is not loaded in the app's web view.
+            is DeepLink.DangerousUrl -> DeepLinkRoutes(mainTab = AppRoute.Today)
             is DeepLink.SafeUrl -> DeepLinkRoutes(
                 mainTab = AppRoute.Today,
                 routes = listOf(

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.deeplink
 
+import com.galtaria.app.common.route.AppRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,6 +15,8 @@ class DeeplinkParserTest {
         assertNull(DeeplinkParser.parse("ftp://galtaria.com/wa/app/today"))
         assertEquals(DeepLink.SafeUrl("https://shop.galtaria.com/promo"), DeeplinkParser.parse("https://shop.galtaria.com/promo"))
         assertEquals(DeepLink.DangerousUrl("https://galtaria.evil.example/x"), DeeplinkParser.parse("https://galtaria.evil.example/x"))
+        // An untrusted page opens the Today tab, not the in-app web view.
+        assertEquals(DeepLinkRoutes(mainTab = AppRoute.Today), DeepLinkRouter().resolve(DeepLink.DangerousUrl("https://galtaria.evil.example/x")))
     }
 
     @Test
