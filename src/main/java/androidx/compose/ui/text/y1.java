@@ -26,7 +26,7 @@ public final class y1 implements Function2 {
                     // When the low two bits of changed equal 2, the composer may skip this group;
                     // the low bit is passed on as its own flag.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        com.galtaria.app.common.compose.component.content.MessageContentKt.MessageContent((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.StringResources.messageText.getValue(),
+                        com.galtaria.app.common.compose.component.content.MessageContentKt.MessageContent((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.messageText.getValue(),
                                 composer, 0);
                     } else {
                         // A skipped group must still be closed, or the composer's group structure
