@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,7 +60,7 @@ fun renderThematics(product: ThematicAccount) = with(product) {
                 containerColor = tint.copy(alpha = 0.12f),
                 contentColor = tint,
                 modifier = Modifier.padding(start = 4.dp),
-            ) { PlusLabelComposable(remains.size) }
+            ) { PlusLabelComposable(remains.size).invoke(currentComposer, 0) }
         }
     }
 }
