@@ -202,6 +202,7 @@ import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
 import com.galtaria.app.feature.launchpad.route.LaunchpadAuthenticationRoute
 import com.galtaria.app.feature.launchpad.route.LaunchpadDefaultRoute
 import com.galtaria.app.feature.launchpad.route.LaunchpadLoginRoute
+import com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseDeclinedRoute
 import com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseResultRoute
 import com.galtaria.app.feature.launchpad.route.LaunchpadPurchaseRoute
 import com.galtaria.app.feature.launchpad.route.LaunchpadQrScanRoute
@@ -829,7 +830,7 @@ object NavigationRouteRegistry {
                 LaunchpadQrScanComposableSingletons.content
             ),
             RouteConfig(
-                LaunchpadLoginRoute::class,
+                LaunchpadPurchaseDeclinedRoute::class,
                 LaunchpadLoginSheetRouteBinding,
                 LaunchpadLoginSheetComposableSingletons.content
             ),
