@@ -1,5 +1,6 @@
 package com.galtaria.android.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
@@ -75,11 +76,15 @@ fun ThemedComponent(
     // The border is the card accent at 20% alpha. The background comes from the current scheme,
     // not from the legacy colors.
     ColoredCard(
-        modifier = modifier,
+        modifier = modifier.clickable(onClick = onClick),
         backgroundColor = colors.backgroundMainColor,
         borderColor = colors.surfaceContainerColorColor,
         elevation = elevation,
     ) {
+        leadingIcon?.invoke()
+        title?.invoke()
+        subtitle?.invoke()
         content()
+        trailingContent?.invoke(padding)
     }
 }
