@@ -203,7 +203,7 @@ fun ValueRow(item: EarnMarketProductOverview, modifier: Modifier = Modifier, onI
         balance = item.netEarningsQuote,
         quote = item.strategyBalanceQuote,
         percent = item.projectedApy,
-        isBorgSubProduct = item.product.asset.code == "PI.CHSB" && item.riskAlert != null,
+        isBorgSubProduct = item.product.asset.code == "PI.CHSB" && item.rootProduct != null,
         modifier = modifier,
         onClick = { onItemClick(item) },
         horizontalPadding = horizontalPadding,
