@@ -60,7 +60,7 @@ public final class AccountDetailsResourceFactory3 implements Function0 {
             case 4:
                 // The first argument is the serial name written for this object. Any change to it
                 // changes how the object is encoded and matched on decode.
-                return new ObjectSerializer<>("com.galtaria.app.feature.product.model.PercentageAxis", UnknownProduct.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.product.model.UnknownProduct", UnknownProduct.INSTANCE, new Annotation[0]);
             case 5:
                 // One item per density bucket lets the loader pick the webp that fits the screen.
                 // The -1L offset and size stand for the whole file, not a slice.
