@@ -47,9 +47,9 @@ public final class CryptoAssetItem implements Function3 {
                 SmartCashInfo smartCashInfoValueOrNull = this.smartCashSection.section.getValueOrNull();
                 Product3 rewardProduct;
                 ProductDisplayCode productDisplayCodeType;
-                // Any missing link in section value, reward product or its type yields null, which
-                // becomes an empty string for formatting.
-                String productCode = (smartCashInfoValueOrNull == null || (rewardProduct = smartCashInfoValueOrNull.rewardProduct) == null || (productDisplayCodeType = rewardProduct.getType()) == null) ? null : productDisplayCodeType.value;
+                // Any missing link in section value, reward product or its display code yields null,
+                // which becomes an empty string for formatting.
+                String productCode = (smartCashInfoValueOrNull == null || (rewardProduct = smartCashInfoValueOrNull.rewardProduct) == null || (productDisplayCodeType = rewardProduct.getDisplayCode()) == null) ? null : productDisplayCodeType.value;
                 if (productCode == null) {
                     productCode = "";
                 }
