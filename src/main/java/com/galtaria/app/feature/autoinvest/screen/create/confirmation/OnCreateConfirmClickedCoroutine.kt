@@ -47,8 +47,7 @@ internal suspend fun AutoInvestConfirmationViewModel.onCreateConfirmClickedCorou
                     autoInvestId = null,
                 )
             )
-            // On failure the error is reset to None rather than set, so the state keeps no error
-            // after this path.
-            updateState { clearErrorCoroutine(it) }
+            // On failure the error sheet (ActionKind.Confirm) is shown over the screen.
+            updateState { clearErrorCoroutine(it).copy(bottomSheet = AutoInvestConfirmationViewModel.ActionKind.Confirm) }
         }
 }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -67,11 +68,11 @@ class AutoInvestConfirmationViewModelTest {
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
-    private fun viewModel(): AutoInvestConfirmationViewModel {
+    private fun viewModel(answer: String = "answer"): AutoInvestConfirmationViewModel {
         val info = SystemInfo(Platform.Android, "app", "1.2.3", 123, BuildType.Development, false, BuildEnvironment.Development,
             "Model", "Maker", "35", "pkg", "", certificatePinningEnabled = false)
         val config = MockEnvironmentConfig(FeatureMode.Mocked,
-            webServerConfig = MockEnvironmentConfig.parseLegacyResponses("POST/v2/auto-invest => answer"))
+            webServerConfig = MockEnvironmentConfig.parseLegacyResponses("POST/v2/auto-invest => $answer"))
         startKoin {
             modules(module {
                 single { Json { ignoreUnknownKeys = true } }
@@ -136,5 +137,14 @@ class AutoInvestConfirmationViewModelTest {
         until { effect.isCompleted && tracked.isNotEmpty() }
         assertEquals(AutoInvestConfirmationViewModel.Effect.CreationSuccess(product("BTC"), AutoInvestId("ai-9")), effect.getCompleted())
         assertEquals(listOf(ClickedOnConfirm("BTC", true, "ai-9")), tracked)
+    }
+
+    @Test
+    fun aFailedCreationShowsTheErrorSheet() {
+        val vm = viewModel("answer:=500")
+        vm.now()
+        vm.onCreateConfirmClicked()
+        assertTrue(until { vm.state.value.bottomSheet == AutoInvestConfirmationViewModel.ActionKind.Confirm })
+        assertEquals(listOf(ClickedOnConfirm("BTC", false, null)), tracked)
     }
 }
