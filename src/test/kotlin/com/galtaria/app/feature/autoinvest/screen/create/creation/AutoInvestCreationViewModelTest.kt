@@ -137,6 +137,18 @@ class AutoInvestCreationViewModelTest {
     }
 
     @Test
+    fun clearingThePriceConditionRemovesItFromTheInputs() {
+        val vm = viewModel(Rate(d("30000"), d("0.0000333"), CurrencyPair(btc, chf)))
+        vm.now()
+        vm.onClickPriceCondition()
+        vm.now()
+        vm.onConfirmCondition()
+        vm.now()
+        vm.onResetCondition()
+        assertNull(vm.now().inputsState.loadedValue!!.priceCondition)
+    }
+
+    @Test
     fun aCreditAccountPickedFromTheListResolvesTheSetupForTheNewPair() {
         val vm = viewModel()
         vm.now()
