@@ -4,8 +4,8 @@
 package com.galtaria.app.feature.autoinvest.model
 
 import com.galtaria.app.feature.onboarding.route.GetStartedRoute
-import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.feature.security.model.EmailCredential
+import com.galtaria.app.feature.security.model.OtherDeviceRegisteredCredential
 import com.galtaria.app.feature.security.model.PasskeyCredential
 import com.galtaria.app.feature.security.model.RecoveryPhraseRegisteredCredential
 import com.galtaria.app.feature.security.model.RegisteredCredential
@@ -54,14 +54,14 @@ class DescriptorFactory(
                     arrayOf(
                         PasskeyCredential::class,
                         TotpCredential::class,
-                        BiometricResult::class,
+                        OtherDeviceRegisteredCredential::class,
                         EmailCredential::class,
                         RecoveryPhraseRegisteredCredential::class,
                     ),
                     arrayOf(
                         PasskeyCredential.serializer(),
                         TotpCredential.serializer(),
-                        BiometricResult.serializer(),
+                        OtherDeviceRegisteredCredential.serializer(),
                         EmailCredential.serializer(),
                         RecoveryPhraseRegisteredCredential.serializer(),
                     ),

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.autoinvest.model
 
-import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.feature.security.model.EmailCredential
 import com.galtaria.app.feature.security.model.LabeledRegisteredCredential
+import com.galtaria.app.feature.security.model.OtherDeviceRegisteredCredential
 import com.galtaria.app.feature.security.model.RecoveryPhraseRegisteredCredential
 import com.galtaria.app.feature.security.model.TotpCredential
 import com.galtaria.app.feature.user.model.UserPermission
@@ -47,14 +47,14 @@ class DescriptorProvider(
                     subclasses =
                         arrayOf(
                             TotpCredential::class,
-                            BiometricResult::class,
+                            OtherDeviceRegisteredCredential::class,
                             EmailCredential::class,
                             RecoveryPhraseRegisteredCredential::class,
                         ),
                     subclassSerializers =
                         arrayOf(
                             TotpCredential.serializer(),
-                            BiometricResult.serializer(),
+                            OtherDeviceRegisteredCredential.serializer(),
                             EmailCredential.serializer(),
                             RecoveryPhraseRegisteredCredential.serializer(),
                         ),
