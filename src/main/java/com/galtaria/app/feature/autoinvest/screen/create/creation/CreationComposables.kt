@@ -7,6 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.LabeledSwitch
@@ -74,7 +75,7 @@ fun CreationScreen(
                 onPlanClick,
             )
         },
-        bottomBar = { CreationBottomBarContent(state, onDismissClick, onStepChange) },
+        bottomBar = { CreationBottomBarContent(state, onDismissClick, onStepChange).invoke(currentComposer, 0) },
         topBar = {
             CreationBarContent(
                 scrollState,
@@ -83,7 +84,7 @@ fun CreationScreen(
                 onPreviousClick,
                 onFrequencyClick,
                 onNextClick
-            )
+            ).invoke(currentComposer, 0)
         },
     )
 }
