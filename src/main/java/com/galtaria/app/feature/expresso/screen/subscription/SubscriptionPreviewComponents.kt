@@ -136,41 +136,40 @@ fun ProductCard(state: ExpressoSubscriptionInputViewModel.State) {
         val inputData = state.inputData
         val currencies = state.currencies
         val product = inputData.product
-        Column {
-            ProductHeaderRow(
-                product.image,
-                stringResource(ProductStrings.productTitle, product.asset.symbol),
-                stringResource(
-                    ProductStrings.amountSubtitle,
-                    inputData.amount.formatAmount(style = AmountStyle.None, trimZeros = true)
-                ),
-                inputData.amount.convert(currencies.quote.rate)
-            )
-            Spacer(Modifier.height(5.dp))
-            val info = inputData.productInfo
-            // Falls back to the plain text when there is no secondary amount
-            val secondaryAmount = inputData.secondaryAmount
-            // A secondary amount takes precedence over secondaryText; with neither present the
-            // detail row gets an empty string.
-            val details = if (secondaryAmount != null) {
-                stringResource(
-                    ProductStrings.secondaryAmountDetails,
-                    secondaryAmount.formatAmount(style = AmountStyle.None, trimZeros = true)
-                )
-            } else {
-                inputData.secondaryText ?: ""
-            }
-            ProductDetailRow(
-                info.icon,
-                info.name,
-                details,
-                trailingTitle = currencies.quote.currency,
-                trailingSubtitle = formatDecimal(currencies.change, null)
-            )
-        }
-        // The card is drawn after the Column inside the same Box, so it is laid over the product
-        // rows.
+        // The card holds the product rows.
         ContentCard(shape = MaterialTheme.shapes.large) {
+            Column {
+                ProductHeaderRow(
+                    product.image,
+                    stringResource(ProductStrings.productTitle, product.asset.symbol),
+                    stringResource(
+                        ProductStrings.amountSubtitle,
+                        inputData.amount.formatAmount(style = AmountStyle.None, trimZeros = true)
+                    ),
+                    inputData.amount.convert(currencies.quote.rate)
+                )
+                Spacer(Modifier.height(5.dp))
+                val info = inputData.productInfo
+                // Falls back to the plain text when there is no secondary amount
+                val secondaryAmount = inputData.secondaryAmount
+                // A secondary amount takes precedence over secondaryText; with neither present the
+                // detail row gets an empty string.
+                val details = if (secondaryAmount != null) {
+                    stringResource(
+                        ProductStrings.secondaryAmountDetails,
+                        secondaryAmount.formatAmount(style = AmountStyle.None, trimZeros = true)
+                    )
+                } else {
+                    inputData.secondaryText ?: ""
+                }
+                ProductDetailRow(
+                    info.icon,
+                    info.name,
+                    details,
+                    trailingTitle = currencies.quote.currency,
+                    trailingSubtitle = formatDecimal(currencies.change, null)
+                )
+            }
         }
     }
 }
