@@ -73,6 +73,21 @@ class LoyaltyRankScreenTest {
         }
     }
 
+    @Test
+    fun backOnTheRanksReturnsToTheScreenThatOpenedThem() {
+        StartedApp().use { app ->
+            app.frames()
+            app.host.navigator.push(LoyaltyRankRoute)
+            app.frames()
+            app.host.navigator.push(LoyaltyRankCurrent)
+            app.until { app.route == LoyaltyRankCurrent }
+            app.frames()
+            app.tap("back_button")
+            assertTrue(app.until { app.route == LoyaltyRankRoute })
+            assertTrue(!app.stackEmptied)
+        }
+    }
+
     companion object {
         @JvmStatic @BeforeClass fun mocked() { StartedApp.mocked() }
 

@@ -36,9 +36,8 @@ class LoyaltyRanksScreen {
             viewModel.effects.collect { effect ->
                 when (effect) {
                     LoyaltyRanksAction.GoBack -> {
-                        // Going back clears the whole router stack rather than popping a single
-                        // route.
-                        router.clearStack()
+                        // Going back pops this route, returning to the screen that opened it.
+                        router.pop()
                     }
 
                     is LoyaltyRanksAction.StakeBorgClick -> {
