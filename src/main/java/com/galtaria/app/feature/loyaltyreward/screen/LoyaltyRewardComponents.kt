@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.AnnotatedText
@@ -84,12 +85,13 @@ fun RankUpScreen(rankUpInfo: RankUpInfo, onBack: () -> Unit, onOpenDepositOption
     // One scroll state is shared by the top bar and content so the bar can react to how far the
     // content is scrolled.
     val sheetScrollState = rememberScrollState()
+    // Drawn first, so the transparent scaffold and its content paint over the rank background.
+    LoyaltyRankBackground(rankUpInfo.newRankType, isPrivate = isPrivate)
     AppScaffold(
         topBar = { RankUpTopBar(sheetScrollState, onBack) },
+        containerColor = Color.Transparent,
         content = { RankUpContent(rankUpInfo, onOpenDepositOptions, sheetScrollState) },
     )
-    // Emitted after the scaffold in the same parent, so it is drawn above it.
-    LoyaltyRankBackground(rankUpInfo.newRankType, isPrivate = isPrivate)
 }
 
 @Composable

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class RankUpScreenTest {
@@ -50,6 +53,25 @@ class RankUpScreenTest {
         frames()
         val effect = runBlocking { withTimeout(2_000) { store.effects.first() } }
         assertEquals(RankUpStore.Action.OpenDepositOptions, effect)
+    }
+
+    @Test
+    fun theRankBackgroundLeavesTheBackButtonShowing() {
+        val info = RankUpInfo(AccountTier.Gold, "Gold", "", listOf(LoyaltyRankBenefits("Lower fees", 1)))
+        val scene = ImageComposeScene(width = 400, height = 800, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) { RankUpScreen(info, {}, {}) }
+        }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); scene.render() }
+        val pixels = scene.render().toComposeImageBitmap().toPixelMap()
+        val button = nodes(scene).first { it.config.getOrNull(SemanticsProperties.TestTag) == "back_button" }.boundsInRoot
+        // The icon drawn on the button differs from the bar beside it; a background drawn over both hides that.
+        val y = button.center.y.toInt()
+        val bar = pixels[button.right.toInt() + 40, y]
+        val differs = (button.left.toInt() until button.right.toInt()).any { x ->
+            val p = pixels[x, y]
+            maxOf(abs(p.red - bar.red), abs(p.green - bar.green), abs(p.blue - bar.blue)) > 0.15f
+        }
+        assertTrue("bar $bar, button row ${(button.left.toInt() until button.right.toInt()).map { pixels[it, y] }.distinct()}", differs)
     }
 
     // The scene's semantics tree, read through the main owner the scene keeps (no UI test library here).
