@@ -39,10 +39,10 @@ import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.actionOk
-import com.galtaria.app.res.changeEmailSuccess
-import com.galtaria.app.res.changeEmailSuccessMessage
-import com.galtaria.app.res.changeEmailSuccessTitle
+import com.galtaria.app.res.api_error_10017_description
+import com.galtaria.app.res.api_error_10017_title
 import com.galtaria.app.res.changeEmailTitle
+import com.galtaria.app.res.error_illustration
 import com.galtaria.app.res.emailSubtitle
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.StringResource
@@ -142,8 +142,8 @@ fun ChangeEmailLayout(
 }
 
 /**
- * Success sheet body; the OK button runs onBack, which the layout wires to onHide, so it only
- * closes the sheet.
+ * Missing-permission sheet body; the OK button runs onBack, which the layout wires to onHide, so
+ * it only closes the sheet.
  */
 @Composable
 fun ChangeEmailBody(onBack: () -> Unit) {
@@ -154,17 +154,17 @@ fun ChangeEmailBody(onBack: () -> Unit) {
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     ResourceImage(
-      resource = Res.drawable.changeEmailSuccess,
+      resource = Res.drawable.error_illustration,
       modifier = Modifier.size(60.dp),
     )
     Text(
-      text = stringResource(Res.string.changeEmailSuccessTitle),
+      text = stringResource(Res.string.api_error_10017_title),
       modifier = Modifier.padding(top = 20.dp),
       textAlign = TextAlign.Center,
       style = LocalAppTypography.current.title,
     )
     Text(
-      text = stringResource(Res.string.changeEmailSuccessMessage),
+      text = stringResource(Res.string.api_error_10017_description),
       modifier = Modifier.padding(top = 10.dp),
       textAlign = TextAlign.Center,
       style = LocalAppTypography.current.body,

@@ -4,6 +4,10 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -24,6 +28,7 @@ import com.galtaria.app.security.model.AuthorizationData
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -82,6 +87,24 @@ class ChangeEmailScreenTest {
             }
             assertEquals(listOf("ann@example.com"), sent)
             assertEquals(listOf(EditEmailRoute, EditEmailVerificationRoute(EmailVerificationData("ann@example.com"))), stack)
+        } finally {
+            scene.close()
+        }
+    }
+
+    @Test
+    fun theMissingPermissionSheetShowsTheError() {
+        val scene = ImageComposeScene(width = 400, height = 800, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) { renderState(ChangeEmailViewModel.BottomSheetContent.MissingPermissionErrorContent) {} }
+        }
+        try {
+            repeat(5) { shadowOf(Looper.getMainLooper()).idle(); scene.render(it * 100_000_000L) }
+            fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+            fun walk(node: SemanticsNode): List<String> =
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString()) + node.children.flatMap(::walk)
+            val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+            val texts = walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+            assertTrue(texts.toString(), "Api error 10017 title" in texts && "Changeemailsuccesstitle" !in texts)
         } finally {
             scene.close()
         }
