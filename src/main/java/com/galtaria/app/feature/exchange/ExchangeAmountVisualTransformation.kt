@@ -21,11 +21,11 @@ class ExchangeAmountVisualTransformation : VisualTransformation {
         // Both mappings ignore the offset they are given. The formatted and raw texts can differ
         // in length, so each direction returns the length of its own target text.
         override fun originalToTransformed(offset: Int): Int {
-          return text.text.length
+          return formattedSymbol.length
         }
 
         override fun transformedToOriginal(offset: Int): Int {
-          return formattedSymbol.length
+          return text.text.length
         }
       }
     )

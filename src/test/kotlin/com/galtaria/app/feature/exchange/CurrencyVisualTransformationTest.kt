@@ -19,4 +19,11 @@ class CurrencyVisualTransformationTest {
         assertEquals(6, crypto.offsetMapping.originalToTransformed(0))
         assertEquals(5, crypto.offsetMapping.transformedToOriginal(9))
     }
+
+    @Test
+    fun theGroupedAmountsCursorStaysInsideBothTexts() {
+        val mapping = ExchangeAmountVisualTransformation().filter(AnnotatedString("1234567")).offsetMapping
+        assertEquals(9, mapping.originalToTransformed(3))
+        assertEquals(7, mapping.transformedToOriginal(9))
+    }
 }
