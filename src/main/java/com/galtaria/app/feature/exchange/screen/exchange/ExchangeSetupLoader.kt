@@ -29,7 +29,7 @@ class ExchangeSetupLoader(
             )
         }
 
-        val baseCurrency = viewModel.commonPreferences.getCurrentUser()
+        val baseCurrency = viewModel.commonPreferences.getCachedValue()
         runCatching {
             // All three requests are started before any is awaited, so they run at the same time.
             // A failure in any of them ends in the outer onFailure.
