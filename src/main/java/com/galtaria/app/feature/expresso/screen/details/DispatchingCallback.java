@@ -151,17 +151,13 @@ public final class DispatchingCallback implements Function0 {
                     }
                 }
                 Iterator eagerIterator = eagerInstances.iterator();
-                // The root scope is removed from the registry only when no instance of that kind
-                // is found.
-                if (!eagerIterator.hasNext()) {
-                    scopeRegistry.c.remove("_root_");
-                    return Unit.INSTANCE;
+                // Each instance of that kind drops what it holds for the root scope, then the root
+                // scope is removed from the registry.
+                while (eagerIterator.hasNext()) {
+                    ((org.koin.core.instance.e) eagerIterator.next()).drop(scope);
                 }
-
-                synchronized ((org.koin.core.instance.e) eagerIterator.next()) {
-
-                    throw null;
-                }
+                scopeRegistry.c.remove("_root_");
+                return Unit.INSTANCE;
 
             }
         }
