@@ -24,6 +24,7 @@ public object PollUntilCoroutine {
                 val polled = runCatching { transactionRepository.getTransactionDetails(icLink) }
                 if (polled.isSuccess) {
                     // Pause only after a successful fetch; a failure gets its own pause below.
+                    latest = polled.getOrNull()
                     delay(1000L)
                 }
                 val error = polled.exceptionOrNull()

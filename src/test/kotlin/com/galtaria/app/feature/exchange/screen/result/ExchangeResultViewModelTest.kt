@@ -31,6 +31,7 @@ import com.galtaria.app.security.model.UniqueRequestIdentifier
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.time.Instant
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
@@ -59,22 +60,23 @@ class ExchangeResultViewModelTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
             answer.toMap()[m.name] ?: throw IllegalStateException("offline") } as T
 
+    private fun viewModel() = ExchangeResultViewModel(
+        ExchangeResultData(JsonObject(emptyMap()), chf, btc, UniqueRequestIdentifier("u1")),
+        fake("executeExchange" to OrderExecution(TransactionId("t1"), 30)),
+        fake("getTransactionDetails" to exchange(ApiTransactionStatus.Complete)),
+        fake(), fake(), fake("track" to Unit), fake(), fake(),
+        fake(),
+        CardDepositRepository(SigningService(fake(), fake(), fake(), Json), fake()),
+        CardTokenizer({ error("offline") }, fake(), CardCustomerDetailsService(fake(), fake())),
+    )
+
     @After
     fun clear() = ConfigOverrides.keyedDefaults.clear()
 
     @Test
     fun aCompletedExchangeShowsItsResultWithTheFlagsVariantAndAFailedOneItsRejection() {
         ConfigOverrides.keyedDefaults[FeatureFlags.ExchangeSuccessPromptCard] = FeatureFlagData(true, mapOf("variant" to "C"))
-        val data = ExchangeResultData(JsonObject(emptyMap()), chf, btc, UniqueRequestIdentifier("u1"))
-        val vm = ExchangeResultViewModel(
-            data,
-            fake("executeExchange" to OrderExecution(TransactionId("t1"), 30)),
-            fake("getTransactionDetails" to exchange(ApiTransactionStatus.Complete)),
-            fake(), fake(), fake("track" to Unit), fake(), fake(),
-            fake(),
-            CardDepositRepository(SigningService(fake(), fake(), fake(), Json), fake()),
-            CardTokenizer({ error("offline") }, fake(), CardCustomerDetailsService(fake(), fake())),
-        )
+        val vm = viewModel()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val result = vm.state.value as ExchangeResultState.Result
         assertEquals(listOf(chf, btc, ExperimentVariant.C), listOf(result.fromProduct, result.product, result.triggerOrderVariant))
@@ -84,5 +86,12 @@ class ExchangeResultViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ExchangeResultState.Error("declined"), vm.state.value)
         assertEquals(ExchangeStatus.Timeout, vm.exchangeStatus.value)
+    }
+
+    @Test
+    fun aFinishedTransactionFetchedBeforeTheTimeoutCutsThePauseIsReturned() {
+        val vm = viewModel()
+        val polled = runBlocking { with(PollUntilCoroutine) { vm.pollTransactionUntil(TransactionId("t1"), 300L) { it == null } } }
+        assertEquals(exchange(ApiTransactionStatus.Complete), polled)
     }
 }
