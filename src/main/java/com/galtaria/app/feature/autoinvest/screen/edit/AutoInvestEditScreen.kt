@@ -57,9 +57,9 @@ internal class AutoInvestEditScreen {
                         router.pop()
                     }
                     AutoInvestEditViewModel.NavigationEvent.CloseAutoInvest -> {
-                        // Drops every trailing route that is not an AutoInvestRoute, which closes
+                        // Drops every trailing route that is an AutoInvestRoute, which closes
                         // the whole auto-invest flow in one step.
-                        router.execute(DropTrailingMatches { it !is AutoInvestRoute })
+                        router.execute(DropTrailingMatches { it is AutoInvestRoute })
                     }
                 }
             }

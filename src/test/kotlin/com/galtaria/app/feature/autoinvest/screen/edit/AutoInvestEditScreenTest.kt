@@ -117,11 +117,12 @@ class AutoInvestEditScreenTest {
     )
 
     private val pushed = mutableListOf<ValueHolder>()
+    private var lastTransform: ((List<ValueHolder>) -> List<ValueHolder>)? = null
     private val router = object : Router() {
         override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
         override fun activeRoute(): ValueHolder = error("no route")
         override fun activeScreen(): ComponentDescriptor? = null
-        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { pushed += transform(emptyList()) }
+        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { pushed += transform(emptyList()); lastTransform = transform }
         override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
         override fun handleDeepLink(deepLink: DeepLink) = Unit
     }
@@ -193,6 +194,20 @@ class AutoInvestEditScreenTest {
             assertTrue(viewModel.state.value.bottomSheetContent is AutoInvestEditViewModel.BottomSheetContent.DeleteConfirmationSheetContent)
             tap(scene, "delete")
             assertEquals(listOf(AutoInvestId("ai-1")), deleted)
+        } finally {
+            scene.close()
+        }
+    }
+
+    @Test
+    fun deletingThePlanClosesTheAutoInvestFlow() {
+        val scene = screen()
+        try {
+            frame(scene)
+            tap(scene, "auto_invest_edit_screen_delete_button")
+            tap(scene, "delete")
+            val opener = object : ValueHolder { override val value: ComponentDescriptor? = null }
+            assertEquals(listOf(opener), lastTransform!!(listOf(opener, AutoInvestEditRoute(data))))
         } finally {
             scene.close()
         }
