@@ -76,11 +76,11 @@ public final class BorgActionButtons implements Function2 {
             i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
             boolean z = this.unlocked;
             BorgLockingInfo borgLockingInfo = this.info;
-            // The unlocked flag picks one consistent set of balance, stake and minimum; mixing
-            // locked and unlocked values would compare unrelated amounts.
+            // The unlocked flag picks one consistent pair of balance and stake, both compared with
+            // the minimum in token units; mixing locked and unlocked values would compare unrelated amounts.
             Money currentStakeToShow = z ? borgLockingInfo.balance.unlockedStake : borgLockingInfo.balance.lockedStake;
             Money bottomSheetBalance = z ? borgLockingInfo.balance.unlockedBalance : borgLockingInfo.balance.lockedBalance;
-            Money minimumStakeToUnstake = z ? borgLockingInfo.minimumStakeQuote : borgLockingInfo.minimumStake;
+            Money minimumStakeToUnstake = borgLockingInfo.minimumStake;
             // Strictly greater than the minimum: a stake exactly equal to it does not show unstake
             // and top-up.
             boolean z2 = currentStakeToShow.amount.compareTo(minimumStakeToUnstake.amount) > 0;
