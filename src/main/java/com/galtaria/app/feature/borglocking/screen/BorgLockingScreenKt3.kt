@@ -213,7 +213,13 @@ fun BorgLockingScaffold(
         },
         loadingContent = {},
         bottomBar = { model ->
-            BorgLockingTopBar(model, onButtonClicked, onCharge, onCancelAll, state.isCancelAllAllowed)
+            BorgLockingTopBar(
+                model = model,
+                onDismissRequest = onDismissRequest,
+                onButtonClicked = onButtonClicked,
+                onCharge = onCharge,
+                isCancelAllAllowed = state.isCancelAllAllowed,
+            )
         },
         content = { model, contentPadding ->
             BorgLockingContent(
