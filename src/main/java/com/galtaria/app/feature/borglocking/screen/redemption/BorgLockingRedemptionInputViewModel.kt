@@ -163,11 +163,11 @@ internal class BorgLockingRedemptionInputViewModel(
 
         val accountCurrency = user.currency
         /**
-         * Throws NullPointerException when the root account has no default balance, even though
+         * Falls back to the account currency when the root account has no default balance, as
          * initialState() below accepts a null default balance and passes a null quote currency.
          */
-        val quoteCurrency = user.balanceQuote!!.currency
-        val isQuoteSelected = inputAmount.selectedCurrency == quoteCurrency
+        val quoteCurrency = user.balanceQuote?.currency ?: accountCurrency
+        val isQuoteSelected = user.balanceQuote != null && inputAmount.selectedCurrency == quoteCurrency
 
         /**
          * When the quote and account currencies are equal, this is false.
@@ -191,9 +191,9 @@ internal class BorgLockingRedemptionInputViewModel(
         val formattedInput = AmountFormatter.formatWithSymbol(inputAmount.inputText, null)
 
         /**
-         * The selected amount is added to the available balance here, not subtracted from it.
+         * The selected amount is subtracted from the available balance here.
          */
-        val remainingBalance = availableBalance + selectedAmount.amount
+        val remainingBalance = availableBalance - selectedAmount
 
         /**
          * A zero or negative balance is hidden rather than shown as an amount.

@@ -79,6 +79,21 @@ class BorgLockingRedemptionInputViewModelTest {
     }
 
     @Test
+    fun theRemainingBalanceIsTheAvailableBalanceLessTheAmount() {
+        val vm = viewModel()
+        vm.editAmountClicked(money("EUR", "5"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(money("EUR", "15"), vm.state.value.remainingBalance)
+    }
+
+    @Test
+    fun aRootAccountWithoutAQuoteBalanceOpensInItsOwnCurrency() {
+        val account = CryptoAccount(borg, borgs, null, borgs, null, borgs.currency, yieldInfo = null)
+        val vm = BorgLockingRedemptionInputViewModel(BorgLockingRedemptionInputData(info.copy(rootAccount = account)), source, users)
+        assertEquals(borgs, vm.state.value.availableBalance)
+    }
+
+    @Test
     fun allOfTheQuoteIsTheUnlockableQuoteBalance() {
         val vm = viewModel()
         vm.setQuoteCurrencySelected(true)
