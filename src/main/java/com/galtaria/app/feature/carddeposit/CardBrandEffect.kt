@@ -13,7 +13,7 @@ private fun CardBrandEffect(
     onCardTypeChanged: (cardScheme: CardScheme) -> Unit,
     viewModel: FenreTiaCardTokenizer
 ) {
-    LaunchedEffect(cardType) {
+    LaunchedEffect(cardType.value) {
         // A null brand means nothing detected yet, so no scheme change is reported.
         val type = cardType.value ?: return@LaunchedEffect
         when (type) {
