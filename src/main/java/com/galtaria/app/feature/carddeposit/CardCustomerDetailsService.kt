@@ -5,6 +5,8 @@ import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.Profile
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Resolves the customer inputs for card payments (billing address and profile) from the
@@ -19,8 +21,8 @@ internal class CardCustomerDetailsService(
      * only leaves those fields empty.
      */
     suspend fun fetchCustomer(logTag: String): CardTokenizationCustomer {
-        // Catches every failure, including cancellation, so a failing profile load never aborts
-        // the call; the checks below decide what gets reported.
+        // Catches every failure so a failing profile load never aborts the call, unless the
+        // calling coroutine itself was cancelled; the checks below decide what gets reported.
         val profileResult = runCatching { profileService.getProfile() }
         // The result is passed to hw0.d before any field is read from it.
         hw0.d(profileResult)
@@ -29,6 +31,7 @@ internal class CardCustomerDetailsService(
         if (profileError != null && (profileError !is CancellationException || profileError is kotlinx.coroutines.TimeoutCancellationException)) {
             hw0.b(profileError, "$logTag(getUserProfile): ", "NonFatal", true)
         }
+        coroutineContext.ensureActive()
         val profile = profileResult.getOrNull()
         val address = profile?.address
         val addressCountry = address?.countryCode

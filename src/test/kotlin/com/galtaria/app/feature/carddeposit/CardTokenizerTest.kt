@@ -7,12 +7,19 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.profile.ProfileService
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class CardTokenizerTest {
@@ -44,5 +51,18 @@ class CardTokenizerTest {
         val failed = state as CardDepositState.FailedState
         assertEquals(FenreTiaErrorKind.Network, failed.errorKind)
         assertEquals("c1", (failed.error as CardPaymentException).correlationId)
+    }
+
+    @Test
+    fun cancellingTheCallerWhileTheProfileLoadsStopsTheCall() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val profiles = Proxy.newProxyInstance(ProfileService::class.java.classLoader, arrayOf(ProfileService::class.java)) { _, _, args ->
+            (suspend { awaitCancellation() }).startCoroutineUninterceptedOrReturn(args.last() as Continuation<Nothing>)
+        } as ProfileService
+        var returned = false
+        val call = launch { CardCustomerDetailsService(profiles, failing()).fetchCustomer("ref"); returned = true }
+        yield()
+        call.cancelAndJoin()
+        assertFalse(returned)
     }
 }
