@@ -47,6 +47,6 @@ internal class CardDepositAccountLookup(
         return accounts.find { it.details.code.value == cardAccountId }
             ?: fiatCardAccounts.find { it.details.code.value == lastProduct }
             ?: fiatCardAccounts.find { it.details.code.value == userCurrency }
-            ?: fiatCardAccounts.first()
+            ?: fiatCardAccounts.firstOrNull()
     }
 }

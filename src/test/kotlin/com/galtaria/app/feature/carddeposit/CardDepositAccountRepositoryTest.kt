@@ -14,6 +14,7 @@ import com.galtaria.app.feature.product.model.ProductDisplayCode
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +44,16 @@ class CardDepositAccountRepositoryTest {
         lastUsed = null
         assertEquals(ProductCode("CHF"), repository.loadCards(null, list)?.details?.code)
         assertEquals(ProductCode("EUR"), repository.loadCards(null, AccountList(listOf(account("EUR"), account("USD")), null, null))?.details?.code)
+    }
+
+    @Test
+    fun noFiatAccountGivesNoAccount() = runBlocking {
+        val repository = CardDepositAccountRepository(
+            AccountListRepository(),
+            CardDepositCurrenciesCache(proxy<CustomerDetailsSource> { error("offline") }),
+            proxy<CardDepositRepository2> { null },
+            proxy<CommonPreferences> { if (it == "loadProfile") CurrencyCode("CHF") else null },
+        )
+        assertNull(repository.loadCards(null, AccountList(emptyList(), null, null)))
     }
 }
