@@ -151,7 +151,7 @@ public final class CardDepositComposableLambda implements Function3 {
             default:
                 {
                     WatchlistEditViewModel.WatchlistEditState editState = (WatchlistEditViewModel.WatchlistEditState) state;
-                    androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
