@@ -146,8 +146,8 @@ internal fun CardDepositContent(
                     stringResource(Res.string.card_deposit_description)
                 }
                 // If learnMore does not occur in text (the non-simplified description may not
-                // contain it), start is -1 and end is learnMore.length - 1, so the style and
-                // annotation ranges below begin at -1.
+                // contain it), start is -1 and end is learnMore.length - 1, so no style or
+                // annotation is added below.
                 val start = text.indexOf(learnMore)
                 // End is exclusive, so the span covers exactly the learnMore substring, e.g. start
                 // 40 and length 10 give 40 until 50.
@@ -162,10 +162,12 @@ internal fun CardDepositContent(
                     }
                     if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
                 }
-                addStyle(linkStyle.copy(color = colors.accent), start, end)
-                // The tag must match linkTag passed to CardDepositOption, which uses it to find
-                // the clickable range and route taps to onLearnMoreClick.
-                addStringAnnotation(tag = "learnMore", annotation = learnMore, start = start, end = end)
+                if (start >= 0) {
+                    addStyle(linkStyle.copy(color = colors.accent), start, end)
+                    // The tag must match linkTag passed to CardDepositOption, which uses it to find
+                    // the clickable range and route taps to onLearnMoreClick.
+                    addStringAnnotation(tag = "learnMore", annotation = learnMore, start = start, end = end)
+                }
             }
             // Wraps onLearnMore so taps on the link are tracked under the "learn more" component
             // descriptor.
