@@ -65,11 +65,10 @@ internal fun CardDepositScreenContent(
 
     // Kept in the component's instance keeper so it survives configuration changes.
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
-    // Keyed on the credentials: a new merchantId or accessToken gives a new remember slot. The
-    // instance keeper still returns the stored controller, though, because getOrCreate uses its
-    // default key.
+    // Keyed on the credentials: a new merchantId or accessToken gives a new remember slot, and
+    // the instance keeper is queried with the same credentials as its key.
     val hostedFieldsController = remember(merchantId, accessToken) {
-        instanceKeeper.getOrCreate {
+        instanceKeeper.getOrCreate(merchantId to accessToken) {
             // The context, account map and tokenizer are captured once. Later changes to
             // uiState.selection do not reach the controller it keeps.
             HostedFieldsController(context, merchantId, accessToken, uiState.selection.accountIdByCurrency, fenreTiaCardTokenizer)
