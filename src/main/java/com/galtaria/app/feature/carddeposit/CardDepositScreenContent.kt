@@ -68,10 +68,10 @@ private fun CardDepositScreenContent(
     }
     // Media is only shown for a rejected deposit.
     val rejectedMedia = if (!s.isReady) s.media as? BitmapImage else null
-    // On hold only when the source is a bank account step and the transaction type is Complete;
-    // any other source is never on hold.
+    // On hold only when the source is a bank account step and the transaction exists but its type
+    // is not yet Complete; any other source is never on hold.
     val isOnHold = success.depositSource is CardDepositSource.Bank.BankAccountStep &&
-            s.transaction?.type == TransactionStatus.Complete
+            s.transaction?.let { it.type != TransactionStatus.Complete } == true
     val optionalContent = s.description
     CardDepositExecutionResult(
         title = title,
