@@ -191,7 +191,7 @@ internal fun DepositAccountContent(
         },
         content = {
             BackHandler(onBack = onClose)
-            LazyColumn {
+            LazyColumn(state = lazyState) {
                 // Every row gets the same selected display code, so at most the rows matching that
                 // code show a check.
                 items(state.filterAccounts()) { account ->
