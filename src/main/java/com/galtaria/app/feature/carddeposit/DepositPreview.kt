@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.carddeposit
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.rememberScrollState
@@ -47,7 +48,11 @@ fun GooglePaySetupScreen() {
                     // startActivity throws if no activity can handle this intent.
                     data = Uri.parse("market://details?id=com.google.android.apps.walletnfcrel")
                 }
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device can open the store listing.
+                }
             }
         }
     }
