@@ -36,9 +36,9 @@ public final class DepositScaffoldContent implements Function2 {
             // this toolbar.
             boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.$toggleState, composer).getValue()).booleanValue();
             // Each lambda key must stay fixed across recompositions; 25008 marks the slot lambdas
-            // as stable and 201 marks the first parameter and the two colour parameters as
+            // as stable and 97 marks the first parameter and the two colour parameters as
             // defaulted.
-            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-1936581374, new PortfolioLambdaWrapper(this.$onBack, 1), composer), androidx.compose.runtime.internal.h.c(-1585770901, new ConfirmBarContent(this.$onClose), composer), androidx.compose.runtime.internal.h.c(1412299845, new androidx.compose.foundation.text.c0(this.$uiModel), composer), booleanValue, 0L, 0L, composer, 25008, 201);
+            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-1936581374, new PortfolioLambdaWrapper(this.$onBack, 1), composer), androidx.compose.runtime.internal.h.c(-1585770901, new ConfirmBarContent(this.$onClose), composer), androidx.compose.runtime.internal.h.c(1412299845, new androidx.compose.foundation.text.c0(this.$uiModel), composer), booleanValue, 0L, 0L, composer, 25008, 97);
         } else {
             composer.skipToGroupEnd();
         }
