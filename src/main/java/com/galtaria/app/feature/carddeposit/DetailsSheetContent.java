@@ -36,10 +36,10 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function4
         // Both checks are needed: a first composition leaves the slot empty, and a new view model
         // must not keep calling the old one.
         if (zChangedInstance || objRememberedValue == empty) {
-            objRememberedValue = new DetailsHideBottomSheetRef(0, this.screen, CardDetailsViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
+            objRememberedValue = new DetailsHideBottomSheetRef(this.screen);
             composer.updateRememberedValue(objRememberedValue);
         }
-        Function0 function0 = (Function0) ((KFunction) objRememberedValue);
+        Function0 function0 = (Function0) objRememberedValue;
         boolean zChangedInstance2 = composer.changedInstance(this.screen);
         Object objRememberedValue2 = composer.rememberedValue();
         if (zChangedInstance2 || objRememberedValue2 == empty) {
