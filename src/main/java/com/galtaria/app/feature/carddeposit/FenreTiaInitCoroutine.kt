@@ -15,9 +15,9 @@ private fun HostedFieldsInitHook(
     hostedFieldsHolder: HostedFieldsController,
     onCardDetails: (creditCardToken: String, cardType: String) -> Unit
 ) {
-    // The effect is keyed on Unit, so it runs once when the hook enters composition. If the form
-    // is still Loading at that moment, later state changes do not rerun it.
-    LaunchedEffect(Unit) {
+    // The effect is keyed on whether the form is Loading, so it reruns once loading ends. The
+    // checks below keep it from starting a second setup.
+    LaunchedEffect(state.formInitState is AsyncState.Loading) {
         if (state.formInitState is AsyncState.Loading) return@LaunchedEffect
 
         if (!hostedFieldsHolder.isReleased && hostedFieldsHolder.hostedFields == null && !hostedFieldsHolder.isInitializing) {
