@@ -10,7 +10,7 @@ class HostedFieldsCallback(
     val continuation: CancellableContinuation<Unit>,
     val merchantId: String,
     val accessToken: String,
-) : com.fenretia.android.core.data.entity.c {
+) : com.fenretia.android.core.data.entity.c<Any> {
 
     override fun onFailure(exception: Exception) {
         // The isActive checks keep a cancelled continuation from being resumed twice.
