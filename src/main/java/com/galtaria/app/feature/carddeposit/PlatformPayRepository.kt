@@ -105,13 +105,16 @@ internal class PlatformPayRepository(
     }
 }
 
-// Runs the block, reports failures other than plain cancellation, and yields null on failure.
+// Runs the block, reports failures other than plain cancellation, rethrows plain cancellation,
+// and yields null on any other failure.
 private inline fun <T> tryOrNull(message: String, block: () -> T): T? {
     val result = runCatching(block)
     val error = result.exceptionOrNull()
-    // Plain cancellation is not reported, but a timeout is, since TimeoutCancellationException is
-    // itself a CancellationException. Either way the result is null, so cancellation is swallowed
-    // here rather than rethrown.
+    // Plain cancellation is not reported but rethrown, so the caller stops. A timeout is reported
+    // and yields null, even though TimeoutCancellationException is itself a CancellationException.
+    if (error is CancellationException && error !is TimeoutCancellationException) {
+        throw error
+    }
     if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
         hw0.b(error, message, "NonFatal", true)
     }
@@ -119,6 +122,9 @@ private inline fun <T> tryOrNull(message: String, block: () -> T): T? {
 }
 
 /**
- * Any exception, cancellation included, yields false and is not reported.
+ * Any exception other than plain cancellation yields false and is not reported; plain cancellation
+ * is rethrown, so the caller stops.
  */
-private inline fun tryOrFalse(block: () -> Boolean): Boolean = runCatching(block).getOrDefault(false)
+private inline fun tryOrFalse(block: () -> Boolean): Boolean = runCatching(block)
+    .onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
+    .getOrDefault(false)

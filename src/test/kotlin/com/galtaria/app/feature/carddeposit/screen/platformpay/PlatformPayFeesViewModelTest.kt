@@ -10,6 +10,8 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource
+import com.galtaria.app.feature.carddeposit.CustomerDetailsSource
+import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreview
@@ -29,9 +31,17 @@ import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.security.SigningService
 import java.math.BigDecimal
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,5 +83,19 @@ class PlatformPayFeesViewModelTest {
         val source = (effects.single() as Action.ExecuteTransaction).cardDepositData.depositSource as CardDepositSource.PlatformPay
         assertEquals("FR" to "tok", source.issuerCountryCode to source.token)
         assertEquals(LoadState.Loaded(preview), vm.state.value.previewTransactionStatus)
+    }
+
+    @Test
+    fun cancellingTheCallerWhileTheProviderLoadsStopsIt() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val remote = java.lang.reflect.Proxy.newProxyInstance(CustomerDetailsSource::class.java.classLoader, arrayOf(CustomerDetailsSource::class.java)) { _, _, args ->
+            (suspend { awaitCancellation() }).startCoroutineUninterceptedOrReturn(args.last() as Continuation<Nothing>)
+        } as CustomerDetailsSource
+        val repository = PlatformPayRepository({ error("unused") }, remote, proxy { null }, proxy { null }, proxy { null })
+        var returned = false
+        val call = launch { repository.submitExchange(); returned = true }
+        yield()
+        call.cancelAndJoin()
+        assertFalse(returned)
     }
 }
