@@ -11,8 +11,8 @@ class RequestPlatformPayContinuation(
         this.result = result
         // The sign bit marks the call as resumed.
         label = label or Int.MIN_VALUE
-        // Null is passed here instead of platformPayRequest, which this method never reads.
-        return repository.requestPlatformPay(null)
+        // The stored platformPayRequest is passed on to the repository.
+        return repository.requestPlatformPay(platformPayRequest)
     }
 
     var result: Any? = null
