@@ -36,7 +36,8 @@ internal fun SubmitButton(
     val labelWidth = remember { mutableFloatStateOf(0f) }
     // Keeps the label at least 25 wide, and never lets it shrink below the widest size measured so
     // far, so the button does not jitter as the label changes.
-    val minWidth = if (labelWidth.floatValue < 25.toDpValue()) 25.toDpValue() else labelWidth.floatValue
+    val labelWidthDp = labelWidth.floatValue.toInt().toDpValue()
+    val minWidth = if (labelWidthDp < 25.toDpValue()) 25.toDpValue() else labelWidthDp
     PrimaryButton(
         onClick = onClick,
         modifier = modifier,
