@@ -23,7 +23,10 @@ class TextRecognitionAnalyzer(
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(imageProxy: ImageProxy) {
         // Frames without a media image are skipped.
-        val mediaImage = imageProxy.image ?: return
+        val mediaImage = imageProxy.image ?: run {
+            imageProxy.close()
+            return
+        }
 
         // Passing the frame rotation lets recognition read text from frames captured in any device
         // orientation.
