@@ -23,7 +23,7 @@ public final class ThreeDsBottomSheetContent implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object f(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final ThreeDSViewModel.BottomSheetContent bottomSheetContent = (ThreeDSViewModel.BottomSheetContent)o2;
         final Composer composer = (Composer)o3;
         final int intValue = (Integer)o4;
