@@ -30,7 +30,7 @@ public final class AmountPreviewErrorLambda implements kotlin.jvm.functions.Func
     boolean changedInstance = composer.changedInstance(viewModel);
     Object dismissValue = composer.rememberedValue();
     if (changedInstance || dismissValue == Composer.Companion.getEmpty()) {
-      dismissValue = new CardDepositAmountScreenKt.DismissPreviewErrorReference(0, viewModel, CardDepositAmountViewModel.class, "dismissPreviewError", "dismissPreviewError()V", 0);
+      dismissValue = (Function0<Unit>) () -> { viewModel.dismissPreviewError(); return Unit.INSTANCE; };
       composer.updateRememberedValue(dismissValue);
     }
     // Masking with 0x70 keeps only the change bits of the error argument, which sits second here

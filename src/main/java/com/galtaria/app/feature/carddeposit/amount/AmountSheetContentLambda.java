@@ -2,6 +2,7 @@ package com.galtaria.app.feature.carddeposit.amount;
 
 import androidx.compose.runtime.Composer;
 
+import com.galtaria.app.common.model.Money;
 import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class AmountSheetContentLambda implements kotlin.jvm.functions.Func
     // The sentinel comparison covers the first composition, when nothing has been remembered yet
     // at this slot.
     if (hideChanged || hideValue == Composer.Companion.getEmpty()) {
-      hideValue = new CardDepositAmountScreenKt.HideBottomSheetReference(0, viewModel, CardDepositAmountViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
+      hideValue = (Function0<Unit>) () -> { viewModel.hideBottomSheet(); return Unit.INSTANCE; };
       composer.updateRememberedValue(hideValue);
     }
     Function0 hideBottomSheet = (Function0) hideValue;
@@ -42,7 +43,7 @@ public final class AmountSheetContentLambda implements kotlin.jvm.functions.Func
     boolean setBaseAmountChanged = composer.changedInstance(viewModel);
     Object setBaseAmountValue = composer.rememberedValue();
     if (setBaseAmountChanged || setBaseAmountValue == Composer.Companion.getEmpty()) {
-      setBaseAmountValue = new CardDepositAmountScreenKt.InputAmountActionReference(1, viewModel, CardDepositAmountViewModel.class, "setBaseAmount", "setBaseAmount(Lcom/galtaria/app/common/model/Money;)V", 0);
+      setBaseAmountValue = (Function1<Money, Unit>) amount -> { viewModel.selectAmount(amount); return Unit.INSTANCE; };
       composer.updateRememberedValue(setBaseAmountValue);
     }
     // The shift and mask move the caller's change bits for the action argument into the position
