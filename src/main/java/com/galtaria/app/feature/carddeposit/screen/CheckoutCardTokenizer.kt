@@ -25,6 +25,8 @@ internal class CheckoutCardTokenizer(
 
     // A mutex ensures that only one coroutine can initialize the API client at a time
     private val clientMutex = Mutex()
+    // Serializes token requests, since the shared client holds a single token listener
+    private val requestMutex = Mutex()
     /**
      * Null until the first tokenize call; after that it is never reset.
      */
@@ -44,7 +46,7 @@ internal class CheckoutCardTokenizer(
         // Initialize or retrieve the API client instance
         val checkoutClient = initClient()
         // Suspend the coroutine while waiting for the token generation response
-        return suspendCoroutine { continuation ->
+        return requestMutex.withLock { suspendCoroutine { continuation ->
             checkoutClient?.apply {
                 // Set a callback to handle the response asynchronously
                 setTokenListener(
@@ -59,7 +61,7 @@ internal class CheckoutCardTokenizer(
                     CardTokenisationRequest(name, number, expiryDate.take(2), expiryDate.drop(2), cvv)
                 )
             } ?: continuation.resumeWithException(IllegalStateException("Checkout API client is not initialized"))
-        }
+        } }
     }
 
     /**
