@@ -23,6 +23,7 @@ import com.galtaria.app.system.model.isProduction
 import io.github.aakira.napier.Napier
 import java.lang.ref.WeakReference
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -76,6 +77,7 @@ internal class GooglePayServiceImpl(
             }
         }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         // Outside production, log why the FenreTia account may not support Google Pay.
         if (error != null && error !is CardDepositException && !deviceInfo.environment().isProduction()) {
             verifyAccount(currency, accountId)
@@ -126,6 +128,8 @@ internal class GooglePayServiceImpl(
         // one is built.
         if (cached != null) {
             cached.a.a()
+            googlePayClient = null
+            cachedAccountId = null
         }
         releaseHost()
         val config = com.fenretia.android.google_pay.domain.model.b(accountId, currency)
