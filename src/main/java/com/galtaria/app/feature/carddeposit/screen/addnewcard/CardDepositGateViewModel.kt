@@ -12,6 +12,7 @@ import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CardDepositGateViewModel(
     val route: AddNewCardFlow,
@@ -42,6 +43,7 @@ internal class CardDepositGateViewModel(
         val setup = try {
             depositSetup?.let { depositService.resolveProvider(it) } ?: depositService()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             hw0.c(e, "CardDepositGateViewModel(selectProvider): ", null, false, 6)
             updateState { it.copy(selectionState = it.selectionState.fail(e)) }
             return@launchUnique
@@ -50,6 +52,7 @@ internal class CardDepositGateViewModel(
         val depositCurrencyCode: String? = try {
             depositCurrencyCode(setup.provider)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             hw0.c(e, "CardDepositGateViewModel(selectProvider): ", null, false, 6)
             updateState { it.copy(selectionState = it.selectionState.fail(e)) }
             return@launchUnique
