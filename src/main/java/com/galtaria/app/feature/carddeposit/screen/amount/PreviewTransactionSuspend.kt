@@ -5,6 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.carddeposit.CardPaymentException
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches a preview for the current primary amount. On success it ends loading and navigates to
@@ -40,6 +41,7 @@ internal suspend fun CardDepositAmountViewModel.previewTransaction(outcome: Card
             ),
         )
     }.onFailure {
+        if (it is CancellationException) throw it
         // Card payment errors are not logged; all other errors are
         if (it !is CardPaymentException) {
             hw0.c(it, "CardDepositAmountViewModel(getTransactionPreview): ")
