@@ -5,7 +5,7 @@ import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutio
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.transaction.model.TransactionStatus
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
 
 internal class PollTransactionCoroutine(
@@ -24,9 +24,9 @@ internal class PollTransactionCoroutine(
        // succeeded in time.
        val resultHolder = Ref.ObjectRef<Transaction>()
 
-        // Seconds to milliseconds, e.g. delaySeconds = 30 gives 30000 ms; hitting the limit throws
-        // out of run instead of falling through to the checks below.
-        withTimeout(delaySeconds * 1000) {
+        // Seconds to milliseconds, e.g. delaySeconds = 30 gives 30000 ms; hitting the limit falls
+        // through to the checks below.
+        withTimeoutOrNull(delaySeconds * 1000) {
             PollTransactionFetchCoroutine(viewModel,resultHolder,pollType,transactionId).run(this)
         }
 

@@ -89,7 +89,7 @@ class CardDepositExecutionViewModelTest {
     @After
     fun tearDown() = stopKoin().let { }
 
-    private fun viewModel(): CardDepositExecutionViewModel {
+    private fun viewModel(execute: String = this.execute, deposit: Transaction = this.deposit): CardDepositExecutionViewModel {
         val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig =
             MockEnvironmentConfig.parseLegacyResponses("POST/v2/card-deposit/execute => execute"))
         startKoin {
@@ -147,5 +147,12 @@ class CardDepositExecutionViewModelTest {
         idleUntil { effects.isNotEmpty() }
         assertEquals(listOf(ViewEvent.CloseEvent), effects)
         assertEquals(listOf("submitExecution BTC", "fetchTokenizedCard card-7"), calls)
+    }
+
+    @Test
+    fun aDepositStillPendingWhenThePollWindowEndsShowsAsPending() {
+        val vm = viewModel(execute.replace(":30", ":2"), deposit.copy(status = ApiTransactionStatus.Pending))
+        idleUntil { vm.state.value is ExecutionUiState.ReadyViewState }
+        assertEquals(true, (vm.state.value as ExecutionUiState.ReadyViewState).isThematicWidgetHidden)
     }
 }
