@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit.screen.googlepay
 import com.google.android.gms.common.api.k
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.failAndNullify
-import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel.Effect.ShowGooglePayUI
+import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel.SideEffect.ShowGooglePayUI
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * If the payment request failed, an effect is sent for Google API exceptions, otherwise the
  * failure is stored in the state.
  */
-fun GooglePayFeesViewModel.onGooglePayButtonClick() {
+internal fun GooglePayFeesViewModel.onGooglePayButtonClick() {
     continuation {
         // The amount is read once, when the click is handled; later edits to the state do not
         // change the amount already sent to Google Pay.

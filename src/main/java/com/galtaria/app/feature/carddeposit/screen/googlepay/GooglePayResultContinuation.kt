@@ -14,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * When the checkout token has been generated, [GooglePayFeesViewModel.previewTransaction]
  * is called to retrieve all fees related information.
  */
-fun GooglePayFeesViewModel.onGooglePayResult(result: i) {
+internal fun GooglePayFeesViewModel.onGooglePayResult(result: i) {
     // The job is keyed by name, so a second Google Pay result shares one checkout token job rather
     // than running two side by side.
     launchUniqueContinuation("CHECKOUT_TOKEN_JOB") {

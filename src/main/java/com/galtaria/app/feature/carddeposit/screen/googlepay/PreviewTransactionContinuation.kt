@@ -9,11 +9,11 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource.PlatformPay
 import com.galtaria.app.feature.carddeposit.model.GooglePayData
 import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel.BottomSheetContent.GooglePayPreview
-import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel.Effect.ExecuteTransaction
+import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel.SideEffect.ExecuteTransaction
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-fun GooglePayFeesViewModel.previewTransaction(
+internal fun GooglePayFeesViewModel.previewTransaction(
     cachedGooglePayData: GooglePayData,
     issuerCountry: String,
     token: String,

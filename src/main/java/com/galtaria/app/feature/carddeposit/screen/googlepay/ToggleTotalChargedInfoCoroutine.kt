@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.googlepay
 
-class ToggleTotalChargedInfoCoroutine(
+internal class ToggleTotalChargedInfoCoroutine(
     private val viewModel: GooglePayFeesViewModel,
 ) : suspend (GooglePayFeesViewModel.GooglePayState) -> GooglePayFeesViewModel.GooglePayState {
 
