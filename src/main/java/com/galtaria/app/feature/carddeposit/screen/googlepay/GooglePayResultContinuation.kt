@@ -38,6 +38,12 @@ internal fun GooglePayFeesViewModel.onGooglePayResult(result: i) {
                     with(checkoutTokenRaw) {
                         previewTransaction(cachedGooglePayData, issuerCountry, token)
                     }
+                } else {
+                    updateState {
+                        mutableState.value.copy(
+                            previewTransactionStatus = failAndNullify(null, IllegalStateException("No checkout token")),
+                        )
+                    }
                 }
             }
             .onFailure { throwable ->
