@@ -18,6 +18,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.model.GooglePayData
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.profile.ProfileService
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlatformPayFeesViewModel internal constructor(
     googlePayData: GooglePayData,
@@ -106,9 +107,10 @@ class PlatformPayFeesViewModel internal constructor(
                 }
             }
             .onFailure {
-                // A thrown CardDepositException is treated as cancellation; any other throwable
-                // goes through c and the failure step.
+                // A coroutine cancellation is rethrown; a thrown CardDepositException takes the
+                // cancel step, and any other throwable goes through c and the failure step.
                 when (it) {
+                    is CancellationException -> throw it
                     is CardDepositException -> updateState { PayWithWalletCancelStep(this@PlatformPayFeesViewModel)() }
                     else -> {
                         hw0.c(it, "PlatformPayFeesViewModel(requestPlatformPay): ")
