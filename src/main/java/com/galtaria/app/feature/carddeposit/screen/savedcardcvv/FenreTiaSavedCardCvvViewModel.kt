@@ -9,6 +9,7 @@ import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.carddeposit.FenreTiaAccountMissingException
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 /**
@@ -60,9 +61,9 @@ internal class FenreTiaSavedCardCvvViewModel(
         // while the new attempt loads. The current form value is passed in, so a previously loaded
         // form can stay visible during the reload.
         updateState { it.copy(formState = toLoadingNoRefresh(it.formState), formInitErrorKind = null) }
-        // runCatching also catches CancellationException. So if this job is cancelled, for example
-        // by a new launchUnique call under the same key, failForm can still run and mark the form
-        // failed.
+        // runCatching also catches CancellationException. It is rethrown below, so if this job is
+        // cancelled, for example by a new launchUnique call under the same key, the form is not
+        // marked failed.
         runCatching { accountRepository() }
             .onSuccess { apiKeys ->
                 val currencyCode = state.value.currencyCode
@@ -79,13 +80,17 @@ internal class FenreTiaSavedCardCvvViewModel(
                     onProviderResolved(accountId, currencyCode)
                 }
             }
-            .onFailure { failForm(FenreTiaErrorKind.Generic, "resolve", it) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                failForm(FenreTiaErrorKind.Generic, "resolve", it)
+            }
     }
 
     private fun onProviderResolved(accountId: String, currencyCode: String) {
         updateState {
             it.copy(
                 formState = LoadState.Loaded(SavedCardCvvForm(accountId, currencyCode)),
+                formInitErrorKind = null,
             )
         }
     }
