@@ -17,11 +17,13 @@ internal suspend fun CloseAccountAutomaticallyViewModel.runCloseAccount() {
         }
         signOutUseCase.signOut()
     } catch (e: Throwable) {
-        // Plain cancellation is rethrown silently by returning, but a timeout is reported and
+        // Plain cancellation is rethrown, but a timeout is reported and
         // shown as a failure.
         if (e !is CancellationException || e is TimeoutCancellationException) {
             hw0.b(e, "failed to close the account", "NonFatal", true)
             updateState { copy(screenState = LoadState.Failed(error = e)) }
+        } else {
+            throw e
         }
         return
     }
