@@ -50,7 +50,7 @@ object NationalityUtils {
             "it" -> "Non ho una nazionalità"
             "fr" -> "Je n’ai pas de nationalité"
             "de" -> "Ich habe keine Nationalität"
-            "jp" -> "私は国籍を持っていません"
+            "ja" -> "私は国籍を持っていません"
             else -> "I don't have a nationality"
         }
         val emoji = "🌎"

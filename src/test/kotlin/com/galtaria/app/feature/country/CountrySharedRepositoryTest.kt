@@ -27,4 +27,9 @@ class CountrySharedRepositoryTest {
         assertEquals("XX", countries.last().countryCode)
         assertEquals("Afghanistan", countries.first().countryName)
     }
+
+    @Test
+    fun japaneseGetsTheJapaneseNoNationalityLabel() {
+        assertEquals("私は国籍を持っていません", NationalityUtils.noNationalityItem("ja").countryName)
+    }
 }
