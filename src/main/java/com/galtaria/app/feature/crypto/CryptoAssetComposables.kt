@@ -146,9 +146,8 @@ object CryptoAssetComposables {
         override fun invoke() {
             val account = receiver.state.value.accountAsset.valueOrNull()?.account
             if (account != null) {
-                // The !! throws NullPointerException if the account has no product, while
-                // OnProductInfoClicked skips that case quietly.
-                receiver.sendEffect(Effect.OpenAutoInvest(account.product!!.code))
+                // Skipped quietly when the account has no product, as OnProductInfoClicked does.
+                account.product?.let { receiver.sendEffect(Effect.OpenAutoInvest(it.code)) }
             }
         }
     }
