@@ -35,6 +35,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.crypto_asset_selection_title
 import com.galtaria.app.res.search_hint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
@@ -77,6 +78,7 @@ internal fun CryptoAssetSelectionScreen(route: CryptoAssetSelectionRoute) {
                         delay(SEARCH_DEBOUNCE_MILLIS)
                         viewModel.updateState { it.copy(searchResultsState = LoadState.Loading()) }
                         val result = runCatching { viewModel.marketService.search(query, MarketSearchFilter.CURRENCY) }
+                        result.exceptionOrNull()?.let { error -> if (error is CancellationException) throw error }
                         viewModel.updateState { it.copy(searchResultsState = result.fold({ found -> LoadState.Loaded(found) }, { error -> toFail(it.searchResultsState, error) })) }
                     }
                 }, Modifier.fillMaxWidth(), textStyle = typography.bodyBase)
