@@ -335,9 +335,9 @@ internal class CryptoAssetViewModel(
     }
 
     fun refreshAccount() = launchUnique("refreshAccount") {
-        // Resets to Loading before collecting. Each emission then goes through transform on the
+        // Resets to Loading before collecting only when no account value is shown. Each emission then goes through transform on the
         // current state, so the last value is kept while fresh data arrives.
-        updateState { copy(accountAssetState = LoadState.Loading()) }
+        updateState { copy(accountAssetState = if (accountAssetState.value() != null) accountAssetState else LoadState.Loading()) }
 
         accountDetailsService.getAccountAsset(stateFlowValue().productCode).collect { result ->
             updateState { copy(accountAssetState = accountAssetState.transform(result)) }
