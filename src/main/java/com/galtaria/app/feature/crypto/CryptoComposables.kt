@@ -1062,12 +1062,15 @@ fun RowScope.WeightedBar(
 ) {
     // The weights are relative to sibling bars in the row. For example, 0.3 and 0.7 split the
     // width 30/70. A zero weight is rejected by Compose's weight modifier.
-    Box(
-        modifier = Modifier
-            .height(6.dp)
-            .weight(percent.value.raw.toFloat())
-            .background(color, shape),
-    )
+    val weight = percent.value.raw.toFloat()
+    if (weight > 0f) {
+        Box(
+            modifier = Modifier
+                .height(6.dp)
+                .weight(weight)
+                .background(color, shape),
+        )
+    }
 }
 
 @Composable
