@@ -101,7 +101,7 @@ fun CryptoPriceHeader(
                     price = averageBuyingPrice.price,
                     performance = averageBuyingPrice.performance,
                     onClick = onAverageBuyingPriceClick,
-                    onHeightChanged = onHeightChanged,
+                    onHeightChanged = {},
                     modifier = Modifier.padding(top = 10.dp),
                 )
             }
