@@ -148,10 +148,10 @@ public final class CryptoScreenContent implements Function2 {
                     this.$onHelp, this.$onSettings, this.$onHistory, this.$onChart, this.$onAlert, this.$onLink,
                     this.$onCopy, this.$onShare, this.$onDismiss, this.$onConfirm, this.$onCancel, this.$onRetry,
                     this.$onOpen, this.$onClose), composer);
-            // $onBack is passed where pullToRefresh expects the refresh callback, so pulling to
-            // refresh invokes $onBack. The 196608 flag marks the content lambda as stable, and the
+            // $onRefresh is passed as the refresh callback, so pulling to refresh invokes
+            // $onRefresh. The 196608 flag marks the content lambda as stable, and the
             // trailing 28 marks defaulted parameters.
-            PullToRefreshKt.pullToRefresh(refreshState, this.$onBack, null, null, false, content, composer,
+            PullToRefreshKt.pullToRefresh(refreshState, this.$onRefresh, null, null, false, content, composer,
                     196608, 28);
             composer.endNode();
         } else {
