@@ -133,14 +133,13 @@ public final class CryptoSectionLambda2 implements Function3 {
                         androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleStyle;
                         androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
                         // Title and subtitle both cap at 2 lines with overflow mode 2; the
-                        // subtitle differs only by style and the background colour of the content
-                        // palette.
+                        // subtitle differs only by style.
                         ic.c(title, null, ((AppColors) composer.consume(localColors)).content.color.color, 0L,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
                         String nextReward = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.smart_cash_next_reward.getValue(),
                                 composer, 0);
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) composer.consume(localTypography)).subtitleStyle;
-                        ic.c(nextReward, null, ((AppColors) composer.consume(localColors)).content.color.background, 0L,
+                        ic.c(nextReward, null, ((AppColors) composer.consume(localColors)).content.color.color, 0L,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                         // Closes the column; the badge below is therefore a sibling of the column
                         // inside the row.
