@@ -27,6 +27,15 @@ class RefreshAverageBuyingPriceCoroutine(
                         averageBuyingPriceState = LoadState.Loaded(average),
                     )
                 }
+            } else {
+                viewModel.updateState {
+                    it.copy(
+                        averageBuyingPriceState = LoadStateUtils.failFromNullable(
+                            existingData = null,
+                            error = Exception("No average buying price available"),
+                        ),
+                    )
+                }
             }
         }
         result.exceptionOrNull()?.let { thrown ->
