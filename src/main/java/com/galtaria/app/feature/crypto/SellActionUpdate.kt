@@ -6,7 +6,7 @@ import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData
 /**
  * Opens exchange options for selling from the given account, debited as the source.
  */
-private class SellActionUpdate(
+internal class SellActionUpdate(
     private val account: CryptoAccount,
 ) : suspend (AccountHistoryState) -> AccountHistoryState {
     override suspend fun invoke(state: AccountHistoryState): AccountHistoryState {
