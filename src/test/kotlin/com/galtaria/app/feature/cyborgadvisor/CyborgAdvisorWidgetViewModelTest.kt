@@ -51,4 +51,13 @@ class CyborgAdvisorWidgetViewModelTest {
         settle { effect.isCompleted }
         assertEquals(CyborgAdvisorWidgetViewModel.Action.OpenDiscovery, effect.getCompleted())
     }
+
+    @Test
+    fun aRefreshEventThatChangesTheAdvisorStateFetchesTheWidgetForTheNewState() {
+        val vm = CyborgAdvisorWidgetViewModel(CyborgAdvisorState.Active, repository, container)
+        settle { vm.state.value.contentState is LoadState.Failed }
+        container.dispatch(CyborgAdvisorTodayWidget(CyborgAdvisorState.Invited))
+        settle { asked.size == 2 }
+        assertEquals(listOf(CyborgAdvisorState.Active, CyborgAdvisorState.Invited), asked)
+    }
 }

@@ -33,10 +33,10 @@ internal class CyborgAdvisorWidgetViewModel(
         subscribeToRefreshEvents()
     }
 
-    private fun refresh() {
-        // Read before launching so the fetch uses the widget state of that moment. This only runs
-        // from init, so later refresh events do not fetch content again.
-        val widgetState = mutableState.value.widgetState
+    private fun refresh(widgetState: CyborgAdvisorState = mutableState.value.widgetState) {
+        // Taken before launching so the fetch uses the widget state of that moment. This runs
+        // from init and again with the new state whenever a refresh event changes the widget
+        // state, which updateState may not have stored yet.
         launchTracked("refresh", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             // runCatching also catches coroutine cancellation, which is why the failure branch
             // filters it.
@@ -65,9 +65,13 @@ internal class CyborgAdvisorWidgetViewModel(
     private fun subscribeToRefreshEvents() {
         launch {
             stateContainer.stateFlow.filterIsInstance<CyborgAdvisorTodayWidget>().collect { event ->
+                val changed = mutableState.value.widgetState != event.state
                 updateState {
-                    // Only widgetState is replaced; the loaded content is kept.
+                    // Only widgetState is replaced here; content is fetched again when it changed.
                     copy(widgetState = event.state)
+                }
+                if (changed) {
+                    refresh(event.state)
                 }
             }
         }
