@@ -36,7 +36,7 @@ public final class AutoInvestClock implements Function0 {
                 // This literal acts as the serial name and must match the qualified name of
                 // DeepLink.RewardsTickets for lookups by name to succeed. It is passed with an
                 // empty annotation array.
-                return new ObjectSerializer<>("com.galtaria.app.feature.deeplink.DeepLink.RewardsTickets", DeepLink.DeepLinkRewardsTicketsSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.deeplink.DeepLink.RewardsTickets", DeepLink.RewardsTickets.INSTANCE, new Annotation[0]);
             case 1:
                 // The result comes straight from MissingProofResponse, and this class adds nothing
                 // to it.
