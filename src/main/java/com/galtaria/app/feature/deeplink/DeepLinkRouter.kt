@@ -158,7 +158,7 @@ class DeepLinkRouter : DeepLinkRouter2 {
                 ),
             )
             is DeepLink.Marketplace -> DeepLinkRoutes(
-                mainTab = AppRoute.Today,
+                mainTab = AppRoute.Invest,
                 routes = listOf(CryptoMarketRoute()),
             )
             is DeepLink.MarketplaceCategory -> DeepLinkRoutes(

@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.deeplink
 
 import com.galtaria.app.common.route.AppRoute
+import com.galtaria.app.feature.exchange.route.ExchangeRoute2
+import com.galtaria.app.feature.product.model.ProductCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -33,4 +35,13 @@ class DeeplinkParserTest {
             DeeplinkParser.parse("https://ab12.adj.st/x?adj_deep_link=https%3A%2F%2Fgaltaria.com%2Fwa%2Fapp%2Fdeposit"),
         )
     }
+
+    @Test
+    fun theMarketplaceLinkOpensOnTheInvestTabAndAnExchangeLinkPaysWithItsFirstCode() {
+        assertEquals(AppRoute.Invest, DeepLinkRouter().resolve(DeepLink.Marketplace).mainTab)
+        val exchange = DeepLinkRouter().resolve(DeeplinkParser.parse("https://galtaria.com/wa/app/exchange/BTC-EUR")!!)
+        val data = (exchange.routes!!.single() as ExchangeRoute2).data
+        assertEquals(ProductCode("BTC") to ProductCode("EUR"), data.debitProductCode to data.creditProductCode)
+    }
+
 }
