@@ -3,7 +3,6 @@ package com.galtaria.app.feature.deeplink
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.Url
-import io.ktor.http.decodeURLPart
 import io.ktor.http.encodeURLPath
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.config.FeatureFlags
@@ -47,7 +46,7 @@ object DeeplinkParser {
         val deepLink = if (adjLinkPattern.containsMatchIn(url.toString())) {
             // The wrapped link is URL-decoded before parsing. If the parameter is missing or does
             // not parse, the outer link itself is used.
-            url.parameters["adj_deep_link"]?.decodeURLPart()?.let {
+            url.parameters["adj_deep_link"]?.let {
                 runCatching { Url(it) }.getOrNull()
             } ?: url
         } else {

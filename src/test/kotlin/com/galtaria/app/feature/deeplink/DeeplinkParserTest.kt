@@ -3,6 +3,7 @@ package com.galtaria.app.feature.deeplink
 import com.galtaria.app.common.route.AppRoute
 import com.galtaria.app.feature.exchange.route.ExchangeRoute2
 import com.galtaria.app.feature.product.model.ProductCode
+import io.ktor.http.encodeURLParameter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -44,4 +45,10 @@ class DeeplinkParserTest {
         assertEquals(ProductCode("BTC") to ProductCode("EUR"), data.debitProductCode to data.creditProductCode)
     }
 
+    @Test
+    fun aTrackingLinkKeepsTheEncodedCharactersOfTheLinkItWraps() {
+        val wrapped = "https://galtaria.com/wa/app/smartsend/BTC?message=Dinner%20%26%20drinks"
+        val link = DeeplinkParser.parse("https://ab12.adj.st/x?adj_deep_link=${wrapped.encodeURLParameter()}")
+        assertEquals("Dinner & drinks", (link as DeepLink.SmartSend).request.message)
+    }
 }
