@@ -40,7 +40,7 @@ public final class HideBottomSheetCoroutine implements Function0 {
                 // Renaming the class without updating the string breaks decoding of stored or
                 // received values. The empty annotation array means no class annotations are
                 // attached.
-                return new ObjectSerializer<>("com.galtaria.app.feature.deeplink.DeepLink.ProfileSecurity", DeepLink.DeepLinkProfileSecuritySerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.deeplink.DeepLink.ProfileSecurity", DeepLink.ProfileSecurity.INSTANCE, new Annotation[0]);
             case 1:
                 // Hands the work to MissingProofResponse, so this branch returns whatever that
                 // accessor gives back.
