@@ -36,8 +36,8 @@ public final class ProfileFormWidgets implements Function0 {
             case 0:
                 // The string must equal the qualified name of DeepLink.Rewards, since it serves as
                 // the serial name that decoding matches on. It goes together with that type's own
-                // serializer instance, and no annotations are supplied.
-                return new ObjectSerializer<>("com.galtaria.app.feature.deeplink.DeepLink.Rewards", DeepLink.DeepLinkRewardsSerializer.INSTANCE, new Annotation[0]);
+                // object instance, and no annotations are supplied.
+                return new ObjectSerializer<>("com.galtaria.app.feature.deeplink.DeepLink.Rewards", DeepLink.Rewards.INSTANCE, new Annotation[0]);
             case 1:
                 // Returns the serializer that MissingProofResponse exposes for this response type,
                 // unchanged.
