@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for DepositInlineQrCode; the changed argument given to the constructor is
+ * Restart lambda for InlineQrCode; the changed argument given to the constructor is
  * discarded.
  */
 public final class DepositCryptoRowContent implements Function2 {
@@ -37,7 +37,7 @@ public final class DepositCryptoRowContent implements Function2 {
 
    public final void invoke(Composer $composer, int it) {
       // Fixed flags 196609 are used, with bit 1 set, instead of the caller's original flags.
-      DepositInlineQrCodeKt.DepositInlineQrCode(
+      DepositInlineQrCodeKt.InlineQrCode(
             this.title,
             this.item,
             this.subtitle,
