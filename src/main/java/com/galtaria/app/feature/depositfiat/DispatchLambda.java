@@ -47,11 +47,11 @@ public final class DispatchLambda implements Function0 {
                 } else {
                     DecimalValue targetThreshold;
                     DecimalValue previousThreshold = info.previousThreshold;
-                    // Without a previous threshold the base is 1.0. For example, score 150 with
+                    // Without a previous threshold the base is 0. For example, score 150 with
                     // previous 100 and target 200 gives (150-100)/(200-100) = 0.5.
                     float f2 = previousThreshold != null
                             ? previousThreshold.bigDecimal.floatValue()
-                            : 1.0f;
+                            : 0.0f;
                     float floatValue = info.score.bigDecimal.floatValue();
                     RankTarget target2 = info.target;
                     if (target2 != null) {
