@@ -35,7 +35,7 @@ public final class DepositOptionsActions implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    DepositOptionsBottomSheetContentKt.DepositOptionsBottomSheet(0, 2, $composer, null, this.$onClick, true);
+                    DepositOptionsBottomSheetContentKt.DepositOptionsBottomSheet(this.$onClick, null, true, $composer, 0, 2);
                 } else {
                     $composer.skipToGroupEnd();
                 }
