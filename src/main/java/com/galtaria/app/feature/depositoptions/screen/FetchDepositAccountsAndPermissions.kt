@@ -39,7 +39,10 @@ internal class FetchDepositAccountsAndPermissions(private val outerViewModel: De
             // fails the account load.
             val platformPayStatus = runCatching {
                 outerViewModel.cardDepositStore.lookupToken(outerViewModel.mutableState.value.fiatDepositProductCode)
-            }.getOrDefault(PlatformPayStatus.NotSupported)
+            }.getOrElse { e ->
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
+                PlatformPayStatus.NotSupported
+            }
             return@runCatching Triple(accounts, accountsWithPermissions, platformPayStatus)
         }.onSuccess { (accounts, accountsWithPermissions, platformPayStatus) ->
             outerViewModel.updateState {
