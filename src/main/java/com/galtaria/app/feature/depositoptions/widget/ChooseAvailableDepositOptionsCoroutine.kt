@@ -9,14 +9,14 @@ import com.galtaria.app.feature.depositoptions.model.DepositOptionType
  */
 internal suspend fun DepositWidgetViewModel.chooseAvailableDepositOptions() {
 
-    // With no pairs, loadState is left untouched rather than set to Failed.
+    // With no pairs, optionsState is left untouched rather than set to Failed.
     if (mutableState.value.depositPairs.isEmpty()) {
         return
     }
 
     var hasAvailableDepositOptions = false
 
-    updateState { mutableState.value.copy(loadState = LoadState.Loading()) }
+    updateState { mutableState.value.copy(optionsState = LoadState.Loading()) }
 
     mutableState.value.depositPairs
         .firstOrNull { pair -> isOptionAvailable(pair) }
@@ -41,12 +41,12 @@ internal suspend fun DepositWidgetViewModel.chooseAvailableDepositOptions() {
                 accountData = accountData,
                 lastUsedCard = cardData,
             ).also { selectionData ->
-                updateState { mutableState.value.copy(loadState = LoadState.Loaded(selectionData)) }
+                updateState { mutableState.value.copy(optionsState = LoadState.Loaded(selectionData)) }
             }
         }
 
     // Set only inside the let, so Failed is reported only when no pair passes isOptionAvailable.
     if (hasAvailableDepositOptions.not()) {
-        updateState { mutableState.value.copy(loadState = LoadState.Failed(IllegalArgumentException("No available deposit options"))) }
+        updateState { mutableState.value.copy(optionsState = LoadState.Failed(IllegalArgumentException("No available deposit options"))) }
     }
 }
