@@ -69,7 +69,7 @@ public final class EarnProductDetailsContent implements Function2 {
         // The changed flags get bit 1 set to force the call, while the defaults mask is passed
         // through without that bit so parameters that used defaults keep using them.
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.$changedFlags | 1);
-        int updatedDefaults = androidx.compose.foundation.text.j5.b(this.$defaultsMask);
+        int updatedDefaults = this.$defaultsMask;
         // The argument order must match MarketDetails exactly; width and height are both floats
         // and would compile if swapped.
         EarnComponentsKt.MarketDetails(this.$product, this.$marketData, this.$market, this.$symbol,
