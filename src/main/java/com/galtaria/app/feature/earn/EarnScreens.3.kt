@@ -115,4 +115,4 @@ fun EarnStrategyDetailsScreen(route: EarnDetailsRoute) {
 /**
  * Shared horizontal inset of 24 dp for screen content.
  */
-val screenPadding = Modifier.padding(horizontal = 24.dp)
+private val screenPadding = Modifier.padding(horizontal = 24.dp)

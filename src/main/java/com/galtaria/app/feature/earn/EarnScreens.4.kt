@@ -35,7 +35,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Shared horizontal inset; BalanceAmount adds top padding to it instead of rebuilding it.
  */
-val screenPadding = Modifier.padding(horizontal = 24.dp)
+private val screenPadding = Modifier.padding(horizontal = 24.dp)
 
 @Composable
 fun EarnDetailsScaffold(
