@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.earn
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -255,7 +256,7 @@ fun StrategyItem(
                     Res.string.earn_strategies_cashback_disabled
                 },
             ),
-            modifier = horizontalPadding.padding(top = 20.dp, bottom = 40.dp),
+            modifier = horizontalPadding.padding(top = 20.dp, bottom = 40.dp).clickable(onClick = onLearnMoreClick),
             style = LocalAppTypography.current.body,
             color = GaltaRiaThemeOld.colors.textSecondary,
             textAlign = TextAlign.Center,
