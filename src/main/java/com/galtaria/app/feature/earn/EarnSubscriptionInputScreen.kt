@@ -158,6 +158,7 @@ fun SubscriptionInputContent(
             is EarnSubscriptionInputViewModel.PreviewError.UserMaxAmountExceededError -> previewError.maxAmount
             is EarnSubscriptionInputViewModel.PreviewError.UserAvailableAmountExceededError -> previewError.availableAmount
             is EarnSubscriptionInputViewModel.PreviewError.StrategyAvailableAmountExceededError -> previewError.availableAmount
+            is EarnSubscriptionInputViewModel.PreviewError.AmountTooLowError -> previewError.minAmount
             else -> null
         }
 

@@ -1,8 +1,19 @@
 package com.galtaria.app.feature.earn.screen.subscription
 
 import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
 import com.galtaria.app.analytics.AnalyticsEvent
 import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.compose.theme.AppThemeContent
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.model.Amount
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Currency
@@ -14,6 +25,7 @@ import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.earn.EarnService
+import com.galtaria.app.feature.earn.SubscriptionInputContent
 import com.galtaria.app.feature.earn.route.EarnInputData
 import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.MarketLevel
@@ -21,11 +33,16 @@ import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.edit_amount
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +84,31 @@ class EarnSubscriptionInputViewModelTest {
         idle()
         assertEquals(true, vm.state.value.isAmountInQuote)
         assertEquals(money("CHF", 8), vm.state.value.selectedAmount)
+    }
+
+    @Test
+    fun theAmountTooLowErrorsEditActionProposesTheKnownMinimum() {
+        var proposed: Money? = null
+        val scene = ImageComposeScene(width = 360, height = 640, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
+                    LocalContext provides RuntimeEnvironment.getApplication()) {
+                    SubscriptionInputContent(EarnSubscriptionInputViewModel.PreviewError.AmountTooLowError(money("ETH", 2)), { proposed = it }, {}, {})
+                }
+            }
+        }
+        try {
+            repeat(3) { idle(); scene.render() }
+            fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+            val root = (scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+            val editText = runBlocking { getString(Res.string.edit_amount) }
+            var node: SemanticsNode? = walk(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == editText }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(money("ETH", 2), proposed)
+        } finally {
+            scene.close()
+        }
     }
 }
