@@ -119,8 +119,8 @@ class EarnRedemptionInputViewModel(
      */
     val isFractionable = selectedAsset.amount.isPositive()
     val isAmountPositive = amountInput.amount.isPositive()
-    val isPreviewing = previewStatus is LoadState.Idle
-    val isPreviewError = previewStatus is LoadState.Loading
+    val isPreviewing = previewStatus is LoadState.Loading
+    val isPreviewError = previewStatus is LoadState.Failed
 
     /**
      * A failed preview keeps its error but carries Present(Unit) as data; every other preview
