@@ -142,12 +142,12 @@ class EarnSubscriptionInputViewModel(
         val convertedAmount = selectedAmount.plus(enteredAmount.amount)
 
         /**
-         * Needs both the input limit check and, when a preview amount exists, that amount being at
-         * least the selected account amount; a missing preview amount does not block.
+         * Needs both the input limit check and, when a preview amount exists, the typed amount being
+         * at least that amount; a missing preview amount does not block.
          */
         val isAllowed =
             inputAmount.isWithinLimit(amount) &&
-                (previewAmount()?.amount?.let { DecimalUtils.isGreaterOrEqual(it, amount) } ?: true)
+                (previewAmount()?.amount?.let { DecimalUtils.isGreaterOrEqual(enteredAmount.amount, it) } ?: true)
 
         val isBaseFiat = amount.isPositive()
         val isQuoteFiat = enteredAmount.amount.isPositive()
