@@ -53,7 +53,7 @@ public final class AddressAutocompleteBarSlot implements Function3 {
                 Action componentAction = new Action(onClick, descriptor, null, 56);
                 // Only the low bits (0xe) of the incoming mask, which cover the failure argument,
                 // are forwarded, together with a fixed flag 0x200.
-                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, componentAction, null, null, 223), null, composer, intValue & 0xe | 0x200, 5);
+                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, componentAction, null, null, 223), null, composer, intValue & 0xe | 0x200, 10);
                 return Unit.INSTANCE;
             }
             default: {

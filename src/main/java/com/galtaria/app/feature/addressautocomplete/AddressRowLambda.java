@@ -41,7 +41,7 @@ public final class AddressRowLambda implements Function3 {
                 // The reconnect action has no label string, unlike the try-again variant that
                 // resolves one.
                 Action action = new Action(onTryAgain, descriptor, null, 56);
-                ContentScaffold.FailedContent(ErrorWithReconnect, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer, (intValue & 14) | 512, 5);
+                ContentScaffold.FailedContent(ErrorWithReconnect, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer, (intValue & 14) | 512, 10);
                 return Unit.INSTANCE;
             default:
                 String text = (String) this.payload;

@@ -63,9 +63,9 @@ public final class ScreenSlotLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // No changed check here, so the failed content recomposes every time; 512 adds a
-                // fixed flag for the third argument, and 223 and 5 are default masks for the unset
+                // fixed flag for the third argument, and 223 and 10 are default masks for the unset
                 // parameters.
-                ContentScaffold.FailedContent(ErrorWithRetry, null, new ContentConfig(null, null, null, null, null, new Action(onTryAgain, EmailOpenAppAnalytics.TRY_AGAIN, s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer2, 0), null, false, false, 56), null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
+                ContentScaffold.FailedContent(ErrorWithRetry, null, new ContentConfig(null, null, null, null, null, new Action(onTryAgain, EmailOpenAppAnalytics.TRY_AGAIN, s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer2, 0), null, false, false, 56), null, null, 223), null, composer2, (intValue2 & 14) | 512, 10);
                 return Unit.INSTANCE;
             default:
                 DisplayCurrency currency = (DisplayCurrency) this.payload;

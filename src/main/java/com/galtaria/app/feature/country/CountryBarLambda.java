@@ -48,7 +48,7 @@ public final class CountryBarLambda implements Function3 {
                 function0.getClass();
                 // The retry action invokes the captured callback. Masking with 14 forwards only
                 // the change bits of the failure argument.
-                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, new Action(function0, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, intValue & 14 | 512, 5);
+                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, new Action(function0, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, intValue & 14 | 512, 10);
                 return Unit.INSTANCE;
             case 1:
                 Function0 function02 = (Function0) this.argument;

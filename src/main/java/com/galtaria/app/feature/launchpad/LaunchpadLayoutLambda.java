@@ -195,7 +195,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
 
                 // Retry action is wired to function02; the low bits of the mask pass the failed
                 // argument's change state through.
-                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, new Action(function02, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, intValue & 14 | 512, 5);
+                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, new Action(function02, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, intValue & 14 | 512, 10);
                 return Unit.INSTANCE;
             }
 

@@ -44,7 +44,7 @@ public final class BookSessionSheetContent implements Function3 {
                 null,
                 223),
                 null, composer,
-                changed & 14 | 512, 5);
+                changed & 14 | 512, 10);
         return Unit.INSTANCE;
     }
 }

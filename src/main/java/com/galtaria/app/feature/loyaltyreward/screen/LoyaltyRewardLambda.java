@@ -63,7 +63,7 @@ public final class LoyaltyRewardLambda implements Function3 {
                 Action action = new Action(this.onAction, retryEvent, text2, null, false, false, 56);
                 // The failure's change bits are combined with 512 for the ContentConfig argument
                 // built in this call.
-                ContentScaffold.FailedContent(failed2, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
+                ContentScaffold.FailedContent(failed2, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer2, (intValue2 & 14) | 512, 10);
                 return Unit.INSTANCE;
         }
     }

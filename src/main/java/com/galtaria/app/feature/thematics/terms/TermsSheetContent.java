@@ -33,7 +33,7 @@ public final class TermsSheetContent implements Function3 {
         Action action = new Action(clickHandler, descriptor, null, 56);
         // changed & 14 forwards only the change bits for the failed-state argument to
         // FailedContent.
-        ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer, changed & 14 | 512, 5);
+        ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer, changed & 14 | 512, 10);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class EmptyStateContent implements Function3 {
         // The change bits of the failure value are passed through (mask 0xe), plus a fixed flag
         // for the config.
         ContentScaffold.FailedContent(it, null, new ContentConfig(null, null, null, null, null, retryAction, null, null, 223), null, $composer,
-                $changed & 0xe | 0x200, 5);
+                $changed & 0xe | 0x200, 10);
         return Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ public final class ContentItemRenderer implements Function3 {
                     // defaulted. The low three bits of changed are passed through for the state
                     // argument.
                     ContentScaffold.FailedContent(state, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer,
-                            changed & 0xe | 0x200, 5);
+                            changed & 0xe | 0x200, 10);
                     return Unit.INSTANCE;
                 }
             default:

@@ -29,9 +29,9 @@ public final class ContentLambda implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 failed.getClass();
                 // Only the low bits (& 14) of the caller's mask, which belong to the failed
-                // argument, are forwarded. The 7 tells the callee to use defaults for the three
+                // argument, are forwarded. The 14 tells the callee to use defaults for the three
                 // null arguments.
-                ContentScaffold.FailedContent(failed, null, null, null, composer, intValue & 14, 7);
+                ContentScaffold.FailedContent(failed, null, null, null, composer, intValue & 14, 14);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;

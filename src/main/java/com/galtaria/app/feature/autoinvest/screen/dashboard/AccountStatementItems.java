@@ -86,7 +86,7 @@ public final class AccountStatementItems implements Function3 {
                 ContentConfig config = new ContentConfig(null, null, null, null, null, new Action(this.onClick, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223);
                 // This variant has no skip check, so the failed content is recomposed whenever the
                 // caller recomposes.
-                ContentScaffold.FailedContent(failed, null, config, null, $composer2, ($changed2 & 14) | 512, 5);
+                ContentScaffold.FailedContent(failed, null, config, null, $composer2, ($changed2 & 14) | 512, 10);
                 return Unit.INSTANCE;
             default:
                 Composer $composer3 = (Composer) obj2;

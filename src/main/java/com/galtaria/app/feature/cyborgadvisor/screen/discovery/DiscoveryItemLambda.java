@@ -46,7 +46,7 @@ public final class DiscoveryItemLambda implements Function3 {
                 // The mask 56 differs from the 60 used in DiscoveryTopBarLambda, so the Action
                 // defaults here differ from those.
                 Action action = new Action(onRetry, ComponentDescriptor.ERROR_ACTION, null, 56);
-                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, errorComposer, (errorFlags & 14) | 512, 5);
+                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, errorComposer, (errorFlags & 14) | 512, 10);
                 return Unit.INSTANCE;
             case 1:
                 Function0 onClick = (Function0) captured;

@@ -58,9 +58,9 @@ public final class DiscoveryTopBarLambda implements Function3 {
                 ComponentDescriptor errorDescriptor = ComponentDescriptor.ERROR_ACTION;
                 Function0 onBack = this.$onBack$inlined;
                 Action action = new Action(onBack, errorDescriptor, null, 60);
-                // Bit 512 is added to the caller's failure bits; 223 and 5 are the default masks
+                // Bit 512 is added to the caller's failure bits; 223 and 10 are the default masks
                 // for the omitted arguments.
-                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer2, (failedFlags & 14) | 512, 5);
+                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer2, (failedFlags & 14) | 512, 10);
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class TradeBodyContent implements Function3 {
                 null, null, 223);
         // Only the low two bits of the caller's change flags, which belong to the state parameter,
         // are passed on, together with a fixed extra flag.
-        ContentScaffold.FailedContent(failed, null, config, null, composer, changed & 14 | 512, 5);
+        ContentScaffold.FailedContent(failed, null, config, null, composer, changed & 14 | 512, 10);
         return Unit.INSTANCE;
     }
 }

@@ -102,4 +102,34 @@ class CyborgAdvisorDiscoveryScreenTest {
             scene.close()
         }
     }
+
+    @Test
+    fun aFailedStatusShowsTheFailureWhoseActionLoadsItAgain() {
+        var loads = 0
+        val repository = object : CyborgAdvisorRepository {
+            override suspend fun getStatus(): CyborgAdvisorStatus { loads++; error("offline") }
+            override suspend fun getWidget(state: CyborgAdvisorState) = error("unused")
+            override suspend fun submitUserConsent() = Unit
+        }
+        startKoin { modules(module { factory { CyborgAdvisorDiscoveryViewModel(repository) } }) }
+        val scene = ImageComposeScene(width = 400, height = 1600, density = Density(1f)) {
+            ProvideAppTheme(false) {
+                CompositionLocalProvider(LocalRouter provides router, LocalComponentContext provides DefaultComponentContext(LifecycleRegistry()),
+                    LocalContext provides RuntimeEnvironment.getApplication()) {
+                    CyborgAdvisorDiscoveryContent().Content(CyborgAdvisorDiscoveryRoute)
+                }
+            }
+        }
+        try {
+            frame(scene)
+            assertEquals(1, loads)
+            // The failure's action is its lowest button.
+            nodes(scene).filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.bottom }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            frame(scene)
+            assertEquals(2, loads)
+        } finally {
+            scene.close()
+        }
+    }
 }
