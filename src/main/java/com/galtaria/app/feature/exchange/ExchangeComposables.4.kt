@@ -46,7 +46,7 @@ fun swapSummary(fromAmount: Decimal?, fromCurrency: Currency?, toCurrency: Curre
         } else if (fromAmount != null) {
             // The non-breaking space keeps "1" and the currency code on one line. fromAmount only
             // decides which branch runs; its value is not shown on this side.
-            Text("1\u00a0${fromCurrency?.symbol?.code}", style = TypographyDefaults.materialTypography.current.body, color = ThemeLocals.schemeState.current.foreground.primary.color, textAlign = TextAlign.End, maxLines = 1)
+            Text("1\u00a0${fromCurrency?.symbol?.code ?: ""}", style = TypographyDefaults.materialTypography.current.body, color = ThemeLocals.schemeState.current.foreground.primary.color, textAlign = TextAlign.End, maxLines = 1)
         } else {
             // With no amount, only the bare code is shown, or an empty string when fromCurrency is
             // null.
