@@ -55,17 +55,17 @@ fun ExchangeSummary(
     isSwap: Boolean = false,
     onClick: () -> Unit = { },
 ) {
-    // Combined amounts; null when there is at most one item and it carries no amount.
+    // Combined amounts; null when no item carries an amount.
     val viewFrom = items
         .takeUnless { it.size <= 1 && it.firstOrNull()?.fee == null }
         ?.mapNotNull { it.fee }
-        ?.reduce { total, fee -> total.minus(fee) }
+        ?.reduceOrNull { total, fee -> total.minus(fee) }
     // Same rule as viewFrom but on feeQuote. The first quote minus every later one, so quotes [10,
     // 3, 2] give 10 - 3 - 2 = 5, not their sum.
     val viewTo = items
         .takeUnless { it.size <= 1 && it.firstOrNull()?.feeQuote == null }
         ?.mapNotNull { it.feeQuote }
-        ?.reduce { total, feeQuote -> total.minus(feeQuote) }
+        ?.reduceOrNull { total, feeQuote -> total.minus(feeQuote) }
 
     // Also true for an empty list, since all() holds vacuously. Empty items therefore take the
     // free or premium branch.
@@ -77,7 +77,7 @@ fun ExchangeSummary(
 
     Column(modifier = modifier) {
         AnimatedVisibility(
-            visible = false,
+            visible = showAll,
             enter = expandVertically(animationSpec = tween(500)),
             exit = shrinkVertically(animationSpec = tween(250)),
         ) {
@@ -143,8 +143,8 @@ fun ExchangeSummary(
                     }
                 } else {
                     // The reduced fee is negated so that, with SignAlways, it shows as an amount
-                    // going out. Null viewFrom, meaning at most one item and no fee, falls back to
-                    // the generic error text.
+                    // going out. Null viewFrom, meaning no item has a fee, falls back to the
+                    // generic error text.
                     viewFrom?.let { AmountFormatExt.formatWithSign(it.negate(), SignMode.SignAlways, false) }
                         ?: stringResource(TransactionStrings2.transactionGenericErrorMessage.value)
                 }
@@ -206,9 +206,9 @@ private fun ExchangeItemsContent(
                                 append(" - ")
                             }
                             if (isStacked) {
-                                // With a null quote or currency, append(null as String?) writes
-                                // the text "null" into the title.
-                                append(execution.feeQuote?.getDefaultCurrency()?.code)
+                                // With a null quote or currency, nothing is appended for the
+                                // currency code.
+                                execution.feeQuote?.getDefaultCurrency()?.code?.let { append(it) }
                             } else {
                                 append(stringResource(TransactionStrings.transactionExchangeTitle.value))
                             }
