@@ -8,8 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed class PriceAlertResult {
+	@Serializable
 	data class Success(
 		val productCode: ProductCode
 	) : PriceAlertResult()
+	@Serializable
 	data object Fail : PriceAlertResult()
 }
