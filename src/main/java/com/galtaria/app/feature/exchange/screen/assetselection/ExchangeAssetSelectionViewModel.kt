@@ -115,7 +115,7 @@ internal class ExchangeAssetSelectionViewModel(
         proceedWithAccount(account)
     }
 
-    // The resolved provider is cached; on any failure the Checkout provider is used.
+    // The resolved provider is cached; on a failure other than cancellation the Checkout provider is used.
     public suspend fun resolveCardPaymentProvider(): CardPaymentProvider {
         // Only a successful fetch is cached, so after a failure the next call tries the provider
         // lookup again.
@@ -124,6 +124,7 @@ internal class ExchangeAssetSelectionViewModel(
             .onSuccess { cardPaymentProvider = it }
         hw0.d(result)
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException && error !is TimeoutCancellationException) throw error
             if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, "Card payment provider resolve failed, falling back to Checkout: ", "NonFatal", true)
             }
