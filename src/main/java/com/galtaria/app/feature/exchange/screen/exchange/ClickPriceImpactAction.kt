@@ -7,7 +7,7 @@ internal class ClickPriceImpactAction(private val viewModel: ExchangeViewModel) 
     /**
      * Returns a copy with only the content changed; the other state fields keep their values.
      */
-    override suspend operator fun invoke(state: ExchangeViewModel.ExchangeUiState) = viewModel.uiState.value.copy(
+    override suspend operator fun invoke(state: ExchangeViewModel.ExchangeUiState) = state.copy(
         content = ExchangeViewModel.ExchangeContent.PriceImpact
     )
 
