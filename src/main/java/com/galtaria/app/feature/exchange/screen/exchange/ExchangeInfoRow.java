@@ -78,9 +78,9 @@ public final class ExchangeInfoRow implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Only the low bits of the mask, those for the state parameter, are passed on;
-                    // 7 marks the three optional parameters as defaulted.
+                    // 14 marks the three optional parameters as defaulted.
                     ContentScaffold.ContentBody(state, null, null, null, composer,
-                            intValue & 0xe, 7);
+                            intValue & 0xe, 14);
                     return Unit.INSTANCE;
                 }
         }
