@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 
 internal class QuoteFlatMapLatest(private val viewModel: ExchangeViewModel) {
     suspend operator fun invoke(
-        collector: FlowCollector<LoadState>,
+        collector: FlowCollector<LoadState<*>>,
         input: Pair<ExchangeGraphData?, Boolean>
     ) {
         // A disabled flag gives an empty flow, while missing graph data emits Idle, so only the
