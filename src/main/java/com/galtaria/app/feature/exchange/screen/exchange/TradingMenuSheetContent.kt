@@ -49,7 +49,7 @@ fun TradingMenuSheetContent(
 ) {
     // The view model is keyed on these parameters; a new data value yields a new parameters object
     // and so a freshly resolved view model.
-    val parameters = parametersOf(data)
+    val parameters = remember(data) { parametersOf(data) }
     val viewModel: TradingMenuViewModel = remember(parameters) {
         // Resolved from the global Koin context rather than a scoped one, so its lifetime is bound
         // only to this remember.
