@@ -32,7 +32,7 @@ internal class CreatePriceAlertsLambda(
         // straight after Loading and the method returns.
         if (amount == null) {
             viewModel.update { PriceAlertsSuccessLambda(state).invokeSuspend() }
-            viewModel.setState(state)
+            viewModel.setState(viewModel.stateFlow.value)
             return
         }
 
