@@ -7,7 +7,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 /**
  * Runs the direct crypto-buy path (prepare card source -> execute) for [ExchangeResultViewModel].
@@ -20,7 +20,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
     viewModel.updateState { ExchangeResultViewModel.ExchangeResultState.Loading }
 
     val debitImageFuture =
-        coroutineScope {
+        supervisorScope {
             async {
                 val type =
                     viewModel.resultData.debitProduct
@@ -30,7 +30,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
             }
         }
     val creditImageFuture =
-        coroutineScope {
+        supervisorScope {
             async {
                 val type =
                     viewModel.resultData.creditProduct

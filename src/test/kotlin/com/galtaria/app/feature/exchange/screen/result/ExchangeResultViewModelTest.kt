@@ -5,6 +5,7 @@ import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.common.model.UrlImage
@@ -14,7 +15,11 @@ import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.config.model.FeatureFlagData
 import com.galtaria.app.feature.carddeposit.CardCustomerDetailsService
 import com.galtaria.app.feature.carddeposit.CardTokenizer
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
+import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyExecution
+import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyService
 import com.galtaria.app.feature.exchange.ExchangeStatus
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
@@ -36,6 +41,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,12 +66,13 @@ class ExchangeResultViewModelTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
             answer.toMap()[m.name] ?: throw IllegalStateException("offline") } as T
 
-    private fun viewModel() = ExchangeResultViewModel(
-        ExchangeResultData(JsonObject(emptyMap()), chf, btc, UniqueRequestIdentifier("u1")),
+    private fun viewModel(data: ExchangeResultData = ExchangeResultData(JsonObject(emptyMap()), chf, btc, UniqueRequestIdentifier("u1")),
+        directBuy: DirectCryptoBuyService = fake()) = ExchangeResultViewModel(
+        data,
         fake("executeExchange" to OrderExecution(TransactionId("t1"), 30)),
         fake("getTransactionDetails" to exchange(ApiTransactionStatus.Complete)),
         fake(), fake(), fake("track" to Unit), fake(), fake(),
-        fake(),
+        directBuy,
         CardDepositRepository(SigningService(fake(), fake(), fake(), Json), fake()),
         CardTokenizer({ error("offline") }, fake(), CardCustomerDetailsService(fake(), fake())),
     )
@@ -86,6 +93,16 @@ class ExchangeResultViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ExchangeResultState.Error("declined"), vm.state.value)
         assertEquals(ExchangeStatus.Timeout, vm.exchangeStatus.value)
+    }
+
+    @Test
+    fun aDirectBuyGoesOnWhenItsProductImagesFailToLoad() {
+        val chf10 = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
+        val details = CardDepositPreviewDetails(emptyMap(), chf10, chf10, chf10, chf10, chf10, chf10, 0)
+        val vm = viewModel(ExchangeResultData(JsonObject(emptyMap()), chf, btc, UniqueRequestIdentifier("u1"), details, CardDepositSource.PlatformPay()),
+            fake("executeDirectCryptoBuy" to DirectCryptoBuyExecution("ok", "ko", OrderExecution(TransactionId("t1"), 30))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(vm.state.value.toString(), vm.state.value != ExchangeResultState.Loading)
     }
 
     @Test
