@@ -36,7 +36,7 @@ class PollTransactionContinuation(
                         if (e is CancellationException && e !is TimeoutCancellationException) throw e
                         hw0.b(e, "Transaction poll failed, delaying and trying again: ", "NonFatal", true)
                     }
-                    .getOrNull()
+                    .getOrNull() ?: latest
                 delay(1000L)
             }
         }

@@ -83,6 +83,20 @@ class ThematicExchangeResultViewModelTest {
     }
 
     @Test
+    fun aPendingTransactionWhoseLaterPollsFailStaysPending() {
+        var polls = 0
+        val pending = exchange.copy(status = ApiTransactionStatus.Pending)
+        val handler = object : ThematicsRouteHandler {
+            override suspend fun handle(route: ThematicExchangeResultData) = OrderExecution(TransactionId("t1"), 3)
+        }
+        val transactions = Proxy.newProxyInstance(TransactionRepository::class.java.classLoader, arrayOf(TransactionRepository::class.java)) { _, _, _ ->
+            if (polls++ == 0) pending else throw IllegalStateException("offline") } as TransactionRepository
+        val vm = ThematicExchangeResultViewModel(data, handler, transactions, fake<PageRepository>(), fake<AnalyticsSink>())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(ExchangeResultState.PendingState(data, "la_status_pending.json", null, null), vm.state.value)
+    }
+
+    @Test
     fun aRejectedExecutionShowsTheFailure() {
         val rejected = IllegalStateException("rejected")
         val handler = object : ThematicsRouteHandler {
