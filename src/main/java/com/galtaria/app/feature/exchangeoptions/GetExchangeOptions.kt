@@ -2,6 +2,7 @@ package com.galtaria.app.feature.exchangeoptions
 
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /** The exchange options calculator under the name the options' rules call it by. */
@@ -17,4 +18,4 @@ internal suspend fun getExchangeOptions(
     repository: ExchangeOptionsRepository,
 ): Result<List<ExchangeOption>> = runCatching {
     coroutineScope { GetExchangeOptionsContinuation(source, target, repository)(this) }
-}
+}.onFailure { if (it is CancellationException) throw it }
