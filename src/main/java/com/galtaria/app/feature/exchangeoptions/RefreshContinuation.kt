@@ -24,7 +24,7 @@ class RefreshContinuation(private val viewModel: ExchangeOptionsViewModel) :
                 creditAccount = config.creditAccount,
             )
         }.onSuccess { options ->
-            val autoSelectOption = config.autoSelectExchangeOption ?: options.firstOrNull()
+            val autoSelectOption = config.autoSelectExchangeOption
             if (autoSelectOption != null) {
                 v.d(58, "Auto selecting $autoSelectOption", "exchange_options", null)
 
