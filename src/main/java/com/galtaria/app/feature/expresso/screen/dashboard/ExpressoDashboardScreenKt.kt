@@ -564,8 +564,8 @@ public fun showPastTab(
       )
     } else {
       val userTrackRecord = past.userTrackRecord
-      // The figures picked on first composition stay for the lifetime of the tab.
-      val selectedFigures = remember { figures ?: past.figures }
+      // The selected figures follow the UI state, falling back to the past data's own figures.
+      val selectedFigures = remember(figures, past.figures) { figures ?: past.figures }
       // Runs once per entry into the loaded past tab, not on every recomposition.
       LaunchedEffect(Unit) {
         onRetry()
