@@ -49,6 +49,8 @@ internal suspend fun ExpressoDetailsViewModel.doRefreshCoroutine(withTransaction
                         vaultState = state.vaultState.failFromNullable(error),
                     )
                 }
+            } else {
+                throw error
             }
         }
 
