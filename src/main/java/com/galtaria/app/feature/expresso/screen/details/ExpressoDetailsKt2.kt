@@ -61,7 +61,7 @@ internal fun DetailContent(
     // per block while side margins stay the same.
     val padding = Modifier.padding(horizontal = 16.dp)
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.Start,
     ) {
         info.pool?.let { DetailCard(it, padding.padding(top = 16.dp)) }
