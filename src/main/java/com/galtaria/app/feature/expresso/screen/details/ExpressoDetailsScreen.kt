@@ -78,7 +78,7 @@ fun DetailsContent(
     val timeline = progress.timeline
     val msg = progress.message
     val payoffBreakdown = progress.payoffBreakdown
-    Column(modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.fillMaxWidth()) {
         val chart = block.chart
         // With a chart, the full card and the item list are shown. Without one, only the compact
         // header is shown, followed by its own divider.
