@@ -118,10 +118,10 @@ fun BankedPill(
             // only at zero alpha, so the swap is never visible.
             fade.animateTo(0f, tween(180, easing = easeIn))
             displayedState = style to text
-            // The overshoot easing can push alpha slightly past 1 during the fade-in. It settles
-            // at exactly 1.
-            fade.animateTo(1f, tween(320, easing = overshootEasing))
         }
+        // The overshoot easing can push alpha slightly past 1 during the fade-in. It settles
+        // at exactly 1.
+        fade.animateTo(1f, tween(320, easing = overshootEasing))
     }
     Box(Modifier.graphicsLayer { alpha = fade.value }) {
         // The pill shows the last settled state while the fade animation runs
@@ -610,6 +610,7 @@ fun DrawScope.drawValueLabel(
 ) {
     // A negative start time means the bar has not started yet, so nothing is drawn.
     if (shownAt < 0L) return
+    if (valueText.isEmpty()) return
     val alpha: Float
     val pillScale: Float
     val offsetY: Float
