@@ -5,10 +5,12 @@ import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.DurationWrapper
 import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.expresso.model.ExpressoPlayoutLevels
 import com.galtaria.app.feature.expresso.model.ExpressoTradeLevel
 import com.galtaria.app.feature.expresso.model.ExpressoTradeLevels
 import com.galtaria.app.feature.expresso.model.ExpressoTradeStatus
 import com.galtaria.app.feature.expresso.model.ExpressoVaultChart
+import com.galtaria.app.feature.expresso.screen.details.MonotoneCurve
 import com.galtaria.app.feature.product.model.Axis
 import com.galtaria.app.feature.product.model.UnknownProduct2
 import com.galtaria.app.feature.product.model.History
@@ -41,5 +43,12 @@ class ExpressoVaultChartTest {
         assertEquals(ExpressoTradeStatus.TargetHit(1), chart.statusAt(t0 + 3.hours))
         assertEquals(ExpressoTradeStatus.Complete(targetHit = true), chart.statusAt(t0 + 11.hours))
         assertEquals(ExpressoTradeStatus.LossHit, chart(lossHitAfter = 4).statusAt(t0 + 11.hours))
+    }
+
+    @Test
+    fun thePlayoutCurveIsFlatWhereItTurns() {
+        // Levels 1 to 4 entered at 2: the curve rises to the next level (3), falls to the entry, then rises.
+        val curve = MonotoneCurve(ExpressoPlayoutLevels(listOf(1.0, 2.0, 3.0, 4.0), 2.0))
+        assertEquals(listOf(0f, 0f), listOf(curve.tangents[1], curve.tangents[2]))
     }
 }

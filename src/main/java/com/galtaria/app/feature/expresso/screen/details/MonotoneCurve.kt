@@ -66,7 +66,7 @@ class MonotoneCurve(@JvmField val data: ExpressoPlayoutLevels) {
                 val d1 = deltas[index - 1]
                 // Example: slopes 1 and 3 give 2·1·3/4 = 1.5, which is pulled toward the smaller
                 // slope.
-                2.0f * d1 * d2 / (d1 + d2)
+                if (d1 * d2 <= 0f) 0f else 2.0f * d1 * d2 / (d1 + d2)
             }
         }
     }
