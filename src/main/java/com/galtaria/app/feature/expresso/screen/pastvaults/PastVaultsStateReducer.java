@@ -22,7 +22,7 @@ public final class PastVaultsStateReducer implements Function2 {
         } else {
             stillRefreshing = false;
         }
-        // The mask value 15 marks the first four fields to be copied from the old state.
-        return ExpressoPastVaultsViewModel.PastVaultsState.copy(state, null, null, loadState, stillRefreshing, 15);
+        // The mask value 3 marks the first two fields to be copied from the old state.
+        return ExpressoPastVaultsViewModel.PastVaultsState.copy(state, null, null, loadState, stillRefreshing, 3);
     }
 }
