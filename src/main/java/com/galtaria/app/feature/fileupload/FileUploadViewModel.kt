@@ -245,8 +245,7 @@ class FileUploadViewModel(
     }
 
     fun markEachDocumentAsFailed() {
-        state.value.getDocumentList().forEach { document ->
-            val index = state.value.getDocumentList().indexOf(document)
+        state.value.getDocumentList().forEachIndexed { index, _ ->
             updateState {
                 state.value.updateDocument(
                     index,
@@ -286,10 +285,9 @@ class FileUploadViewModel(
         // The uploading dialog stays open for the whole loop and is closed once every document has
         // been tried.
         updateState { copy(dialogState = DialogState.UploadingDialog) }
-        for (item in state.value.getDocumentList()) {
-            // The index is looked up again in the current list because each updateState replaces
-            // the list, and indexOf gives the first equal entry.
-            val index = state.value.getDocumentList().indexOf(item)
+        for ((index, item) in state.value.getDocumentList().withIndex()) {
+            // The index is the item's position in the list; each updateState replaces entries but
+            // keeps their positions.
             // Documents that already hold a resource and have not failed are skipped, so a retry
             // uploads only failed or new documents.
             if (item.submissionState.resource != null && item.submissionState !is LoadState.Failed) continue
