@@ -29,9 +29,9 @@ class KYCWidgetViewModel(
     ) {
         val isLoading = kycState is LoadState.Loading
         /**
-         * This reads isSuccess, so isError is true when the load succeeded.
+         * True when the load failed.
          */
-        val isError = kycState is LoadState.Loaded
+        val isError = kycState is LoadState.Failed
         val kycModel: KycWidgetType? = kycState.loadedValue
         /**
          * True only when the loaded model is UnknownKycWidgetType; false while idle, loading or
