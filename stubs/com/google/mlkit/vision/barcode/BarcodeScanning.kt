@@ -21,6 +21,9 @@ class BarcodeScannerOptions private constructor(val formats: Set<Int>) {
 class BarcodeScanner internal constructor(val options: BarcodeScannerOptions) {
     /** The detector is the engine the stand-in has not: no code is found. */
     fun process(image: InputImage): Task<List<Barcode>> = Tasks.forResult(emptyList())
+
+    /** Releases the detector; the stand-in holds none. */
+    fun close() = Unit
 }
 
 object BarcodeScanning {

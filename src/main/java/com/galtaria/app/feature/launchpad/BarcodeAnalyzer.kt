@@ -35,7 +35,10 @@ class BarcodeAnalyzer(private val onBarcodesDetected: (List<Barcode>) -> Unit) :
                         // finishes, whether it succeeded or failed. Closing it earlier would
                         // release the image while ML Kit still reads it.
                         imageProxy.close()
+                        scanner.close()
                     }
+            } else {
+                imageProxy.close()
             }
             // The timestamp also advances when the frame has no image, so the next attempt waits
             // the full second.

@@ -1,5 +1,8 @@
 package com.galtaria.app.feature.launchpad
 
+import android.media.Image
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
 import com.galtaria.android.BorgApplication
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
@@ -84,5 +87,17 @@ class LaunchpadRoutesTest {
         // Without camera access (none is granted here) the scan asks for it instead of scanning.
         val shown = screen(LaunchpadQrScanRoute) { scan -> scan.waitFor("Qr scanner galtaria needs access") }
         assertTrue(shown.toString(), shown.any { it.startsWith("Qr scanner open settings") })
+    }
+
+    @Test
+    fun aScannedFrameWithoutAnImageIsClosed() {
+        // The camera delivers no next frame until this one is closed.
+        var closed = 0
+        BarcodeAnalyzer {}.analyze(object : ImageProxy {
+            override val image: Image? = null
+            override val imageInfo: ImageInfo = object : ImageInfo { override val rotationDegrees = 0 }
+            override fun close() { closed++ }
+        })
+        assertEquals(1, closed)
     }
 }
