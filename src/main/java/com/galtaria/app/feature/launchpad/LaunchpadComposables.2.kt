@@ -46,9 +46,9 @@ internal fun LaunchpadIconLabel(
     modifier: Modifier,
     text: String,
 ) {
-    // The modifier parameter is not applied; both the column and the row always fill the width.
+    // The modifier parameter is applied to the column; both the column and the row always fill the width.
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
