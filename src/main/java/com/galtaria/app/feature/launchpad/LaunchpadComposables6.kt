@@ -30,8 +30,8 @@ object LaunchpadComposables6 {
     val secondaryContent: ComposableLambda = composableLambdaInstance(
         -944492792,
         false,
-        object : Function0<Unit> {
-            override operator fun invoke() {
+        object : Function2<Composer, Int, Unit> {
+            override operator fun invoke(composer: Composer, changed: Int) {
             }
         }
     )
