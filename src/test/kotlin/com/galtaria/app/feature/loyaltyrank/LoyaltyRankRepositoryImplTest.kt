@@ -73,4 +73,34 @@ class LoyaltyRankRepositoryImplTest {
             stopKoin()
         }
     }
+
+    @Test
+    fun aTopRankCardWithoutTheNextAndMaxRankKeysDecodesThemAsNull() = runBlocking<Unit> {
+        val card = """{"data":{"current_rank_id":1,"current_rank_title":"Top","current_rank_badge_url":"badge",
+            "current_rank_apy":4.0,"current_rank_cashback":1.0}}"""
+        val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
+            "GET/v2/loyalty/ranks/card => card"))
+        startKoin {
+            modules(module {
+                single { Json { ignoreUnknownKeys = true } }
+                single<SystemConfig> { proxy() }
+                single { config }
+                single {
+                    MockResponseLoader(object : MockResponseSource { override fun loadResponses() = emptyList<MockRequest>() },
+                        object : MockFileLoader { override fun loadResource(fileName: String) = card.encodeToByteArray() }, config)
+                }
+                single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = true } }
+                single<Named> { object : Named { override val name = "install-1" } }
+                single<SessionManager> { proxy() }
+            })
+        }
+        try {
+            val result = LoyaltyRankRepositoryImpl(proxy(), proxy()).getRanksCard(com.galtaria.app.feature.loyaltyrank.model.LoyaltyCategory.General)
+            assertEquals("Top", result.currentRankTitle)
+            assertNull(result.nextRankTitle)
+            assertNull(result.maxRankApy)
+        } finally {
+            stopKoin()
+        }
+    }
 }

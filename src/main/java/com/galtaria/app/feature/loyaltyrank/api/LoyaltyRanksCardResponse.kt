@@ -24,19 +24,19 @@ data class LoyaltyRanksCardResponse(
     @SerialName("current_rank_cashback")
     val current_rank_cashback: Double,
     @SerialName("next_rank_title")
-    val next_rank_title: String?,
+    val next_rank_title: String? = null,
     @SerialName("next_rank_id")
-    val next_rank_id: Int?,
+    val next_rank_id: Int? = null,
     @SerialName("next_rank_badge_url")
-    val next_rank_badge_url: String?,
+    val next_rank_badge_url: String? = null,
     @SerialName("next_rank_cashback")
-    val next_rank_cashback: Double?,
+    val next_rank_cashback: Double? = null,
     @SerialName("next_rank_apy")
-    val next_rank_apy: Double?,
+    val next_rank_apy: Double? = null,
     @SerialName("max_rank_cashback")
-    val max_rank_cashback: Double?,
+    val max_rank_cashback: Double? = null,
     @SerialName("max_rank_apy")
-    val max_rank_apy: Double?
+    val max_rank_apy: Double? = null
 ) {
     /**
      * Maps to the domain card. Nullable next and max values stay null rather than being filled in.
