@@ -93,8 +93,8 @@ public class LoyaltyRankScreen {
                     modal.push(LoyaltyRankPerks)
                 }
                 is LoyaltyRankViewModel.Effect.Dismissed -> {
-                    // Dismissal pushes a web page with no address and an empty title.
-                    modal.push(WebPageRoute(data = WebPageData(url = "", title = "")))
+                    // Dismissal only closes the sheet; no navigation is needed.
+                    Unit
                 }
             }
         } }
