@@ -236,7 +236,7 @@ public fun RankPager(
     }
   }
 
-  Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+  Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
     Column(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
