@@ -246,15 +246,22 @@ public final class LoyaltyRankSummaryCard implements Function3 {
                 i5.b(composer, currentCompositionLocalMap3, setLocalMap);
                 unnamed.ComposeNodeHelper.applyCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, init);
                 i5.b(composer, composed3, setModifier);
-                org.jetbrains.compose.resources.DrawableResource lastPayoutIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.lastPayoutIcon.getValue();
-                String lastPayoutLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemLastPayoutTitle.getValue(), composer, 0);
-                Money money = cashback;
                 AmountStyle amountStyle = AmountStyle.None;
-                // The last payout uses the cashback amount, shows a sign only when it is nonzero,
-                // and always prints exactly 2 decimals. If cashback is null while rewards is set,
-                // null is still passed here.
-                LoyaltyRankScreenKt2.IconWithLabels(lastPayoutIcon, lastPayoutLabel, AmountFormatExt.formatAmount(money, amountStyle, SignMode.SignIfNonZero, new Decimals(null, new Decimals.DigitsRule.Exact(2), 1), true, composer, 8), rowScope.a(1.0F, modifier, true), composer, 0);
-                DividerComponents.verticalDivider(0.0F, 6, 6, 0L, composer, k3.c(k3.p(modifier, 0.5F), 1.0F));
+                if (cashback == null) {
+                    composer.startReplaceGroup(-299310167);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-299310166);
+                    org.jetbrains.compose.resources.DrawableResource lastPayoutIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.lastPayoutIcon.getValue();
+                    String lastPayoutLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemLastPayoutTitle.getValue(), composer, 0);
+                    Money money = cashback;
+                    // The last payout uses the cashback amount, shows a sign only when it is nonzero,
+                    // and always prints exactly 2 decimals. When cashback is null, this cell and its
+                    // divider are left out.
+                    LoyaltyRankScreenKt2.IconWithLabels(lastPayoutIcon, lastPayoutLabel, AmountFormatExt.formatAmount(money, amountStyle, SignMode.SignIfNonZero, new Decimals(null, new Decimals.DigitsRule.Exact(2), 1), true, composer, 8), rowScope.a(1.0F, modifier, true), composer, 0);
+                    DividerComponents.verticalDivider(0.0F, 6, 6, 0L, composer, k3.c(k3.p(modifier, 0.5F), 1.0F));
+                    composer.endReplaceGroup();
+                }
                 // The total cashback shows rewards with the same 2 decimal rule but no sign mode.
                 LoyaltyRankScreenKt2.IconWithLabels((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaSnapshots.getValue(), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemTotalCashbackTitle.getValue(), composer, 0), AmountFormatExt.formatAmount(rewards, amountStyle, null, new Decimals(null, new Decimals.DigitsRule.Exact(2), 1), true, composer, 10), rowScope.a(1.0F, modifier, true), composer, 0);
                 composer.endNode();
