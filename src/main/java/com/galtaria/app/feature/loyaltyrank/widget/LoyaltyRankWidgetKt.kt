@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -200,14 +201,14 @@ public fun RankIndicator(
                 modifier = Modifier.size(width = 15.dp, height = 25.dp),
                 tint = LocalAppColors.current.spotlight.loyalty.badge.primary.base
             )
-            HeightSpacer(6.dp)
+            Spacer(modifier = Modifier.width(6.dp))
             Text(
                 text = stringResource(ComposeStringResources.loyaltyRankPosition, position),
                 modifier = Modifier.withFillWidth(loading = isLoading),
                 color = LocalAppColors.current.text.primary.strong,
                 style = LocalAppTypography.current.titleLargeEmphasis
             )
-            HeightSpacer(6.dp)
+            Spacer(modifier = Modifier.width(6.dp))
             Icon(
                 painter = painterResource(ResourceRegistry.chevronEndIcon),
                 contentDescription = null,
