@@ -77,10 +77,9 @@ fun GiftBoxOpeningAnimation(
                 // Progress 0 to 0.5 maps to alpha 0 to 1; at 0.25 the alpha is 0.5.
                 progress / 0.5f
             } else if (progress >= 0.5f) {
-                // The fade-out is divided by 0.7 rather than 0.5, so it is slower than the
-                // fade-in: at progress 0.85 alpha is 0.5, and at progress 1 it is still about
-                // 0.29.
-                1f - (progress - 0.5f) / 0.7f
+                // The fade-out mirrors the fade-in: at progress 0.75 alpha is 0.5, and at
+                // progress 1 it is 0.
+                1f - (progress - 0.5f) / 0.5f
             } else {
                 1f
             }
