@@ -32,7 +32,7 @@ public final class LoyaltyRewardBadgeContent implements Function2 {
     // The stored flags are ORed with 1 before j5.b, so bit 0 is always set on a replay, whatever
     // the first call passed.
     LoyaltyRewardWidgetKt.DayIndicator(
-        this.tier, j5.b(this.changedFlags | 1), composer, this.modifier, this.selected, this.enabled);
+        this.tier, this.selected, this.enabled, this.modifier, composer, j5.b(this.changedFlags | 1));
     return Unit.INSTANCE;
   }
 }
