@@ -11,10 +11,10 @@ import kotlinx.serialization.modules.SerializersModule
  */
 internal fun earnMarketStatusDeserializersModule() =
   SerializersModule {
-    polymorphicDefaultDeserializer(StatusResponse::class, EarnMarketProductUnknownStatusSerializerProvider)
+    polymorphicDefaultDeserializer(StatusResponse::class, EarnMarketStatusFallbackDeserializerProvider)
   }
 
-private object EarnMarketProductUnknownStatusSerializerProvider :
+private object EarnMarketStatusFallbackDeserializerProvider :
   (String?) -> DeserializationStrategy<out StatusResponse> {
   /**
    * baseName is ignored, so a null discriminator also falls back.
