@@ -11,10 +11,10 @@ import kotlinx.serialization.modules.SerializersModule
  */
 internal fun tradeProgressDeserializersModule() =
   SerializersModule {
-    polymorphicDefaultDeserializer(TradeProgressResponse::class, TradeProgressSerializerProvider)
+    polymorphicDefaultDeserializer(TradeProgressResponse::class, TradeProgressModuleSerializerProvider)
   }
 
-private object TradeProgressSerializerProvider :
+private object TradeProgressModuleSerializerProvider :
   (String?) -> DeserializationStrategy<out TradeProgressResponse> {
   /**
    * The same fallback covers both missing and unmatched discriminators.
