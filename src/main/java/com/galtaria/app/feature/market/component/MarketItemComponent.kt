@@ -106,6 +106,8 @@ internal fun TypeLabel(group: AlphaMarketProductGroup, modifier: Modifier) {
            modifier = modifier,
            style = LocalTypography.current.labelSmallTracked,
         )
+    } else {
+        Spacer(modifier = modifier)
     }
 }
 
