@@ -175,10 +175,9 @@ fun MarketsItemStatus(
     )
   }
 
-  // When backgroundColor is given, the caller's modifier is dropped and a fresh Modifier with only
-  // the background is used.
+  // When backgroundColor is given, the background is added to the caller's modifier.
   Box(
-    modifier = (backgroundColor?.let { Modifier.background(it) } ?: modifier)
+    modifier = (backgroundColor?.let { modifier.background(it) } ?: modifier)
       .fillMaxWidth()
       .padding(top = 12.dp, bottom = 16.dp)
       .padding(horizontal = 16.dp),
