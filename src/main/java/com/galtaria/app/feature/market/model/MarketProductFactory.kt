@@ -26,11 +26,11 @@ fun copyJsonObject(original: JsonElement): JsonObject {
         // comes back as JsonNull and is kept as is.
         when (val value = original.jsonObject[key]) {
             is JsonObject -> jsonObjectCopy[key] = copyJsonObject(value)
-            is JsonArray -> jsonObjectCopy[key] = JsonArray(value.map { copyJsonObject(it) })
+            is JsonArray -> jsonObjectCopy[key] = JsonArray(value.map { if (it is JsonObject) copyJsonObject(it) else it })
             else -> jsonObjectCopy[key] = value!!
         }
     }
-    // Array elements are copied with the same function, so each one must itself be an object.
+    // Array elements that are objects are copied with the same function; other elements are kept as is.
     return JsonObject(jsonObjectCopy)
 }
 

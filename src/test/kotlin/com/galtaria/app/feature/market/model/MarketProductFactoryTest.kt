@@ -10,4 +10,10 @@ class MarketProductFactoryTest {
         val original = Json.parseToJsonElement("""{"b":1,"a":{"d":[{"z":1,"y":2}],"c":null}}""")
         assertEquals("""{"a":{"c":null,"d":[{"y":2,"z":1}]},"b":1}""", copyJsonObject(original).toString())
     }
+
+    @Test
+    fun copyJsonObjectKeepsArraysOfPlainValues() {
+        val original = Json.parseToJsonElement("""{"b":["x",1,null],"a":[]}""")
+        assertEquals("""{"a":[],"b":["x",1,null]}""", copyJsonObject(original).toString())
+    }
 }
