@@ -172,7 +172,7 @@ fun ThematicMarketplaceScreen(
         loadingContent = { CircularProgressIndicator() },
         emptyContent = {},
         bottomBar = {
-            ThematicsTopBar(state.product, state.actionMode, onBuy, onSell, onShare, onJoinWaitingList)
+            ThematicsTopBar(state.product, state.actionMode, onBack, onAboutClick, onInvest, onShare)
         },
         errorAction = retryAction,
         content = {
@@ -234,7 +234,7 @@ fun ThematicsTopBar(
         modifier = Modifier,
         contentPadding = PaddingValues(horizontal = 16.dp),
     ) {
-        // Here onBack is the first callback, which the screen fills with onBuy.
+        // Here onBack is the first callback, which the screen fills with its own onBack.
         IconButton(onClick = onBack) {
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
