@@ -87,8 +87,8 @@ fun ThematicChartCard(
             )
         }
         // Shared bounds so that every line is drawn on the same scale.
-        val maxValue = graphData.maxOfOrNull { it.values.filterNotNull().max() }
-        val minValue = graphData.minOfOrNull { it.values.filterNotNull().min() }
+        val maxValue = graphData.mapNotNull { it.values.filterNotNull().maxOrNull() }.maxOrNull()
+        val minValue = graphData.mapNotNull { it.values.filterNotNull().minOrNull() }.minOrNull()
         val mainData = graphData.firstOrNull { it.isMain }
         val rangeState: DraggableRangeState?
         if (mainData == null) {
@@ -287,7 +287,7 @@ fun ThematicChartCard(
             // One axis label is produced per point of the longest series. For example, series of
             // 30 and 31 points give 31 labels. The labels are recomputed only when history
             // changes.
-            val longestHistory = history.values.map { it.values }.maxOf { it.size }
+            val longestHistory = history.values.map { it.values }.maxOfOrNull { it.size } ?: 0
             axisLabels = androidx.compose.foundation.text.input.internal.d4.i(
                 longestHistory,
                 history.startTime,
