@@ -88,7 +88,7 @@ class MarketplaceCategoryViewModel(
           marketplaceService.fetchOrderHistory(
             marketPlaceCategory = args.marketCategoryCode.value,
             sortingKey = state.resolvedSortingKey?.key,
-            sortingDirection = state.selectedSortDirection?.value,
+            sortingDirection = state.resolvedSortDirection?.value,
             size = 300,
             selectedPeriod = state.resolveSelectedPeriod()?.key,
           )
