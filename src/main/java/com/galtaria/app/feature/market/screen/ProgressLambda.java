@@ -34,16 +34,16 @@ public final class ProgressLambda implements Function2 {
             Object firstItemValue = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            // Both derived states are created only on first composition. Later changes to the
-            // offsets or the list state do not rebuild them, so maxOffset stays as it was first
-            // captured.
+            // Both derived states are created on first composition. The progress state is rebuilt
+            // when maxOffset changes, so it always uses the current travel distance.
             if (firstItemValue == empty) {
                 firstItemValue = androidx.compose.runtime.t4.e(new NegatedValueLambda(this.$lazyListState));
                 composer.updateRememberedValue(firstItemValue);
             }
             androidx.compose.runtime.State firstItemToHide = (androidx.compose.runtime.State) firstItemValue;
+            boolean maxOffsetChanged = composer.changed(maxOffset);
             Object progressValue = composer.rememberedValue();
-            if (progressValue == empty) {
+            if (maxOffsetChanged || progressValue == empty) {
                 progressValue = androidx.compose.runtime.t4.e(new ProgressFractionLambda(maxOffset, firstItemToHide));
                 composer.updateRememberedValue(progressValue);
             }
