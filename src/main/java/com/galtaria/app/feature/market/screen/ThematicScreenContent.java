@@ -56,11 +56,11 @@ public final class ThematicScreenContent implements kotlin.jvm.functions.Functio
         // follows the state on each recomposition.
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(this.$thematic.refreshState.isRefreshing(), composer2);
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-        // The back callback is passed where the refresh action is expected. Flags 196992 cover the
+        // The refresh callback is passed as the refresh action. Flags 196992 cover the
         // fixed fill modifier, the disabled flag and the content lambda. Shifting the flags left
         // by 6 and masking with 7168 moves the padding's change bits, 3 bits starting at bit 9,
         // into its slot.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.$onBack, fillElement, innerPadding2, false, androidx.compose.runtime.internal.h.c(930422869, new ThematicsDetailContent(this.$scrollState, innerPadding2, product2, productInfo, this.$onBuy, this.$thematic, this.$onSell, this.$onAlert, this.$onFavorite, this.$onSelect, this.$onRefresh, this.$onSearch, this.$onFilter, this.$onClear), composer2), composer2, ((intValue << 6) & 7168) | 196992, 16);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.$onRefresh, fillElement, innerPadding2, false, androidx.compose.runtime.internal.h.c(930422869, new ThematicsDetailContent(this.$scrollState, innerPadding2, product2, productInfo, this.$onBuy, this.$thematic, this.$onSell, this.$onAlert, this.$onFavorite, this.$onSelect, this.$onRefresh, this.$onSearch, this.$onFilter, this.$onClear), composer2), composer2, ((intValue << 6) & 7168) | 196992, 16);
         return Unit.INSTANCE;
     }
 }
