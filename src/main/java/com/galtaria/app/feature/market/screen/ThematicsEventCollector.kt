@@ -43,7 +43,7 @@ class ThematicsEventCollector(private val router: Router) : FlowCollector<Event>
             // product-specific data.
             Event.Unavailable -> router.navigate(AutoInvestRoute(AutoInvestRouteData(0)))
             is Event.OpenQuestionnaire -> {
-                // Only products outside a managed portfolio return to the thematics screen once the questionnaire succeeds.
+                // Only products in a managed portfolio return to the thematics screen once the questionnaire succeeds.
                 val destination = if (!currentValue.isUnmanaged) ThematicsDestination else null;
                 // A null destination is still wrapped in Result, so the questionnaire always gets
                 // a success destination.
