@@ -37,8 +37,7 @@ public final class ThreeDsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // The incoming state is only null-checked; the copy is built from the view model's
-                // current value, with only loadState replaced.
+                // The copy is built from the incoming state, with only loadState replaced.
                 final StatefulViewModel viewModel = (GaltaRiaCardThreeDSViewModel)captured;
                 final GaltaRiaCardThreeDSViewModel.ThreeDSState threeDSState = (GaltaRiaCardThreeDSViewModel.ThreeDSState)o;
                 final LoadState loadState = (LoadState)o2;
@@ -46,7 +45,7 @@ public final class ThreeDsLambda implements Function2 {
                 loadState.getClass();
                 // 5 marks the first and third copy arguments as defaults, so only loadState
                 // changes.
-                return GaltaRiaCardThreeDSViewModel.ThreeDSState.copyWithDefaults((GaltaRiaCardThreeDSViewModel.ThreeDSState)viewModel.mutableState.getValue(), null, loadState, null, 5);
+                return GaltaRiaCardThreeDSViewModel.ThreeDSState.copyWithDefaults(threeDSState, null, loadState, null, 5);
             }
         }
     }
