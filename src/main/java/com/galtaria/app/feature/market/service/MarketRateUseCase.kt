@@ -26,8 +26,8 @@ class MarketRateUseCase(private val repository: MarketRateRepository) {
         // first.
         var errorEncountered = false
 
-        // Exits only by returning a rate or by an exception escaping delay, so null is never
-        // returned.
+        // Exits only by returning a rate or by an exception escaping delay or a plain
+        // cancellation being rethrown, so null is never returned.
         while (true) {
             // Attempt to fetch the rate
             val result = runCatching {
@@ -45,6 +45,7 @@ class MarketRateUseCase(private val repository: MarketRateRepository) {
             hw0.d(result)
 
             val error = result.exceptionOrNull()
+            if (error is CancellationException && error !is TimeoutCancellationException) throw error
             // TimeoutCancellationException extends CancellationException, so it is matched
             // explicitly to still be retried.
             if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
