@@ -112,7 +112,7 @@ internal fun NotificationScreen(
                                     Text(if (unread) "• ${notification.title}" else notification.title)
                                     Text(notification.body)
                                 }
-                                if (notification === notifications.last() && pages?.hasNextPage == true) onLoadMore()
+                                if (notification === notifications.last() && pages?.nextPageKey != null) onLoadMore()
                             }
                         }
                     }

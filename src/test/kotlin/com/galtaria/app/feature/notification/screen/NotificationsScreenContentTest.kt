@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -20,6 +21,9 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.notification.NotificationPageService
 import com.galtaria.app.feature.notification.NotificationRepositoryImpl
+import com.galtaria.app.feature.notification.model.DefaultNotification
+import com.galtaria.app.feature.notification.model.NotificationId
+import com.galtaria.app.feature.notification.model.Notifications
 import com.galtaria.app.feature.notification.route.notificationcentre.NotificationCentreRoute
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.PushPermissionStatus
@@ -37,8 +41,10 @@ import com.galtaria.app.system.model.BuildEnvironment
 import com.galtaria.app.system.model.BuildType
 import com.galtaria.app.system.model.Platform
 import com.galtaria.app.system.model.SystemInfo
+import kotlin.time.Instant
 import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +127,21 @@ class NotificationsScreenContentTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("• Hi", "First body", "Old", "Second body")))
         } finally {
             scene.close()
+        }
+    }
+
+    @Test
+    fun theListsEndLoadsMoreOnlyWhileANextPageExists() {
+        for (next in listOf("p2", null)) {
+            var loads = 0
+            val first = DefaultNotification(NotificationId("n1"), Instant.fromEpochSeconds(0), null, "Hi", "Body", null, null)
+            val state = NotificationsViewModel.NotificationsState(notificationsState =
+                LoadState.Loaded(NotificationsViewModel.NotificationPages(listOf(Notifications(1, next, listOf(first))))))
+            val scene = ImageComposeScene(width = 400, height = 1200, density = Density(1f)) {
+                NotificationScreen(state, {}, {}, {}, {}, {}, {}, {}, { loads++ }, {})
+            }
+            try { scene.render() } finally { scene.close() }
+            assertEquals(next, next.takeIf { loads > 0 })
         }
     }
 }
