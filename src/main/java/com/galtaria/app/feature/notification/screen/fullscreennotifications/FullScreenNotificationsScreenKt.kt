@@ -155,10 +155,11 @@ fun PageIndicatorRow(
         val accent = GaltaRiaThemeOld.colors.segmentActiveAccent
         // At most three dots are shown, however many pages there are
         val dotCount = minOf(totalPages, 3)
-        // With more than three pages, the dot for any page from index 3 up never matches, so no
-        // dot is highlighted, e.g. five pages on page 4.
+        // With more than three pages, the first and last dots stand for the first and last pages
+        // and the middle dot for every page in between.
+        val activeDot = if (currentPage >= totalPages - 1) dotCount - 1 else minOf(currentPage, dotCount - 2)
         repeat(dotCount) { index ->
-            val isCurrent = index == currentPage
+            val isCurrent = index == activeDot
             val dotColor = if (isCurrent) accent else accent.copy(alpha = 0.5f)
             PageIndicatorDot(color = dotColor)
         }
