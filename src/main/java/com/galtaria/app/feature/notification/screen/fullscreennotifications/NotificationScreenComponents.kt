@@ -30,7 +30,7 @@ fun NotificationFooter(
                 onClick = { onAction.invoke(notification) },
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text(text = stringResource(it.label))
+                Text(text = it.label)
             }
         }
     }
