@@ -48,7 +48,7 @@ public fun AddressForm(country: String, selectedCountry: String?, streetField: V
     modifier = Modifier.withoutFocus(),
     label = stringResource(Res.string.onboarding_address_input_country),
     value = country,
-    supportingText = if (!selectedCountry.isNullOrEmpty()) stringResource(Res.string.onboarding_address_input_state) else null,
+    supportingText = if (!selectedCountry.isNullOrEmpty()) stringResource(Res.string.onboarding_address_input_country) else null,
     onClick = onCountryClick,
     containerColor = Color.Transparent
   )
