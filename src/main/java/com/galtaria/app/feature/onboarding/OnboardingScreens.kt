@@ -76,7 +76,7 @@ internal fun ErrorContent(
 ) {
     // Errors that carry no API code give null here and fall through to the generic failed state.
     return when (error.apiExceptionCodeOrNull) {
-        // This message has a single action, and it calls onRetry rather than onDismiss.
+        // This message has a single action, and it calls onDismiss.
         10016 -> FullscreenMessage(
             title = stringResource(ResourceEntries.termsOfUse),
             message = stringResource(ResourceEntries.termsofuseMessage),
@@ -84,7 +84,7 @@ internal fun ErrorContent(
             action = Action(
                 content = stringResource(ActionStrings.actionClose),
                 component = ComponentDescriptor.DEFAULT,
-                onOpen = onRetry,
+                onOpen = onDismiss,
             )
         )
 
