@@ -19,13 +19,13 @@ internal fun EmploymentStatusViewModel.getEmploymentStatus() {
         // passed along rather than replaced.
         updateState {
             mutableState.value.copy(
-                employmentStatus = LoadStateUtils.toLoading(mutableState.value.employmentStatus, true)
+                employmentStatusStatus = LoadStateUtils.toLoading(mutableState.value.employmentStatusStatus, true)
             )
         }
         // runCatching also catches cancellation, which the failure branch must filter out itself.
         runCatching { repository.getEmploymentStatus() }
             .onSuccess { status: EmploymentStatus ->
-                updateState { mutableState.value.copy(employmentStatus = LoadState.Loaded(status)) }
+                updateState { mutableState.value.copy(employmentStatusStatus = LoadState.Loaded(status)) }
             }
             .onFailure { e ->
                 // Plain cancellation is neither reported nor shown as an error.
@@ -35,7 +35,7 @@ internal fun EmploymentStatusViewModel.getEmploymentStatus() {
                     hw0.b(e, null, "NonFatal", true)
                     updateState {
                         mutableState.value.copy(
-                            employmentStatus = LoadStateUtils.failFromNullable(mutableState.value.employmentStatus, e)
+                            employmentStatusStatus = LoadStateUtils.failFromNullable(mutableState.value.employmentStatusStatus, e)
                         )
                     }
                 }
