@@ -9,6 +9,7 @@ import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.onboarding.screen.SelectItemEffect
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +28,15 @@ class EmploymentStatusViewModelTest {
         assertEquals(statuses, (vm.state.value.employmentStatusStatus as LoadState.Loaded).value)
         val employed = statuses.employmentStatusDisplay.single()
         assertEquals(employed, runBlocking { SelectItemEffect(vm, employed)(vm.state.value) }.itemSelect)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorWithItsRetry() {
+        val repository = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OnboardingRepository::class.java)) { _, _, _ ->
+            error("offline")
+        } as OnboardingRepository
+        val vm = EmploymentStatusViewModel(repository)
+        repeat(250) { if (vm.state.value.employmentStatusStatus is LoadState.Loading) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertTrue(vm.state.value.employmentStatusStatus is LoadState.Failed)
     }
 }

@@ -15,9 +15,14 @@ class EmploymentStatusViewModel(
 
     init {
         launchUnique("JOB_GET_EMPLOYMENT_STATUS") {
-            val employmentStatus = repository.getEmploymentStatus()
-            // Only success is written here; a failed fetch leaves the state at Loading.
-            updateState { it.copy(employmentStatusStatus = LoadState.Loaded(employmentStatus)) }
+            try {
+                val employmentStatus = repository.getEmploymentStatus()
+                // A failed fetch is written as Failed so the screen can show the error.
+                updateState { it.copy(employmentStatusStatus = LoadState.Loaded(employmentStatus)) }
+            } catch (e: Throwable) {
+                if (e is kotlinx.coroutines.CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
+                updateState { it.copy(employmentStatusStatus = LoadState.Failed(e)) }
+            }
         }
     }
 
