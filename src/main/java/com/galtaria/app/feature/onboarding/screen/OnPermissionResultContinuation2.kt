@@ -25,8 +25,8 @@ private suspend fun RegistrationPushNotificationPermissionViewModel.onPermission
         // Plain cancellations are neither reported nor shown
         if (it !is CancellationException || it is TimeoutCancellationException) {
             hw0.b(it, "Failed to get onboarding steps", "NonFatal", true)
-            // The failure is shown on the notify button, not the later button.
-            updateState { mutableState.value.copy(notifyButtonState = LoadState.Failed(error = it)) }
+            // The failure is shown on the later button.
+            updateState { mutableState.value.copy(laterButtonState = LoadState.Failed(error = it)) }
         }
     }
 }
