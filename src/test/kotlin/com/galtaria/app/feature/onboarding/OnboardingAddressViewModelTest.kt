@@ -42,10 +42,10 @@ class OnboardingAddressViewModelTest {
             if (m.isDefault) InvocationHandler.invokeDefault(p, m, *(a ?: emptyArray())) else answer(m.name, a ?: emptyArray())
         } as T
 
-    private fun model(): Pair<OnboardingAddressViewModel, MutableList<Any>> {
+    private fun model(profile: () -> Profile = { Profile(null, home, emptyList(), null, null) }): Pair<OnboardingAddressViewModel, MutableList<Any>> {
         val vm = OnboardingAddressViewModel(
             OnboardingAddressInputData(null),
-            fake<ProfileService> { name, a -> if (name == "updateUserAddress") saved.add(a[0] as ProfileAddress) else Profile(null, home, emptyList(), null, null) },
+            fake<ProfileService> { name, a -> if (name == "updateUserAddress") saved.add(a[0] as ProfileAddress) else profile() },
             AddressFormatter(),
             fake<OnboardingRepository> { _, _ -> steps },
             fake<UserService> { _, _ -> null },
@@ -86,6 +86,12 @@ class OnboardingAddressViewModelTest {
         assertEquals(EmptyFieldException.EMPTY, state.administrativeAreaField.error)
         assertNull(state.postalCodeField.error)
         assertTrue(saved.isEmpty() && effects.isEmpty())
+    }
+
+    @Test
+    fun aFailedProfileReadShowsTheErrorWithItsRetry() {
+        val (vm, _) = model { error("offline") }
+        assertTrue(vm.state.value.profileState is LoadState.Failed)
     }
 
     @Test

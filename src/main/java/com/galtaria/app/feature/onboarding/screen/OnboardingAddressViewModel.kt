@@ -52,7 +52,14 @@ class OnboardingAddressViewModel(
             }
         } else {
             launchUnique("get_address_profile") {
-                prefillFromProfile(profileService.getProfile())
+                runCatching { profileService.getProfile() }
+                    .onSuccess { prefillFromProfile(it) }
+                    .onFailure { e ->
+                        if (e !is CancellationException || e is TimeoutCancellationException) {
+                            hw0.b(e, "Failed get address from profile", "NonFatal", true)
+                            updateState { state -> state.copy(profileState = LoadState.Failed(e)) }
+                        }
+                    }
             }
         }
     }
