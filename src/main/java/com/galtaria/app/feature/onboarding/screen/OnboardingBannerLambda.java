@@ -43,7 +43,7 @@ public final class OnboardingBannerLambda implements Function3 {
         // The getClass call is a null check on the callback: a missing callback fails here rather
         // than when the action is tapped.
         this.onClick.getClass();
-        // The low three change bits of the caller are forwarded and 0x200 is OR-ed in as a flag; 5
+        // The low three change bits of the caller are forwarded and 0x200 is OR-ed in as a flag; 10
         // masks the unset nulls.
         ContentScaffold.render(
                 contentBlock,
@@ -67,7 +67,7 @@ public final class OnboardingBannerLambda implements Function3 {
                 null,
                 composer,
                 (intValue & 0xe) | 0x200,
-                5
+                10
         );
 
         return Unit.INSTANCE;
