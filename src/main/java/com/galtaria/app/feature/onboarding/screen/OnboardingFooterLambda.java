@@ -22,7 +22,7 @@ public final class OnboardingFooterLambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object f(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
+    public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
         final androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)obj;
         final AppError error = (AppError)obj2;
         final Composer composer = (Composer)obj3;
