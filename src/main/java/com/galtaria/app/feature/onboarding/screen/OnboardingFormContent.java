@@ -59,7 +59,7 @@ public final class OnboardingFormContent implements Function2 {
         int changedFlags = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         // Default flags are passed through without the force bit, so parameters left to defaults
         // stay defaulted.
-        int defaultFlags = androidx.compose.foundation.text.j5.b(this.$$default);
+        int defaultFlags = this.$$default;
         // The argument order must match the scaffold signature exactly, since every callback has a
         // generic function type and a swap would still compile.
         OnboardingInputScreenKt.AddressInputScaffold(this.$this_with, this.$onBack, this.$onNext, this.$onSkip,
