@@ -78,7 +78,7 @@ internal object OnboardingPhoneVerifyComposables {
      * matching passcode reason.
      */
     internal class PhoneVerifyEffectCollector(
-        private val viewModel: StatefulViewModel,
+        private val viewModel: OnboardingPhoneVerifyViewModel,
         private val router: Router,
     ) {
         /**
