@@ -32,6 +32,8 @@ class OnboardingStepsLoader(
                             notifyButtonState = AsyncData.Failure(failure),
                         )
                     }
+                } else {
+                    throw failure
                 }
             }
     }
