@@ -18,6 +18,7 @@ internal class OnboardingStepsLoader(
      */
     internal suspend fun loadOnboardingSteps() {
         // Loading is set first so the screen shows progress even if the request fails immediately.
+        val previousScreenState = viewModel.mutableState.value.screenState
         viewModel.updateState { viewModel.mutableState.value.copy(screenState = LoadState.Loading()) }
         runCatching { viewModel.onboardingRepository.getLastStep() }
             .onSuccess { onboardingSteps: OnboardingSteps ->
@@ -29,11 +30,11 @@ internal class OnboardingStepsLoader(
                 if (cause !is CancellationException || cause is TimeoutCancellationException) {
                     // The failure is reported as non-fatal before the state is updated.
                     hw0.b(cause, null, "NonFatal", true)
-                    // The failure state is derived from the current screen state, so data loaded
+                    // The failure state is derived from the screen state before loading, so data loaded
                     // earlier can survive into the error.
                     viewModel.updateState {
                         viewModel.mutableState.value.copy(
-                            screenState = LoadStateUtils.failFrom(viewModel.mutableState.value.screenState, cause),
+                            screenState = LoadStateUtils.failFrom(previousScreenState, cause),
                         )
                     }
                 }
