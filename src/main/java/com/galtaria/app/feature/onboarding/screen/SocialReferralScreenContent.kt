@@ -61,7 +61,7 @@ class SocialReferralScreenContent {
 
         NavigationBackHandler(
             state = rememberNavigationEventState(NavigationEventInfo.None),
-            isBackEnabled = false,
+            isBackEnabled = true,
             onBackCompleted = viewModel::clickBack,
         )
     }
