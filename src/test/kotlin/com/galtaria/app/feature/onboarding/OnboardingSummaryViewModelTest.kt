@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +40,14 @@ class OnboardingSummaryViewModelTest {
         vm.onClickNext()
         settle { effects.isNotEmpty() }
         assertEquals(listOf(OnboardingSummaryViewModel.Action.OpenNextStep(OnboardingNavigationData(steps, OnboardingAddressRoute))), effects)
+    }
+
+    @Test
+    fun nextBeforeTheStepsLoadLeavesTheButtonReadyAgain() {
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OnboardingRepository::class.java)) { _, _, _ -> null } as OnboardingRepository
+        val vm = OnboardingSummaryViewModel(repository, OnboardingNavigationRepository())
+        vm.onClickNext()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertFalse(vm.state.value.nextButtonLoading)
     }
 }

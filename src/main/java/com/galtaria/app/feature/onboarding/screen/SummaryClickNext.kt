@@ -10,9 +10,11 @@ internal fun OnboardingSummaryViewModel.onClickNext() {
 
         updateState { state.value.copy(nextButtonState = LoadState.Loading()) }
 
-        // If the steps are not loaded yet, this returns while the button is still Loading, so it
-        // stays in that state.
-        val onboardingSteps = state.value.onboardingStepsState.getLoadedValue() ?: return@launch
+        // If the steps are not loaded yet, the button goes back to Loaded and this returns.
+        val onboardingSteps = state.value.onboardingStepsState.getLoadedValue() ?: run {
+            updateState { state.value.copy(nextButtonState = LoadState.Loaded(Unit)) }
+            return@launch
+        }
         val hasSkipAvailable = navigator.shouldShowStep(onboardingSteps)
 
         // The button goes back to Loaded before the event is emitted.
