@@ -20,7 +20,9 @@ internal suspend fun OnboardingUkRiskWarningViewModel.clickContinue(highRiskCons
     // Consent is recorded before the last step is read, so the step reflects it; a failure in
     // either call ends here with every load state failed and no navigation.
     val backendLastStep = try {
-        profileService.updateProfileSettings(UserConsentType.UkHighRiskInvestment)
+        if (highRiskConsent) {
+            profileService.updateProfileSettings(UserConsentType.UkHighRiskInvestment)
+        }
         // Get the last onboarding step after recording UK high-risk consent.
         onboardingRepository.getLastStep()
     } catch (t: Throwable) {
