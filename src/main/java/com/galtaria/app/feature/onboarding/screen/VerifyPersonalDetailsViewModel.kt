@@ -30,10 +30,9 @@ class VerifyPersonalDetailsViewModel(
                 // Skipping builds a fresh State, discarding any button states, since this screen
                 // is not shown.
                 updateState { VerifyPersonalDetailsViewModel.State(screenState = LoadState.Loaded(Unit)) }
-                // Only a missing user moves on automatically; a user who already confirmed details
-                // gets a loaded screen with no navigation action.
-                if (user == null)
-                    publishAction(VerifyPersonalDetailsViewModel.OnboardingNotificationsAction.OpenNextStep)
+                // A missing user and a user who already confirmed details both move on to the
+                // next step.
+                publishAction(VerifyPersonalDetailsViewModel.OnboardingNotificationsAction.OpenNextStep)
             } else {
                 // Copy keeps the current button states; only the screen stops loading.
                 updateState { it.copy(screenState = LoadState.Loaded(Unit)) }
