@@ -159,6 +159,9 @@ class DharmaRecoveryPersonalDetailsViewModel(
                 firstName = it.firstName.copy(error = firstNameError),
                 lastName = it.lastName.copy(error = lastNameError),
                 dateOfBirth = it.dateOfBirth.copy(error = dateOfBirthError),
+                citizenship = it.citizenship.mapIndexed { index, field ->
+                    field.copy(error = citizenshipErrors.firstOrNull { entry -> entry.first == index }?.second)
+                },
                 showNonLatinCitizenshipWarning = loading,
             )
         }
