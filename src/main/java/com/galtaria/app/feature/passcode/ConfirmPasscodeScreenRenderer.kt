@@ -77,6 +77,7 @@ class ConfirmPasscodeScreenRenderer(
                     // The coroutine scope is created once, from the composer's own context, and is
                     // never replaced while this node stays in the composition.
                     scopeValue = g2.b(composer.applyCoroutineContext, composer)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as CoroutineScope
                 // The state-collection effect is keyed on the view model, so it restarts only when
