@@ -24,9 +24,10 @@ public final class PasscodeScreenLambda implements Function2 {
     public final Function0 onDelete;
     public final Function0 onConfirm;
     public final Function0 onForgot;
+    private final int changed;
 
     /**
-     * The changed argument is dropped; invoke uses its own fixed flags.
+     * The changed argument is kept so invoke can pass the caller's flags on.
      */
     public PasscodeScreenLambda(PasscodeInput passcodeInput, boolean canSubmit, boolean isLoading, PasscodeError error, Function1 onDigitInput, Function0 onDelete, Function0 onConfirm, Function0 onForgot, int changed) {
         this.passcodeInput = passcodeInput;
@@ -37,14 +38,15 @@ public final class PasscodeScreenLambda implements Function2 {
         this.onDelete = onDelete;
         this.onConfirm = onConfirm;
         this.onForgot = onForgot;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Constant 7 sets the force bit plus low state bits, so the restarted call does not skip
+        // The caller's changed flags plus the force bit, so the restarted call does not skip
         // because of stale comparison bits.
-        int updatedFlags = j5.b(7);
+        int updatedFlags = j5.b(this.changed | 1);
         // The three Function0 callbacks share a type, so onDelete, onConfirm and onForgot must
         // stay in this order.
         PasscodeScreenComposables.PasscodeInputSection(this.passcodeInput, this.canSubmit, this.isLoading, this.error, this.onDigitInput, this.onDelete, this.onConfirm, this.onForgot, composer, updatedFlags);
