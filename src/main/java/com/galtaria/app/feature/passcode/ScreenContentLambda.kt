@@ -110,6 +110,7 @@ class ScreenContentLambda(val arity: Int) : (Any?, Any?, Any?) -> Any? {
                 if (scope === Composer.Empty) {
                     val emptyContext = r0.a_4
                     scope = g2.b(composer.applyCoroutineContext, composer)
+                    composer.updateRememberedValue(scope)
                 }
 
                 // Effects are collected keyed on the view model, so the collector restarts only if
