@@ -87,5 +87,5 @@ fun rememberDecryptPrompt(onSucceeded: (BiometricsCipher) -> Unit, onFailed: () 
     val subtitle = stringResource(StringResourceRegistry.biometricPromptSubtitle.value)
     val cancelText = stringResource(CommonStrings.cancel.value)
     val activity = findActivity(LocalContext.current) as FragmentActivity
-    return remember(activity) { DecryptPrompt(activity, title, subtitle, cancelText, onSucceeded, onFailed) }
+    return remember(activity, onSucceeded, onFailed) { DecryptPrompt(activity, title, subtitle, cancelText, onSucceeded, onFailed) }
 }
