@@ -23,9 +23,11 @@ class AccountSnapshotsFlow2(
         val collector: FlowCollector<PerpsAccountSnapshot>
     ) : FlowCollector<PerpsAccountEventResponse> {
         override suspend fun emit(value: PerpsAccountEventResponse) {
-            // Any event other than AccountEvent throws ClassCastException, which ends the flow for
+            // Any event other than AccountEvent is skipped, so the flow continues for
             // the collector.
-            collector.emit((value as PerpsAccountEventResponse.AccountEvent).account.toSnapshot())
+            if (value is PerpsAccountEventResponse.AccountEvent) {
+                collector.emit(value.account.toSnapshot())
+            }
         }
     }
 }
