@@ -45,7 +45,7 @@ class PerpsVenueClient {
     /**
      * Opens a websocket session and runs [block] over it.
      */
-    internal suspend fun openSocket(block: PerpsConnection.() -> Unit) {
+    internal suspend fun openSocket(block: suspend PerpsConnection.() -> Unit) {
         // The session stays open only while block runs and is closed once it returns, so block
         // must do all socket work inside.
         httpClient.webSocket(
