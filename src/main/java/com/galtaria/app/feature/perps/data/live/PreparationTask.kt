@@ -4,6 +4,7 @@ import com.galtaria.app.feature.perps.data.mock.MockMarketSpec
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlin.time.Duration.Companion.nanoseconds
 
 internal class PreparationTask(private val dataSource: LivePerpsDataSource) {
     /**
@@ -51,7 +52,7 @@ internal class PreparationTask(private val dataSource: LivePerpsDataSource) {
             launch {
                 // Failures and timeouts are swallowed, so a slow ticker never blocks preparation.
                 runCatching {
-                    withTimeout(dataSource.venueTimeoutNanos) {
+                    withTimeout(dataSource.venueTimeoutNanos.nanoseconds) {
                         dataSource.accountRepository.bookTicker()
                     }
                 }.onSuccess { quotes ->
@@ -61,7 +62,7 @@ internal class PreparationTask(private val dataSource: LivePerpsDataSource) {
             }
             launch {
                 runCatching {
-                    withTimeout(dataSource.venueTimeoutNanos) { dataSource.hydrateDayRanges() }
+                    withTimeout(dataSource.venueTimeoutNanos.nanoseconds) { dataSource.hydrateDayRanges() }
                 }
             }
         }
