@@ -118,7 +118,7 @@ internal class MockPerpsExchange(
         val positionResponses = positions.map { current ->
             val spec = marketSpec(current.marketId)
             val marketId = current.marketId
-            val unrealizedPnl = current.tradePnl - current.funding + current.fees
+            val unrealizedPnl = current.tradePnl - current.funding - current.fees
             PerpsPositionResponse(
                 market_symbol = marketId,
                 side = positionSideName(current.side),
@@ -362,7 +362,7 @@ internal class MockPerpsExchange(
                     )
                 }
             }
-            ?.let { it.copy(funding = it.funding + fee) }
+            ?.let { it.copy(fees = it.fees + fee) }
         updatePosition(current, updatedPositionWithTriggers)
         return PerpsAccountEventResponse.OrderFilled(
             order_id = orderId,

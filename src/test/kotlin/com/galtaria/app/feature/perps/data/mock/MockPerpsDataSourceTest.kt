@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.perps.data.mock
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
 import com.galtaria.app.feature.perps.api.PerpsPlaceOrderCommand
 import com.galtaria.app.network.model.ApiException
@@ -39,6 +40,14 @@ class MockPerpsDataSourceTest {
         assertEquals("filled", placed.status)
         assertEquals(placed, source.placeOrder(command, "key-1"))
         assertEquals(1, account().positions.count { it.market_symbol == "XRP-USD-PERP" })
+    }
+
+    @Test
+    fun aFillsFeeIsPaidAsAFeeAndNotAsFunding() = runBlocking {
+        source.placeOrder(PerpsPlaceOrderCommand(market_id = "XRP-USD-PERP", side = "buy", order_type = "market", size = "20", leverage = 10, reduce_only = false), "key-1")
+        val position = account().positions.single { it.market_symbol == "XRP-USD-PERP" }
+        assertEquals(0, Decimal(position.funding.value).compareTo(Decimal.ZERO))
+        assertTrue(Decimal(position.fees_paid.value) > Decimal.ZERO)
     }
 
     @Test
