@@ -27,7 +27,7 @@ public final class MockPositionRounder implements Function1 {
         MockMarketSpec config = this.config;
         // Sizes are rounded by roundSize using the same factor and market config as the prices.
         Decimal size = PerpsMockData.roundSize(position.size, price, config);
-        Decimal scaledEntry = position.entryPrice.times(price);
+        Decimal scaledEntry = position.getEntry().times(price);
         Decimal tickSize = config.tickSize;
         // HalfUp rounding to the tick: with tick 0.1, an entry of 10.05 becomes 10.1.
         Decimal entryPrice = PriceRounding.roundToStep(scaledEntry, tickSize, RoundingMode2.HalfUp);
