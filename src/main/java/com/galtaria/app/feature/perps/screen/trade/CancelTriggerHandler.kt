@@ -19,6 +19,7 @@ internal class CancelTriggerHandler(
             runAction(
                 loading = false,
                 effects = { _, failure ->
+                    viewModel.updateState { it.copy(triggerCancel = it.triggerCancel?.copy(submitting = false)) }
                     val triggerLabel =
                         triggerTypeLabel(pending.triggerType, pending.triggerLabel)
                             ?: pending.triggerLabel
