@@ -54,7 +54,6 @@ internal class CloseAllPositionsHandler(
                         viewModel.mutableState.value.markets.loadedValue?.firstOrNull {
                             it.marketId == marketId
                         } ?: run {
-                            attemptedMarketIds += marketId
                             // A market missing from the loaded list counts as a failed attempt.
                             failures += IllegalStateException("close-all-market-unavailable:$marketId")
                             return@forEach
@@ -68,22 +67,23 @@ internal class CloseAllPositionsHandler(
                                 requestId = requestIds[PerpsMarketId(marketId)],
                             ),
                         )
-                    }.onFailure { failure ->
+                    }.onSuccess {
                         attemptedMarketIds += marketId
+                    }.onFailure { failure ->
                         failures += failure
                     }
                 }
-                // Only failures are added to attemptedMarketIds, so this holds the markets whose
-                // close failed.
+                // Successful closes are added to attemptedMarketIds, so this holds the markets whose
+                // close succeeded.
                 val attemptedPositions = targets.filter { it.marketId in attemptedMarketIds }
-                // When every target closes without error this list is empty, so closeAll is
+                // When no close succeeds this list is empty, so closeAll is
                 // cleared and an error is thrown.
                 if (attemptedPositions.isEmpty()) {
                     viewModel.updateState { it.copy(closeAll = null) }
                     throw failures.firstOrNull()
                         ?: IllegalStateException("HYPERLIQUID_CLOSE_ALL_UNKNOWN_ERROR")
                 }
-                // Reached only when at least one close failed; FlattenSubmitted then reports that
+                // Reached when at least one close succeeded; FlattenSubmitted then reports that
                 // count.
                 viewModel.updateState { it.copy(openPosition = null, closeAll = null) }
                 viewModel.requestWalletSync()
