@@ -49,7 +49,7 @@ internal class LeveragePreviewObserver(
         val state = viewModel.mutableState.value
         // State is re-read here because it may have changed during the debounce; a missing ticket
         // or draft skips the preview.
-        val ticket = state.ticketSummaryState.value?.request ?: return
+        val ticket = state.ticketSummaryState.value?.let { request } ?: return
         val fallbackMarkPrice = state.getPreviewDraft()?.markPrice ?: return
 
         runCatching { viewModel.repository.placeOrder(ticket) }
