@@ -38,7 +38,7 @@ internal class ObserveOrderBook(private val viewModel: PerpsTradeViewModel) {
                     // Clearing only on a market switch avoids showing one market's book under
                     // another; the first pair always clears, since previousFeed starts null.
                     viewModel.updateState {
-                        copyWith(orderBook = null)
+                        it.copyWith(orderBook = null)
                     }
                 }
                 previousFeed = id.value
@@ -49,7 +49,7 @@ internal class ObserveOrderBook(private val viewModel: PerpsTradeViewModel) {
                         hw0.c(error, "Perps order book stream failed: ")
                     }
                     .collect { book ->
-                        viewModel.updateState { copyWith(orderBook = book) }
+                        viewModel.updateState { it.copyWith(orderBook = book) }
                     }
             }
     }
