@@ -6,6 +6,6 @@ private class OpenOrdersCollector(private val viewModel: PerpsTradeViewModel) :
     FlowCollector<List<PerpsOrder>> {
     override suspend fun emit(value: List<PerpsOrder>) {
         // Each emitted list replaces the open orders wholesale rather than merging into them.
-        viewModel.updateState { copy(openOrders = value) }
+        viewModel.updateState { it.copy(openOrders = value) }
     }
 }
