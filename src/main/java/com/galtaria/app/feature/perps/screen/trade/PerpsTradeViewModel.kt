@@ -577,7 +577,7 @@ internal class PerpsTradeViewModel(
         .catch { hw0.c(it, "Perps ticker stream failed: ") }
         .collect { update ->
           tickers = tickers + (update.marketId to update.ticker)
-          updateState { copy(tickers = tickers).afterContextReady(this) }
+          updateState { copy(tickers = this@PerpsTradeViewModel.tickers).afterContextReady(this) }
         }
   }
 
