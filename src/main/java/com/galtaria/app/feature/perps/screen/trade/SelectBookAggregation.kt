@@ -8,6 +8,6 @@ import com.galtaria.app.common.model.Decimal
 class SelectBookAggregation(val aggregation: Decimal) {
     operator fun invoke(state: PerpsTradeViewModel.TradeState): PerpsTradeViewModel.TradeState {
         // Replaces the order book aggregation and leaves every other field unchanged.
-        return state.copy(orderBook = aggregation)
+        return state.copy(bookAggregation = aggregation)
     }
 }
