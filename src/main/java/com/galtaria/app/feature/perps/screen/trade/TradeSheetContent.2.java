@@ -209,11 +209,11 @@ final class TriggerSheetContent implements Function4 {
                     PerpsMarket market = ((PerpsTradeViewModel.TradeState) state.getValue()).findSelectedMarket();
                     if (accountDetails != null && market != null) {
                         composer.startReplaceGroup(308456182);
+                        boolean changedDismiss = composer.changedInstance(onDismiss);
                         Object action = composer.rememberedValue();
-                        // This remembered mapper wraps the outer onDismiss and is created only
-                        // once, with no changed check. If the onDismiss passed to this class
-                        // changes later, the first one is still used.
-                        if (action == empty) {
+                        // This remembered mapper wraps the outer onDismiss and is rebuilt
+                        // whenever the onDismiss passed to this class changes.
+                        if (changedDismiss || action == empty) {
                             action = new StatementActionMapper(1, onDismiss);
                             composer.updateRememberedValue(action);
                         }
