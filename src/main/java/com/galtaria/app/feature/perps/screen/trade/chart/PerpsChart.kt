@@ -55,7 +55,12 @@ public fun PerpsChart(
       ChartWebViewFactory(backgroundColor, controller, page, isDark, generation)
     }
     // Remembered with no keys, so release keeps one identity across recompositions.
-    val release = remember { { _: WebView -> controller.webView = null } }
+    val release = remember {
+      { view: WebView ->
+        controller.webView = null
+        view.destroy()
+      }
+    }
     val update = remember(backgroundColor, page, isDark) {
       ChartWebViewUpdate(
         backgroundColor = backgroundColor,
