@@ -19,9 +19,9 @@ public final class DashedStrokeLambda implements Function1 {
         // Height comes from the low half of the packed size.
         float height = Float.intBitsToFloat((int) (drawScope.a.d() & 4294967295L));
         float halfStroke = strokeWidth / 2.0f;
-        // The line sits half a stroke below the bottom edge, so the stroke is drawn just outside
+        // The line sits half a stroke above the bottom edge, so the stroke is drawn just inside
         // the bounds.
-        float lineY = height + halfStroke;
+        float lineY = height - halfStroke;
         // Points are packed as two float bit patterns in one long (x in the high half, y in the low half)
         long start = (Float.floatToRawIntBits(lineY) & 4294967295L) | (((long) Float.floatToRawIntBits(halfStroke)) << 32);
         long end = (Float.floatToRawIntBits(lineY) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.a.d() >> 32)) - halfStroke)) << 32);
