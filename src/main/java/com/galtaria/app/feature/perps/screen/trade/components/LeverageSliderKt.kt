@@ -15,12 +15,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.dropShadow
 import androidx.compose.ui.geometry.Offset
@@ -162,6 +164,7 @@ internal fun LeverageSlider(
                 modifier =
                     Modifier.offset(y = (20.dp - ThumbSize) / 2f)
                         .fillMaxWidth()
+                        .wrapContentHeight(align = Alignment.Top, unbounded = true)
                         .height(ThumbSize)
                         .pointerInput(maxLeverage) {
                             val horizontalInset = 8.dp.toPx()

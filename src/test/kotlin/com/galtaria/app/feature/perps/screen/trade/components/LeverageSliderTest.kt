@@ -47,4 +47,30 @@ class LeverageSliderTest {
             scene.close()
         }
     }
+
+    @Test
+    fun aTapOnTheLowerPartOfTheTrackPicksALeverage() {
+        val selected = mutableListOf<Int>()
+        val scene = ImageComposeScene(width = 216, height = 60, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                LeverageSlider(value = 1, maxLeverage = 21, options = listOf(1, 11, 21), onValueChange = { selected += it })
+            }
+        }
+        var time = 0L
+        fun frames() = repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Snapshot.sendApplyNotifications()
+            scene.render(time); time += 100_000_000L
+        }
+        try {
+            frames()
+            // 18px is below the track's centre (10px) but still within the 20px strip.
+            scene.sendPointerEvent(PointerEventType.Press, Offset(108f, 18f))
+            scene.sendPointerEvent(PointerEventType.Release, Offset(108f, 18f))
+            frames()
+            assertEquals(listOf(11), selected)
+        } finally {
+            scene.close()
+        }
+    }
 }
