@@ -226,7 +226,7 @@ fun TradePanel(
     val color = ThemeLocals.colors
     // The panel uses a fixed 116dp width, and every row fills it.
     Column(
-        modifier = Modifier.width(116.dp),
+        modifier = modifier.width(116.dp),
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
         Row(
