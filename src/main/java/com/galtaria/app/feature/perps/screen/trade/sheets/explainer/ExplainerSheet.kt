@@ -113,7 +113,7 @@ fun ExplainerSheetContent(
 
     // The fixed 176dp height gives the canvas a constant drawing area, regardless of the content.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(176.dp)
             .clip(RoundedCornerShape(16.dp))
