@@ -179,16 +179,16 @@ fun isOverLimit(
     return slider.size.compareTo(maxSize) > 0
 }
 
-/** The summary's request, with a zero size while the slider is past the summary's maximum size. */
+/** The summary's request, with the size capped at the summary's maximum size while the slider is past it. */
 internal fun submittableRequest(
     summary: TicketSummary,
     ticket: OrderTicket,
 ): PerpsOrderRequest? {
     val request = summary.request ?: return null
     if (isOverLimit(ticket, summary.maxSize)) {
-        // Submission keeps every other field but sends a zero size while the slider exceeds the
+        // Submission keeps every other field but sends the maximum size while the slider exceeds the
         // maximum.
-        return request.copy(size = Decimal.ZERO)
+        return request.copy(size = summary.maxSize)
     }
     return request
 }
