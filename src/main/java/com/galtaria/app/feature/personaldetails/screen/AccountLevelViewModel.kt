@@ -162,8 +162,9 @@ class AccountLevelViewModel(
 
     /**
      * Starts the verification [tier] asks for once the user holds its permission: proof of
-     * residence for T2 (with the address still pending review), proof of wealth for T3, proof of
-     * identity otherwise. A refused permission opens the restrictions sheet.
+     * residence for T2 (with the address still pending review), proof of identity otherwise; a
+     * refused permission opens the restrictions sheet. Proof of wealth for T3 has no permission
+     * of its own and opens at once.
      */
     fun verifyAccount(tier: UserTier2) {
         launchUnique("verify_account") {
