@@ -30,8 +30,9 @@ public final class SmsRetrieverEffect implements Function1 {
 
         final Context context = this.context;
         // Flag value 2 registers the receiver as exported, letting the broadcast sender outside
-        // the app reach it.
-        ContextCompat.registerReceiver(context, smsRetrieverReceiver, intentFilter, 2);
+        // the app reach it; only senders holding the SMS retriever send permission are accepted.
+        ContextCompat.registerReceiver(context, smsRetrieverReceiver, intentFilter,
+                "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
 
         // Build the SMS retriever client and start listening for the verification SMS.
         final com.google.android.gms.auth.api.phone.b clientBuilder = com.google.android.gms.auth.api.phone.a.m;
