@@ -8,6 +8,6 @@ internal class PendingCryptoDepositsStateUpdate(
 ) : SuspendFn1<PortfolioViewModel.PortfolioState, PortfolioViewModel.PortfolioState> {
     override suspend fun invoke(state: PortfolioViewModel.PortfolioState): PortfolioViewModel.PortfolioState {
         // An empty first page clears the flag; any transaction on it sets it.
-        return viewModel.mutableState.value.copy( hasPendingCryptoDeposits =  page.transactions.isNotEmpty())
+        return state.copy( hasPendingCryptoDeposits =  page.transactions.isNotEmpty())
     }
 }
