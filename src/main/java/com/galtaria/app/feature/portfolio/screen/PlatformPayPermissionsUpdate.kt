@@ -10,5 +10,5 @@ private class PlatformPayPermissionsUpdate(
     private val permissions: PlatformPayStatus,
 ) : suspend (PortfolioViewModel.PortfolioState) -> PortfolioViewModel.PortfolioState {
     override suspend fun invoke(state: PortfolioViewModel.PortfolioState): PortfolioViewModel.PortfolioState =
-        viewModel.state.value.copy(platformPayStatus = permissions)
+        state.copy(platformPayStatus = permissions)
 }
