@@ -156,10 +156,10 @@ fun BalanceSection(
         val balanceChange = loaded?.passiveIncomeYield
         val contentColor = LocalContentColor.current
         val isPrivate = PrivateModeLocal.current.isPrivate
-        // The annotated string is keyed on balance, loading and private mode only. The content
-        // colour is read outside the block and is not a key, so a colour change alone does not
-        // rebuild the styled text.
-        val formattedBalance = remember(currentBalance, isLoading, isPrivate) {
+        // The annotated string is keyed on balance, loading, private mode and content colour. The
+        // content colour is read outside the block and is a key, so a colour change alone
+        // rebuilds the styled text.
+        val formattedBalance = remember(currentBalance, isLoading, isPrivate, contentColor) {
             val text = placeholderText(
                 formatAmount(currentBalance, null, null, null, null, isPrivate),
                 isLoading,
