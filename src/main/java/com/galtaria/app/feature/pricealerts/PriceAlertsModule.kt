@@ -23,11 +23,11 @@ val priceAlertsModule: Module = module {
     factory {
       PriceAlertsCreationViewModel(get(), get(), get(), get(), get())
     }
-    factory {
-      // Both values are requested only by type String, so without qualifiers they resolve from the
-      // same String definition.
-      val productCode: String = get()
-      val quoteCurrency: String = get()
+    factory { params ->
+      // Both values are read by position from the injected parameters: product code first, then
+      // quote currency.
+      val productCode: String = params[0]
+      val quoteCurrency: String = params[1]
       PriceAlertsCurrenciesViewModel(productCode, quoteCurrency, get())
     }
     factory { PriceAlertsMarketListViewModel(get()) }
