@@ -38,7 +38,7 @@ public class PriceAlertsRepository(
     )
     // Each call adds the "quote-currency" entry to the request's defaults.
     return Api.requestWithDefaults(request = request) {
-      add("quote-currency", quoteCurrencyProvider.getCurrentUserId().value)
+      add("quote-currency", quoteCurrencyProvider.loadProfile().value)
     }
   }
 
@@ -57,7 +57,7 @@ public class PriceAlertsRepository(
     val request = EditPriceAlertRequest(id, productCode, quoteCurrency, name, targetPrice, percentage,
         executeAction)
     return Api.requestWithDefaults(request = request) {
-      add("quote-currency", quoteCurrencyProvider.getCurrentUserId().value)
+      add("quote-currency", quoteCurrencyProvider.loadProfile().value)
     }
   }
 
@@ -72,7 +72,7 @@ public class PriceAlertsRepository(
     // The alert is identified by product code, name and target price, not by an id.
     val request = DeletePriceAlertRequest(productCode, name, targetPrice)
     return Api.requestWithDefaults(request = request) {
-      add("quote-currency", quoteCurrencyProvider.getCurrentUserId().value)
+      add("quote-currency", quoteCurrencyProvider.loadProfile().value)
     }
   }
 
