@@ -311,7 +311,7 @@ internal class PriceAlertsCreationViewModel(
         /**
          * A null input shows "0". Otherwise the input is compared with the market rate at the
          * quote currency's decimals, or 0 when no quote is known. A match gives "=" plus the rate;
-         * any other value, including one below the rate, gives ">" plus the rate.
+         * a value below the rate gives "<" plus the rate, and any other value gives ">" plus the rate.
          */
         val inputAmountLabel by lazy {
             val amount = inputAmount?.toDecimal()
@@ -320,6 +320,8 @@ internal class PriceAlertsCreationViewModel(
                 amount == null -> "0"
 
                 Decimal.equalsAfterFloor(amount, marketRate?.amount, maxDecimals) -> "=$marketRate"
+
+                marketRate?.amount?.let { amount < it } == true -> "<$marketRate"
 
                 else -> ">$marketRate"
             }
