@@ -13,10 +13,10 @@ internal class PriceAlertsCurrentPriceLambda(
 ) : suspend (PriceAlertsCreationViewModel.State) -> PriceAlertsCreationViewModel.State {
 
     override suspend fun invoke(oldState: PriceAlertsCreationViewModel.State): PriceAlertsCreationViewModel.State {
-        // Sets isSaving to true, so the numpad and alert type updates then return the state
-        // unchanged.
+        // Keeps isSaving as it was, so the numpad and alert type updates still apply
+        // afterwards.
         return viewModel.state.value.copy(
-            isSaving = true,
+            isSaving = oldState.isSaving,
             inputAmount = PriceAmountFormatter.formatAmount(
                 instrumentInfo.decimalPlaces,
                 currentPrice.amount
