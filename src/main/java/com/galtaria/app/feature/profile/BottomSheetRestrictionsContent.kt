@@ -68,7 +68,7 @@ internal fun BottomSheetRestrictionsContent(
 ) {
     val router = LocalRouterLocal.current
     val context = LocalContext.current
-    val parameters = remember(statusEffect, origin) { { parametersOf(statusEffect, origin) } }.invoke()
+    val parameters = remember(statusEffect, origin) { parametersOf(statusEffect, origin) }
     val viewModel: RestrictionsViewModel = remember(parameters) {
         // The view model comes from Koin's global container, with statusEffect and origin passed
         // as constructor parameters. It is keyed on parameters, so a new instance is resolved
@@ -194,13 +194,9 @@ internal fun RestrictionsBody(
 
             PermissionError.VerificationNotStarted -> {
                 // RestrictionStatusContent already calls onDismiss before onVerify in its button.
-                // With this lambda, one tap on verify therefore runs onLearnMore twice, then
-                // onOpenVerification.
+                // So one tap on verify runs onLearnMore once, then onOpenVerification.
                 RestrictionStatusContent(
-                    onVerify = {
-                        onLearnMore()
-                        onOpenVerification()
-                    },
+                    onVerify = onOpenVerification,
                     onDismiss = onLearnMore
                 )
             }
