@@ -86,9 +86,9 @@ public final class ProfileHeaderContent2 implements Function3 {
             // left to the image component.
             NetworkImageKt.NetworkImage(this.content, imageModifier, imageOptions, $composer, 384, 0);
 
-            // This spacer sits between image and text inside a horizontal row, so a height spacer
-            // adds no horizontal gap here.
-            SpacersKt.HeightSpacer(12.0F, $composer, 6);
+            // This spacer sits between image and text inside a horizontal row, so a width spacer
+            // gives the horizontal gap here.
+            SpacersKt.WidthSpacer(12.0F, $composer, 6);
             // Weight 1 with fill true makes the text column take all width left over after the
             // image and chevron.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
@@ -116,9 +116,9 @@ public final class ProfileHeaderContent2 implements Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).bodyStrong;
             ic.c(this.description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131070);
 
-            // Inside the vertical column a width spacer adds no vertical gap between title and
+            // Inside the vertical column a height spacer gives the vertical gap between title and
             // subtitle.
-            SpacersKt.WidthSpacer(2.0F, $composer, 6);
+            SpacersKt.HeightSpacer(2.0F, $composer, 6);
             String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ProfileStringResources.relationshipManagerTitle.getValue(),
                     $composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) $composer.consume(typographyLocal)).caption;
