@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /** Supplies the injection parameters holding the restriction data. */
 public final class ProfileParamsFactory implements Function0 {
     /**
-     * Wrapped together with userId into one BottomSheetRestrictionData parameter.
+     * Passed as the first parameter, followed by userId.
      */
     public final PermissionError userSource;
     public final String userId;
@@ -21,8 +21,8 @@ public final class ProfileParamsFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object[] dataArguments = {new BottomSheetRestrictionData(userSource, userId)};
-        // The holder gets a single element, the restriction data, so consumers read it at index 0.
+        Object[] dataArguments = {userSource, userId};
+        // The holder gets the permission error at index 0 and the origin string at index 1.
         return new ParametersHolder(o.b0(dataArguments), null);
     }
 }
