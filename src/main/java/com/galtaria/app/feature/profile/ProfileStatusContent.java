@@ -224,7 +224,7 @@ public final class ProfileStatusContent implements Function2 {
             if (str2 != null && (this.isReviewable || setupTaskStatus == inReviewStatus)) {
                 $composer.startReplaceGroup(-1268210631);
 
-                SpacersKt.WidthSpacer(8.0F, $composer, 6);
+                SpacersKt.HeightSpacer(8.0F, $composer, 6);
                 androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).bodySmall;
                 // Limits the description to 3 lines; the 24960 mask marks those fixed arguments.
                 ic.c(str2, null, ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.text.secondary,
