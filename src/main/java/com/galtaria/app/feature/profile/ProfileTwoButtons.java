@@ -68,6 +68,7 @@ public final class ProfileTwoButtons implements Function3 {
                 // The first card's highlight color is taken from the theme's selected primary
                 // background; when not highlighted it stays null.
                 firstColor = androidx.compose.material.pullrefresh.j.a(((Colors) $receiver.consume(ThemeLocals.schemeState)).background.selected.primary.color, $receiver);
+                $receiver.endReplaceGroup();
             } else {
                 $receiver.startReplaceGroup(-2142187900);
                 $receiver.endReplaceGroup();
@@ -88,6 +89,7 @@ public final class ProfileTwoButtons implements Function3 {
                 if (secondHighlighted) {
                     $receiver.startReplaceGroup(485102240);
                     secondColor = androidx.compose.material.pullrefresh.j.a(((Colors) $receiver.consume(ThemeLocals.schemeState)).background.selected.primary.color, $receiver);
+                    $receiver.endReplaceGroup();
                 } else {
                     $receiver.startReplaceGroup(-2141686940);
                     $receiver.endReplaceGroup();
