@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the submit control only once the load state is Loaded; other states emit an empty group.
+ * Renders the submit control once the load state is Loaded or Loading; other states emit an empty group.
  */
 public final class PromoSubmitSection implements Function2 {
     public final PromoCodesViewModel.State state;
@@ -28,14 +28,14 @@ public final class PromoSubmitSection implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PromoCodesViewModel.State state = this.state;
-            if (state.loadState instanceof LoadState.Loaded) {
+            if (state.loadState instanceof LoadState.Loaded || state.loadState instanceof LoadState.Loading) {
                 // Each branch opens its own group with a distinct key so switching between them
                 // replaces rather than reuses slots.
                 composer.startReplaceGroup(-731921392);
                 ComponentDescriptor componentDescriptor = new ComponentDescriptor("submit", null, null, null, 30);
                 LoadState<Unit> loadState = state.loadState;
-                // Inside the Loaded branch the Loading check is always false, so loading is never
-                // shown here; enabled needs a non-empty code.
+                // Loading is shown while the submission is in progress; enabled needs a non-empty
+                // code.
                 PromoCodesContentKt.PromoCodesBottomBar(this.onSubmit, componentDescriptor, loadState instanceof LoadState.Loading, state.promoCode.length() > 0, composer, 0);
                 composer.endReplaceGroup();
             } else {
