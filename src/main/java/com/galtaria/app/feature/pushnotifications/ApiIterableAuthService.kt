@@ -47,7 +47,7 @@ class ApiIterableAuthService(
     }
     hw0.d(result)
     return result.onFailure { Log.d(TAG, throwable = it) { "Failed to fetch the Iterable token" } }
-      .getOrNull()
+      .getOrNull() as? String
   }
 
   override fun updateTokenState(reason: PushErrorReason, report: Boolean) {
