@@ -46,7 +46,7 @@ public final class QuestionnaireDialogContent implements Function3 {
         Action secondary = new Action(this.onSecondaryClick, descriptor, closeContent, 56);
         // The low three bits of the caller's flags describe the failure state and are passed on;
         // 0x200 is added for the config argument.
-        ContentScaffold.scaffold(it, null, new ContentConfig(null, null, null, null, null, primary, secondary, null, 159), null, composer, i2 & 0xe | 0x200, 5);
+        ContentScaffold.scaffold(it, null, new ContentConfig(null, null, null, null, null, primary, secondary, null, 159), null, composer, i2 & 0xe | 0x200, 10);
         return Unit.INSTANCE;
     }
 }
