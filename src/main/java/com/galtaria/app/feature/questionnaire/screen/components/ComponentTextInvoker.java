@@ -22,9 +22,9 @@ public final class ComponentTextInvoker implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        // The argument order differs from ComponentContentInvoker: the flags come first here and
-        // the text comes last.
-        QuestionnaireComponentsKt.BodyText(j5.b(1), composer, this.modifier, this.text);
+        // The arguments follow the BodyText order: text, modifier, composer, and
+        // the flags come last.
+        QuestionnaireComponentsKt.BodyText(this.text, this.modifier, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
