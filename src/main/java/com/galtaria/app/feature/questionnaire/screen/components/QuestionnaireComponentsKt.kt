@@ -81,11 +81,10 @@ fun SelectionItemCard(
     selected: Boolean,
     enabled: Boolean
 ) {
-    // The card keeps one look whether or not enabled is set, because enabled is never passed on to
-    // it.
+    // The card keeps one look whether or not enabled is set; enabled only gates the selection.
     CheckboxCard(
         checked = selected,
-        onCheckedChange = { _: Boolean -> onSelect(item) },
+        onCheckedChange = { _: Boolean -> if (enabled) onSelect(item) },
         descriptor = ComponentDescriptor.Selectable,
         style = defaultCardStyle(
             padding = ContainerPadding(0.dp, 0.dp, 6.dp),
