@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.recovery.screen
 
+import com.galtaria.app.feature.recovery.screen.StartManualRecoveryViewModel.StartManualRecoveryState
+
 // Update lambda: Clear Verification Selection
 class ClearVerificationSelectionUpdate(
     val viewModel: StartManualRecoveryViewModel
