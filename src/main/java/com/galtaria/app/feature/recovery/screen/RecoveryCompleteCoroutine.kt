@@ -12,11 +12,11 @@ internal class RecoveryCompleteCoroutine(
     private val viewModel: DharmaRecoveryCompleteViewModel
 ) {
     /**
-     * On success the resource becomes Loaded(Unit); on failure other than a plain cancellation it
+     * On success the status becomes Loaded(Unit); on failure other than a plain cancellation it
      * becomes Failed with the throwable.
      */
     suspend operator fun invoke() {
-        val proof = viewModel.mutableState.value.proof
+        val proof = viewModel.mutableState.value.proofOfIdentityData
 
         try {
             // A missing proofId is raised as an exception so it takes the same failure path as a
@@ -30,7 +30,7 @@ internal class RecoveryCompleteCoroutine(
             if (t !is CancellationException || t is TimeoutCancellationException) {
                 hw0.b(t, "Failed to complete recovery", "NonFatal", true)
                 viewModel.updateState {
-                    copy(resource = LoadState.Failed(error = t))
+                    copy(status = LoadState.Failed(error = t))
                 }
             }
             // Skips the Loaded update whenever any step above threw.
@@ -38,7 +38,7 @@ internal class RecoveryCompleteCoroutine(
         }
 
         viewModel.updateState {
-            copy(resource = LoadState.Loaded(Unit))
+            copy(status = LoadState.Loaded(Unit))
         }
     }
 }
