@@ -114,7 +114,7 @@ internal class ChangePhoneEffectCollector(
             // The when must cover every Effect subtype; each one pushes exactly one route.
             when (val effect = value) {
                 RecoveryChangePhoneViewModel.Effect.RequestCountry ->
-                    navigator.push(CountriesRoute(isCitizenshipSelection = true))
+                    navigator.push(CountriesRoute(showPhonePrefix = true))
                 is RecoveryChangePhoneViewModel.Effect.OpenRecoveryPhrase ->
                     navigator.push(RecoveryPhraseRoute(userId = effect.userId))
                 is RecoveryChangePhoneViewModel.Effect.OpenNoAccount ->
