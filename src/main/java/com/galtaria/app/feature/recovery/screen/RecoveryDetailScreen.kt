@@ -29,7 +29,7 @@ fun RecoveryDetailScreen(
             RecoveryHeaderLambda(state, onNext)
         },
         imePadding = true,
-        topbar = {
+        topBar = {
             RecoveryTopBarLambda(state, onBack, scrollState, onSelect, onRetry)
         },
     )
