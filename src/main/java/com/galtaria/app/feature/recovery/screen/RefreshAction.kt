@@ -3,6 +3,7 @@ package com.galtaria.app.feature.recovery.screen
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("CognitiveComplexMethod")
 internal class RefreshAction(private val viewModel: RecoveryOptionsViewModel) {
@@ -20,8 +21,8 @@ internal class RefreshAction(private val viewModel: RecoveryOptionsViewModel) {
             // force = true puts the state into loading even when a result is already loaded.
             current.copy(recoveryOptionsState = current.recoveryOptionsState.toLoading(showRefreshIndicator = true))
         }
-        // runCatching also catches CancellationException, so a cancelled refresh ends up in
-        // withError.
+        // runCatching also catches CancellationException, which is rethrown so a cancelled
+        // refresh propagates instead of ending up in withError.
         runCatching {
             viewModel.userRepository.updatePhoneNumber(phoneNumber = phoneNumber)
         }.onSuccess { destination ->
@@ -35,6 +36,7 @@ internal class RefreshAction(private val viewModel: RecoveryOptionsViewModel) {
                 }
             }
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             viewModel.updateState {
                 viewModel.mutableState.value.withError(error)
             }
