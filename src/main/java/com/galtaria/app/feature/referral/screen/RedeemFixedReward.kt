@@ -38,6 +38,8 @@ internal suspend fun RewardChooseTicketViewModel.redeemFixedReward(
         if (e !is CancellationException || e is TimeoutCancellationException) {
             hw0.b(e, "failed to redeem fixed reward", "NonFatal", true)
             updateState { it.copy(redeemState = failureOf(e, null)) }
+        } else {
+            throw e
         }
     }
 }
