@@ -41,7 +41,7 @@ public final class ReferralScreenContentWrapper implements kotlin.jvm.functions.
       // that lambda's remembered state.
       androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1763708701, new ReferralInfoBodyContent(referralInfo, this.onAmountChanged, this.onTabChanged, this.onRetry), composer);
       // The content runs inside the refresh box as its slot.
-      PullToRefreshKt.PullToRefreshBox(refreshState, this.onBackClick, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
+      PullToRefreshKt.PullToRefreshBox(refreshState, this.onRetry, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
       return Unit.INSTANCE;
    }
 
