@@ -2,6 +2,7 @@ package com.galtaria.app.feature.reporting.screen
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,7 +51,8 @@ fun ReportingUi(
             onSelectPeriodIndex = onSelectPeriodIndex,
             scrollState = scrollState,
             modifier = Modifier
-                .fillMaxSize(),
+                .fillMaxSize()
+                .padding(paddings),
         )
     }
 }
