@@ -112,7 +112,6 @@ fun ReportingDetails(
     onClick: (ReportPeriodHistory?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val showDecimals = viewState.showDecimals
     val selectedPeriod = viewState.selectedPeriod
     val isRestricted = viewState.isRestricted
     val reportData = viewState.reportData
@@ -190,15 +189,14 @@ fun ReportingDetails(
                 style = LocalTypography.current.titleMedium,
             )
             val dateText = reportData?.reportDate?.formatted(DateTimeStyle.shortDate.pattern)
-            // The summary date and the three amount rows below pass showDecimals as their hidden
-            // flag, while the total and performance texts use isRestricted, so the two groups are
-            // masked independently.
+            // The summary date and the three amount rows below pass isRestricted as their hidden
+            // flag, as the total and performance texts do, so all of them are masked together.
             Text(
                 text = stringResource(
                     Res.string.report_date_format,
-                    dateText.orDefaultText(showDecimals, PlaceholderKind.Date),
+                    dateText.orDefaultText(isRestricted, PlaceholderKind.Date),
                 ),
-                modifier = Modifier.fillWidthHiddenAware(showDecimals),
+                modifier = Modifier.fillWidthHiddenAware(isRestricted),
                 color = LegacyColors.elementAccent,
                 style = LocalTypography.current.titleMedium,
             )
@@ -207,14 +205,14 @@ fun ReportingDetails(
             Res.drawable.ic_inflow,
             Res.string.report_inflow,
             reportData?.breakdown?.inflow,
-            viewState.showDecimals,
+            isRestricted,
             Modifier.fillMaxWidth(),
         )
         ReportingAmountRow(
             Res.drawable.ic_outflow,
             Res.string.report_outflow,
             reportData?.breakdown?.outflow,
-            viewState.showDecimals,
+            isRestricted,
             Modifier.fillMaxWidth(),
         )
         // Only the net change row is tinted by its sign; inflow and outflow keep the default
@@ -223,7 +221,7 @@ fun ReportingDetails(
             Res.drawable.ic_net_change,
             Res.string.report_net_change,
             reportData?.breakdown?.netChange,
-            viewState.showDecimals,
+            isRestricted,
             Modifier.fillMaxWidth(),
             reportData?.breakdown?.netChange.amountColor(LocalContentColor.current),
         )
