@@ -33,7 +33,7 @@ class SecurityCredentialsStartTest {
             app.tap("Main nav profile")
             assertTrue(app.until { "Security" in app.texts() })
             app.tap("Security")
-            assertTrue(app.until { "Pixel 8" in app.texts() && "au**********" in app.texts() })
+            assertTrue(app.until { "Pixel 8" in app.texts() && "au*********" in app.texts() })
             assertEquals(ProfileSecurityRoute, app.route)
             app.tap("Pixel 8")
             assertTrue(app.until { "Revoke device mobile question title" in app.texts() })

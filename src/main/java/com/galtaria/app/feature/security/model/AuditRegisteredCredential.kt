@@ -15,7 +15,7 @@ class AuditRegisteredCredential(
     val value: String = credentialId.value,
     // The first two characters stay visible, the rest is masked with '*'
     @SerialName("hiddenValue")
-    val hiddenValue: String = credentialId.value.replaceRange(2, credentialId.value.length, "*".repeat(credentialId.value.length - 1))
+    val hiddenValue: String = credentialId.value.replaceRange(2, credentialId.value.length, "*".repeat(credentialId.value.length - 2))
 ) : RegisteredCredential() {
     override val id: RegisteredCredentialId
         get() = credentialId
