@@ -33,7 +33,7 @@ fun AddressInputField(
             color = schemeState.current.foreground,
         ),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        cursorBrush = SolidColor(schemeState.current.background),
+        cursorBrush = SolidColor(schemeState.current.foreground),
         decorationBox = { innerTextField ->
             AddressInputDecoration(
                 value = value,
