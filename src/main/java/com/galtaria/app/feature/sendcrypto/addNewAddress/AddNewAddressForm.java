@@ -162,9 +162,8 @@ public final class AddNewAddressForm implements Function2 {
             String address = addNewAddressState.address;
             NetworkOption selectedNetwork = addNewAddressState.network;
             androidx.compose.ui.Modifier addressModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            // This field shows the address value but reports edits through the label callback, so
-            // the address and label slots are crossed here.
-            AddressTextFieldKt.AddressTextField(address, onLabelChanged, addressModifier, 6, composer, 3456);
+            // This field shows the label value and reports edits through the label callback.
+            AddressTextFieldKt.AddressTextField(addNewAddressState.label, onLabelChanged, addressModifier, 6, composer, 3456);
             // Each branch opens its own replace group with a distinct key, so Compose never mixes
             // up the slots when the network appears or disappears.
             if (selectedNetwork == null) {
@@ -179,8 +178,8 @@ public final class AddNewAddressForm implements Function2 {
                 boolean hasMultipleNetworks = addNewAddressState.networks.size() > 1;
                 ComponentDescriptor networkSelectorLabel = TrackingLabels.networkSelectorLabel;
                 androidx.compose.ui.Modifier padding2 = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                // Tapping the network card calls the clear-address callback.
-                CardComponentsKt.CardItem(urlImage, name, hasMultipleNetworks, onClearAddress, networkSelectorLabel, padding2, null, null,
+                // Tapping the network card calls the network-click callback.
+                CardComponentsKt.CardItem(urlImage, name, hasMultipleNetworks, onNetworkClick, networkSelectorLabel, padding2, null, null,
                         composer, 196608, 192);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
@@ -198,7 +197,6 @@ public final class AddNewAddressForm implements Function2 {
                 prefixText = "";
             }
             String str3 = !c0.I(prefixText) ? prefixText.concat(" ") : str;
-            String label = addNewAddressState.label;
             kotlin.Lazy addressString = ResourceStrings.addressBookAddress;
             String str2 = androidx.compose.foundation.text.input.m.a(str3, s0.e((StringResource) addressString.getValue(), composer, 0));
             String str4 = s0.e((StringResource) addressString.getValue(), composer, 0);
@@ -242,9 +240,8 @@ public final class AddNewAddressForm implements Function2 {
             // The IME action depends on whether a memo field follows
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, (selectedNetwork != null ? selectedNetwork.accountReference : null) != null ? 6 : 7, null, 119);
             androidx.compose.ui.graphics.Color iconTintColor = new y0(iconColor);
-            // The label text is edited through the address-changed callback, which is the other
-            // half of the crossed slots.
-            TextInputFieldKt.DecoratedTextField(label, onAddressChanged, fieldModifier, str4, null, 0L, str2, null, (kotlin.jvm.functions.Function3) errorContent, inputAction, null, false, false, null, null, keyboardOptions, null, false, 0,
+            // The address is edited through the address-changed callback.
+            TextInputFieldKt.DecoratedTextField(address, onAddressChanged, fieldModifier, str4, null, 0L, str2, null, (kotlin.jvm.functions.Function3) errorContent, inputAction, null, false, false, null, null, keyboardOptions, null, false, 0,
                     0, null, 0.0F, null, iconTintColor, false, null, null, composer, 384, 0, 0, 125795504);
             AccountReferenceInfo accountReference;
             if (selectedNetwork != null) {
