@@ -11,15 +11,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for WalletAddressContent; the action argument is not kept, and null is passed in
- * its place.
+ * Restart lambda for WalletAddressContent; the action argument is kept and passed again on restart.
  */
 public final class WalletAddressEmptyContent implements Function2 {
+    public final WalletAddressAction $walletAddressAction;
     public final Function0 $onClick;
     public final Modifier $modifier;
     public final int $$changed;
 
     public WalletAddressEmptyContent(WalletAddressAction walletAddressAction, Function0 onClick, Modifier modifier, int changed) {
+        this.$walletAddressAction = walletAddressAction;
         this.$onClick = onClick;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -31,7 +32,7 @@ public final class WalletAddressEmptyContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The forced bit makes the restart run regardless of stability.
         int $$changed = j5.b(this.$$changed | 1);
-        SendCryptoComponents.WalletAddressContent(null, this.$onClick, this.$modifier, composer, $$changed);
+        SendCryptoComponents.WalletAddressContent(this.$walletAddressAction, this.$onClick, this.$modifier, composer, $$changed);
         return Unit.INSTANCE;
     }
 }
