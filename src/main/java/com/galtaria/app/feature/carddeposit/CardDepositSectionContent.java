@@ -218,7 +218,7 @@ public final class CardDepositSectionContent implements Function3 {
                     Action action = new Action(function0, descriptor, content, 56);
                     ContentScaffold.ErrorContent(ErrorScaffoldWithCancel, null,
                             new ContentConfig(null, null, null, null, null, action, null, null, 223), null, composer,
-                            intValue & 0xe | 0x200, 5);
+                            intValue & 0xe | 0x200, 10);
                     return Unit.INSTANCE;
                 }
         }

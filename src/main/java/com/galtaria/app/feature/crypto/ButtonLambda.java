@@ -39,7 +39,7 @@ public final class ButtonLambda implements Function3 {
                 // and bit 9 (512) is added as a stability flag for ErrorContent.
                 ContentScaffold.ErrorContent(failed, null, new ContentConfig(null, null, null, null, null,
                         new Action(function0, ComponentDescriptor.ERROR_ACTION, null, 56), null,
-                        null, 223), null, composer, (changed & 14) | 512, 5);
+                        null, 223), null, composer, (changed & 14) | 512, 10);
                 return Unit.INSTANCE;
             }
             default: {

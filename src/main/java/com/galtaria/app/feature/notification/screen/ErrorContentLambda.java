@@ -52,7 +52,7 @@ public final class ErrorContentLambda implements Function3 {
                             new Action(function,
                             new ComponentDescriptor("retry", null, null, null, 30),
                             s0.e((StringResource) StringResourceRegistry.retryLabel.getValue(), composer, 0), null, false, false, 56), null, null, 223), null, composer,
-                            intValue & 0xe | 0x200, 5);
+                            intValue & 0xe | 0x200, 10);
                     return Unit.INSTANCE;
                 }
             default:

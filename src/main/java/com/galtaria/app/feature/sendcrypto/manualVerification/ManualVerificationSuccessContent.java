@@ -44,7 +44,7 @@ public final class ManualVerificationSuccessContent implements Function3 {
         ContentConfig contentConfig = new ContentConfig(null, null, null, null, null, retryAction, null, null, 223);
         // Only the bits for the failed argument are forwarded (changed & 0xe). The 0x200 bit marks
         // the config as static.
-        ContentScaffold.ErrorContent(failed, null, contentConfig, null, composer, changed & 0xe | 0x200, 5);
+        ContentScaffold.ErrorContent(failed, null, contentConfig, null, composer, changed & 0xe | 0x200, 10);
         return Unit.INSTANCE;
     }
 }
