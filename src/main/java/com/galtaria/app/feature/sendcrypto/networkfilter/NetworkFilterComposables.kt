@@ -58,7 +58,9 @@ fun NetworkFilterList(
                 NetworkFilterItem(
                     option = option,
                     isSelected = state.selectedNetworkIds.contains(option.id),
-                    onClick = remember(onSelect, option) { NetworkSelectAction(onSelect, option) },
+                    onClick = remember(onSelect, onDeselect, option, state.selectedNetworkIds.contains(option.id)) {
+                        NetworkSelectAction(if (state.selectedNetworkIds.contains(option.id)) onDeselect else onSelect, option)
+                    },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 4.dp),
@@ -138,9 +140,8 @@ fun NetworkIcon(isSelected: Boolean) {
 }
 
 /**
- * Click action for one row: passes the option's id to onSelect. Only onSelect is ever called here,
- * even when the row is already selected, so whoever handles onSelect decides whether a click
- * toggles the selection.
+ * Click action for one row: passes the option's id to the given callback. The list passes onDeselect
+ * when the row is already selected and onSelect otherwise, so a click toggles the selection.
  */
 private class NetworkSelectAction(
     private val onSelect: (String) -> Unit,
