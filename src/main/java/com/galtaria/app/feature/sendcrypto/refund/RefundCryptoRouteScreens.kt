@@ -189,8 +189,8 @@ internal fun RefundCryptoConfirmationViewModel.send() = with(state.value) {
 /**
  * The refund's result (`RefundCryptoResultRoute`) over the built [RefundCryptoResultViewModel]: it asks
  * for the passcode (the unlock screen, again with the error after a wrong one), then sends the signed
- * refund and shows it done or failed. Close goes to the main screen after a done refund, and clears
- * the flow after a failed or cancelled one.
+ * refund and shows it done or failed. Close goes to the main screen after a done refund, and back
+ * to the refund's form after a failed or cancelled one.
  */
 @Composable
 internal fun RefundCryptoResultRouteScreen(route: RefundCryptoResultRoute) {

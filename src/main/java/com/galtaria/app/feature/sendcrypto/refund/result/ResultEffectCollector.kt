@@ -3,6 +3,8 @@ package com.galtaria.app.feature.sendcrypto.refund.result
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.sendcrypto.route.RefundCryptoConfirmationRoute
+import com.galtaria.app.feature.sendcrypto.route.RefundCryptoResultRoute
 import com.galtaria.app.feature.sendcrypto.screen.refund.result.RefundCryptoResultViewModel.Effect
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.model.UnlockError
@@ -21,8 +23,8 @@ class ResultEffectCollector(
       Effect.CloseWholeFlow -> router.updateStack(
         ArrayToList(arrayOf(MainRoute(null)))
       )
-      // Clears the stack instead of resetting it to the main route.
-      Effect.CloseAndGoToRetry -> router.clearStack()
+      // Pops the result and confirmation, back to the refund's form to try again.
+      Effect.CloseAndGoToRetry -> router.popWhile { it is RefundCryptoResultRoute || it is RefundCryptoConfirmationRoute }
       is Effect.RequestAuthorization -> router.push(
         UnlockRoute(
           unlockRequest = UnlockRequest(

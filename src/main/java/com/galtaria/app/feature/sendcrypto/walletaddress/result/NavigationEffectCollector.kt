@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.result
 
 import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendConfirmationRoute
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendResultRoute
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.result.WalletAddressSendResultViewModel
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
@@ -29,9 +31,9 @@ internal class NavigationEffectCollector(
                     router.updateWhen(IsTransactionResultRouteAlt, true)
                 }
             }
-            // Retry clears the whole stack.
+            // Retry pops the result and confirmation, back to the send screen.
             WalletAddressSendResultViewModel.ResultAction.CloseAndGoToRetry -> {
-                router.clearStack()
+                router.popWhile { it is WalletAddressSendResultRoute || it is WalletAddressSendConfirmationRoute }
             }
             is WalletAddressSendResultViewModel.ResultAction.GoToTransactionDetails -> {
                 // The second TransactionDetailsData field is always null here.
