@@ -95,6 +95,7 @@ class AddAddressAuthorizedCoroutine(
                     uniqueIdentifier = finalState.uniqueRequestIdentifier,
                 )
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException && throwable !is TimeoutCancellationException) throw throwable
                 val apiThrowable = throwable as? ApiException
                 val passcodeError = apiThrowable?.passcodeError
 
@@ -152,6 +153,7 @@ class AddAddressAuthorizedCoroutine(
             try {
                 viewModel.sendCryptoCoordinator.saveAddresses(listOf(addressId)).firstOrNull()
             } catch (e: Throwable) {
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 // Cancellation is not logged unless it is an n2; every other error is logged as
                 // non-fatal.
                 if (e !is CancellationException || e is TimeoutCancellationException) {
