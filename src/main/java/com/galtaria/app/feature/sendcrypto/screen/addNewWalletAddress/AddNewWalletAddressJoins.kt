@@ -36,7 +36,7 @@ internal fun SendCryptoAction(
     addressError: Boolean,
     tagError: Boolean,
     fee: CryptoNetworkFee?,
-) = BlockchainNetwork(icon, networkName, protocol, selected, isUnavailable = isAvailable, isAddressUnmatched = addressError, isTagUnmatched = tagError, fee = fee)
+) = BlockchainNetwork(icon, networkName, protocol, selected, isUnavailable = !isAvailable, isAddressUnmatched = addressError, isTagUnmatched = tagError, fee = fee)
 
 /** The address does not match the network's pattern. */
 internal val BlockchainNetwork.requiresNetworkMatch: Boolean get() = isAddressUnmatched
