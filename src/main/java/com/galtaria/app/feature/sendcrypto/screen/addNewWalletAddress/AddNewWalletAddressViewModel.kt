@@ -210,7 +210,7 @@ class AddNewWalletAddressViewModel(
         val protocol = this.protocolName
         val fee = state.value.sendCryptoNetworkFees.fees.find { it.network == this.network.id }
         val selected = address == state.value.selectedSendCryptoBlockchainNetworkInfo
-        val isAvailable = this.availability != AddressStatus.AVAILABLE
+        val isAvailable = this.availability == AddressStatus.AVAILABLE
         SendCryptoAction(
             icon = networkIcon,
             networkName = networkName,
