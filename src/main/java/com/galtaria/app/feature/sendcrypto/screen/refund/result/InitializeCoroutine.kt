@@ -27,8 +27,10 @@ class InitializeCoroutine(
         // suspend.
         val imageDeferred = coroutineScope {
             async {
-                val imageUrl = route.product.icon.url
-                viewModel.imageLoader.fetchPage(imageUrl, 500)
+                runCatching {
+                    val imageUrl = route.product.icon.url
+                    viewModel.imageLoader.fetchPage(imageUrl, 500)
+                }.getOrNull()
             }
         }
 

@@ -71,11 +71,11 @@ class RefundCryptoResultViewModelTest {
         return true
     }
 
-    private fun viewModel(): RefundCryptoResultViewModel {
+    private fun viewModel(pages: PageRepository = object : PageRepository { override suspend fun fetchPage(contractId: String, page: Int) = null }): RefundCryptoResultViewModel {
         val preferences = proxy<CommonPreferences> { _, _ -> null }
         return RefundCryptoResultViewModel(
             SendCryptoRepositoryImpl(preferences, SigningService(proxy { _, _ -> null }, preferences, proxy { _, _ -> null }, Json)),
-            object : PageRepository { override suspend fun fetchPage(contractId: String, page: Int) = null },
+            pages,
             proxy<AnalyticsSink> { _, _ -> null },
         )
     }
@@ -97,6 +97,14 @@ class RefundCryptoResultViewModelTest {
     @Test
     fun aRefundThatCannotBeSignedEndsInTheProductsFailure() {
         val vm = viewModel()
+        vm.onUnlockResult(UnlockResult.SuccessfulUnlock(UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal, proxy<AuthorizationData> { _, _ -> null }), data)
+        idle()
+        assertEquals("Bitcoin", (vm.state.value as ScreenState.Failure).productTitle)
+    }
+
+    @Test
+    fun anIconThatFailsToLoadDoesNotStopTheRefund() {
+        val vm = viewModel(object : PageRepository { override suspend fun fetchPage(contractId: String, page: Int) = error("offline") })
         vm.onUnlockResult(UnlockResult.SuccessfulUnlock(UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal, proxy<AuthorizationData> { _, _ -> null }), data)
         idle()
         assertEquals("Bitcoin", (vm.state.value as ScreenState.Failure).productTitle)
