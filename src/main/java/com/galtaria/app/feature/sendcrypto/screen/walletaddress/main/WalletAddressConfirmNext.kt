@@ -15,8 +15,7 @@ class WalletAddressConfirmNext(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.updateState { viewModel.mutableState.value.copy(errorState = null) }
-        // Checks and the values sent run off this snapshot, but network and testnet in the request
-        // are read again from live state.
+        // Checks and the values sent run off this snapshot, including the network in the request.
         val stateSnapshot = viewModel.mutableState.value
         val account = stateSnapshot.account
         // With no amount or no selected network, the call returns quietly:
@@ -80,7 +79,7 @@ class WalletAddressConfirmNext(
                     currency = account.currency,
                     amount = amount
                 ),
-                network = viewModel.mutableState.value.selectedNetwork?.protocol?.network?.network.orEmpty(),
+                network = selectedNetwork.protocol?.network?.network.orEmpty(),
                 address = walletAddress,
                 memo = label,
                 note = "",
