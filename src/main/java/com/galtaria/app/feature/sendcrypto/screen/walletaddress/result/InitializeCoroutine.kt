@@ -26,13 +26,13 @@ internal class InitializeCoroutine(
                 // transaction is built and await later returns at once.
                 val imageAsync = coroutineScope {
                         async {
-                                viewModel.imageLoader.fetchPage(
+                                runCatching { viewModel.imageLoader.fetchPage(
                                         route.account
                                                 .product
                                                 .icon
                                                 .url,
                                         500,
-                                )
+                                ) }.getOrNull()
                         }
                 }
                 // Any throwable from building the transaction, including cancellation, is caught
