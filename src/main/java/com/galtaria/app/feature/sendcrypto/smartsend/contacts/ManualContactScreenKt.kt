@@ -36,7 +36,7 @@ fun ManualContactScreen(data: ContactData) {
     val keyboard = LocalSoftwareKeyboardController.current
     val parameters = parametersOf(
         ManualContactData(
-            contactData = data.contact,
+            contact = data.contact,
             contactError = data.contactError
         )
     )
