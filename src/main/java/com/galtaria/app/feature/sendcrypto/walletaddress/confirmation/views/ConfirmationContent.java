@@ -187,10 +187,9 @@ public final class ConfirmationContent implements Function3 {
             Currency currency;
             CurrencyDisplayCode displayCode;
             String feesAmountCode;
-            // The code label for total cost comes from counterpartTransfer's gross amount, not
-            // from transfer. It falls back to null if the counterpart, its gross amount, its
-            // currency or its display code is missing.
-            if (counterpartTransfer != null && (counterpartGrossAmount = counterpartTransfer.grossAmount) != null && (currency = counterpartGrossAmount.currency) != null && (displayCode = currency.displayCode) != null) {
+            // The code label for total cost comes from transfer's gross amount. It falls back to
+            // null if its currency or its display code is missing.
+            if ((currency = transfer.grossAmount.currency) != null && (displayCode = currency.displayCode) != null) {
                 feesAmountCode = displayCode.value;
             } else {
                 feesAmountCode = null;
