@@ -16,6 +16,7 @@ public final class LabelTextContent implements Function2 {
     public final boolean enabled;
     public final String label;
     public final String value;
+    public final int defaults;
 
     public LabelTextContent(String label, String value, boolean enabled, androidx.compose.ui.Modifier modifier, int i) {
 
@@ -23,16 +24,17 @@ public final class LabelTextContent implements Function2 {
         this.value = value;
         this.enabled = enabled;
         this.modifier = modifier;
+        this.defaults = i;
     }
 
     @Override
     public final Object invoke(Object p0, Object changed) {
 
         Composer $composer = (Composer) p0;
-        // Only the force-recompose bit is passed; the int given to the constructor is not stored.
+        // Only the force-recompose bit is passed; the int given to the constructor is the defaults mask.
         int defaultsInvalid = j5.b(1);
 
-        WalletAddressRow.AddressRow(this.label, this.value, this.enabled, this.modifier, $composer, defaultsInvalid);
+        WalletAddressRow.INSTANCE.AddressRow(this.label, this.value, this.enabled, this.modifier, $composer, defaultsInvalid, this.defaults);
         return Unit.INSTANCE;
     }
 }
