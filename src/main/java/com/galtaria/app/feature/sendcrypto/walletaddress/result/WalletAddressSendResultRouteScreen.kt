@@ -76,7 +76,7 @@ internal fun WalletAddressSendResultRouteScreen(route: WalletAddressSendResultRo
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             when (val current = state) {
                 is ScreenState.Success, is ScreenState.Animating -> {
-                    Text(stringResource(Res.string.send_crypto_result_success_title, sent.account.details.category), style = LocalAppTypography.current.body)
+                    Text(stringResource(Res.string.send_crypto_result_success_title, sent.account.details.name), style = LocalAppTypography.current.body)
                     Text(stringResource(Res.string.send_crypto_result_success_message, sent.blockchainAddress.address), color = secondary, style = LocalAppTypography.current.body)
                 }
                 is ScreenState.ScheduledSuccess -> Text(stringResource(Res.string.withdrawal_protection_withdrawal_scheduled) + " " + current.delayDays,
