@@ -34,7 +34,7 @@ fun DisplayCurrencyTopBar(listState: LazyListState, onBack: () -> Unit) {
 }
 
 /**
- * The currencies' load state: an error card whose action is [onDismiss] on failure, else the
+ * The currencies' load state: an error card whose action is [onRetry] on failure, else the
  * popular and other currencies in a pull-to-refresh list that [content] fills.
  */
 @Composable
@@ -52,7 +52,7 @@ fun CurrenciesScaffoldContent(
         failedContent = { failed ->
             ErrorCard(
                 failed as LoadState.Failed<*>,
-                primaryAction = Action(onDismiss, ComponentDescriptor("retry"), stringResource(Res.string.action_try_again)),
+                primaryAction = Action(onRetry, ComponentDescriptor("retry"), stringResource(Res.string.action_try_again)),
             )
         },
     ) { _, currencies ->
