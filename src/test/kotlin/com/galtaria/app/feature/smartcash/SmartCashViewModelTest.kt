@@ -19,6 +19,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.assertEquals
@@ -67,6 +68,18 @@ class SmartCashViewModelTest {
             effects.getCompleted().toSet(),
         )
         assertEquals(true, "markIntroSeen" in calls)
+    }
+
+    @Test
+    fun aUserWhoEnrollsIsThenSentOnToTheWaitingExchange() {
+        val route = SmartCashData(PendingExchange(ProductCode("EUR"), ProductCode("USDC")), returnResultOnDecision = false)
+        val vm = SmartCashViewModel(route, service, fake<TransactionRepository>(), fake<SmartCashIntroRepository>())
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.onRefresh()
+        settle { vm.state.value.dataState is LoadState.Loaded }
+        vm.onClickStartEarning()
+        settle { effect.isCompleted }
+        assertEquals(SmartCashViewModel.SmartCashAction.OpenExchange(ExchangeData(ProductCode("EUR"), ProductCode("USDC"))), effect.getCompleted())
     }
 
     @Test

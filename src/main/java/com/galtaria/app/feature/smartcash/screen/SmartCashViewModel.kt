@@ -44,7 +44,7 @@ class SmartCashViewModel(
             launchUnique(
                 key = "openExchangeWhenEnrolled",
                 block = {
-                    val smartCash = EnrolledStateFlow(state).first()
+                    val smartCash = EnrolledStateFlow(state).first { it.state == EnrollmentStatus.Enrolled }
 
                     if (smartCash.state == EnrollmentStatus.Enrolled) {
                         sendEffect(
