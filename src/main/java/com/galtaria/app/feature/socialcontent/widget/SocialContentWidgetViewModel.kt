@@ -104,8 +104,8 @@ internal class SocialContentWidgetViewModel(
      */
     val socialContents = when (socialState) {
       is LoadState.Loaded -> socialState.value
-      is LoadState.Failed -> List(socialContentCount) { LoadingSocialContentSlot }
-      else -> socialState.getValueOrNull() ?: List(socialContentCount) { EmptySocialContentSlot }
+      is LoadState.Failed -> List(socialContentCount) { EmptySocialContentSlot }
+      else -> socialState.getValueOrNull() ?: List(socialContentCount) { LoadingSocialContentSlot }
     }
 
     /**

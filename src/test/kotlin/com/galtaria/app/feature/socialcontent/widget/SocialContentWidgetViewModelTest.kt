@@ -32,10 +32,10 @@ class SocialContentWidgetViewModelTest {
     }
 
     @Test
-    fun slotsAreEmptyWhileLoadingAndPlaceholdersAfterAFailure() {
+    fun slotsAreLoadingWhileLoadingAndEmptyAfterAFailure() {
         val loading = SocialContentWidgetViewModel.State(2, emptyList(), LoadState.Loading())
-        assertEquals(List(2) { EmptySocialContentSlot }, loading.socialContents)
-        assertEquals(List(2) { LoadingSocialContentSlot }, loading.withSocialState(loading.socialState.failFrom(Exception("down"))).socialContents)
+        assertEquals(List(2) { LoadingSocialContentSlot }, loading.socialContents)
+        assertEquals(List(2) { EmptySocialContentSlot }, loading.withSocialState(loading.socialState.failFrom(Exception("down"))).socialContents)
     }
 
     @Test
