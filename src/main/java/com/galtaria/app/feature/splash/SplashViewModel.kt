@@ -197,6 +197,8 @@ class SplashViewModel(
                 // Cancellation is rethrown silently, timeouts are still reported
                 if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(e, "☒ Failed to register push token", "session_init", true)
+                } else {
+                    throw e
                 }
             }
     }
