@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galtaria.app.feature.splash.route
 
 import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
