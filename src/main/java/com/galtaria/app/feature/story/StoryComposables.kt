@@ -28,7 +28,7 @@ fun StoryList(items: List<Story>, onItemClick: (Story) -> Unit, paddingValues: P
     if(items.isNotEmpty()) {
         // Exactly two stories share the width equally instead of scrolling.
         if (items.size == 2) {
-            // Here the caller's modifier is applied; the lazy branch ignores it.
+            // Here the caller's modifier is applied, as in the lazy branch.
             Row(
                 modifier = modifier
                     .fillMaxWidth(1F)
@@ -54,7 +54,7 @@ fun StoryList(items: List<Story>, onItemClick: (Story) -> Unit, paddingValues: P
             // Horizontal padding goes in contentPadding so the first and last cards are inset but
             // scrolled items still reach the edges.
             LazyRow(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth(1f)
                     .padding(paddingValues)
                     .height(124.dp),
