@@ -125,10 +125,10 @@ class StoryViewModel(
             }
         } else {
             (mutableState.value as? StoryViewStateLoaded)?.let {
-                analytics.trackCustomEvent(ClosedAppStoriesScreen(it.currentPage.story, StoryAdvanceMode.Auto))
+                analytics.trackCustomEvent(ClosedAppStoriesScreen(it.currentPage.story, mode))
             }
-            // With no next page or story, advancing closes the viewer and logs the close as
-            // automatic, whatever mode was passed.
+            // With no next page or story, advancing closes the viewer and logs the close with
+            // the mode that was passed.
             sendEffect(ViewEvent.Close)
         }
     }
@@ -140,7 +140,10 @@ class StoryViewModel(
                 // Waits only the unshown part of the page, e.g. a 5 s page with 2 s already shown
                 // waits 3 s.
                 delay(page.remaining)
-                goToNext(StoryAdvanceMode.Auto)
+                val shown = (mutableState.value as? StoryViewStateLoaded)?.currentPage?.pagePresentation
+                if (shown is PagePresentation.OtherProgress && shown.startedAt == page.startedAt) {
+                    goToNext(StoryAdvanceMode.Auto)
+                }
             }
         }
     }
