@@ -79,7 +79,7 @@ internal fun StoryContent(
 
                     // A null textDetails counts as Bottom here, so a page with media but no text
                     // still shows the media above the buttons.
-                    if(textDetails == null || textDetails.verticalAlignment == VerticalAlignment.Bottom) {
+                    if(textDetails?.verticalAlignment != VerticalAlignment.Top) {
                         MediaContentWithDefaults(
                             media = media,
                             modifier = modifier,
@@ -120,8 +120,8 @@ internal fun StoryContent(
                     val modifier =  Modifier.fillMaxWidth().weight(1f)
 
                     // Media is drawn after the text only for Top alignment, so for Top the text
-                    // sits above the image. Bottom or missing text details put the media before
-                    // the text instead. Center alignment draws no media at all.
+                    // sits above the image. Any other alignment or missing text details put the
+                    // media before the text instead.
                     if(textDetails?.verticalAlignment == VerticalAlignment.Top) {
                         MediaContentWithDefaults(
                             media = media,
