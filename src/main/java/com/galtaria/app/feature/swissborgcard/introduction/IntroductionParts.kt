@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.swissborgcard.introduction
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import com.galtaria.app.common.compose.component.container.ContainerStyle
 import com.galtaria.app.common.compose.theme.InteractionColors
 import androidx.compose.runtime.Composable
@@ -69,9 +71,12 @@ internal fun VideoPlayer(
     contentScale: ContentScale,
     content: @Composable () -> Unit,
     loadingContent: @Composable () -> Unit,
-) = com.galtaria.app.common.compose.component.media.VideoPlayer(
-    video = video, modifier = modifier, state = videoPlayerState, contentScale = contentScale, loading = loadingContent,
-)
+) = Box(modifier = modifier) {
+    com.galtaria.app.common.compose.component.media.VideoPlayer(
+        video = video, modifier = Modifier.fillMaxSize(), state = videoPlayerState, contentScale = contentScale, loading = loadingContent,
+    )
+    content()
+}
 
 /** The overlay tone as a colour role. */
 internal val Colors.Background.Overlay.primary: Colors.Role get() = Colors.Role(default)
