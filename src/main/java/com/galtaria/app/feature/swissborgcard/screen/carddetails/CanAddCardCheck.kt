@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.swissborgcard.screen.carddetails
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class CanAddCardCheck(
     private val viewModel: CardDetailsViewModel,
     private val cardId: String,
@@ -7,8 +9,7 @@ internal class CanAddCardCheck(
     private val walletAddress: String,
 ) {
     /**
-     * Null means the check failed, as distinct from a false answer; runCatching also swallows
-     * cancellation here.
+     * Null means the check failed, as distinct from a false answer; cancellation is rethrown.
      */
     suspend fun run(): Boolean? = runCatching {
         viewModel.cardService.canAddCardToWallet(
@@ -16,5 +17,5 @@ internal class CanAddCardCheck(
             lastFourDigits = tokenId,
             cardholderName = walletAddress,
         )
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
