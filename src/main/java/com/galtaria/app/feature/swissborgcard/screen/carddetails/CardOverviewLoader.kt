@@ -32,8 +32,8 @@ class CardOverviewLoader(
                     viewModel.updateState {
                         it.copy(
                             cardOverview = LoadState.Loaded(result),
-                            canAddCardToWallet = snapshot.isOnLocalDevice,
-                            cardSecretStore = snapshot.canAddToWallet,
+                            isCardInWalletLocal = snapshot.isOnLocalDevice,
+                            canAddCardToWallet = snapshot.canAddToWallet,
                         )
                     }
                     // Transactions are loaded only after an overview with a card id exists;
