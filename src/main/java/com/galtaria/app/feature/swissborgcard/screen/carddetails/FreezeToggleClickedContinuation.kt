@@ -14,6 +14,7 @@ fun CardDetailsViewModel.onFreezeToggleClicked() { launchUnique(key = "onFreezeT
         val overview = mutableState.value.cardOverview.dataOrNull() ?: return@launchUnique
         val cardId = overview.cardId
         val status = overview.status
+        val previous = mutableState.value
 
         updateState {
             it.copy(
@@ -32,9 +33,15 @@ fun CardDetailsViewModel.onFreezeToggleClicked() { launchUnique(key = "onFreezeT
             // Plain cancellation is not reported as an error
             if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
             hw0.b(error, "Error freezing/unfreezing card", "NonFatal", true)
-            // On failure the overview holds the error, so it leaves the loading state it was put
-            // in above.
-            updateState { it.copy(cardOverview = toLoadFail(null, error)) }
+            // On failure the overview holds the error beside the card it held, and the transactions
+            // go back to what they held before, so both leave the loading state they were put in above.
+            updateState {
+                it.copy(
+                    cardOverview = toLoadFail(it.cardOverview, error),
+                    cardTransactions = previous.cardTransactions,
+                    isRefreshing = false,
+                )
+            }
         }.onSuccess {
             // Reloads the screen after success so that the new status is shown.
             onRefresh()

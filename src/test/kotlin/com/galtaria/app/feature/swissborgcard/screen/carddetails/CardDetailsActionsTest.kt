@@ -76,6 +76,18 @@ class CardDetailsActionsTest {
     }
 
     @Test
+    fun aFailedFreezeEndsTheRefreshAndTheCardCanBeToggledAgain() {
+        val vm = viewModel(fake { if (it == "getCardStatus") overview(CardStatus.Active) else throw IllegalStateException("freeze failed") })
+        idle()
+        vm.onFreezeToggleClicked()
+        idle()
+        vm.onFreezeToggleClicked()
+        idle()
+        assertEquals(false, vm.state.value.isRefreshing)
+        assertEquals(listOf("getCardStatus", "freezeCard", "freezeCard"), calls.filter { "Card" in it })
+    }
+
+    @Test
     fun theLoadedCardsTransactionsAreLoadedAndEndTheRefresh() {
         val page = TransactionsPage(TransactionsType.GaltaRiaCard("card-1"), null, emptyList(), null, null, null, null)
         val vm = viewModel(fake { overview(CardStatus.Active) }, page)
