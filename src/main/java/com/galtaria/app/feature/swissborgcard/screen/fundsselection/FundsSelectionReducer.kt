@@ -23,7 +23,7 @@ internal class FundsSelectionReducer(
                     withdrawalInfo = null,
                     bottomSheetContent = null,
                     selectedPrimaryAccount =
-                        event.loadedValue?.accounts?.firstOrNull {
+                        value.selectedPrimaryAccount ?: event.loadedValue?.accounts?.firstOrNull {
                             it.resolveValue == value.userCurrencies.mainCurrency
                         },
                 )
@@ -36,7 +36,8 @@ internal class FundsSelectionReducer(
                     withdrawalInfo = null,
                     bottomSheetContent = null,
                     selectedBackupAccounts =
-                        event.loadedValue?.accounts?.filter {
+                        if (value.accountsState.loadedValue != null) value.selectedBackupAccounts
+                        else event.loadedValue?.accounts?.filter {
                             it.resolveValue in value.userCurrencies.backupCurrencies
                         } ?: emptyList(),
                 )
