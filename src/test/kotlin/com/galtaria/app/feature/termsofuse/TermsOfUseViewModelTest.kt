@@ -2,7 +2,12 @@ package com.galtaria.app.feature.termsofuse
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.closeaccount.CloseAccountRepository
+import com.galtaria.app.feature.closeaccount.model.CloseAccount
 import com.galtaria.app.feature.termsofuse.screen.TermsOfUseViewModel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
@@ -48,5 +53,20 @@ class TermsOfUseViewModelTest {
         vm.retry()
         idle()
         assertEquals(LoadState.Idle, vm.state.value.agreeState)
+    }
+
+    @Test
+    fun aFailedCloseAccountLoadIsFetchedAgainOnRetry() {
+        var calls = 0
+        val loaded = CloseAccount(Money(Currency.create(CurrencyCode("EUR")), Decimal(0)), true)
+        val flaky = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CloseAccountRepository::class.java)) { _, _, _ ->
+            if (calls++ == 0) throw IllegalStateException("offline") else loaded
+        } as CloseAccountRepository
+        val vm = TermsOfUseViewModel(terms, flaky)
+        idle()
+        assertTrue(vm.state.value.closeAccountState is LoadState.Failed)
+        vm.retry()
+        idle()
+        assertEquals(loaded, (vm.state.value.closeAccountState as? LoadState.Loaded)?.value)
     }
 }

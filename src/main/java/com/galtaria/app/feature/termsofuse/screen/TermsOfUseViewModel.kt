@@ -24,6 +24,10 @@ internal class TermsOfUseViewModel(
 ) : StatefulViewModel<TermsOfUseViewModel.State, TermsOfUseViewModel.Effect>(TermsOfUseViewModel.State()) {
 
     init {
+        loadCloseAccount()
+    }
+
+    private fun loadCloseAccount() {
         // The unique key stops a second refresh from running alongside the first.
         launchUnique(key = "refresh") {
             updateState {
@@ -101,9 +105,10 @@ internal class TermsOfUseViewModel(
     }
 
     fun retry() {
-        // Resetting only the agree state clears its failure and re-enables the button; close
-        // account data is kept.
+        // Resetting the agree state clears its failure and re-enables the button; close
+        // account data is kept once loaded, otherwise fetched again.
         updateState { mutableState.value.copy(agreeState = LoadState.Idle) }
+        if (mutableState.value.closeAccountState !is LoadState.Loaded) loadCloseAccount()
     }
 
     /** Disagreeing leads to closing the account: its confirmation, or why it can't be closed yet. */
