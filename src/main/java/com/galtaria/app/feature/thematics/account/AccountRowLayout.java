@@ -109,7 +109,8 @@ public final class AccountRowLayout implements Function3 {
             // The icon slot is drawn before the media, so it sits above it in the column.
             ContentSlot.render(0, $composer, this.iconPainter);
             MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource)ComposeResources.marketModelC1.getValue(), k3.l(companion, 16.0f), null, null, null, null, $composer, 48, 60);
-            // Closes the column node only; the row node opened above has no matching endNode here.
+            // Closes the column node, then the row node opened above.
+            $composer.endNode();
             $composer.endNode();
         }
         return Unit.INSTANCE;
