@@ -25,9 +25,9 @@ public final class FlaggedItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The argument order here differs from the constructor: flags and composer come first,
-        // then money and flag.
-        AutomationDetailsSectionsKt.FormattedValueLabel(j5.b(1), composer, this.item, this.enabled);
+        // The argument order here follows the compiled signature: money and flag come first,
+        // then composer and flags.
+        AutomationDetailsSectionsKt.FormattedValueLabel(this.item, this.enabled, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
