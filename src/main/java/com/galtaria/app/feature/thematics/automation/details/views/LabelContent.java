@@ -23,7 +23,7 @@ public final class LabelContent implements Function2 {
         ((Number) obj2).intValue();
         // Always passes 1 as the changed flags, so the callee never treats its inputs as known
         // stable and never skips.
-        AutomationDetailsSectionsKt.SectionTitle(j5.b(1), composer, this.label);
+        AutomationDetailsSectionsKt.SectionTitle(this.label, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
