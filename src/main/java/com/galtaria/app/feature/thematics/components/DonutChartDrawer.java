@@ -65,9 +65,9 @@ public final class DonutChartDrawer implements Function1 {
             float total = this.totalValue;
             if (!hasNext) {
                 // Wraps the pager page onto the segment list; an empty list throws here. Previous
-                // index is -1 when the page is 0, which makes list.get fail.
+                // index wraps to the last segment when the page is 0.
                 int currentIndex = this.pagerState.k() % list.size();
-                int previousIndex = (this.pagerState.k() - 1) % list.size();
+                int previousIndex = Math.floorMod(this.pagerState.k() - 1, list.size());
                 int nextIndex = (this.pagerState.k() + 1) % list.size();
                 CircularGraphComponent current = (CircularGraphComponent) list.get(currentIndex);
                 CircularGraphComponent previous = (CircularGraphComponent) list.get(previousIndex);
