@@ -201,8 +201,8 @@ fun ThematicComponentsScreen(
 
     // Make pagerState follow controllerPagerState, including the partial scroll offset
     LaunchedEffect(controllerPagerState.currentPage, controllerPagerState.currentPageOffsetFraction) {
-        // Re-runs on every offset change, so the counter state tracks a drag frame by frame rather
-        // than only after it settles.
+        // Re-runs on every offset change, so pagerState tracks a drag frame by frame rather than
+        // only after it settles.
         pagerState.scrollToPage(
             controllerPagerState.currentPage,
             controllerPagerState.currentPageOffsetFraction,
@@ -220,10 +220,10 @@ fun ThematicComponentsScreen(
         },
         content = {
             Column {
-                // The counter reads the follower state, while its arrows scroll that follower; the
-                // effect above pulls it back to the controller on the next change.
-                PagerNavButton(pagerState, pageCount)
-                // The visible pager drives controllerPagerState, which the counter state mirrors.
+                // The counter reads the controller state, and its arrows scroll the visible pager
+                // through it.
+                PagerNavButton(controllerPagerState, pageCount)
+                // The visible pager drives controllerPagerState, which pagerState mirrors.
                 ThematicPager(controllerPagerState, route.components, Modifier)
             }
         },
