@@ -22,7 +22,7 @@ public final class ThematicItemSlotLambda implements kotlin.jvm.functions.Functi
 
     @Override // kotlin.jvm.functions.n
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ((Integer) scopeArg).getClass();
+        scopeArg.getClass();
         int index = ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
