@@ -143,10 +143,17 @@ fun DashboardContent(
 
 @Composable
 fun RiskLevelIndicator(model: ManagedPortfolioDashboardProduct, modifier: Modifier){
-    // Only the label text changes per profile. Conservative and Unknown share one label, and the
+    // Only the label text changes per profile, and the
     // text is always tinted with the product's own color.
     when (model.product.minRiskScore){
-        InvestorProfile.Conservative,
+        InvestorProfile.Conservative -> LabelIndicator(
+            label = stringResource(ComposeStringResources.managedPortfolioLowRisk),
+            modifier = modifier,
+            fillIndicatorWith = LegacyColors.current.segmentActive,
+            fillTextWith = Color(model.product.color.argb),
+            size = IndicatorSize.Medium,
+            style = IndicatorStyle.Solid
+        )
         InvestorProfile.Unknown-> LabelIndicator(
             label = stringResource(ComposeStringResources.managedPortfolioUnknownRisk),
             modifier = modifier,
