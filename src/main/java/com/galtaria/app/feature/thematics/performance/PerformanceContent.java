@@ -24,7 +24,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.thematics.PerformanceType;
 import com.galtaria.app.feature.thematics.PerformanceTypeEvents;
-import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel.ThematicPerformanceSelectionState;
+import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel;
 import com.galtaria.app.res.StringResources10;
 import com.galtaria.app.res.StringResources6;
 
@@ -41,10 +41,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class PerformanceContent implements Function2 {
     public final ScrollState scrollState;
-    public final ThematicPerformanceSelectionState screenState;
+    public final ThematicPerformanceSelectionViewModel.State screenState;
     public final Function1 onSelectionChange;
 
-    public PerformanceContent(ScrollState scrollStateHolder, ThematicPerformanceSelectionState thematicPerformanceSelectionState, Function1 function1) {
+    public PerformanceContent(ScrollState scrollStateHolder, ThematicPerformanceSelectionViewModel.State thematicPerformanceSelectionState, Function1 function1) {
         this.scrollState = scrollStateHolder;
         this.screenState = thematicPerformanceSelectionState;
         this.onSelectionChange = function1;

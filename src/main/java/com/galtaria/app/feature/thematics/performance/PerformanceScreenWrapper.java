@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.performance;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel.ThematicPerformanceSelectionState;
+import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * is invalidated.
  */
 public final class PerformanceScreenWrapper implements Function2 {
-    public final ThematicPerformanceSelectionState screenState;
+    public final ThematicPerformanceSelectionViewModel.State screenState;
     public final Function0 onBack;
     public final Function1 onSelect;
     public final Function0 onRetry;
 
-    public PerformanceScreenWrapper(ThematicPerformanceSelectionState thematicPerformanceSelectionState, Function0 function0, Function1 function1, Function0 function02, int i) {
+    public PerformanceScreenWrapper(ThematicPerformanceSelectionViewModel.State thematicPerformanceSelectionState, Function0 function0, Function1 function1, Function0 function02, int i) {
         this.screenState = thematicPerformanceSelectionState;
         this.onBack = function0;
         this.onSelect = function1;
