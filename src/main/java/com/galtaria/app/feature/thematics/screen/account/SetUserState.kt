@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.thematics.screen.account
 
+import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel.ThematicAccountState
 import com.galtaria.app.feature.user.PermissionError
 
 /**
