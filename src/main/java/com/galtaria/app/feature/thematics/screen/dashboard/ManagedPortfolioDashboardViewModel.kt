@@ -70,14 +70,22 @@ class ManagedPortfolioDashboardViewModel(
     }
 
     /**
-     * Errors here are not caught, unlike the startup load, so a failed refresh leaves the state
-     * Loading.
+     * Errors here are caught like in the startup load, so a failed refresh marks the dashboard as
+     * failed.
      */
     fun requestRefresh(forceRefresh: Boolean) =
         launchUnique(key = "refresh") {
             updateState { it.copy(dashboardState = it.dashboardState.toLoading(forceRefresh)) }
-            val dashboard = dataSource.loadDashboard()
-            updateState { it.copy(dashboardState = LoadState.Loaded(dashboard)) }
+            runCatching {
+                val dashboard = dataSource.loadDashboard()
+                updateState { it.copy(dashboardState = LoadState.Loaded(dashboard)) }
+            }.onFailure {
+                // Plain cancellations are not reported as errors
+                if (it !is CancellationException || it is TimeoutCancellationException) {
+                    hw0.b(it, "Error getting managed portfolio dashboard ", "NonFatal", true)
+                    updateState { state -> state.copy(dashboardState = state.dashboardState.toFailure(it)) }
+                }
+            }
         }
 
     data class State(

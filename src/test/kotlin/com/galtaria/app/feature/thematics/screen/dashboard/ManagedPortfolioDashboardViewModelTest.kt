@@ -44,4 +44,21 @@ class ManagedPortfolioDashboardViewModelTest {
         assertTrue(vm.state.value.stories.isEmpty())
         assertEquals(emptyList<Any>(), vm.state.value.featuredItems)
     }
+
+    @Test
+    fun aFailedRefreshShowsTheError() {
+        var calls = 0
+        val source = object : DashboardDataSource {
+            override suspend fun loadDashboard(): ManagedPortfolioDashboard {
+                if (++calls == 2) error("offline")
+                return ManagedPortfolioDashboard(UnknownMedia, emptyList(), DataSection.Failure(DataSection.Failure.Problem("no stories", "c1")))
+            }
+        }
+        val users = fake<UserService> { if (it == "getSettings") HasUkPromotionalRestrictionFlow(flowOf(null)) else error(it) }
+        val vm = ManagedPortfolioDashboardViewModel(source, users, fake<AnalyticsSink> { Unit })
+        settle { vm.state.value.dashboardState is LoadState.Failed }
+        vm.requestRefresh(true)
+        settle { (vm.state.value.dashboardState as? LoadState.Failed)?.error?.message == "offline" }
+        assertEquals("offline", (vm.state.value.dashboardState as LoadState.Failed).error.message)
+    }
 }
