@@ -8,7 +8,7 @@ private class PlaceOrderCallback(
      * Either places the order directly or opens the review sheet, based on the preference flag.
      */
     override fun invoke() {
-        if (receiver.mutableState.value.preferences.confirmBeforePlace) {
+        if (receiver.mutableState.value.preferences.oneClickTrading) {
             receiver.placeOrder()
         } else {
             receiver.updateState { it.copy(sheet = SheetState.ReviewOrder) }
