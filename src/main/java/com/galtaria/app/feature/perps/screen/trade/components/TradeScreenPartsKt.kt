@@ -74,11 +74,11 @@ fun PositionValueRow(
     changed: Int,
 ) {
     val composer1 = composer.startRestartGroup(-1160579047)
-    // 0x180 marks the modifier slot as static, so it never triggers recomposition on its own.
+    // Market, position and modifier own the 3-bit slots at shifts 0, 3 and 6.
     val dirty = changed or (if (composer1.changedInstance(market)) 4 else 2) or
-        (if (composer1.changedInstance(position)) 32 else 16) or 0x180
+        (if (composer1.changedInstance(position)) 32 else 16) or (if (composer1.changed(modifier)) 256 else 128)
     val usedModifier: Modifier
-    // 0x93 covers market, position and the force bit; 146 means both are unchanged.
+    // 0x93 covers the three slots and the force bit; 146 means all are unchanged.
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val measurePolicy = androidx.compose.foundation.layout.d3.a(
             androidx.compose.foundation.layout.d.i(6.0f, true, androidx.compose.foundation.layout.c()),
@@ -88,8 +88,7 @@ fun PositionValueRow(
         )
         val compositeKeyHash = composer1.compositeKeyHashCode.hashCode()
         val localMap = composer1.currentCompositionLocalMap
-        val companionModifier = Modifier.Companion
-        val materialized = androidx.compose.ui.g.c(composer1, companionModifier)
+        val materialized = androidx.compose.ui.g.c(composer1, modifier)
         val nodeFactory = androidx.compose.ui.node.g.a.b_5
         // Node creation needs an applier; without one composition fails instead of emitting an
         // orphan node.
@@ -167,9 +166,7 @@ fun PositionValueRow(
             composer1, 0, 0, 131064,
         )
         composer1.endNode()
-        // The companion modifier is used for layout, so the restart lambda passes it instead of
-        // the argument.
-        usedModifier = companionModifier
+        usedModifier = modifier
     } else {
         composer1.skipToGroupEnd()
         // When skipped, the incoming modifier is passed on to the next restart.
