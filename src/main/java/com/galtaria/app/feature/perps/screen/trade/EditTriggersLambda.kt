@@ -6,7 +6,7 @@ import com.galtaria.app.feature.perps.model.PerpsPosition
 
 internal class EditTriggersLambda(
     private val transform: Function3<TriggerEditor, PerpsPosition, PerpsMarket, TriggerEditor>,
-    private val clearDependents: Boolean,
+    private val keepError: Boolean,
 ) : suspend (PerpsTradeViewModel.TradeState) -> PerpsTradeViewModel.TradeState {
 
     override suspend fun invoke(state: PerpsTradeViewModel.TradeState): PerpsTradeViewModel.TradeState {
@@ -19,7 +19,7 @@ internal class EditTriggersLambda(
 
         val transformed = transform(edit, model, market)
         return state.copy(
-            triggerEditor = if (!clearDependents) transformed.copy() else transformed,
+            triggerEditor = if (!keepError) transformed.copy(error = null) else transformed,
         )
     }
 }
