@@ -39,7 +39,7 @@ class AccountLevelScreenTest {
             // A limit in the quote currency, with the server's own amount beside it where they differ.
             assertTrue(texts.toString(), texts.any { it.startsWith("CHF") && "95" in it } && texts.any { it.startsWith("€") && "100" in it })
             // The wealth check failed for good: its card offers support only.
-            assertTrue(texts.toString(), "Verification retry" in texts && texts.count { it == "Account level verify" } == 2)
+            assertTrue(texts.toString(), "Verification failed" in texts && texts.count { it == "Account level verify" } == 2)
             app.tap("Account level contact support")
             app.frames()
             assertTrue(app.route.toString(), app.route is SupportRoute)

@@ -513,9 +513,9 @@ fun ProofOfIdentityMessage(info: UserVerificationInfo) {
     val message = if (state == VerificationState.PENDING) {
         Res.string.verification_pending
     } else if (state == VerificationState.ERROR && canRetry) {
-        Res.string.verification_failed
-    } else if (state == VerificationState.ERROR && !canRetry) {
         Res.string.verification_retry
+    } else if (state == VerificationState.ERROR && !canRetry) {
+        Res.string.verification_failed
     } else {
         Res.string.verification_failed
     }
