@@ -47,7 +47,7 @@ public final class ApiErrorContent implements Function3 {
             composer.startReplaceGroup(633062399);
             // changed & 14 forwards only the change bits of the first parameter, the failure, to
             // the card.
-            ErrorComposablesKt.ErrorCard$default(failed, null, null, null, null, null, ActionFactory.create$default(this.$onAction, null, null, false, false, 62), null, null, composer, changed & 14, 223);
+            ErrorComposablesKt.ErrorCard$default(failed, null, null, null, null, null, ActionFactory.create$default(this.$onRetry, null, null, false, false, 62), null, null, composer, changed & 14, 223);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(633042851);
@@ -56,9 +56,8 @@ public final class ApiErrorContent implements Function3 {
             String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.errorDescription.getValue(), composer, 0);
             String contactSupportLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.contactSupport.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = ConfirmAddressAnalytics.contactSupport;
-            // The support action invokes onRetry, not onAction; onAction is used only by the error
-            // card branch.
-            FullscreenMessageKt.FullscreenMessage(fileLottie, title, null, description, null, null, new Action(this.$onRetry, componentDescriptor, contactSupportLabel, null, false, false, 56), null, null, null, null, composer, FileLottie.DEFAULT_SIZE, 0, 1972);
+            // The support action invokes onAction; onRetry is used only by the error card branch.
+            FullscreenMessageKt.FullscreenMessage(fileLottie, title, null, description, null, null, new Action(this.$onAction, componentDescriptor, contactSupportLabel, null, false, false, 56), null, null, null, null, composer, FileLottie.DEFAULT_SIZE, 0, 1972);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
