@@ -113,9 +113,9 @@ internal object EditPhoneScreenLambdas {
         private val router: Router,
     ) : () -> Unit {
         /**
-         * Clears the whole stack rather than popping one entry.
+         * Pops this screen, back to the previous one.
          */
-        override fun invoke() = router.clearStack()
+        override fun invoke() = router.pop()
     }
 
     class DismissHandler(
