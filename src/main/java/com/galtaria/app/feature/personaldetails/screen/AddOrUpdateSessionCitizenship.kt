@@ -4,7 +4,7 @@ import com.galtaria.app.feature.country.model.Country
 
 /**
  * Adds the country as a session-added citizenship when the index
- * points to the end of the list.
+ * points to the end of the list, or replaces the one at the index.
  *
  * @param index the index where the country should be added
  * @param country the selected country
@@ -14,8 +14,9 @@ class AddOrUpdateSessionCitizenship(
     private val country: Country,
 ) {
     /**
-     * Only an index equal to the list size appends; any other index returns an unchanged copy of
-     * the list. With two session entries, index 2 adds a third and index 0 does nothing.
+     * An index equal to the list size appends and an index below it replaces; any other index
+     * returns an unchanged copy of the list. With two session entries, index 2 adds a third and
+     * index 0 replaces the first.
      */
     operator fun invoke(currentState: EditCitizenshipViewModel.State): EditCitizenshipViewModel.State {
         val updated = currentState.sessionAddedCitizenship.toMutableList()
@@ -23,6 +24,8 @@ class AddOrUpdateSessionCitizenship(
         // appends of the same slot.
         if (index == updated.size) {
             updated.add(country)
+        } else if (index < updated.size) {
+            updated[index] = country
         }
 
         return currentState.copy(

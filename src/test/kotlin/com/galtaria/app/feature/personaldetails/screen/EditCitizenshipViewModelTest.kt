@@ -47,4 +47,10 @@ class EditCitizenshipViewModelTest {
         assertEquals(listOf(de), AddOrUpdateSessionCitizenship(0, de)(state).sessionAddedCitizenship)
         assertEquals(emptyList<Country>(), AddOrUpdateSessionCitizenship(1, de)(state).sessionAddedCitizenship)
     }
+
+    @Test
+    fun aCountryPickedForAnAddedRowReplacesIt() {
+        val fr = Country("FR", "France", 33, "fr")
+        assertEquals(listOf(fr), AddOrUpdateSessionCitizenship(0, fr)(EditCitizenshipViewModel.State(sessionAddedCitizenship = listOf(de))).sessionAddedCitizenship)
+    }
 }
