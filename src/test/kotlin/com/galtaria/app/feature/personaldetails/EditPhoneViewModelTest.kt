@@ -3,6 +3,7 @@ package com.galtaria.app.feature.personaldetails
 import android.os.Looper
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.Clock
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.personaldetails.screen.ChangePhoneAction
@@ -36,5 +37,14 @@ class EditPhoneViewModelTest {
         assertTrue(typed.isSubmitEnabled)
         val failed = EditPhoneHandleErrorReset(vm, PhoneError.InvalidPhoneNumberError)()
         assertEquals(PhoneError.InvalidPhoneNumberError, failed.phoneInlineError)
+    }
+
+    @Test
+    fun aFailedCodeRequestEndsTheSubmissionWithTheError() {
+        val vm = EditPhoneViewModel(fake<PhoneRepository> { throw IllegalStateException("offline") }, fake<CountryRepository> { swiss }, fake<Clock> { null }, fake<AnalyticsSink> { null })
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        vm.clickNext()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(vm.state.value.submitState.toString(), vm.state.value.submitState is LoadState.Failed<*>)
     }
 }

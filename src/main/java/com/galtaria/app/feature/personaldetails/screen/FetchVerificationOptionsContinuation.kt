@@ -7,12 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
 suspend fun CoroutineScope.FetchVerificationOptionsContinuation(viewModel: EditPhoneViewModel) {
-    // This request runs outside runCatching, so its failure skips the error reporting below and
-    // leaves the state untouched.
-    val previousCode = viewModel.phoneRepository.requestCode(
-        viewModel.mutableState.value.phone,
-        viewModel.mutableState.value.country!!,
-    )
+    // A failed code request goes to the view model's handler like a failed channel fetch below.
+    val previousCode = runCatching {
+        viewModel.phoneRepository.requestCode(
+            viewModel.mutableState.value.phone,
+            viewModel.mutableState.value.country!!,
+        )
+    }.getOrElse { error ->
+        if (error !is CancellationException || error is TimeoutCancellationException) viewModel.handleError(error)
+        return
+    }
     viewModel.updateState {
         viewModel.mutableState.value.copy(
             phoneInlineError = null,
