@@ -70,10 +70,8 @@ fun PriceAlertsMarketListContent(route: PriceAlertsNotificationRoute) {
 
     val state = when {
         permissionState == null -> PermissionState.Granted
-        // Holding the permission maps to NotificationsDisabled, and lacking it maps to Granted, so
-        // this mapping reads inverted against the names.
-        permissionState.status.hasPermission -> PermissionState.NotificationsDisabled
-        else -> PermissionState.Granted
+        permissionState.status.hasPermission -> PermissionState.Granted
+        else -> PermissionState.NotificationsDisabled
     }
 
     permissionState?.let {
