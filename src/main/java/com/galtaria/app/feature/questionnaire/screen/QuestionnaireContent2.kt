@@ -146,8 +146,8 @@ private class QuestionnaireContent2(
                                 modifier = Modifier
                                     .padding(top = paddingTop)
                                     .testTag("questionnaire_select_${component.componentId.value}"),
-                                label = if (selectedItem != null) component.selectedId else null,
-                                placeholder = component.selectedId,
+                                label = if (selectedItem != null) component.title else null,
+                                placeholder = component.title,
                             )
                         }
 
