@@ -36,10 +36,7 @@ class RecoveryAddressViewModel(
     init {
         // Prefill the form from an address picked by autocomplete.
         providedAddress?.let { address ->
-            val countryCode = address.countryCode
-            // Only the country code is taken from the provided address; its other fields leave the
-            // form empty.
-            updateState { copy(countryCode = countryCode) }
+            updateState { initializeProvidedAddress(address, address.countryCode) }
         }
     }
 

@@ -28,11 +28,13 @@ class RecoveryAddressViewModelTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw IllegalStateException() } as T
 
     @Test
-    fun aPickedAddressGivesOnlyItsCountryAndTheProfileAddressIsTrimmedAndJoined() {
+    fun aPickedAddressFillsTheFormAndTheProfileAddressIsTrimmedAndJoined() {
+        val countries = Proxy.newProxyInstance(CountryRepository::class.java.classLoader, arrayOf(CountryRepository::class.java)) { _, _, _ -> null } as CountryRepository
         val vm = RecoveryAddressViewModel(Address(address1 = "1 Main St", countryCode = "CA"), unused<ProfileService>(), unused<AnalyticsSink>(),
-            AddressFormatter(), unused<DispatcherProvider>(), unused<CountryRepository>())
+            AddressFormatter(), unused<DispatcherProvider>(), countries)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(RecoveryAddressState(countryCode = "CA"), vm.state.value)
+        val picked = vm.state.value
+        assertEquals(listOf("CA", "1 Main St", false), listOf(picked.countryCode, picked.addressOne, picked.isEuropeanAddress))
         vm.updateState { it.copy(addressOne = " 1 Main St ", addressTwo = "Apt 2 ", postalCode = " H0H ") }
         shadowOf(Looper.getMainLooper()).idle()
         val address = vm.toUserModel()
