@@ -15,9 +15,6 @@ private class RecoveryChangePhoneClickNext(
 ) {
     suspend operator fun invoke() {
         val currentState = viewModel.mutableState.value
-        // requestCode runs before the loading state is set, so if it throws the screen stays in
-        // its previous submit state and the error escapes this handler.
-        val cleanedPhone = viewModel.phoneRepository.requestCode(currentState.phone, currentState.country)
 
         viewModel.updateState {
             viewModel.mutableState.value.copy(
@@ -25,9 +22,10 @@ private class RecoveryChangePhoneClickNext(
             )
         }
 
-        // Only the repository call and effect dispatch are guarded; a failure in either is routed
-        // through the error branches below.
+        // The code request, the repository call and effect dispatch are guarded; a failure in any
+        // is routed through the error branches below.
         runCatching {
+            val cleanedPhone = viewModel.phoneRepository.requestCode(currentState.phone, currentState.country)
             when (val destination = viewModel.userRepository.updatePhoneNumber(cleanedPhone)) {
                 is ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions -> {
                     viewModel.sendEffect(
