@@ -35,10 +35,10 @@ fun PromoWidget(campaignId: String, shouldHaveButtonAction: Boolean, modifier: M
     val parametersHolder: ParametersHolder? = parameters?.invoke()
     // The view model is kept in the component's InstanceKeeper so it survives recomposition
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
-    // The key is the view model type alone, so every PromoWidget in the same component shares one
-    // instance whatever campaignId it was first built with.
+    // The key is the view model type with the widget's arguments, so each campaign keeps its own
+    // instance in the same component.
     val viewModel = remember(parametersHolder) {
-        val key = typeOf<PromoWidgetViewModel>()
+        val key = listOf(typeOf<PromoWidgetViewModel>(), campaignId, shouldHaveButtonAction)
         var instance = instanceKeeper.get(key)
         if (instance == null) {
             // The parameters lambda is only passed when a holder exists; the repository and
