@@ -2,6 +2,7 @@ package com.galtaria.app.feature.referral.screen;
 
 import androidx.compose.runtime.Composer;
 
+import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.res.StringResources3;
 
 import kotlin.Unit;
@@ -16,9 +17,8 @@ public final class ProfileFormWidgets implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            // The resolved string is discarded here; only the resource lookup takes place, and no
-            // text node is emitted.
-            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralTicketsScreenTitle.getValue(), composer, 0);
+            ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null,
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralTicketsScreenTitle.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }
