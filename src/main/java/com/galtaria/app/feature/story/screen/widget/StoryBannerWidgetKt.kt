@@ -29,9 +29,9 @@ fun StoryBannerWidget(storyId: String, modifier: Modifier) {
 
     // The view model is kept by the instance keeper and only created through Koin when missing
     val viewModel = remember(parametersHolder) {
-        val type = typeOf<StoryBannerWidgetViewModel>()
-        // The keeper is looked up by type alone, so every banner in the same route stack shares
-        // one view model regardless of storyId.
+        val type = listOf(typeOf<StoryBannerWidgetViewModel>(), storyId)
+        // The keeper is looked up by type and storyId, so each banner in the same route stack keeps
+        // its own view model.
         var instance = instanceKeeper.get(type)
         if (instance == null) {
             instance = gw0.a().get<StoryBannerWidgetViewModel>(
@@ -39,7 +39,7 @@ fun StoryBannerWidget(storyId: String, modifier: Modifier) {
             )
             instanceKeeper.put(type, instance)
         }
-        // The keeper returns an untyped instance, so the cast relies on this type key only ever
+        // The keeper returns an untyped instance, so the cast relies on this key only ever
         // being stored with a StoryBannerWidgetViewModel.
         instance as StoryBannerWidgetViewModel
     }
