@@ -12,6 +12,7 @@ private suspend fun ThematicTermsViewModel.refreshThematicTerms() {
   // The product code is read once before loading, so the fetch uses the code present when the
   // refresh started.
   val productCode = mutableState.value.thematicTermsData.creditAccount.product.code
+  val previousStatus = mutableState.value.thematicDetailsStatus
   updateState {
     mutableState.value.copy(
       thematicDetailsStatus = LoadState.Loading(),
@@ -33,7 +34,7 @@ private suspend fun ThematicTermsViewModel.refreshThematicTerms() {
     hw0.b(throwable, null, "NonFatal", true)
     updateState {
       mutableState.value.copy(
-        thematicDetailsStatus = LoadState.Failed(throwable),
+        thematicDetailsStatus = if (previousStatus is LoadState.Loaded) previousStatus else LoadState.Failed(throwable),
       )
     }
   }
