@@ -88,7 +88,7 @@ class SecurityDelayViewModel(
         val active = current.config.getResource()?.value is DelayChange.Enabled
         val action = when {
             !active && current.enabled -> ChangeAction.Activate
-            active && !current.enabled -> ChangeAction.Deactivate
+            !current.enabled -> ChangeAction.Deactivate
             else -> ChangeAction.Change
         }
         ClickSaveCoroutine(this@SecurityDelayViewModel, action).invoke()

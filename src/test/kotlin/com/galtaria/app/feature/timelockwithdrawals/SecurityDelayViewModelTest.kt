@@ -68,6 +68,15 @@ class SecurityDelayViewModelTest {
     }
 
     @Test
+    fun savingWithTheSwitchLeftOffDoesNotSwitchTheProtectionOn() {
+        val vm = SecurityDelayViewModel(source { DelayChange.Disabled })
+        idle()
+        vm.onClickSave()
+        idle()
+        assertEquals(ChangeAction.Deactivate, vm.state.value.changeAction)
+    }
+
+    @Test
     fun aFailedLoadMarksOnlyTheConfig() {
         val vm = SecurityDelayViewModel(source { throw IllegalStateException("offline") })
         idle()
