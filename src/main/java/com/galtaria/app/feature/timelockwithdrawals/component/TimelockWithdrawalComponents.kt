@@ -72,7 +72,7 @@ fun TimelockWithdrawalForm(
             },
             modifier = Modifier.fillMaxWidth(),
             onSelected = { onSelect(entries[it]) },
-            enabled = readOnly,
+            enabled = enabled,
         )
 
         Spacer(Modifier.height(16.dp))
@@ -84,20 +84,20 @@ fun TimelockWithdrawalForm(
         ) {
             HelperText(
                 text = stringResource(StringResources9.withdrawalProtectionUsageLeft),
-                enabled = readOnly,
+                enabled = enabled,
                 modifier = Modifier.weight(1f),
             )
 
             ActionButton(
                 text = buttonText,
-                enabled = readOnly,
+                enabled = enabled,
                 onClick = onClick,
             )
 
             AmountInputCard(
                 input = input,
                 label = label,
-                enabled = readOnly,
+                enabled = enabled,
                 readOnly = showLocalized,
             )
         }
