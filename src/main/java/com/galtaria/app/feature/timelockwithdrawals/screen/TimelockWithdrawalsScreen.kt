@@ -216,7 +216,7 @@ fun TimelockWithdrawalsContent(
         DelayInput(
             state.delayDays,
             delayInput,
-            if (!canContinue) delayFocus else null,
+            if (canContinue) delayFocus else null,
             state.canEdit,
             state.isLoading,
             delayLabel,
