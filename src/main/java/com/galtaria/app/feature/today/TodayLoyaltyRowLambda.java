@@ -80,7 +80,7 @@ public final class TodayLoyaltyRowLambda implements Function3 {
             ToolbarComponentsKt.CircleButton(this.onNotificationsClick, null, 0.0f, false, (kotlin.jvm.functions.Function2) visibility, composer, 24576, 14);
             // The weight of 1 with fill lets the search field take the space the button and chip
             // leave; 16 dp horizontal padding separates it from them.
-            SearchFieldComponentsKt.SearchField(0, composer, r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0.0f, 16.0f, 1), TodayChipModels.searchBarChip, this.onSearchClick);
+            SearchFieldComponentsKt.SearchField(0, composer, r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), TodayChipModels.searchBarChip, this.onSearchClick);
             // Both branches open a replace group with a distinct key so toggling the flag swaps
             // the group cleanly instead of confusing slot positions.
             if (FeatureFlags.LoyaltyScore.isEnabled()) {
