@@ -261,7 +261,13 @@ internal fun CountdownTimer(endTime: Instant) {
 
   // The remembered state captures the endTime of the first composition; a different endTime passed
   // later is not picked up by it.
-  val remainingDuration = remember { derivedStateOf { endTime - Clock.System.now() } }
+  val remainingDuration = remember {
+    derivedStateOf {
+      // Reading the elapsed state makes this recompute on every tick.
+      time
+      endTime - Clock.System.now()
+    }
+  }
 
   // Switches the labels and digit source when the remaining time drops below one whole day.
   val showDays by remember { derivedStateOf { remainingDuration.value.inWholeDays > 0 } }
