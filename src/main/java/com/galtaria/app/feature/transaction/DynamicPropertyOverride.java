@@ -22,7 +22,7 @@ public final class DynamicPropertyOverride implements Function1 {
         dynamicProperties.getClass();
         // One color provider is registered per invocation, built from the error captured at
         // construction.
-        dynamicProperties.b(new AmountColorProvider<>(this.$transaction));
+        dynamicProperties.b(new AmountColorProvider(this.$transaction));
         return Unit.INSTANCE;
     }
 }
