@@ -206,7 +206,11 @@ class TransactionDetailsViewModel2(
                 if (transaction.mainAmount?.referenceAmount != null &&
                     transaction.mainAmount?.referenceAmount != transaction.mainAmount?.amount
                 ) {
-                    AmountFormatter.format(transaction.mainAmount?.referenceAmount, signMode = SignMode.Approximate)
+                    AmountFormatter.format(
+                        transaction.mainAmount?.referenceAmount,
+                        signMode = SignMode.Approximate,
+                        isPrivate = privateMode,
+                    )
                 } else {
                     null
                 }
@@ -475,7 +479,7 @@ class TransactionDetailsViewModel2(
 
             // Type specific values override the defaults computed above
             val overrides = TransactionUiMapper.map(transaction, hasPromotionalContentRestriction, privateMode)
-            val title = overrides.title.takeUnless { it is UiMessage.Raw && it.text.isNotEmpty() } ?: defaultTitle
+            val title = overrides.title.takeUnless { it is UiMessage.Raw && it.text.isEmpty() } ?: defaultTitle
             val statusOverride = overrides.status
             val status = StatusData(
                 statusOverride?.icon ?: defaultIcon,
