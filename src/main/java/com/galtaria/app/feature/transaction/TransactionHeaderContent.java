@@ -179,9 +179,11 @@ public final class TransactionHeaderContent implements Function3 {
             } else {
                 TransactionLeg sourceAsset = this.$sourceAsset;
                 TransactionLeg targetAsset;
-                // Both captured legs must be non-null. The chain into product and type is then
-                // dereferenced without checks, so a leg with no product throws here.
-                if (sourceAsset != null && (targetAsset = this.$targetAsset) != null) {
+                // Both captured legs, and their product and product type, must be non-null;
+                // otherwise the header falls back to the branches below.
+                if (sourceAsset != null && (targetAsset = this.$targetAsset) != null
+                        && sourceAsset.product != null && sourceAsset.product.getType() != null
+                        && targetAsset.product != null && targetAsset.product.getType() != null) {
                     composer.startReplaceGroup(1157872775);
                     // Renders as "SRC → DST" on at most two lines, in the large emphasis title
                     // style.
