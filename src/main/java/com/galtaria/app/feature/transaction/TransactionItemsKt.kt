@@ -508,7 +508,11 @@ fun iconFor(
   TransactionType.ReferralReward -> Res.drawable.ic_referral
   TransactionType.Gift -> Res.drawable.ic_gift
   TransactionType.SmartCashReward -> Res.drawable.ic_transaction_incoming
-  TransactionType.Swap -> Res.drawable.ic_gift
+  TransactionType.Swap -> if (item.direction == TransactionDirection.Credit) {
+    Res.drawable.ic_transaction_credit
+  } else {
+    Res.drawable.ic_transaction_debit
+  }
   TransactionType.YieldPayout -> Res.drawable.ic_yield_payout
   TransactionType.YieldLoss -> Res.drawable.ic_transaction_debit
   TransactionType.DepositRevert -> Res.drawable.ic_transaction_debit
