@@ -28,11 +28,11 @@ public final class TransactionSwitchBar implements Function2 {
             // The bar state is derived from the scroll state each composition; its boolean decides
             // the toolbar's visibility argument.
             boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.$visibleState, composer).getValue()).booleanValue();
-            // The 221 default mask leaves every toolbar argument except the action slot and
+            // The 237 default mask leaves every toolbar argument except the action slot and
             // visibility at its default.
             ToolbarComponentsKt.ToolbarContainer(null,
                     androidx.compose.runtime.internal.h.c(-1644923892, new ActionButtonContent(this.$onDismiss), composer), null, null, booleanValue,
-                    0L, 0L, composer, 48, 221);
+                    0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
