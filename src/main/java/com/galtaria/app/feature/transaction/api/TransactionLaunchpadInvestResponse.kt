@@ -45,5 +45,6 @@ data class TransactionLaunchpadInvestResponse(
             assetUnitPrice = asset_unit_price.toDomain(),
             campaignKey = campaign_key,
             debit = debit.toDomain(),
+            rate = rate?.toDomain(),
         )
 }

@@ -332,6 +332,7 @@ sealed class Transaction {
         val assetUnitPrice: TransactionAmount,
         val campaignKey: String,
         val debit: TransactionAmount,
+        val rate: Rate? = null,
     ) : com.galtaria.app.feature.transaction.model.Transaction()
 
     @Serializable
