@@ -3,6 +3,7 @@ package com.galtaria.app.feature.transaction.api
 import com.galtaria.app.common.api.MoneyResponse
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.feature.transaction.model.Transaction
+import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -28,6 +29,7 @@ internal data class TransactionStablecoinConversionResponse(
      * Timestamps must be ISO-8601 strings, since Instant.parse throws on anything else; fee and
      * feeQuote stay null when the response omits them.
      */
+    @OptIn(ExperimentalTime::class)
     override suspend fun toDomain() = Transaction.StablecoinConversion(
         id = TransactionId(id),
         reference = reference,
