@@ -2,6 +2,8 @@ package com.galtaria.app.feature.transaction.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -79,9 +81,9 @@ private fun TransactionComponentData.renderIcon() {
                 options = options
             )
 
-            // Both icon cases add a horizontal spacer after the icon inside a column, so any gap
-            // it makes depends on how WidthSpacer sizes itself.
-            WidthSpacer(space = 24.dp)
+            // The single icon adds a vertical gap below itself. The pair case adds a horizontal
+            // spacer inside the column, so any gap it makes depends on how WidthSpacer sizes itself.
+            Spacer(modifier = Modifier.height(24.dp))
         }
         is TransactionComponentData.Icon.Pair -> {
             Row(
