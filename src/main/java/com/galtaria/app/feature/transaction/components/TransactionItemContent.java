@@ -34,8 +34,8 @@ public final class TransactionItemContent implements Function2<Composer, Integer
     public final int flags;
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return this.invoke((Composer) p1, ((Integer) p2).intValue());
+    public Unit invoke(Composer p1, Integer p2) {
+        return this.invoke(p1, p2.intValue());
     }
 
     private kotlin.Unit invoke(Composer composer, int i) {
