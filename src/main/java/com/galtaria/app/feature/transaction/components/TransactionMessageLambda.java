@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call that renders the transaction message with the captured status, load state and
  * action callback.
  */
-public final class TransactionMessageLambda implements Function2<Composer, Integer, kotlin.Unit> {
+public final class TransactionMessageLambda implements Function2 {
     public final StatusData status;
     public final LoadState loadState;
     public final Function1 onAction;
