@@ -44,9 +44,9 @@ public final class TransactionHistoryListContent implements kotlin.jvm.functions
         // is in progress.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(state.isRefreshing, $composer);
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1509302248,
-                new LazyListContent(listState, state, state2, onRefresh, onItemClick), $composer);
-        // The pull gesture calls onRetry, while onRefresh is handed to the list content instead.
-        PullToRefreshKt.PullToRefresh(refreshState, onRetry, null, null, false, content, $composer, 196608, 28);
+                new LazyListContent(listState, state, state2, onRetry, onItemClick), $composer);
+        // The pull gesture calls onRefresh, while onRetry is handed to the list content.
+        PullToRefreshKt.PullToRefresh(refreshState, onRefresh, null, null, false, content, $composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }
