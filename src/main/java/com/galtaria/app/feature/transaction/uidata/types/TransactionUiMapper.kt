@@ -658,10 +658,10 @@ public fun toUiModel(
     }
 
     is Transaction.ConfirmedTransaction -> {
-        // Same timelock test as for crypto withdrawals, but the remaining days are derived from
-        // the fee rather than from an unlock time.
+        // Same timelock test as for crypto withdrawals, with the remaining days derived from
+        // the unlock time.
         val isTimelocked = transaction.subStatus == TransactionSubStatus.Timelocked
-        val daysRemaining = transaction.fee?.let { TimelockUtils.remainingDays(it) }
+        val daysRemaining = transaction.unlockAt?.let { TimelockUtils.remainingDays(it) }
 
         TransactionUiData(
                 title =
