@@ -59,7 +59,7 @@ public final class ColumnLayoutNode implements Function3 {
             androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            ContentSlot.emitContent(0, composer, content);
+            ContentSlot.invokeAndEnd(0, composer, content);
         }
         else {
             composer.skipToGroupEnd();
