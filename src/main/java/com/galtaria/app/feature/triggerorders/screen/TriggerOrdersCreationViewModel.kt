@@ -283,8 +283,8 @@ internal class TriggerOrdersCreationViewModel(
          * These derived values are computed once when the State is built, so every copy
          * recalculates them from the current inputsState.
          */
-        val creditAccount: CryptoAccountBase? = inputsState.getLoadedValue()?.debitAccount
-        val debitAccount: CryptoAccountBase? = inputsState.getLoadedValue()?.creditAccount
+        val creditAccount: CryptoAccountBase? = inputsState.getLoadedValue()?.creditAccount
+        val debitAccount: CryptoAccountBase? = inputsState.getLoadedValue()?.debitAccount
         val debitMarket: Rate? = inputsState.getLoadedValue()?.debitToCreditRate
         val pairMarket: Rate? = inputsState.getLoadedValue()?.let { it.debitAccount.pairMarket(it.debitToCreditRate) }
         val warnings: List<TriggerPrice>? = inputsState.getLoadedValue()?.triggerPrices
