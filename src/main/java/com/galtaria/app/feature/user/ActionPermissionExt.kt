@@ -94,6 +94,9 @@ suspend fun resolveUserAction(
     // Get tentatively the latest user status from server, but make sure we don't wait forever.
     runCatching { withTimeout(2.seconds) { userStatus = repository.refreshUser() } }
       .onFailure { throwable ->
+        if (throwable is CancellationException && throwable !is TimeoutCancellationException) {
+          throw throwable
+        }
         // In case of any error the initially fetched user status is kept
         if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
           hw0.b(throwable, "Failed to sync user within 2 seconds", "NonFatal", true)

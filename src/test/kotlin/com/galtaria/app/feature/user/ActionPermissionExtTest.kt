@@ -16,6 +16,12 @@ import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.feature.user.model.UserVerificationInfo
 import com.galtaria.app.feature.user.model.VerificationState
 import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,5 +68,19 @@ class ActionPermissionExtTest {
         assertEquals(PermissionError.StatusEffectError(blocking, complete.proofOfIdentity), resolve(complete))
         val proof = MissingProof.IdentityProof(listOf(USER_PERMISSION_CARD_DEPOSIT), emptyList())
         assertEquals(PermissionError.MissingProofError(proof), resolve(status(VerificationState.COMPLETE, missing = listOf(proof))))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun cancellingTheCallerWhileThePendingStatusRefreshesRunsNoCallback() = runBlocking {
+        val pending = status(VerificationState.PENDING)
+        val refresh: suspend () -> Any = { awaitCancellation() }
+        val service = UserService::class.java.cast(Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, m, a ->
+            if (m.name == "refreshUser") refresh.startCoroutineUninterceptedOrReturn(a!!.last() as Continuation<Any>) else pending })
+        var called = false
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            resolveUserAction(service, USER_PERMISSION_CARD_DEPOSIT, block = { called = true }, onDenied = { called = true })
+        }.cancelAndJoin()
+        assertFalse(called)
     }
 }
