@@ -100,10 +100,10 @@ class UserRepository(
     override fun getSettings() = HasUkPromotionalRestrictionFlow(statusFlow)
 
     /**
-     * first() waits for the first emission; since null is emitted while empty, a cleared status
-     * fails this check instead of waiting.
+     * first() waits for the first non-null emission, so an empty or cleared status suspends until
+     * a status is loaded.
      */
-    override suspend fun getUser() = checkNotNull(statusFlow.first()) {
+    override suspend fun getUser() = checkNotNull(statusFlow.first { it != null }) {
         "UserStatus should never be null when reading the value!"
     }
 

@@ -20,6 +20,8 @@ import com.galtaria.app.system.model.BuildEnvironment
 import com.galtaria.app.system.model.BuildType
 import com.galtaria.app.system.model.Platform
 import com.galtaria.app.system.model.SystemInfo
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -79,7 +81,10 @@ class UserRepositoryTest {
             assertTrue(repository.getSettings().first())
             repository.clearSession()
             assertFalse(repository.getSettings().first())
-            assertTrue(runCatching { repository.getUser() }.isFailure)
+            val waiting = async(start = CoroutineStart.UNDISPATCHED) { repository.getUser() }
+            assertFalse(waiting.isCompleted)
+            repository.refreshUser()
+            assertEquals(user, waiting.await())
         } finally {
             stopKoin()
         }
