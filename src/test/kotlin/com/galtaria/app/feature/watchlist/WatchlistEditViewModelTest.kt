@@ -71,6 +71,18 @@ class WatchlistEditViewModelTest {
     }
 
     @Test
+    fun closingWhileSearchingKeepsTheProductsTheQueryHides() {
+        val vm = WatchlistEditViewModel(WatchlistEditData(5, setOf(ProductCode("BTC"))), loader, items, analytics)
+        settle { vm.state.value.assetsState is LoadState.Loaded }
+        vm.search("ether")
+        settle { vm.state.value.query == "ether" }
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.closeWithSelection()
+        settle { effect.isCompleted }
+        assertEquals(WatchlistEditViewModel.WatchlistEditEffect.Close(1, listOf(btc.product)), effect.getCompleted())
+    }
+
+    @Test
     fun aSearchWithNoMatchReportsNoResults() {
         val vm = WatchlistEditViewModel(WatchlistEditData(5), loader, items, analytics)
         settle { vm.state.value.assetsState is LoadState.Loaded }

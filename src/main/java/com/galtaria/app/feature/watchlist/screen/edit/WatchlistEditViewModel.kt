@@ -101,12 +101,12 @@ class WatchlistEditViewModel(
   fun closeWithSelection() {
     val state = mutableState.value
 
-    // This reads visibleAssets, so user toggles apply and assets hidden by the current query are
-    // left out of the result.
+    // This reads assetsState with user toggles applied, so assets hidden by the current query are
+    // still part of the result.
     val watchlistProducts =
-        state.visibleAssets
+        state.assetsState
             .loadedValue
-            ?.filter { it.inWatchlist }
+            ?.filter { state.toggled[it.product.code] ?: it.inWatchlist }
             ?.map { it.product }
             ?.sortedWith(ProductOrderComparator(state.productCodeOrder.withIndex().associate { it.value to it.index }))
 
