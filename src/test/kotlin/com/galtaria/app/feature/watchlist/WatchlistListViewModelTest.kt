@@ -62,7 +62,7 @@ class WatchlistListViewModelTest {
         vm.refresh(false)
         settle { vm.state.value.watchlistState is LoadState.Loaded }
         assertEquals(listOf(btc, eth), vm.state.value.displayedItems)
-        assertEquals(2, vm.state.value.widgetMaxDisplayableCount)
+        assertEquals(5, vm.state.value.widgetMaxDisplayableCount)
         vm.launchUnique("delete") { DeleteCoroutine(vm, ProductCode("BTC"))() }
         settle { vm.state.value.watchlistState.loadedValue?.size == 1 }
         assertEquals(listOf(eth), vm.state.value.watchlistState.loadedValue)

@@ -42,9 +42,8 @@ internal class RefreshCoroutine(
             return
         }
         viewModel.updateState {
-            // widgetMaxDisplayableCount follows the full result: 7 products gives 7.
+            // widgetMaxDisplayableCount keeps its current limit regardless of the result size.
             viewModel.mutableState.value.copy(
-                widgetMaxDisplayableCount = result.products.size,
                 watchlistState = LoadState.Loaded(result.products)
             )
         }
