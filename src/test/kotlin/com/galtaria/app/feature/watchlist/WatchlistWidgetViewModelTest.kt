@@ -13,6 +13,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.product.model.UnknownProduct
 import com.galtaria.app.feature.product.model.UnknownProduct2
+import com.galtaria.app.feature.today.model.WatchlistTodayWidget
 import com.galtaria.app.feature.watchlist.model.LoadedWatchlistProduct
 import com.galtaria.app.feature.watchlist.model.MarketPages
 import com.galtaria.app.feature.watchlist.model.Watchlist
@@ -26,6 +27,7 @@ import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -97,5 +99,15 @@ class WatchlistWidgetViewModelTest {
         settle { vm.state.value.watchlistState is LoadState.Loaded }
         assertEquals(listOf<Int?>(2, 2), requested)
         assertTrue(vm.state.value.allDisplayed)
+    }
+
+    @Test
+    fun anEventWithNoProductsEmptiesTheWidget() {
+        val vm = WatchlistWidgetViewModel(1, 1, 5, source, analytics, events)
+        settle { vm.state.value.watchlistState is LoadState.Loaded && events.stateFlow.subscriptionCount.value > 0 }
+        GlobalScope.launch { events.stateFlow.emit(WatchlistTodayWidget(0, 0, 5)) }
+        settle { vm.state.value.watchlistState is LoadState.Idle }
+        assertEquals(emptyList<Any>(), vm.state.value.items)
+        assertTrue(vm.state.value.isEmpty)
     }
 }

@@ -65,7 +65,7 @@ class WatchlistWidgetViewModel(
         // empty list.
         if (productCount == 0) {
             updateState {
-                state.value.copy(watchlistState = LoadState.Idle)
+                State(productCount, totalProductCount, maxDisplayableCount, LoadState.Idle)
             }
             return
         }
