@@ -13,10 +13,10 @@ internal class WidgetInitializeTask(
     fun run() {
         scope.launch {
             runCatching {
-                val scheduler = WidgetSchedulerHolder.scheduler
+                val scheduler = WidgetSchedulerHolder.scheduler.value
                 when {
                     // No widgets placed: cancel both scheduled update work items.
-                    scheduler.widgetIds().isEmpty() -> {
+                    scheduler.widgetIds.isEmpty() -> {
                         val isScope = scheduler.workManager
                         isScope.cancelUniqueWork(
                             "widget_update_work",
