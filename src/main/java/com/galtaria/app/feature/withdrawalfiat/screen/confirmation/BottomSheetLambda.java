@@ -80,11 +80,11 @@ public final class BottomSheetLambda implements Function4 {
           break dismissReference;
         }
       }
-      FiatWithdrawalConfirmationScreenKt.DismissBottomSheetReference dismissBottomSheet = new FiatWithdrawalConfirmationScreenKt.DismissBottomSheetReference(0, fiatWithdrawalConfirmationViewModel, FiatWithdrawalConfirmationViewModel.class, "dismissBottomSheet", "dismissBottomSheet()V", 0);
+      DismissBottomSheetReference dismissBottomSheet = new DismissBottomSheetReference(fiatWithdrawalConfirmationViewModel);
       composer.updateRememberedValue(dismissBottomSheet);
       objRememberedValue2 = dismissBottomSheet;
     }
-    Function0 function02 = (Function0) (KFunction) objRememberedValue2;
+    Function0 function02 = (Function0) objRememberedValue2;
     // Confirm goes to onConfirmAfterWarning and cancel to dismissBottomSheet, each tagged with its
     // own scam warning event.
     BottomSheetContent.SheetWithTwoButtons(drawableResource, strE, strE2, scamWarningConfirmEvent, scamWarningCancelEvent, function0, function02, l4.b(androidx.compose.ui.Modifier.Companion), composer, 0);
