@@ -45,7 +45,7 @@ import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalFixtures
 import com.galtaria.app.feature.withdrawalfiat.screen.accountdetails.AccountDetailsResult
 import com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist.FiatWithdrawalBankListViewModel.BottomSheetContent
-import com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist.FiatWithdrawalBankListViewModel.FiatBankListState
+import com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist.FiatWithdrawalBankListViewModel.State as FiatBankListState
 import com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist.FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAccountDetails
 import com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist.FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAddBankAccount
 import kotlin.reflect.typeOf
