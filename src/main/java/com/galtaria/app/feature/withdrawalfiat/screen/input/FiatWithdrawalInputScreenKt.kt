@@ -47,10 +47,10 @@ import com.galtaria.app.res.Res
 import com.galtaria.app.res.availableBalance
 import com.galtaria.app.res.icChevronRight
 import com.galtaria.app.res.icInfo
+import com.galtaria.app.res.sendWalletErrorAmountTooHighMessage
 import com.galtaria.app.res.sendWalletErrorAmountTooHighTitle
 import com.galtaria.app.res.sendWalletErrorAmountTooLowMessage
 import com.galtaria.app.res.sendWalletErrorAmountTooLowTitle
-import com.galtaria.app.res.withdrawalFiatErrorInvalidAddressTitle
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.ParametersDefinition
@@ -122,10 +122,9 @@ private fun BottomSheetContent(
         }
 
         is FiatWithdrawalInputViewModel.BottomSheetContent.WithdrawalAmountLimitError -> {
-            // The amount-too-high error shows the invalid-address title as its heading and the
-            // too-high title as its body.
+            // The amount-too-high error shows the too-high message under the too-high title.
             TitledActionButton(
-                stringResource(Res.string.withdrawalFiatErrorInvalidAddressTitle),
+                stringResource(Res.string.sendWalletErrorAmountTooHighMessage),
                 stringResource(Res.string.sendWalletErrorAmountTooHighTitle),
                 onDismiss,
             )
