@@ -36,4 +36,13 @@ class PersistentCookieStoreTest {
         assertTrue(PersistentCookieStore(prefs).get(uri).isEmpty())
         assertTrue(prefs.all.isEmpty())
     }
+
+    @Test
+    fun aDeletedWafTokenIsNotRestored() {
+        PersistentCookieStore(prefs).apply {
+            add(uri, cookie("aws-waf-token", 600))
+            add(uri, cookie("aws-waf-token", 0))
+        }
+        assertTrue(PersistentCookieStore(prefs).get(uri).isEmpty())
+    }
 }
