@@ -24,7 +24,7 @@ class RecoveryPhraseKey(
         (byteArrayOf(0x03, credentialType.getValue()) + toBytes().copyOfRange(2, 16)).toHexString()
 
     override fun toString(): String {
-        return "RecoveryPhraseKey(publicKey=$publicKey, privateKey=$privateKey)"
+        return "RecoveryPhraseKey(publicKey=$publicKey, privateKey=***)"
     }
 
     /**
