@@ -1,5 +1,6 @@
 package com.google.firebase.crashlytics.internal
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import com.galtaria.app.common.compose.ext.openDownloadPage
 
 /**
  * The app's own update action that the minifier moved into this package: the "update app" button
@@ -26,6 +28,9 @@ class AppUpdateAction(private val context: Context) {
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
+        } catch (ignored: ActivityNotFoundException) {
+            // No installed app can open the store page; the download page is opened instead.
+            openDownloadPage(context)
         } finally {
             loading = false
         }

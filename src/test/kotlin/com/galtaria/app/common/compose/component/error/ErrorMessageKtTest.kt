@@ -1,5 +1,10 @@
 package com.galtaria.app.common.compose.component.error
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
@@ -8,6 +13,7 @@ import com.galtaria.app.common.compose.component.content.ContentConfig
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.network.model.NetworkException
+import com.google.firebase.crashlytics.internal.AppUpdateAction
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -16,7 +22,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ErrorMessageKtTest {
@@ -57,5 +66,16 @@ class ErrorMessageKtTest {
         assertNotEquals(retry, must.primaryAction)
         val mustFallback = fallback.copy(priority = ContentConfig.Priority.Must)
         assertSame(mustFallback, message(ApiException("u", 10043), mustFallback))
+    }
+
+    @Test
+    fun updateWithoutAStoreAppOpensTheDownloadPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = "https://downloads.example/android-app-download"
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser)
+        AppUpdateAction(Robolectric.buildActivity(Activity::class.java).setup().get()).onOpen()
+        assertEquals(page, shadowOf(app).nextStartedActivity?.dataString)
     }
 }
