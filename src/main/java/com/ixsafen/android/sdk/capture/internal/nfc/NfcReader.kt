@@ -72,11 +72,15 @@ internal class NfcReader(
         val dataGroupsToRead = dataGroups - additionalDataGroupValues.keys
 
         var passportService: PassportService? = null
+        val previousBcProvider = Security.getProvider("BC")
+        val previousBcPosition = previousBcProvider?.let { Security.getProviders().indexOf(it) + 1 } ?: 0
         try {
             // Step 1: Preparation
             logger("Configuring security provider")
             // Inserted at position 1 so its algorithms win over platform providers for the PACE,
-            // BAC and verification crypto. The finally block removes it under its name "BC".
+            // BAC and verification crypto. Any provider already named "BC" is taken out first so the
+            // insert takes effect; the finally block removes ours and puts that one back.
+            Security.removeProvider("BC")
             Security.insertProviderAt(BouncyCastleProvider(), 1)
             logger("Creating passport service")
             passportService = jmrtdHelper.createPassportService(tag)
@@ -137,6 +141,7 @@ internal class NfcReader(
             if (passportService?.isOpen == true) passportService.close()
             logger("Removing security provider")
             Security.removeProvider("BC")
+            if (previousBcProvider != null) Security.insertProviderAt(previousBcProvider, previousBcPosition)
         }
     }
 
