@@ -134,7 +134,7 @@ internal class NfcService : MRTDReader {
                             dataGroups = dgToRead,
                             preferredAccessControl = preferredAccessControl ?: MRTDAccessControl.PACE,
                             activeAuthenticationChallenge = activeAuthenticationChallenge,
-                            verifyChipAuthentication = true, // always verified, regardless of chipAuthentication
+                            verifyChipAuthentication = chipAuthentication,
                             cachedDataGroups = extractedDataGroupMap,
                         )
                     }
