@@ -13,9 +13,12 @@ internal class WorkflowExceptionMapper(
     override fun map(value: Throwable): IxsafenWorkflow.WorkflowException {
         val errorBody = value.httpErrorBodyString()
         return if (errorBody.isNotNullOrEmpty()) {
-            // Throws if the body is not JSON of this shape; the error then escapes instead of
-            // being mapped.
-            val exception: IxsafenHttpException = json.decodeFromString(errorBody)
+            // If the body is not JSON of this shape, the failure is mapped as unknown.
+            val exception: IxsafenHttpException = try {
+                json.decodeFromString<IxsafenHttpException>(errorBody)
+            } catch (e: IllegalArgumentException) {
+                return IxsafenWorkflow.WorkflowException.WorkflowUnknownException(value.message.orEmpty(), value)
+            }
             // Only "unsupported_sdk_version" gets its own type, and it drops the original
             // throwable; every other type keeps it as the cause.
             when (exception.type) {

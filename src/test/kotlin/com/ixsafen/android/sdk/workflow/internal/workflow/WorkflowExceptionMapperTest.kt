@@ -34,6 +34,14 @@ class WorkflowExceptionMapperTest {
     }
 
     @Test
+    fun bodyNotOfTheErrorShapeIsUnknownAndKeepsTheCause() {
+        val cause = httpError("<html>Bad Gateway</html>")
+        val mapped = mapper.map(cause)
+        assertTrue(mapped is WorkflowException.WorkflowUnknownException)
+        assertSame(cause, mapped.cause)
+    }
+
+    @Test
     fun failureWithoutErrorBodyIsUnknownWithEmptyMessageForNull() {
         val mapped = mapper.map(IllegalStateException())
         assertTrue(mapped is WorkflowException.WorkflowUnknownException)
