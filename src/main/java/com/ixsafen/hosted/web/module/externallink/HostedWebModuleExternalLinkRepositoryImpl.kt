@@ -30,7 +30,7 @@ internal class HostedWebModuleExternalLinkRepositoryImpl(
                     val contentType: String = response.header("Content-Type").orEmpty()
                     // Substring match, so "application/pdf" and any type containing "pdf" count.
                     if (contentType.contains("pdf")) {
-                        val responseBytes: ByteArray? = response.body?.bytes()
+                        val responseBytes: ByteArray? = try { response.body?.bytes() } catch (e: IOException) { null }
                         if (responseBytes != null) {
                             // The PDF is handed to the web page as base64 inside a JS snippet
                             val base64Str: String =
@@ -48,6 +48,7 @@ internal class HostedWebModuleExternalLinkRepositoryImpl(
                         }
                     } else {
                         // The status code is not checked; any non-PDF response succeeds.
+                        response.close()
                         continuation.resume(
                             Result.success(UrlSuccess)
                         )
