@@ -33,7 +33,9 @@ class BackStackChangeListener(
             // The screen key doubles as the fragment tag; if no fragment has that tag, no listener
             // is added.
             val topFragment = fragmentManager.findFragmentByTag(currentScreen.screenKey())
-            topFragment?.childFragmentManager?.let { childFragmentManager ->
+            topFragment?.childFragmentManager?.takeIf { manager ->
+                childListeners.none { it.fragmentManager === manager }
+            }?.let { childFragmentManager ->
                 val listener = ChildBackStackListener(countListener, childFragmentManager)
 
                 // The manager is stored with its listener so removal targets the same manager it
