@@ -20,7 +20,7 @@ internal class DocumentSelectionNavigation(
             navigator.navigateTo(
                 DocumentSelectionScreen(
                     countryCode,
-                    isNfcEnabled = documentStep.nfcOptions == NFCOptions.Enabled.Required,
+                    isNfcEnabled = documentStep.nfcOptions is NFCOptions.Enabled,
                     isInWorkflow = true,
                 ),
             )
