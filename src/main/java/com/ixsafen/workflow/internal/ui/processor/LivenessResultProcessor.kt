@@ -35,7 +35,7 @@ internal class LivenessResultProcessor(
                     listOf(result.uploadResult.id),
                 )
                     .onErrorResumeNext(FaceCaptureErrorHandler(uploadRequest))
-                    .andThen(Completable.defer(LivenessReleaseAction(owner)).andThen(Observable.just(PendingStep)))
+                    .andThen(Completable.fromAction(LivenessReleaseAction(owner)).andThen(Observable.just(PendingStep)))
             }
         }
     }
