@@ -72,8 +72,7 @@ public final class u1 implements Runnable {
                 } else {
                     v1.q(request, new DataOutputStream(v1.b(request).getOutputStream()));
                     OutputStream stream = v1.u(request);
-                    v1.m(request);
-                    stream.write(null);
+                    stream.write(v1.m(request));
                     v1.u(request).flush();
                     int cur = u1.b;
                     int mask = cur & 0x33;
