@@ -25,9 +25,9 @@ public final class TextSizeSettings implements Serializable {
 
 
     public TextSizeSettings(String jsonString) {
-        // Input that is empty, or contains "{}" anywhere (even nested), is accepted without
+        // Input that is empty, or is just "{}", is accepted without
         // parsing and leaves all three texts null. A null argument throws NullPointerException.
-        if (jsonString.contains("{}") || jsonString.equals("")) {
+        if (jsonString.trim().equals("{}") || jsonString.equals("")) {
             this.valid = true;
             return;
         }
