@@ -5,6 +5,7 @@ import com.uxcam.screenshot.capture.releaseToPoolOrRecycle
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -289,6 +290,9 @@ internal class FrameScheduler(
             // cancelAndJoin waits for completion, so the caller resumes only after the cycle has
             // stopped touching shared state.
             job.cancelAndJoin()
+        } catch (e: CancellationException) {
+            // The caller itself was cancelled while waiting; propagate so it does not continue.
+            throw e
         } catch (ignored: Exception) {
             // A failing or cancelled job does not stop the caller.
         }
