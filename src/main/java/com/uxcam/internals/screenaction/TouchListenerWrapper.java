@@ -32,6 +32,7 @@ public final class TouchListenerWrapper implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        boolean forward = false;
         try {
             ScreenActionTracker.setTouchListenerFired(true);
 
@@ -74,10 +75,13 @@ public final class TouchListenerWrapper implements View.OnTouchListener {
                 // here from elsewhere still record the view but return false.
                 if(Thread.currentThread().getStackTrace()[3].getClassName().equals(View.class.getName()))
                 {
-                    return wrappedListener.onTouch(v, event);
+                    forward = true;
                 }
             }
         } catch (Exception ignored) {
+        }
+        if (forward) {
+            return wrappedListener.onTouch(v, event);
         }
 
         // Also reached when any step throws, since the exception is swallowed.
