@@ -56,9 +56,9 @@ public final class ViewNameResolver implements GetViewNameAndEventType {
                 View childAt = viewGroup.getChildAt(index);
                 OccludedViewChecker occludedViewChecker = ScreenActionModule.Companion.getInstance().getOccludedViewChecker();
                 Boolean occluded = occludedViewChecker != null ? occludedViewChecker.check(childAt) : null;
-                // Unboxing a null fails here when no occlusion checker is set. An occluded child
+                // A null result, when no occlusion checker is set, counts as not occluded. An occluded child
                 // stops the whole scan of this level.
-                if (occluded) {
+                if (Boolean.TRUE.equals(occluded)) {
                     break;
                 } else if (childAt instanceof TextView && uxCamView.getViewName().length() == 0) {
                     uxCamView.setViewName(((TextView) childAt).getText().toString());
