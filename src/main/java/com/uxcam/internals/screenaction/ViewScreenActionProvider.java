@@ -14,6 +14,8 @@ import com.uxcam.screenaction.utils.Util;
 import com.uxcam.screenaction.views.ViewSystemScreenActionProvider;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 
@@ -22,6 +24,8 @@ import org.json.JSONArray;
  * blanked and the event is -1.
  */
 public final class ViewScreenActionProvider implements ViewSystemScreenActionProvider {
+
+    private static final Map<EditText, TextChangeWatcher> textWatchers = new WeakHashMap<>();
 
     @Override
     public ScreenAction getScreenAction(UXCamView uxCamView, float sessionTime, boolean shouldSuppress) {
@@ -70,9 +74,17 @@ public final class ViewScreenActionProvider implements ViewSystemScreenActionPro
             View view,
             ScreenAction action){
 
-        // Adds a new watcher on every call, so repeated actions on one field stack watchers.
+        // Replaces any watcher added earlier for the same field, so only the latest action is tracked.
         if(view instanceof EditText){
-            ((EditText) view).addTextChangedListener(new TextChangeWatcher(action));
+            TextChangeWatcher watcher = new TextChangeWatcher(action);
+            TextChangeWatcher previous;
+            synchronized (textWatchers) {
+                previous = textWatchers.put((EditText) view, watcher);
+            }
+            if (previous != null) {
+                ((EditText) view).removeTextChangedListener(previous);
+            }
+            ((EditText) view).addTextChangedListener(watcher);
         }else if(view instanceof CompoundButton){
             action.setValue(((CompoundButton) view).isChecked()? "on":"off");
         }else if(view instanceof SeekBar){
