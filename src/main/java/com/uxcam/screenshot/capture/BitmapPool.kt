@@ -164,7 +164,11 @@ internal class BitmapPool(
             }
 
             if (currentBytes + size <= effectiveMaxBytes && pool.size < maxFrameCount) {
-                pool[key] = bitmap
+                val previous = pool.put(key, bitmap)
+                if (previous != null) {
+                    currentBytes -= previous.allocationByteCount
+                    if (previous !== bitmap && !previous.isRecycled) previous.recycle()
+                }
                 currentBytes += size
             } else {
                 // A bitmap that still does not fit is recycled, so the caller must not use it
