@@ -172,10 +172,10 @@ class CapturePipelineSelector(
             )
         )
         
-        // Legacy always scores 1.0, above PixelCopy's 0.9, so it is the primary here. The list is
-        // never empty, so the last() fallback is not reached.
+        // Recommendations are added in the same priority order as selectOptimalPipeline, so the
+        // first one is the primary. The list is never empty, since Legacy is always added.
         return PipelineRecommendations(
-            primary = recommendations.maxByOrNull { it.confidence } ?: recommendations.last(),
+            primary = recommendations.first(),
             alternatives = recommendations,
             deviceCapabilities = capabilityProfile
         )
