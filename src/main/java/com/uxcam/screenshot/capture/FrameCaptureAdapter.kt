@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.uxcam.screenaction.models.ViewRootData
 import com.uxcam.shared.state.TransitionOcclusionSnapshot
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -154,8 +155,15 @@ class FrameCaptureAdapter(
             )
             // The capture itself runs on the adapter's dispatcher; only the callback is switched
             // to the main thread, so the callback may touch views but must not do heavy work.
-            withContext(Dispatchers.Main) {
-                callback(bitmap, method, returnToPool)
+            var delivered = false
+            try {
+                withContext(Dispatchers.Main) {
+                    delivered = true
+                    callback(bitmap, method, returnToPool)
+                }
+            } catch (e: CancellationException) {
+                if (!delivered) bitmap?.let { b -> returnToPool?.invoke(b) ?: b.recycle() }
+                throw e
             }
         }
     }
@@ -250,6 +258,8 @@ class FrameCaptureAdapter(
                 )
             } ?: Triple(null, null, null)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception while building or running the request is turned into an all-null
             // Triple, so callers must treat a null bitmap as "no frame" rather than expect an
