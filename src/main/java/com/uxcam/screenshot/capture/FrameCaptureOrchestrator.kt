@@ -430,7 +430,7 @@ class FrameCaptureOrchestrator(
                     // Reached on failures outside the capture block, such as pipeline selection or
                     // bitmap acquisition; the timer is stopped without recording a latency.
                     captureTimer.stop()
-                    telemetry.recordCaptureFailure(CaptureMethod.LEGACY_DRAW, e, isFallback = true)
+                    telemetry.recordCaptureFailure(CaptureMethod.LEGACY_DRAW, e, isFallback = false)
 
                     return@withContext Result.failure(e)
                 } finally {
