@@ -118,7 +118,11 @@ internal class FrameSyncManager(
             val elapsedMicros = (SystemClock.elapsedRealtimeNanos() - startNanos) / 1000
             telemetry.recordFrameSyncSnapshotDuration(elapsedMicros)
         } catch (e: Exception) {
-            e.message
+            buffer.lock.withLock {
+                if (frameId in 1..15) {
+                    buffer.snapshots[frameId - 1] = null
+                }
+            }
         }
     }
 
