@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
@@ -119,6 +120,7 @@ internal class DrawOverlayWindowsAction(
                     pipeline.recycleCapturedSurfaceBitmaps(capturedSurfaces)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // No captured bitmaps are in scope here, so an empty list is passed.
                 pipeline.recycleCapturedSurfaceBitmaps(emptyList())
             }
