@@ -50,6 +50,7 @@ internal object OcclusionAdapter {
         // compile here until a branch is added.
         return when (fullScreen) {
             is OverlayOcclusion -> UXCamOverlay.Builder()
+                .color(fullScreen.color)
                 .withoutGesture(fullScreen.blocksGestures)
                 .build()
             is BlurOcclusion -> UXCamBlur.Builder()

@@ -1,5 +1,6 @@
 package com.uxcam.screenshot.occlusion
 
+import android.graphics.Color
 import com.uxcam.screenshot.model.UXCamBlur
 import com.uxcam.screenshot.model.UXCamOverlay
 import org.junit.Assert.assertEquals
@@ -17,6 +18,12 @@ class OcclusionAdapterTest {
             listOf(ScreenRule(Source.CONFIG, kind, ScreenId("Pin")), ScreenRule(Source.CONFIG, kind, ScreenId("Seed"))),
             OcclusionAdapter.toRules(overlay, Source.CONFIG),
         )
+    }
+
+    @Test
+    fun overlayDecisionKeepsItsColour() {
+        val overlay = OcclusionAdapter.fromFullScreen(OverlayOcclusion(Color.RED, blocksGestures = false)) as UXCamOverlay
+        assertEquals(Color.RED, overlay.color)
     }
 
     @Test
