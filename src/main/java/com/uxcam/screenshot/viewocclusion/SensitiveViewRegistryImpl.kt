@@ -103,9 +103,9 @@ class SensitiveViewRegistryImpl(
 
     override fun replaceAuto(root: ViewRoot, allAuto: Collection<View>) {
         onMain {
-            // Entries are only added here, so views from earlier calls stay in the map until the
-            // pruner or a clear removes them.
+            // The root's auto views from earlier calls are replaced by allAuto.
             val map = autoByRoot.getOrPut(root.viewRoot) { WeakHashMap() }
+            map.clear()
             var filtered = 0
             for (v in allAuto) {
                 // Views the app explicitly allowed are never added as auto masks; filtered counts
@@ -372,7 +372,7 @@ class SensitiveViewRegistryImpl(
                 if (inRoot(view, root) && view.isAttachedToWindow) add(RegistryEntry(view, Source.MANUAL, meta.blockGestures))
             }
             autoMap?.forEach { (view, meta) ->
-                if (view !in manualOcclude && view.isAttachedToWindow) add(RegistryEntry(view, Source.AUTO, meta.blockGestures))
+                if (view !in manualOcclude && view !in manualAllow && view.isAttachedToWindow) add(RegistryEntry(view, Source.AUTO, meta.blockGestures))
             }
         }
         val autoCount = autoMap?.size ?: 0
