@@ -247,10 +247,9 @@ class WebViewOcclusionScanner(
         // Check 2: Bounding box IoU
         val bounds1 = boundingRect(sample1.rects)
         val bounds2 = boundingRect(sample2.rects)
-        // Two empty lists both give an empty RectF, whose union area is 0, so IoU is 0 and reports
-        // a shift; a fixed zero-rect result only avoids this through the count check when counts
-        // differ.
-        val iou = calculateIoU(bounds1, bounds2)
+        // Two empty lists both give an empty RectF, whose union area is 0; identical bounds are
+        // treated as full overlap, so matching zero-area results do not report a shift.
+        val iou = if (bounds1 == bounds2) 1f else calculateIoU(bounds1, bounds2)
         // Example: bounds 0..100 x 0..100 and 0..100 x 10..110 overlap 9000 of a 11000 union, IoU
         // about 0.82, below 0.9, so a shift.
         if (iou < LAYOUT_SHIFT_IOU_THRESHOLD) return true
