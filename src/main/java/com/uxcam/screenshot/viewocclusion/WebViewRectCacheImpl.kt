@@ -119,7 +119,7 @@ class WebViewRectCacheImpl(
             }
             // An expired entry found here is dropped at once, so later reads do not recompute its
             // age.
-            cache.remove(webViewId)
+            cache.remove(webViewId, entry)
             return null
         }
 
