@@ -79,9 +79,9 @@ class UploadService : Service(), CoroutineScope {
      */
     private fun createMessage(startId: Int, intent: Intent?, action: String) = Message().also {
         it.arg1 = startId
-        // Existing extras are passed through unchanged, without adding the action; only an intent
-        // without extras gets a fresh bundle holding the action.
-        it.data = intent?.extras ?: Bundle().apply {
+        // Existing extras are passed through with the resolved action added; an intent without
+        // extras gets a fresh bundle holding the action.
+        it.data = (intent?.extras ?: Bundle()).apply {
             putString("arg_which_service", action)
         }
     }
