@@ -62,8 +62,8 @@ class OcclusionScreenState(
                     previousScreenName = null,
                     transitionOcclusionSnapshot = null
                 )
-                // compareAndSet compares references, so it can fail while the stored value is
-                // still equal; in that case it retries.
+                // compareAndSet compares references, so the check below also compares references;
+                // it retries only while the same reference is still stored.
                 while (true) {
                     if (state.compareAndSet(snapshot, updatedSnapshot)) {
                         return updatedSnapshot
@@ -71,7 +71,7 @@ class OcclusionScreenState(
                     val currentState = state.get()
                     // A different state means another writer got in first. Their value is kept,
                     // and this caller still receives its trimmed copy.
-                    if (currentState != snapshot) {
+                    if (currentState !== snapshot) {
                         return updatedSnapshot
                     }
                 }
