@@ -29,7 +29,7 @@ public final class ItemContentLambda implements Function2 {
         // Any first argument that is not a Composer fails here with ClassCastException.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TriggerOrderComposables.OrderSummaryRow(j5.b(1), composer, this.modifier, this.money, this.onClick);
+        TriggerOrderComposables.OrderSummaryRow(this.money, this.modifier, this.onClick, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
