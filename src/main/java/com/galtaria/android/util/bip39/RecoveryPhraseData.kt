@@ -34,9 +34,9 @@ class RecoveryPhraseData(
     }
 
     override fun toString(): String {
-        // Prints the array contents rather than array identities.
-        return "RecoveryPhraseData(keyBytes=${keyBytes.contentToString()}," +
+        // The key bytes and the words are the secret key itself, so neither is printed.
+        return "RecoveryPhraseData(keyBytes=***," +
             " recoveryPhrasePair=$recoveryPhrasePair," +
-            " mnemonic=${mnemonic.contentToString()})"
+            " mnemonic=***)"
     }
 }
