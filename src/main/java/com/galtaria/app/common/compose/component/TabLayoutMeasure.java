@@ -100,7 +100,7 @@ public final class TabLayoutMeasure implements Function2 {
                     ToolbarComponentsKt.ToolbarContainer(null,
                             androidx.compose.runtime.internal.h.c(-901978939,
                             new LearnMoreLambdas(0, onClick), composer), null,
-                            null, barState, 0L, 0L, composer, 48, 221);
+                            null, barState, 0L, 0L, composer, 48, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
