@@ -56,9 +56,9 @@ public final class CardSwitchContent implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The toolbar's Boolean parameter comes from the scroll state, so the toolbar
-                    // recomposes as the list scrolls; 221 is the default mask for the omitted
+                    // recomposes as the list scrolls; 237 is the default mask for the omitted
                     // arguments.
-                    ToolbarComponentsKt.Toolbar(null, androidx.compose.runtime.internal.h.c(-1612762077, new SwitchedComposeLambda(1, function0), composer2), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(state, composer2).getValue(), 0L, 0L, composer2, 48, 221);
+                    ToolbarComponentsKt.Toolbar(null, androidx.compose.runtime.internal.h.c(-1612762077, new SwitchedComposeLambda(1, function0), composer2), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(state, composer2).getValue(), 0L, 0L, composer2, 48, 237);
                 } else {
                     composer2.skipToGroupEnd();
                 }
