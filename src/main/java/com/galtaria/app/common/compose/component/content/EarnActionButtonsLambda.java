@@ -139,7 +139,7 @@ public final class EarnActionButtonsLambda implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // In this variant, first must be the scroll state and second the click
                     // callback. The toolbar's state follows the remembered scroll-bar value.
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1335468315, new ActionButtonLambda(0, (Function0) this.second), composer3), null, null, (Boolean) BarLayoutKt.rememberScrollBarState((androidx.compose.foundation.ScrollState) this.first, composer3).getValue(), 0L, 0L, composer3, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1335468315, new ActionButtonLambda(0, (Function0) this.second), composer3), null, null, (Boolean) BarLayoutKt.rememberScrollBarState((androidx.compose.foundation.ScrollState) this.first, composer3).getValue(), 0L, 0L, composer3, 48, 237);
                 } else {
                     composer3.skipToGroupEnd();
                 }
