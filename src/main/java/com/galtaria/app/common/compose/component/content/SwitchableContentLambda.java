@@ -124,7 +124,7 @@ implements Function2 {
                     ToolbarComponentsKt.ToolbarContainer(null,
                             androidx.compose.runtime.internal.h.c(1287896860, new TermsOfUseHeaderLambda(onClick, 0),
                                     composer),
-                            null, null, scrolled, 0L, 0L, composer, 48, 221);
+                            null, null, scrolled, 0L, 0L, composer, 48, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
