@@ -60,7 +60,7 @@ public final class FiatSheetContent implements Function2 {
                         ToolbarComponentsKt.Toolbar(null,
                                 androidx.compose.runtime.internal.h.c(642777872,
                                 new BarButtonContent(1, onClick), composer), null, null, scrolled,
-                                0L, 0L, composer, 48, 221);
+                                0L, 0L, composer, 48, 237);
                     } else {
                         composer.skipToGroupEnd();
                     }
