@@ -50,7 +50,7 @@ public final class BarOrLabelContent implements Function2 {
                         // The toolbar's boolean is derived from the list's scroll state, so it
                         // recomposes as the list scrolls.
                         boolean booleanValue = (Boolean) ToolbarStateKt.rememberLazyBarState(listState, composer).getValue();
-                        ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-161960455, new ActionButtonContent(0, onAddClick), composer), null, null, booleanValue, 0L, 0L, composer, 48, 221);
+                        ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-161960455, new ActionButtonContent(0, onAddClick), composer), null, null, booleanValue, 0L, 0L, composer, 48, 237);
                     } else {
                         composer.skipToGroupEnd();
                     }
