@@ -31,7 +31,7 @@ public final class ListBarLambda implements Function2 {
             // state flips.
             boolean zBooleanValue = (Boolean) BarLayoutKt.rememberIsScrolled(this.listState, composer).getValue();
             // The action slot is a keyed composable lambda that wraps the captured click handler.
-            ToolbarComponentsKt.TopBar(null, androidx.compose.runtime.internal.h.c(969206965, new CardActionLambda(0, this.onClick), composer), null, null, zBooleanValue, 0L, 0L, composer, 48, 221);
+            ToolbarComponentsKt.TopBar(null, androidx.compose.runtime.internal.h.c(969206965, new CardActionLambda(0, this.onClick), composer), null, null, zBooleanValue, 0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
