@@ -74,7 +74,7 @@ public final class ScaffoldContentLambda implements Function2 {
                     // Reads the remembered scroll-derived flag each recomposition, so the toolbar
                     // updates as the list scrolls.
                     boolean booleanValue = (Boolean) LazyBarStateKt.rememberLazyBarState(listState, composer3).getValue();
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-1447182223, new NavigationIconContent(onClick), composer3), null, null, booleanValue, 0L, 0L, composer3, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-1447182223, new NavigationIconContent(onClick), composer3), null, null, booleanValue, 0L, 0L, composer3, 48, 237);
                 } else {
                     composer3.skipToGroupEnd();
                 }
