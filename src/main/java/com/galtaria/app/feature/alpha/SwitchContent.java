@@ -47,7 +47,7 @@ public final class SwitchContent implements Function2 {
                     com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.ToolbarContainer(null,
                             androidx.compose.runtime.internal.h.c(1555514580,
                             new androidx.compose.foundation.text.contextmenu.internal.v0(1, onClick), composer), null,
-                            null, scrollBarState, 0L, 0L, composer, 48, 221);
+                            null, scrollBarState, 0L, 0L, composer, 48, 237);
                 }
                 return Unit.INSTANCE;
             default:
