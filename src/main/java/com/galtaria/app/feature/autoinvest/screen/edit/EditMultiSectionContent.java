@@ -84,7 +84,7 @@ public final class EditMultiSectionContent implements Function2 {
     public final Object invokeTopBar(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // first is the click callback, second the scroll state that drives toolbar visibility.
-            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1885874939, new ClickableContent((Function0) this.first), composer), null, null, ((Boolean) BarLayoutKt.rememberScrollBarState((ScrollState) this.second, composer).getValue()).booleanValue(), 0L, 0L, composer, 48, 0xdd);
+            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1885874939, new ClickableContent((Function0) this.first), composer), null, null, ((Boolean) BarLayoutKt.rememberScrollBarState((ScrollState) this.second, composer).getValue()).booleanValue(), 0L, 0L, composer, 48, 0xed);
         } else {
             composer.skipToGroupEnd();
         }
