@@ -39,7 +39,7 @@ public final class BorgLockingSwitchContent implements Function2 {
             0L,
             composer,
             48,
-            221
+            237
          );
       } else {
          // Preserves slot alignment when the toolbar is skipped.
