@@ -33,7 +33,7 @@ public final class BorgLockingToggleContent implements Function2 {
             final boolean enabled = (Boolean) BarLayoutKt.rememberScrollBarState(this.$enabledState, composer).getValue();
             // The back button content is held under a fixed key so it is reused rather than
             // recreated on each recomposition.
-            ToolbarComponentsKt.ToolbarContainer(null, h.c(208085153, new ToolbarBackButtonContent(this.$onClick), composer), null, null, enabled, 0L, 0L, composer, 48, 221);
+            ToolbarComponentsKt.ToolbarContainer(null, h.c(208085153, new ToolbarBackButtonContent(this.$onClick), composer), null, null, enabled, 0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
