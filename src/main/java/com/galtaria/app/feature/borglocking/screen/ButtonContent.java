@@ -45,7 +45,7 @@ public final class ButtonContent implements Function2 {
                     boolean scrolled = (Boolean) BarLayoutKt.scrolledState(scrollState, composer).getValue();
                     ToolbarComponentsKt.Toolbar(null,
                             androidx.compose.runtime.internal.h.c(-1644020135, new ActionOrLabelLambda(0, onClick), composer),
-                            null, null, scrolled, 0L, 0L, composer, 48, 221);
+                            null, null, scrolled, 0L, 0L, composer, 48, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
