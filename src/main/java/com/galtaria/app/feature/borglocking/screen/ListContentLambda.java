@@ -41,7 +41,7 @@ public final class ListContentLambda implements Function2 {
                     boolean barState = (Boolean) BarLayoutKt.rememberLazyBarState(lazyListState, composer).getValue();
                     // The key passed to the composable lambda must stay stable across
                     // recompositions or remembered state inside it is lost.
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-107626316, new BorgLockingLambda(0, this.onClick), composer), null, null, barState, 0L, 0L, composer, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-107626316, new BorgLockingLambda(0, this.onClick), composer), null, null, barState, 0L, 0L, composer, 48, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
