@@ -61,7 +61,7 @@ public final class SwitchableBarContent implements Function2 {
                     ToolbarComponentsKt.TopBar(null,
                             androidx.compose.runtime.internal.h.c(176282709,
                             new TextOrActionLambda(onClick), composer), null, null,
-                            scrolled, 0L, 0L, composer, 48, 221);
+                            scrolled, 0L, 0L, composer, 48, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
