@@ -73,7 +73,7 @@ public final class RestrictionActionsLambda implements Function2 {
                     // The toolbar's boolean state is derived from the list scroll state and read
                     // here, so a change in it recomposes this body.
                     boolean contentBox = (Boolean) BarLayoutKt.rememberLazyBarState(listState, $composer).getValue();
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1319453891, new EarnActionContent(0, contentSection), $composer), null, null, contentBox, 0L, 0L, $composer, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1319453891, new EarnActionContent(0, contentSection), $composer), null, null, contentBox, 0L, 0L, $composer, 48, 237);
                 } else {
                     $composer.skipToGroupEnd();
                 }
