@@ -150,7 +150,7 @@ public final class CryptoContentLambda2 implements Function2 {
                     // content scrolls.
                     ToolbarComponentsKt.TopBar(null, (kotlin.jvm.functions.Function2) navigationIcon, null, null,
                             (Boolean) BarLayoutKt.rememberIsScrolled(scrollState, composer).getValue(), 0L, 0L,
-                            composer, 0, 221);
+                            composer, 0, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
