@@ -91,7 +91,7 @@ public final class CryptoLazyListLambda implements Function2 {
                         0L,
                         composer,
                         48,
-                        221
+                        237
                      );
                   } else {
                      composer.skipToGroupEnd();
