@@ -63,7 +63,7 @@ public final class AdvisorWidgetLambda implements Function2 {
             } else {
                 ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h
                         .c(995965014, new SecurityRetryContent(onRetry), $composer), null, null, (Boolean)
-                        BarLayoutKt.rememberScrollBarState(scrollState, $composer).getValue(), 0L, 0L, $composer, 48, 221);
+                        BarLayoutKt.rememberScrollBarState(scrollState, $composer).getValue(), 0L, 0L, $composer, 48, 237);
             }
             return Unit.INSTANCE;
         }
