@@ -52,7 +52,7 @@ public final class DepositCryptoTopBarContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1836915990);
-                ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-784473647, new InactiveAccountLambda(onClick), composer), null, null, scrolled, 0L, 0L, composer, 48, 221);
+                ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-784473647, new InactiveAccountLambda(onClick), composer), null, null, scrolled, 0L, 0L, composer, 48, 237);
                 composer.endReplaceGroup();
             }
         } else {
