@@ -50,7 +50,7 @@ public final class EarnCardComposable implements Function2 {
                // the toolbar.
                boolean isScrolling = (Boolean)BarLayoutKt.rememberScrollBarState(scrollState, $composer).getValue();
                AccountStatusLambda titleContent = new AccountStatusLambda(0, this.onClick);
-               ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(2026787304, titleContent, $composer), null, null, isScrolling, 0L, 0L, $composer, 48, 221);
+               ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(2026787304, titleContent, $composer), null, null, isScrolling, 0L, 0L, $composer, 48, 237);
             } else {
                $composer.skipToGroupEnd();
             }
