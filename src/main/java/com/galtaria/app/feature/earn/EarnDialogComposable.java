@@ -62,7 +62,7 @@ public final class EarnDialogComposable implements Function2 {
             } else {
                // The delegate's boolean is passed into the toolbar's isScrolling slot, so reading
                // it here ties recomposition of the toolbar to that state.
-               ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-934739365, new ButtonContentLambda(0, onBack), $composer), null, null, (Boolean)updatedOnBack$delegate.getValue(), 0L, 0L, $composer, 48, 221);
+               ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-934739365, new ButtonContentLambda(0, onBack), $composer), null, null, (Boolean)updatedOnBack$delegate.getValue(), 0L, 0L, $composer, 48, 237);
             }
 
             var1 = Unit.INSTANCE;
