@@ -30,7 +30,7 @@ implements Function2 {
             boolean scrolled = (Boolean) com.galtaria.app.common.compose.component.bar.BarLayoutKt.rememberScrollBarState(state, composer).getValue();
             com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.ToolbarContainer(null,
                     androidx.compose.runtime.internal.h.c(-702472500, new PhoneDetailsLambda(0, onClick), composer), null, null, scrolled,
-                    0L, 0L, composer, 48, 221);
+                    0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
