@@ -54,7 +54,7 @@ public final class SwitchableComposable implements Function2 {
                 if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The toolbar's Boolean flag is read from the scroll bar state derived from
                     // the captured scroll state, so it follows scrolling.
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-1580221107, new RecoveryTopBarContent((Function0) second), $composer2), null, null, (Boolean) BarLayoutKt.rememberScrollBarState((androidx.compose.foundation.ScrollState) first, $composer2).getValue(), 0L, 0L, $composer2, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-1580221107, new RecoveryTopBarContent((Function0) second), $composer2), null, null, (Boolean) BarLayoutKt.rememberScrollBarState((androidx.compose.foundation.ScrollState) first, $composer2).getValue(), 0L, 0L, $composer2, 48, 237);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
