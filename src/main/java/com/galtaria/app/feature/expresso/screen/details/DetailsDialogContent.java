@@ -66,9 +66,9 @@ public final class DetailsDialogContent implements Function2 {
                     // Reading the scrolled state here subscribes this lambda, so scrolling re-runs
                     // it to update the toolbar.
                     boolean booleanValue = ((Boolean) BarLayoutKt.isScrolledState(scrollStateHolder, composer2).getValue()).booleanValue();
-                    // 48 marks the content slot as stable; 221 is the defaults mask for the
+                    // 48 marks the content slot as stable; 237 is the defaults mask for the
                     // arguments passed as null or zero.
-                    ToolbarComponentsKt.toolbar(null, androidx.compose.runtime.internal.h.c(1652627917, new MultiCaseContent(3, function0), composer2), null, null, booleanValue, 0L, 0L, composer2, 48, 221);
+                    ToolbarComponentsKt.toolbar(null, androidx.compose.runtime.internal.h.c(1652627917, new MultiCaseContent(3, function0), composer2), null, null, booleanValue, 0L, 0L, composer2, 48, 237);
                 } else {
                     composer2.skipToGroupEnd();
                 }
