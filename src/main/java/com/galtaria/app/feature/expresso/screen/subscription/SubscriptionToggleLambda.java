@@ -42,7 +42,7 @@ public final class SubscriptionToggleLambda implements Function2 {
                     // The toolbar's scrolled look follows the remembered scroll-bar state of the
                     // given scroll state.
                     boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(scrollState, composer).getValue();
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-482325634, new ButtonLambdaWrapper(function0, 1), composer), null, null, scrolled, 0L, 0L, composer, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-482325634, new ButtonLambdaWrapper(function0, 1), composer), null, null, scrolled, 0L, 0L, composer, 48, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
