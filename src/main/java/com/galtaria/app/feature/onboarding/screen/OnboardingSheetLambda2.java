@@ -59,7 +59,7 @@ public final class OnboardingSheetLambda2 implements Function2 {
                             androidx.compose.runtime.internal.h.c(1288002061,
                             new BlockingSectionLambda(2, onClick), composer), null, null,
                             (Boolean) BarLayoutKt.rememberScrollBarState(scrollState, composer).getValue(),
-                            0L, 0L, composer, 48, 221);
+                            0L, 0L, composer, 48, 237);
                 } else {
                     composer.skipToGroupEnd();
                 }
