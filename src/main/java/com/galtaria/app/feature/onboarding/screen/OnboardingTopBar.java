@@ -28,12 +28,12 @@ public final class OnboardingTopBar implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The scroll-bar state flag is read here, so the bar recomposes as scrolling crosses
-            // its threshold; the mask 221 leaves the unset slots at their defaults.
+            // its threshold; the mask 237 leaves the unset slots at their defaults.
             ToolbarComponentsKt.ToolbarContainer(null,
                     androidx.compose.runtime.internal.h.c(-946678335, new PortfolioTextLambda(2, this.$onClose),
                     composer), null, null,
                     (Boolean) BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue(), 0L, 0L,
-                    composer, 48, 221);
+                    composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
