@@ -41,7 +41,7 @@ public final class ToggleBarContent implements Function2 {
                     0L,
                     composer,
                     48,
-                    221);
+                    237);
         } else {
             composer.skipToGroupEnd();
         }
