@@ -31,7 +31,7 @@ public final class ToggleSheetContent implements Function2 {
             boolean toggleEnabled = (Boolean) BarLayoutKt.collectEnabled(toggleState, composer).getValue();
             ToolbarComponentsKt.SimpleToolbar(null,
                     androidx.compose.runtime.internal.h.c(122180430, new ToolbarCloseIcon(onClose), composer), null, null, toggleEnabled, 0L,
-                    0L, composer, 48, 221);
+                    0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
