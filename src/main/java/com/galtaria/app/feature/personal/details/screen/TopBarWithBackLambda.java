@@ -37,7 +37,7 @@ public final class TopBarWithBackLambda implements Function2 {
                     0L,
                     composer,
                     48,
-                    221);
+                    237);
         } else {
             composer.skipToGroupEnd();
         }
