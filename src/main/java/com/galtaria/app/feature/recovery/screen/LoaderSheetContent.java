@@ -29,11 +29,11 @@ public final class LoaderSheetContent implements Function2 {
         int $changed = (Integer) p1;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // Reading the scroll-bar state value ties recomposition to scrolling. The group key
-            // 2084871768 must stay stable, and 48 and 221 are the changed and default masks.
+            // 2084871768 must stay stable, and 48 and 237 are the changed and default masks.
             ToolbarComponentsKt.ToolbarContainer(null,
                     androidx.compose.runtime.internal.h.c(2084871768, new ScreenContentLambda2(this.$onRetry), composer), null, null,
                     (Boolean) BarLayoutKt.rememberScrollBarState(this.$loadingState, composer).getValue(), 0L, 0L,
-                    composer, 48, 221);
+                    composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
