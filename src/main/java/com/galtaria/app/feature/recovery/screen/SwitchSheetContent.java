@@ -30,7 +30,7 @@ public final class SwitchSheetContent implements Function2 {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The boolean comes from a remembered scroll-bar state, so scrolling drives
             // recomposition of the toolbar. The group key 784206265 must stay stable.
-            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(784206265, new InsightWidgetSwitchContent(this.$onToggle), composer), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(this.$switchState, composer).getValue(), 0L, 0L, composer, 48, 221);
+            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(784206265, new InsightWidgetSwitchContent(this.$onToggle), composer), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(this.$switchState, composer).getValue(), 0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
