@@ -32,7 +32,7 @@ public final class ToggleDialogContent implements Function2 {
                     androidx.compose.runtime.internal.h.c(1526928845, new EarnActionContent(1, this.onDismiss),
                     composer), null, null,
                     (Boolean) BarLayoutKt.rememberScrollBarState(this.visibleState, composer).getValue(), 0L, 0L,
-                    composer, 48, 221);
+                    composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }
