@@ -55,7 +55,7 @@ public final class ToggleSection implements Function2 {
                     // The toolbar's Boolean argument is read from the scroll bar state on every
                     // composition, so scrolling recomposes the toolbar; the click handler goes to
                     // the nested content lambda.
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-973722773, new ContentDispatcher(1, onClick), composer), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(scrollStateHolder, composer).getValue(), 0L, 0L, composer, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(-973722773, new ContentDispatcher(1, onClick), composer), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(scrollStateHolder, composer).getValue(), 0L, 0L, composer, 48, 237);
                     return Unit.INSTANCE;
                 }
                 // Reached only when the unchanged-and-skippable check fails to request a run.
