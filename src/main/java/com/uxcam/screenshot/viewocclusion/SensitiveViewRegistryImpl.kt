@@ -418,11 +418,11 @@ class SensitiveViewRegistryImpl(
         }
 
         // Manual rects first; auto views also in manualOcclude are skipped so no view is added
-        // twice.
+        // twice, and auto views the app allowed are skipped.
         manualOcclude.forEach(::addTransitionRect)
         autoByRoot.values.forEach { map ->
             map.forEach { (view, meta) ->
-                if (view !in manualOcclude) addTransitionRect(view, meta)
+                if (view !in manualOcclude && view !in manualAllow) addTransitionRect(view, meta)
             }
         }
         return rects
