@@ -178,13 +178,13 @@ class WebViewRectCacheImpl(
     fun cleanup() {
         val now = SystemClock.uptimeMillis()
         // Keys are collected first and removed afterwards, with all ages measured against one
-        // "now"; an entry put again between the filter and the removal can still be dropped.
+        // "now"; an entry put again between the filter and the removal is kept.
         val expiredKeys = cache.entries
             .filter { (now - it.value.timestamp) > ttlMs }
-            .map { it.key }
+            .associate { it.key to it.value }
 
-        expiredKeys.forEach { key ->
-            cache.remove(key)
+        expiredKeys.forEach { (key, entry) ->
+            cache.remove(key, entry)
 
             val tag = Verbose.LogTag.DEFAULT
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
