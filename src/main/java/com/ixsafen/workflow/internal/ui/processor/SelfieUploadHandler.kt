@@ -15,13 +15,12 @@ internal class SelfieUploadHandler(
 
     /**
      * Emits one PendingStep, only after the submission (or the mapper's replacement on error) and
-     * the deferred face-capture completable complete; defer builds that completable at
-     * subscription, not in apply.
+     * the face-capture exit action complete; that action runs at subscription, not in apply.
      */
     override fun apply(completion: SelfieCaptureScreen.SelfieCaptureResult.Completed): Observable<State> {
         val documentPayload = completion.uploadedArtifact
         return owner.workflow.submitDocuments(request, listOf(documentPayload.id))
             .onErrorResumeNext(SubmitResultMapper(request))
-            .andThen(Completable.defer(FaceCaptureCompletableFactory(owner)).andThen(Observable.just(PendingStep)))
+            .andThen(Completable.fromAction(FaceCaptureCompletableFactory(owner)).andThen(Observable.just(PendingStep)))
     }
 }
