@@ -27,7 +27,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Run in Robolectric's sandbox: the cancelled call's stack-trace recovery, run first in a plain JVM, would leave the
+// Android classes it touches loaded outside the sandbox for the tests after it.
+@RunWith(RobolectricTestRunner::class)
 class ActionPermissionExtTest {
     private val blocking = StatusEffect(RestrictionReason.STATUS_EFFECT_REASON_OTHER, listOf(USER_PERMISSION_CARD_DEPOSIT), null, null)
 

@@ -135,11 +135,11 @@ class MarketplaceWidgetTest {
         // Placing the widget updates it (its periodic and its immediate run): with nothing configured it
         // shows the top five markets in USD.
         waitFor("the first updates") { requested.size >= 2 && snapshot()?.lastRequestSuccessful == true }
+        Thread.sleep(200) // the other first update stores its snapshot too
         val first = snapshot()!!
         assertEquals(listOf("BTC", "ETH", "BORG", "SOL", "XRP"), first.products.map { it.product.code.value })
 
         offline = true
-        Thread.sleep(200)
         requested.clear()
         WorkManager.getInstance(app).enqueueUniqueWork(
             "test_update", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.Builder(WidgetUpdateWorker::class.java).build(),

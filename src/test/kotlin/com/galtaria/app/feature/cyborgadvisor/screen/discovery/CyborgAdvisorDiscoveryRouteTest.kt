@@ -70,7 +70,11 @@ class CyborgAdvisorDiscoveryRouteTest {
         var time = 0L
         try {
             host.navigator.push(CyborgAdvisorDiscoveryRoute)
-            repeat(10) {
+            // Ten frames at least, then until the status has loaded (15 s of real time at most).
+            val end = System.nanoTime() + 15_000_000_000L
+            var frames = 0
+            while (frames++ < 10 || ("Action continue" !in texts(scene) && System.nanoTime() < end)) {
+                if (frames > 10) Thread.sleep(25)
                 shadowOf(Looper.getMainLooper()).idle()
                 Snapshot.sendApplyNotifications()
                 scene.render(time); time += 1_000_000_000L

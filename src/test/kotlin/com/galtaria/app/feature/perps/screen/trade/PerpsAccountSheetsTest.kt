@@ -36,9 +36,11 @@ class PerpsAccountSheetsTest {
         until { shown(texts().map { it.trim() }).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) } }
 
     // The leverage row opens its sheet at the leverage in use (10x warns of the move that liquidates); a lower draft
-    // drops the warning, and its confirmation sets the market's leverage, which the ticket's size follows.
+    // drops the warning, and its confirmation sets the market's leverage, which the ticket's size follows. The source's
+    // prices are held (not live), so the size is not moved by the simulation's random ticks.
     @Test
     fun theLeverageSheetSetsTheChosenLeverage() {
+        loadKoinModules(module { single<PerpsDataSource> { MockPerpsDataSource(get(), false) } })
         val screen = RouteScreen(PerpsTradeRoute)
         try {
             screen.await("Place long format")
@@ -61,6 +63,7 @@ class PerpsAccountSheetsTest {
     // The margin health opens its breakdown: its level, the account value, margin used and available, the maintenance margin.
     @Test
     fun theMarginHealthOpensItsSheet() {
+        loadKoinModules(module { single<PerpsDataSource> { MockPerpsDataSource(get(), false) } }) // prices held, as above
         val screen = RouteScreen(PerpsTradeRoute)
         try {
             screen.await("Place long format")

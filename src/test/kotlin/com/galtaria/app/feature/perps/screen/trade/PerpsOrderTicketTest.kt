@@ -2,6 +2,8 @@ package com.galtaria.app.feature.perps.screen.trade
 
 import android.os.Looper
 import com.galtaria.android.BorgApplication
+import com.galtaria.app.feature.perps.data.PerpsDataSource
+import com.galtaria.app.feature.perps.data.mock.MockPerpsDataSource
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.testing.RouteScreen
 import java.util.concurrent.TimeUnit
@@ -9,6 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,6 +75,8 @@ class PerpsOrderTicketTest {
     // The order type sheet turns the ticket into a limit order at the mark price; an emptied limit price shows its error.
     @Test
     fun aLimitOrderNeedsItsPrice() {
+        // The source's prices are held (not live), so the mark is not moved by the simulation's random ticks.
+        loadKoinModules(module { single<PerpsDataSource> { MockPerpsDataSource(get(), false) } })
         val screen = RouteScreen(PerpsTradeRoute)
         try {
             screen.await("Place long format")
