@@ -23,7 +23,7 @@ public final class ThemeFlagContent implements Function2 {
         Composer composer = (Composer) obj;
         // Uses the fixed changed mask 49 instead of one carried from the original call; the int
         // constructor argument is ignored.
-        AppTheme_2Kt.ProvideAppTheme(this.$darkTheme, (Function2) this.$content, composer, j5.b(49));
+        ProvideAppThemeKt.ProvideAppTheme(this.$darkTheme, (Function2) this.$content, composer, j5.b(49));
         return Unit.INSTANCE;
     }
 }
