@@ -125,7 +125,7 @@ public final class AssetDetailContent implements Function3 {
             composer.startReplaceGroup(2070316520);
             // One item per permission string in list order; duplicates each render.
             for (String permission : list) {
-                LaunchpadComposables_2Kt.LaunchpadIconLabel(androidx.compose.ui.Modifier.Companion, permission, composer, 0);
+                LoginScaffoldKt.LaunchpadIconLabel(androidx.compose.ui.Modifier.Companion, permission, composer, 0);
             }
             composer.endReplaceGroup();
             MessageComponents.MessageContent(MessageType.Notification, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, null, LaunchpadComposables6.loginNoticeContent, composer, 196662, 28);
@@ -134,7 +134,7 @@ public final class AssetDetailContent implements Function3 {
         }
         // Placed in the outer column after the weighted inner column, so the buttons never scroll
         // out with the content.
-        LaunchpadComposables_2Kt.AuthActionButton(this.onClose, this.onAction, composer, 0);
+        LoginScaffoldKt.AuthActionButton(this.onClose, this.onAction, composer, 0);
         composer.endNode();
     }
 }

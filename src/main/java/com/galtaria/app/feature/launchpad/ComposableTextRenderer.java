@@ -20,7 +20,7 @@ public final class ComposableTextRenderer implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Changed value 1 forces the label to recompose.
-        LaunchpadComposables_2Kt.LaunchpadIconLabel(modifier, text, composer2, j5.b(1));
+        LoginScaffoldKt.LaunchpadIconLabel(modifier, text, composer2, j5.b(1));
         return Unit.INSTANCE;
     }
 

@@ -36,6 +36,6 @@ public final class LoginScreenContent implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Setting bit 1 of the changed flags forces the recomposed call to run, not skip, when it
         // is restarted from this holder.
-        LaunchpadComposables_2Kt.LoginScaffold(this.loginState, this.onLogin, this.onRegister, this.onForgotPassword, composer, j5.b(this.$$changed | 1));
+        LoginScaffoldKt.LoginScaffold(this.loginState, this.onLogin, this.onRegister, this.onForgotPassword, composer, j5.b(this.$$changed | 1));
     }
 }
