@@ -225,7 +225,7 @@ class BorgApplication : Application() {
                 com.galtaria.app.feature.promo.PromoModule,
                 // Exchange and orders.
                 ExchangeOptionsStartModule,
-                // Passcode, unlock, recovery and security (issue 35).
+                // Passcode, unlock, recovery and security.
                 RevokeCredentialStartModule,
                 TermsOfUseStartModule,
                 com.galtaria.app.feature.accountstatement.AccountStatementModules.module,

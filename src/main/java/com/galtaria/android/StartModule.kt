@@ -835,7 +835,7 @@ val ExchangeOptionsStartModule =
         }
     }
 
-// Passcode, unlock, recovery and security (issue 35).
+// Passcode, unlock, recovery and security.
 /**
  * The revoke-credential screen of `SecurityNavGraph` and what it needs, which no module of the tree
  * declares: the revocation service (`RepositoryFactory`, the signed revoke command) and the screen's

@@ -54,8 +54,8 @@ class WidgetConfigurationViewModel(
           selectedCodes = savedConfig?.productCodes.orEmpty(),
         )
       }
-      // Products load only after the saved selection is in state, so the filter at step 77 sees
-      // it.
+      // Products load only after the saved selection is in state, so the filter by its symbols in
+      // loadProducts sees it.
       loadProducts(currencyCode)
     }
     launchJob {
