@@ -8,7 +8,6 @@ public open class OnDismissBuyBorgSheetContinuation() {
    */
   public open suspend fun invoke(state: LoyaltyRanksViewModel.LoyaltyRanksState):
       LoyaltyRanksViewModel.LoyaltyRanksState {
-    val newState = state.copy(showBuyBorgBottomSheet = null)
-    return newState
+    return state.copy(showBuyBorgBottomSheet = null)
   }
 }

@@ -54,7 +54,6 @@ internal class TickUpdateFunction(private val dataSource: MockPerpsDataSource) :
             }
         }
         // The snapshot is built after settling, so it reflects the events that were just settled.
-        val events = exchange.processTriggers() + exchange.buildAccountSnapshot()
-        return events
+        return exchange.processTriggers() + exchange.buildAccountSnapshot()
     }
 }
