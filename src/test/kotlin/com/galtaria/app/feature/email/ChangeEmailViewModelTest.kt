@@ -64,9 +64,9 @@ class ChangeEmailViewModelTest {
     fun invalidOrTakenEmailsBecomeFieldErrors() {
         assertTrue(submit(model(), "ann@example").emailError is InvalidEmailException)
         assertTrue(sent.isEmpty())
-        val taken = submit(model(ApiException("/email", 15004)), "ann@example.com")
+        val taken = submit(model(ApiException("/email", ApiException.EMAIL_ALREADY_USED)), "ann@example.com")
         assertTrue(taken.emailError is EmailAlreadyTakenException)
-        val noRight = submit(model(ApiException("/email", 10017)), "ann@example.com")
+        val noRight = submit(model(ApiException("/email", ApiException.MISSING_PERMISSION)), "ann@example.com")
         assertEquals(ChangeEmailViewModel.BottomSheetContent.MissingPermissionErrorContent, noRight.bottomSheetContent)
         assertTrue(submit(model(ApiException("/email", 500)), "ann@example.com").screenState is LoadState.Failed)
     }

@@ -100,7 +100,7 @@ class OnboardingPhoneVerifyViewModelTest {
     fun aWrongCodeShowsItsErrorUntilRetriedAndTooManyRequestsGoBackToTheSignUp() {
         val vm = viewModel(recovery = false)
         val events = vm.events()
-        verifyFailure = ApiException("", 10010)
+        verifyFailure = ApiException("", ApiException.SMS_CHALLENGE_INVALID)
         vm.setCode("000000")
         idle()
         assertEquals(PhoneError.InvalidPhoneChallengeCodeError, vm.state.value.phoneError)
@@ -111,7 +111,7 @@ class OnboardingPhoneVerifyViewModelTest {
         assertEquals("", vm.state.value.code)
         assertTrue(events.isEmpty())
 
-        verifyFailure = ApiException("", 10011)
+        verifyFailure = ApiException("", ApiException.SMS_CHALLENGE_OUT_OF_ATTEMPTS)
         vm.setCode("111111")
         idle()
         assertEquals(listOf<OnboardingPhoneVerifyViewModel.Event>(OnboardingPhoneVerifyViewModel.Event.TooManyRequestsEvent(PhoneError.PhoneChallengeTooManyRequestsError(null))), events)

@@ -80,7 +80,7 @@ class SocialReferralViewModelTest {
 
     @Test
     fun anInvalidCodeIsShownAndAnotherErrorFailsTheSubmit() {
-        failure = ApiException("/v2/referrals/validate", 30001)
+        failure = ApiException("/v2/referrals/validate", ApiException.REFERRAL_INVALID_CODE)
         submit("bad")
         assertTrue(vm.state.value.hasReferralError)
         assertEquals(LoadState.Idle, vm.state.value.submitState)

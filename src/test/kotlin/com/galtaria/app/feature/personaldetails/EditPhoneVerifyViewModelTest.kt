@@ -87,7 +87,7 @@ class EditPhoneVerifyViewModelTest {
 
     @Test
     fun aWrongCodeStaysOnTheFormAndOtherErrorsFailTheScreen() {
-        failure = ApiException("/v2/phone", 10010)
+        failure = ApiException("/v2/phone", ApiException.SMS_CHALLENGE_INVALID)
         type("123456")
         assertEquals(PhoneError.InvalidPhoneChallengeCodeError, vm.state.value.error)
         assertTrue(vm.state.value.inputEnabled)
@@ -100,7 +100,7 @@ class EditPhoneVerifyViewModelTest {
 
     @Test
     fun tooManyRequestsIsHandedBack() {
-        failure = ApiException("/v2/phone", 429)
+        failure = ApiException("/v2/phone", ApiException.TOO_MANY_REQUESTS)
         type("123456")
         assertTrue((effects.single() as Action.Error).error is PhoneError.PhoneChallengeTooManyRequestsError)
     }

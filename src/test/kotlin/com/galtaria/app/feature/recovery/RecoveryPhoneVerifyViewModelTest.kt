@@ -63,7 +63,7 @@ class RecoveryPhoneVerifyViewModelTest {
 
     @Test
     fun tooManyRequestsIsShownAndHandedBackToThePreviousScreen() {
-        val (vm, effects) = run(ApiException("/v2/recovery/phone", 429))
+        val (vm, effects) = run(ApiException("/v2/recovery/phone", ApiException.TOO_MANY_REQUESTS))
         assertTrue(vm.state.value.loadState is LoadState.Failed)
         val error = vm.state.value.phoneError
         assertTrue(error is PhoneError.PhoneChallengeTooManyRequestsError)

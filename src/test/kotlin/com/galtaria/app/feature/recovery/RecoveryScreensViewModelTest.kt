@@ -119,7 +119,7 @@ class RecoveryScreensViewModelTest {
             UserId("u1"), false, listOf(RecoveryOption.Passkey))
         val vm = RecoveryOptionsViewModel(RecoveryOptionsRoute(options), fake<UserService> { error("unused") },
             fake<OnboardingRepository> { error("unused") })
-        val stale = vm.state.value.withError(ApiException("/v2/users", 10013))
+        val stale = vm.state.value.withError(ApiException("/v2/users", ApiException.AUTHENTICATION_TOKEN_EXPIRED))
         assertTrue(stale.isStaleAuthenticationToken)
         assertEquals(options, stale.recoveryOptionsState.loadedValue)
         assertFalse(vm.state.value.withError(ApiException("/v2/users", 500)).isStaleAuthenticationToken)

@@ -135,13 +135,13 @@ class ApiPluginsTest {
         val expired = assertThrows(ApiException::class.java) {
             runBlocking { client.post("https://api.example.test/expired") { attributes.put(SessionAttributes.sessionModeAttribute, LoginEncryptedSession) } }
         }
-        assertEquals(10013 to "c1", expired.code to expired.correlationId)
+        assertEquals(ApiException.AUTHENTICATION_TOKEN_EXPIRED to "c1", expired.code to expired.correlationId)
         assertEquals(SessionExpiredBlock, signalled.await())
         val busy = assertThrows(ApiException::class.java) { runBlocking { client.post("https://api.example.test/busy") } }
-        assertEquals(429, busy.code)
+        assertEquals(ApiException.TOO_MANY_REQUESTS, busy.code)
         assertTrue(busy.deadline != null)
         val waf = assertThrows(WafApiException::class.java) { runBlocking { client.post("https://api.example.test/waf") } }
-        assertEquals(10003, waf.apiException.code)
+        assertEquals(ApiException.GENERIC_UNAUTHORIZED, waf.apiException.code)
     }
 
     @Test

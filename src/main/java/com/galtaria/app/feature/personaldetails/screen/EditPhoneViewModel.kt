@@ -126,7 +126,7 @@ class EditPhoneViewModel(
 
         // Some phone errors are only reported through the API error code
         (PhoneError.fromThrowable(error)
-            ?: PhoneError.InvalidPhoneNumberError.takeIf { (error as? ApiException)?.code == 20000 })
+            ?: PhoneError.InvalidPhoneNumberError.takeIf { (error as? ApiException)?.code == ApiException.MALFORMED_REQUEST })
             ?.let {
                 handlePhoneError(it)
                 return

@@ -76,7 +76,7 @@ class RewardsTicketViewModelTest {
 
     @Test
     fun coveredTicketCodesAndOtherErrorsGiveDifferentReasons() {
-        val covered = redeem(ApiException(url = "", code = 30005))
+        val covered = redeem(ApiException(url = "", code = ApiException.REFERRAL_COUNTRY_NOT_ELIGIBLE))
         assertEquals(RedeemFailureReason.ApiCodeFailure, covered.state.value.redeemFailureReason)
         assertTrue(covered.state.value.loadState is LoadState.Failed)
         assertEquals(RedeemFailureReason.GenericFailure, redeem(IllegalStateException()).state.value.redeemFailureReason)

@@ -49,7 +49,7 @@ class ErrorMessageKtTest {
 
     @Test
     fun ownContentWithoutPriorityIsFilledFromTheFallback() {
-        val merged = message(ApiException("u", 10043), fallback)!!
+        val merged = message(ApiException("u", ApiException.DEPOSITS_DISABLED), fallback)!!
         assertNotEquals("Fallback", merged.title)
         assertEquals("Try later", merged.description)
         assertSame(retry, merged.primaryAction)
@@ -60,12 +60,12 @@ class ErrorMessageKtTest {
 
     @Test
     fun mustContentReplacesTheFallbackAndAMustFallbackWins() {
-        val must = message(ApiException("u", 10071), fallback)!!
+        val must = message(ApiException("u", ApiException.QUESTIONNAIRE_VOTING_PERMISSION_DENIED), fallback)!!
         assertEquals(ContentConfig.Priority.Must, must.priority)
         assertNotEquals("Try later", must.description)
         assertNotEquals(retry, must.primaryAction)
         val mustFallback = fallback.copy(priority = ContentConfig.Priority.Must)
-        assertSame(mustFallback, message(ApiException("u", 10043), mustFallback))
+        assertSame(mustFallback, message(ApiException("u", ApiException.DEPOSITS_DISABLED), mustFallback))
     }
 
     @Test

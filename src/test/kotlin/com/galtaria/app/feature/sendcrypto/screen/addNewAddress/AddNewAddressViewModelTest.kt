@@ -95,7 +95,7 @@ class AddNewAddressViewModelTest {
 
     @Test
     fun failuresMarkServerRejectionOrShowTheMessage() {
-        val rejected = viewModel({ throw ApiException(url = "", code = 10021) }, "verified")
+        val rejected = viewModel({ throw ApiException(url = "", code = ApiException.CRYPTO_ADDRESS_INVALID) }, "verified")
         rejected.fill()
         rejected.onAuthorized(auth)
         idle()

@@ -77,7 +77,7 @@ class FiatWithdrawalInputViewModelTest {
         val service = object : FiatWithdrawalRepository(preferences, SigningService(proxy(), preferences, proxy(), Json)) {
             override suspend fun previewFiatWithdrawal(currency: String, amount: Money, bankAddressId: String, quoteCurrency: String): FiatWithdrawal {
                 previews += listOf(currency, amount.currency.code.value, bankAddressId, quoteCurrency)
-                throw ApiException("/v2/withdrawal/fiat/EUR/preview-v2", 10024, minimum = "20")
+                throw ApiException("/v2/withdrawal/fiat/EUR/preview-v2", ApiException.AMOUNT_TOO_SMALL, minimum = "20")
             }
         }
         val vm = FiatWithdrawalInputViewModel(FiatFlow.AmountInput(account, "addr-1", false), service, rates, WithdrawalService(preferences))
