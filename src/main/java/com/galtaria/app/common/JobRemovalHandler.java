@@ -25,7 +25,7 @@ public final class JobRemovalHandler implements Function1<Throwable, Unit> {
     public final Unit invoke(Throwable obj) {
         // The completion cause is read but not used; normal completion, failure and cancellation
         // are all handled the same way.
-        Throwable th = (Throwable) obj;
+        Throwable th = obj;
         // Only drop the entry if it still points at this job.
         if (this.job.equals((Job) this.owner.getJobs().get(this.key))) {
             this.owner.getJobs().remove(this.key);

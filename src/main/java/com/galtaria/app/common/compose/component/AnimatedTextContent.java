@@ -40,7 +40,7 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.Function4
         // and not forced, so the call skips.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             Modifier modifier = k3.s(k3.m(Modifier.Companion, 22.0f, 44.0f), 3);
-            TextStyle displayLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).displayLargeEmphasis;
+            TextStyle displayLargeEmphasis = composer.consume(TypographyDefaults.localTypography).displayLargeEmphasis;
             // (changed >> 3) & 14 moves the text bits into the first-parameter slot of the text
             // call.
             ic.c(text, modifier, this.textColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, displayLargeEmphasis, composer, (changed >> 3) & 14, 0, 130040);

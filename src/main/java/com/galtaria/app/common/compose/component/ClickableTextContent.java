@@ -28,8 +28,8 @@ public final class ClickableTextContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title style and the primary text colour come from the theme locals, so the text
             // follows whichever theme surrounds it.
-            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
-            long primary = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(TypographyDefaults.LocalTypography).titleMedium;
+            long primary = composer.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
             // The clickable modifier is enabled, with no label, role or custom indication; the
             // mask of 15 leaves those parameters at their defaults.
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(androidx.compose.ui.Modifier.Companion, false, null, null,

@@ -52,7 +52,7 @@ public final class ComposeSlotContent implements Function3 {
                 // If flag is 0x10, the result equals 16, so the body is skipped. If flag is 0x11
                 // or 0x00, the body runs.
                 if (composer.shouldExecute((flag & 0x11) != 16, flag & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public final class ContentSlotLambda2 implements Function3 {
                 if (composer.shouldExecute(requiresUneatenChanges, flags2)) {
                     // The text is read from the thematic resources on every composition, so a
                     // change of theme is picked up.
-                    org.jetbrains.compose.resources.StringResource text = (org.jetbrains.compose.resources.StringResource) ThematicResources.thematicNewReallocation.getValue();
+                    org.jetbrains.compose.resources.StringResource text = ThematicResources.thematicNewReallocation.getValue();
                     int i = 0;
                     androidx.compose.material3.ic.c(
                             org.jetbrains.compose.resources.s0.e(text, composer, i),

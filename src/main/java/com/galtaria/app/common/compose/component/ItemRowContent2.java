@@ -139,7 +139,7 @@ public final class ItemRowContent2 implements Function3 {
             com.galtaria.app.common.compose.theme.LegacyColors titleColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             // without a provided theme the colors are only resolved in inspection mode
             if (titleColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -155,10 +155,10 @@ public final class ItemRowContent2 implements Function3 {
             long titleColor = titleColors.textPrimary;
             androidx.compose.material3.ic.c(title, titleWeight, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131064);
-            androidx.compose.ui.text.TextStyle subtitleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).bodySmall;
+            androidx.compose.ui.text.TextStyle subtitleStyle = composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography).bodySmall;
             com.galtaria.app.common.compose.theme.LegacyColors subtitleColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (subtitleColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -199,10 +199,10 @@ public final class ItemRowContent2 implements Function3 {
             }
             androidx.compose.foundation.layout.LayoutWeightElement headerWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
-            androidx.compose.ui.text.TextStyle headerStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle headerStyle = composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors headerColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (headerColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -219,10 +219,10 @@ public final class ItemRowContent2 implements Function3 {
                     0, 0, 131064);
             // currency must not be null; its symbol is read directly.
             String currencySymbol = currency.symbol;
-            androidx.compose.ui.text.TextStyle currencyStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle currencyStyle = composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors currencyColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (currencyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

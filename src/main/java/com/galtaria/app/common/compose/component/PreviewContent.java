@@ -42,7 +42,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) LabelStrings.label.getValue(),
+                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(LabelStrings.label.getValue(),
                             composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
@@ -54,9 +54,9 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) MessageStrings.infoTitle.getValue(),
+                    String title = org.jetbrains.compose.resources.s0.e(MessageStrings.infoTitle.getValue(),
                             composer, 0);
-                    String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) DetailStrings.infoDescription.getValue(),
+                    String description = org.jetbrains.compose.resources.s0.e(DetailStrings.infoDescription.getValue(),
                             composer, 0);
                     InlineMessageType messageType = InlineMessageType.Info;
                     // The message gets 16 dp of vertical padding only.

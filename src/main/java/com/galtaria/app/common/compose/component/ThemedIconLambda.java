@@ -30,13 +30,13 @@ public final class ThemedIconLambda implements Function2 {
                 // Bit 0 of the change mask says whether the call may skip; when it is not required
                 // to run, the whole icon group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaQuote.getValue(), composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(AppResources.alphaQuote.getValue(), composer, 0);
                     // The icon is always 36 by 36, whatever size its painter has.
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0f, 36.0f);
-                    LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                    LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                     if (colors == null) {
                         // Without a provided theme, a default palette is only allowed in inspection mode
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The fallback choice sits in its own replace group, so moving between the

@@ -21,7 +21,7 @@ public final class TitleTextLambda implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String value = PlaceholderKind.Word.getValue();
-            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis;
             androidx.compose.ui.Modifier modifier = PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, true, null, null, 6);
             // The mask 131068 marks every parameter except text, modifier and style as defaulted,
             // so the library defaults apply.

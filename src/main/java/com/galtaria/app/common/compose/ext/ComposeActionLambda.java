@@ -37,22 +37,22 @@ public final class ComposeActionLambda implements Function0 {
                 // coil3.s.a() and yields null.
                 switch (((TimeLeft) obj).unit) {
                     case Day:
-                        materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestDelete.getValue();
+                        materialEvent = AutoInvestDrawables.autoInvestDelete.getValue();
                         break;
                     case Hour:
-                        materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialEvent.getValue();
+                        materialEvent = AutoInvestDrawables.materialEvent.getValue();
                         break;
                     case Year:
-                        materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialSchedule.getValue();
+                        materialEvent = AutoInvestDrawables.materialSchedule.getValue();
                         break;
                     case Month:
-                        materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestSettings.getValue();
+                        materialEvent = AutoInvestDrawables.autoInvestSettings.getValue();
                         break;
                     case Minute:
-                        materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.accountStatementDoc.getValue();
+                        materialEvent = AutoInvestDrawables.accountStatementDoc.getValue();
                         break;
                     case Second:
-                        materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialTune.getValue();
+                        materialEvent = AutoInvestDrawables.materialTune.getValue();
                         break;
                     default:
                         coil3.s.a();

@@ -27,7 +27,7 @@ public final class SensitiveOcclusionModifier implements Function3 {
         ((Integer) obj3).getClass();
         modifier.getClass();
         composer.startReplaceGroup(-872333505);
-        View view = (View) composer.consume(androidx.compose.ui.platform.LocalViewKt.getLocalView());
+        View view = composer.consume(androidx.compose.ui.platform.LocalViewKt.getLocalView());
         // Stable random key identifying this composable for occlusion
         Object rememberedKey = composer.rememberedValue();
         // The key is made once and kept across recompositions, so the same node is always reported

@@ -40,7 +40,7 @@ public final class StringResourceText implements Function2 {
                 // otherwise draws the locked warning full width.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyLockedWarning.getValue(), composer2, 0), modifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 261116);
+                    ic.c(org.jetbrains.compose.resources.s0.e(AppStringResources.passiveIncomeStrategyLockedWarning.getValue(), composer2, 0), modifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 261116);
                 } else {
                     composer2.skipToGroupEnd();
                 }

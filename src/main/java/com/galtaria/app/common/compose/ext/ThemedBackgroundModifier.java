@@ -37,19 +37,19 @@ public final class ThemedBackgroundModifier implements Function3 {
         $composer.startReplaceGroup(-1811545246);
         // Colors come from the current theme, so the placeholder follows a scheme change on
         // recomposition.
-        long backgroundColor = ((Colors) $composer.consume(ThemeLocals.schemeState)).palette.background.value;
+        long backgroundColor = $composer.consume(ThemeLocals.schemeState).palette.background.value;
         androidx.compose.ui.graphics.Shape shape = this.$placeholderShape;
         // Both branches open a group with its own key so the slot layout stays consistent
         // whichever way the null check goes.
         if (shape == null) {
             // falls back to the theme's shape when none is given
             $composer.startReplaceGroup(-1433222484);
-            shape = ((Shapes) $composer.consume(la.a_4)).getExtraSmall();
+            shape = $composer.consume(la.a_4).getExtraSmall();
         } else {
             $composer.startReplaceGroup(-1433223073);
         }
         $composer.endReplaceGroup();
-        long shimmerColor = ((Colors) $composer.consume(ThemeLocals.schemeState)).palette.textColors.primary.value;
+        long shimmerColor = $composer.consume(ThemeLocals.schemeState).palette.textColors.primary.value;
         // The shimmer animation spec is held lazily and must not be null here; the check throws
         // otherwise.
         androidx.compose.animation.core.InfiniteRepeatableSpec spec = (androidx.compose.animation.core.InfiniteRepeatableSpec) ValuePairHolder.valuePair.getValue();

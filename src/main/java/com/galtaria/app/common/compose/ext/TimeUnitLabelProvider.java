@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TimeUnitLabelProvider implements Function0 {
     // The unit labels as DurationFormatKt reads them, the same mapping as invoke's.
-    public static final org.jetbrains.compose.resources.PluralStringResource YEARS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialSchedule.getValue();
-    public static final org.jetbrains.compose.resources.PluralStringResource MONTHS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestSettings.getValue();
-    public static final org.jetbrains.compose.resources.PluralStringResource DAYS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestDelete.getValue();
-    public static final org.jetbrains.compose.resources.PluralStringResource HOURS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialEvent.getValue();
-    public static final org.jetbrains.compose.resources.PluralStringResource MINUTES = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.accountStatementDoc.getValue();
-    public static final org.jetbrains.compose.resources.PluralStringResource SECONDS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialTune.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource YEARS = AutoInvestDrawables.materialSchedule.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource MONTHS = AutoInvestDrawables.autoInvestSettings.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource DAYS = AutoInvestDrawables.autoInvestDelete.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource HOURS = AutoInvestDrawables.materialEvent.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource MINUTES = AutoInvestDrawables.accountStatementDoc.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource SECONDS = AutoInvestDrawables.materialTune.getValue();
     public final TimeLeft $timeLeft;
 
     public TimeUnitLabelProvider(TimeLeft timeLeft) {
@@ -29,22 +29,22 @@ public final class TimeUnitLabelProvider implements Function0 {
         // A unit outside the six listed calls coil3.s.a() and returns null.
         switch (this.$timeLeft.unit) {
             case Day:
-                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestDelete.getValue();
+                materialEvent = AutoInvestDrawables.autoInvestDelete.getValue();
                 break;
             case Hour:
-                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialEvent.getValue();
+                materialEvent = AutoInvestDrawables.materialEvent.getValue();
                 break;
             case Year:
-                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialSchedule.getValue();
+                materialEvent = AutoInvestDrawables.materialSchedule.getValue();
                 break;
             case Month:
-                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestSettings.getValue();
+                materialEvent = AutoInvestDrawables.autoInvestSettings.getValue();
                 break;
             case Minute:
-                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.accountStatementDoc.getValue();
+                materialEvent = AutoInvestDrawables.accountStatementDoc.getValue();
                 break;
             case Second:
-                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialTune.getValue();
+                materialEvent = AutoInvestDrawables.materialTune.getValue();
                 break;
             default:
                 coil3.s.a();

@@ -32,7 +32,7 @@ public final class BackButtonLambda implements Function2 {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             // The descriptor tag "back" identifies this button; the mask 72 marks the defaulted
             // optional parameters.
-            ButtonKt2.ButtonWithIcon(this.onBack, new ComponentDescriptor("back", null, null, null, 26), (DrawableResource)ComposeResources.composeNavigationA.getValue(), null, ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null, 8), true, composer, 0, 72);
+            ButtonKt2.ButtonWithIcon(this.onBack, new ComponentDescriptor("back", null, null, null, 26), ComposeResources.composeNavigationA.getValue(), null, ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null, 8), true, composer, 0, 72);
         }
         else {
             composer.skipToGroupEnd();

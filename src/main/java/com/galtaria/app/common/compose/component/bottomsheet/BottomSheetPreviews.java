@@ -59,9 +59,9 @@ public final class BottomSheetPreviews implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Locale.ROOT keeps the uppercase result the same whatever the device
                     // language.
-                    String title = s0.e((StringResource) StringResources2.recoveryManualTitle.getValue(), composer, 0).toUpperCase(Locale.ROOT);
+                    String title = s0.e(StringResources2.recoveryManualTitle.getValue(), composer, 0).toUpperCase(Locale.ROOT);
                     ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131070);
+                            composer.consume(TypographyDefaults.LocalTypography).titleLarge, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

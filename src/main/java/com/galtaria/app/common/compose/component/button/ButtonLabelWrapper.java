@@ -32,7 +32,7 @@ public final class ButtonLabelWrapper implements Function3 {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.runtime.z.a(ic.a_4.provides(((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelSmallTracked),
+            androidx.compose.runtime.z.a(ic.a_4.provides(composer.consume(TypographyDefaults.LocalTypography).labelSmallTracked),
                     androidx.compose.runtime.internal.h.c(-379989003, new ThemedStartButtonContent(scope, this.content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ButtonSurfaceContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The group key -284588460 must stay fixed, because the composer keys remembered state
             // on it across recompositions.
-            androidx.compose.runtime.z.a(ic.a_4.provides(((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelLargeTracked), androidx.compose.runtime.internal.h.c(-284588460, new EndContentButton(g3Var, this.outlined, this.icon, this.content), composer), composer, 56);
+            androidx.compose.runtime.z.a(ic.a_4.provides(composer.consume(TypographyDefaults.LocalTypography).labelLargeTracked), androidx.compose.runtime.internal.h.c(-284588460, new EndContentButton(g3Var, this.outlined, this.icon, this.content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ public final class ButtonThemedContent implements Function3 {
         // Masking with 19 tests the scope bits and the force bit together; 18 means nothing
         // changed, so the group is skipped.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.runtime.z.a(ic.a_4.provides(((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelLargeTracked),
+            androidx.compose.runtime.z.a(ic.a_4.provides(composer.consume(TypographyDefaults.LocalTypography).labelLargeTracked),
                     androidx.compose.runtime.internal.h.c(-1844745618, new EndButtonContent(scope, this.enabled, this.content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

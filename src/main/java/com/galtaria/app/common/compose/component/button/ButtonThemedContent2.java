@@ -35,7 +35,7 @@ public final /* synthetic */ class ButtonThemedContent2 implements Function3 {
         // Mask 0x13 covers the scope bits and bit 4. The value 18 means both are unchanged, so the
         // body is skipped.
         if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            androidx.compose.runtime.z.a(ic.a_4.provides(((Typography) $composer.consume(TypographyDefaults.LocalTypography)).labelMediumTracked), androidx.compose.runtime.internal.h.c(-581603147, new StartContentButton(scope, enabled, content), $composer), $composer, 56);
+            androidx.compose.runtime.z.a(ic.a_4.provides($composer.consume(TypographyDefaults.LocalTypography).labelMediumTracked), androidx.compose.runtime.internal.h.c(-581603147, new StartContentButton(scope, enabled, content), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }

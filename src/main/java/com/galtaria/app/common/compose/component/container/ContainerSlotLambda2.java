@@ -62,12 +62,12 @@ public final class ContainerSlotLambda2 implements Function2 {
                     // Both actions get their labels from string resources resolved in this
                     // composition, so labels follow the current locale on recomposition.
                     ContentTextField.MediaContentCard(
-                        (org.jetbrains.compose.resources.DrawableResource)LazyResourceRegistry.fileUploadModelD.getValue(),
-                        s0.e((StringResource)AppStrings.dialogTitle.getValue(), composer2, 0),
+                        LazyResourceRegistry.fileUploadModelD.getValue(),
+                        s0.e(AppStrings.dialogTitle.getValue(), composer2, 0),
                         null,
-                        s0.e((StringResource)AppStrings.dialogMessage.getValue(), composer2, 0),
-                        new ActionItem(s0.e((StringResource)StringResourceRegistry.primaryActionLabel.getValue(), composer2, 0), onPrimary),
-                        new ActionItem(s0.e((StringResource)StringResourceRegistry.secondaryActionLabel.getValue(), composer2, 0), onSecondary),
+                        s0.e(AppStrings.dialogMessage.getValue(), composer2, 0),
+                        new ActionItem(s0.e(StringResourceRegistry.primaryActionLabel.getValue(), composer2, 0), onPrimary),
+                        new ActionItem(s0.e(StringResourceRegistry.secondaryActionLabel.getValue(), composer2, 0), onSecondary),
                         null,
                         null,
                         null,

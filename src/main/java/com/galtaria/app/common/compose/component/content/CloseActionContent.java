@@ -60,17 +60,17 @@ public final class CloseActionContent implements Function2 {
                         // Generic error screen: error icon, title and description from resources,
                         // and one primary action that calls onClose.
                         FullscreenMessageKt.FullscreenMessage(
-                                (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.errorGeneric.getValue(),
+                                LazyResourceRegistry.errorGeneric.getValue(),
                                 org.jetbrains.compose.resources.s0.e(
-                                        (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.errorTitle.getValue(),
+                                        StringResourceRegistry.errorTitle.getValue(),
                                         composer, 0), null,
                                 org.jetbrains.compose.resources.s0.e(
-                                        (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.errorDescription.getValue(),
+                                        StringResourceRegistry.errorDescription.getValue(),
                                         composer, 0), null, null,
                                 new Action(onClose,
                                         new ComponentDescriptor("close", null, null, null, 30),
                                         org.jetbrains.compose.resources.s0.e(
-                                                (org.jetbrains.compose.resources.StringResource) StringResources3.closeLabel.getValue(),
+                                                StringResources3.closeLabel.getValue(),
                                                 composer, 0), null, false, false, 56),
                                 null, null, null, null, composer, 0, 0, 1972);
                     } else {

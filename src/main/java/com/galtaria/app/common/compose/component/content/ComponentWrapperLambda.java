@@ -40,7 +40,7 @@ public final class ComponentWrapperLambda implements Function2 {
             // Setting bit 0 marks the call as forced, so the panel cannot skip itself on this
             // restart; defaultFlags passes through unchanged.
             int updateChangedFlags = j5.b(this.changedFlags | 1);
-            ContentComposablesKt.panelContent(this.loadState, this.modifier, this.content, this.header, this.footer, (Function3) this.sheetContent, (Composer) composer, updateChangedFlags, this.defaultFlags);
+            ContentComposablesKt.panelContent(this.loadState, this.modifier, this.content, this.header, this.footer, (Function3) this.sheetContent, composer, updateChangedFlags, this.defaultFlags);
             return Unit.INSTANCE;
         }
     }

@@ -97,7 +97,7 @@ public final class ContentItemRenderer implements Function3 {
                         i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
-                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.navigationGestures.getValue(),
+                        s5.a(org.jetbrains.compose.resources.q.a(AppResources.navigationGestures.getValue(),
                                 composer, 0), null, null, 0L, composer, 56, 12);
                         // Fixed 8 dp gap between the leading icon and the text.
                         androidx.compose.foundation.layout.n3.a(composer,
@@ -106,9 +106,9 @@ public final class ContentItemRenderer implements Function3 {
                         // trailing icon to the end.
                         ic.c(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).body,
+                                composer.consume(TypographyLocals.LocalTypography).body,
                                 composer, 0, 0, 131068);
-                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.saveableV.getValue(),
+                        s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.saveableV.getValue(),
                                 composer, 0), null, null, 0L, composer, 56, 12);
                         // Closes the node opened by startReusableNode; an unmatched start or end
                         // corrupts the composition.

@@ -29,14 +29,14 @@ public final class IconLabelContent implements Function2 {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null content description marks the icon as decorative for accessibility.
-                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.navigationPredictive.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
+                    s5.a(org.jetbrains.compose.resources.q.a(AppResources.navigationPredictive.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.headerLabel.getValue(), composer, 0);
+                    String stringResource = org.jetbrains.compose.resources.s0.e(AppStrings.headerLabel.getValue(), composer, 0);
                     ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null, stringResource);
                 } else {
                     composer.skipToGroupEnd();

@@ -91,7 +91,7 @@ public final class ImageCaptionItem implements Function2 {
           changed, androidx.compose.ui.node.g.a.h);
       androidx.compose.runtime.i5.b(changed, columnModifier, androidx.compose.ui.node.g.a.d_3);
       androidx.compose.ui.text.TextStyle typography2 =
-          ((Typography) changed.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+          changed.consume(TypographyDefaults.LocalTypography).headlineSmallEmphasis;
       String it = this.title;
       ic.c(
           it, null, 0L, 0L, null, 0L, null, null,
@@ -104,7 +104,7 @@ public final class ImageCaptionItem implements Function2 {
       androidx.compose.ui.Modifier subtitlePadding =
           androidx.compose.foundation.layout.r2.j(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
       androidx.compose.ui.text.TextStyle typography =
-          ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleMedium;
+          changed.consume(TypographyDefaults.LocalTypography).titleMedium;
       ic.c(
           it2, subtitlePadding, 0L, 0L, null, 0L, null, null,
           0L, 0, false, 0, 0, null, typography,

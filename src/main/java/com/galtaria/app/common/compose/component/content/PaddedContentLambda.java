@@ -24,7 +24,7 @@ public final class PaddedContentLambda implements Function2 {
             ((Number) obj2).intValue();
             // Bit 0 forces the restarted call to run instead of skipping.
             int updateChangedFlags = j5.b(this.flags | 1);
-            ContentComposablesKt.spacer(this.scope, (Composer) composer, updateChangedFlags);
+            ContentComposablesKt.spacer(this.scope, composer, updateChangedFlags);
             return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ public final class ResourceIconContent implements Function2<Composer, Integer, U
         // Bits 3 of the flags equal to 2 mean no change; then the image is skipped.
         if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The resource is fixed, so this lambda captures nothing.
-            MessageComponents.ResourceImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(), $composer, 0);
+            MessageComponents.ResourceImage(AppResources.alphaApiRepo.getValue(), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
             failed.getClass();
             // Shifting right by 3 moves the failure's change bits into the first parameter
             // position; 156 marks the unset parameters as defaults.
-            ErrorComposablesKt.ErrorCardWithDefaults(failed, androidx.compose.foundation.layout.s.a_4.e(), null, null, null, this.config, null, null, (Composer) composer, (intValue >> 3) & 14, 156);
+            ErrorComposablesKt.ErrorCardWithDefaults(failed, androidx.compose.foundation.layout.s.a_4.e(), null, null, null, this.config, null, null, composer, (intValue >> 3) & 14, 156);
             return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class ScopedContentLambda implements Function3 {
                 eVar.getClass();
                 // Mask 17 skips the indicator unless recomposition is forced.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    MarketScreenKt.loadingIndicator((Composer) composer2, 0);
+                    MarketScreenKt.loadingIndicator(composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -36,7 +36,7 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // The string is resolved through the composer, so it updates when the resource
                     // locale changes. Text alignment value 3 is passed to the style.
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.message.getValue(),
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.message.getValue(),
                             composer, 0), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                             0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                             null, null, composer, 48, 0, 261116);

@@ -36,9 +36,9 @@ public final class TextLabelContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionDisclaimerBuy.getValue(), composer, 0);
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    long j = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.getBase().getBackground();
+                    String stringResource = org.jetbrains.compose.resources.s0.e(TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionDisclaimerBuy.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
+                    long j = composer.consume(ThemeLocals.schemeState).foreground.getBase().getBackground();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Full width with 16 horizontal padding; the last mask 130040 marks the
                     // modifier and colour as given and the other parameters as defaulted.

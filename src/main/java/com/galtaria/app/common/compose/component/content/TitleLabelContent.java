@@ -30,15 +30,15 @@ public final class TitleLabelContent implements Function2 {
         switch (this.api) {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.saveableV.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
+                    s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.saveableV.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources6.thematicsRebalanceInProgress.getValue(), composer, 0);
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    String stringResource = org.jetbrains.compose.resources.s0.e(StringResources6.thematicsRebalanceInProgress.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
                     // Full width, with colour 0L so the colour comes from the text style; the 48
                     // flag marks the modifier as static.
                     ic.c(stringResource, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);

@@ -68,7 +68,7 @@ implements Function3 {
             // The title takes all remaining width with fill true, so header and body keep their
             // natural widths.
             androidx.compose.ui.Modifier weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = composer.consume(TypographyDefaults.LocalTypography).titleMedium;
             ic.c(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(companion, 8.0F));
             this.body.invoke(composer, zero);

@@ -48,9 +48,9 @@ public final class ControlSlotContent implements Function3 {
             // Mask 17 covers the scope bits plus the force bit; a value of 16 means nothing
             // changed, so the body is skipped.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ThematicResources.thematicTitle.getValue(),
+               ic.c(org.jetbrains.compose.resources.s0.e(ThematicResources.thematicTitle.getValue(),
                        composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                       ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis,
+                       composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis,
                        composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();

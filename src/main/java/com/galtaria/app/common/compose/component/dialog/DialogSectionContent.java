@@ -47,7 +47,7 @@ public final class DialogSectionContent implements Function3 {
                     // The constant 1572864 is a $changed mask for the passed arguments and 262078
                     // marks which arguments use their defaults; it has to change whenever the
                     // argument list does.
-                    ic.c(s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, androidx.compose.ui.text.font.e0.g, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                    ic.c(s0.e(StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, androidx.compose.ui.text.font.e0.g, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,13 +85,13 @@ public final class DialogSectionContent implements Function3 {
                     i5.b(composer2, hashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, modifier, androidx.compose.ui.node.g.a.d_3);
-                    RelationshipManagerScreensKt.EmptyStateContent((DrawableResource) LazyResourceRegistry.cardDepositRouteB.getValue(), s0.e((StringResource) StringResources3.relationshipManagerItemPortfolioGrowthTitle.getValue(), composer2, 0), s0.e((StringResource) StringResources3.relationshipManagerItemPortfolioGrowthDescription.getValue(), composer2, 0), composer2, 0);
+                    RelationshipManagerScreensKt.EmptyStateContent(LazyResourceRegistry.cardDepositRouteB.getValue(), s0.e(StringResources3.relationshipManagerItemPortfolioGrowthTitle.getValue(), composer2, 0), s0.e(StringResources3.relationshipManagerItemPortfolioGrowthDescription.getValue(), composer2, 0), composer2, 0);
                     // Dividers sit between items and not after the last one, so three items get
                     // two dividers; each divider is inset 16 on both horizontal sides.
-                    DividerComponents.divider(6, 4, ((Colors) composer2.consume(ThemeLocals.schemeState)).stroke.neutral.getPrimary(), composer2, r2.h(companion, 16.0f, 0.0f, 2));
-                    RelationshipManagerScreensKt.EmptyStateContent((DrawableResource) LazyResourceRegistry.depositOptionsModelB.getValue(), s0.e((StringResource) StringResources3.relationshipManagerItemRiskManagementTitle.getValue(), composer2, 0), s0.e((StringResource) StringResources3.relationshipManagerItemRiskManagementDescription.getValue(), composer2, 0), composer2, 0);
-                    DividerComponents.divider(6, 4, ((Colors) composer2.consume(ThemeLocals.schemeState)).stroke.neutral.getPrimary(), composer2, r2.h(companion, 16.0f, 0.0f, 2));
-                    RelationshipManagerScreensKt.EmptyStateContent((DrawableResource) LazyResourceRegistry.cardDepositRouteD.getValue(), s0.e((StringResource) StringResources3.relationshipManagerItemMarketInsightsTitle.getValue(), composer2, 0), s0.e((StringResource) StringResources3.relationshipManagerItemMarketInsightsDescription.getValue(), composer2, 0), composer2, 0);
+                    DividerComponents.divider(6, 4, composer2.consume(ThemeLocals.schemeState).stroke.neutral.getPrimary(), composer2, r2.h(companion, 16.0f, 0.0f, 2));
+                    RelationshipManagerScreensKt.EmptyStateContent(LazyResourceRegistry.depositOptionsModelB.getValue(), s0.e(StringResources3.relationshipManagerItemRiskManagementTitle.getValue(), composer2, 0), s0.e(StringResources3.relationshipManagerItemRiskManagementDescription.getValue(), composer2, 0), composer2, 0);
+                    DividerComponents.divider(6, 4, composer2.consume(ThemeLocals.schemeState).stroke.neutral.getPrimary(), composer2, r2.h(companion, 16.0f, 0.0f, 2));
+                    RelationshipManagerScreensKt.EmptyStateContent(LazyResourceRegistry.cardDepositRouteD.getValue(), s0.e(StringResources3.relationshipManagerItemMarketInsightsTitle.getValue(), composer2, 0), s0.e(StringResources3.relationshipManagerItemMarketInsightsDescription.getValue(), composer2, 0), composer2, 0);
                     // Closes the column opened by startReusableNode; every child has to be emitted
                     // before this call.
                     composer2.endNode();

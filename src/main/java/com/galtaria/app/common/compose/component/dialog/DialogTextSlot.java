@@ -38,7 +38,7 @@ public final class DialogTextSlot implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ic.c(s0.e((StringResource) StringResourceRegistry.dialogSecondaryLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.dialogSecondaryLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,8 +56,8 @@ public final class DialogTextSlot implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Title colour comes from the theme's primary text colour, read from the
                     // composition local at this point.
-                    TextFieldComponents.BarTitle(scope, s0.e((StringResource) StringResources3.barTitle.getValue(), composer, 0),
-                            ((Colors) composer.consume(ThemeLocals.LocalColors)).text.neutral.getPrimary(),
+                    TextFieldComponents.BarTitle(scope, s0.e(StringResources3.barTitle.getValue(), composer, 0),
+                            composer.consume(ThemeLocals.LocalColors).text.neutral.getPrimary(),
                             composer, changed & 14, 0);
                 } else {
                     composer.skipToGroupEnd();

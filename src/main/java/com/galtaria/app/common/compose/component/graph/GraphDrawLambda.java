@@ -72,7 +72,7 @@ public final class GraphDrawLambda implements Function1 {
         androidx.compose.ui.graphics.drawscope.f.c0(drawScope, path, graphState.getDerivedColor(), 0.0F, stroke, 52);
         // The fill is drawn after the stroke, reusing the same path, so the closing edges never
         // show in the line.
-        if ((Boolean) graphState.visibleState.getValue() && !path.isEmpty()) {
+        if (graphState.visibleState.getValue() && !path.isEmpty()) {
           // Close the line down to the bottom edge to fill the area below it.
           path.lineTo(lastIndex * xFraction, Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)));
           path.lineTo(xFraction * firstIndex, Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)));

@@ -38,11 +38,11 @@ public final class GraphLabelsListContent implements Function2 {
                     // Replace groups keep the slot table consistent between the override and theme
                     // branches.
                     $composer.startReplaceGroup(1555279759);
-                    LegacyColors colors = (LegacyColors) $composer.consume(ColorSchemes.LocalAppColors);
+                    LegacyColors colors = $composer.consume(ColorSchemes.LocalAppColors);
                     if (colors == null) {
                         // In inspection mode a missing theme falls back to light or dark defaults
                         // instead of throwing.
-                        if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!$composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                             throw androidx.work.impl.e1.a(
                                     638167914,
                                     $composer,

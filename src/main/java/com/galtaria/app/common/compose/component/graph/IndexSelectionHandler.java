@@ -20,7 +20,7 @@ public final class IndexSelectionHandler implements Function1 {
         int index = (Integer) obj;
         // The index must be within the entry count, or get throws; reordering the enum entries
         // changes which period each index selects.
-        GraphPeriod item = (GraphPeriod) GraphPeriod.getEntries().get(index);
+        GraphPeriod item = GraphPeriod.getEntries().get(index);
         this.onSelect.invoke(item);
         return Unit.INSTANCE;
     }

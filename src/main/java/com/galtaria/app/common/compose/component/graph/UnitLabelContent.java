@@ -62,17 +62,17 @@ public final class UnitLabelContent implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             String label = TimeRangeSelectorKt.timeRangeLabel(unit, composer, 0);
-            androidx.compose.ui.text.TextStyle titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            androidx.compose.ui.text.TextStyle titleMediumEmphasis = composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis;
             long color;
             // Both branches read the same colour scheme and differ only in which colour is used:
             // the accent colour for the old theme, the text colour otherwise.
             if (this.useOldTheme) {
                 composer.startReplaceGroup(-2068681339);
-                LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                LegacyColors legacyColors = composer.consume(ColorSchemes.LocalAppColors);
                 // When no colours are provided the code only falls back in inspection mode,
                 // picking light or dark colours; outside it, the missing theme is an error.
                 if (legacyColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -83,9 +83,9 @@ public final class UnitLabelContent implements Function2 {
                 color = legacyColors.elementAccent;
             } else {
                 composer.startReplaceGroup(-2068680603);
-                LegacyColors legacyColors2 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                LegacyColors legacyColors2 = composer.consume(ColorSchemes.LocalAppColors);
                 if (legacyColors2 == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

@@ -62,7 +62,7 @@ public final class DotIndicatorContent implements Function2 {
             i5.b(paramComposer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // The content is wrapped in a remembered lambda keyed by a fixed number, so that
             // number must stay stable across builds.
-            androidx.compose.runtime.z.a(ic.a_4.provides(((Typography) paramComposer.consume(TypographyDefaults.LocalTypography)).labelSmall),
+            androidx.compose.runtime.z.a(ic.a_4.provides(paramComposer.consume(TypographyDefaults.LocalTypography).labelSmall),
                     androidx.compose.runtime.internal.h.c(482866513, new ContentInvoker(this.content), paramComposer), paramComposer, 56);
             paramComposer.endNode();
         } else {

@@ -48,7 +48,7 @@ public final class IndicatorBackgroundModifier implements Function3<androidx.com
             AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColors);
             if (colors == null) {
                // Without a provided theme only inspection mode falls back to the built-in schemes.
-               if (!(Boolean) composer.consume(r2.a_4)) {
+               if (!composer.consume(r2.a_4)) {
                   // Outside inspection mode a missing theme is a hard error rather than a silent
                   // default.
                   throw e1.a(638167914, composer,

@@ -36,24 +36,24 @@ public final class IndicatorCaption implements Function2 {
                     it.startReplaceGroup(11162703);
                     // Small reuses valueMedium with the font size overridden to 11 sp; every other
                     // field is left as it is.
-                    style = androidx.compose.ui.text.TextStyleBridge.b(((Typography) it.consume(TypographyDefaults.LocalTypography)).valueMedium,
+                    style = androidx.compose.ui.text.TextStyleBridge.b(it.consume(TypographyDefaults.LocalTypography).valueMedium,
                             0L, androidx.compose.ui.unit.v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     it.endReplaceGroup();
                     break;
                 case Medium:
                     it.startReplaceGroup(11164486);
-                    style = ((Typography) it.consume(TypographyDefaults.LocalTypography)).valueMedium;
+                    style = it.consume(TypographyDefaults.LocalTypography).valueMedium;
                     it.endReplaceGroup();
                     break;
                 case Default:
                     it.startReplaceGroup(11166022);
-                    style = ((Typography) it.consume(TypographyDefaults.LocalTypography)).valueDefault;
+                    style = it.consume(TypographyDefaults.LocalTypography).valueDefault;
                     it.endReplaceGroup();
                     break;
                 case Large:
                     it.startReplaceGroup(11167496);
-                    style = ((Typography) it.consume(TypographyDefaults.LocalTypography)).valueLarge;
+                    style = it.consume(TypographyDefaults.LocalTypography).valueLarge;
                     it.endReplaceGroup();
                     break;
                 // Any size outside the four cases throws during composition.

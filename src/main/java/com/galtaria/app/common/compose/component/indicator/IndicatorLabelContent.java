@@ -139,7 +139,7 @@ public final class IndicatorLabelContent implements Function3 {
                     // The icon is drawn at 14 units inside the 16 unit box and tinted with the
                     // tag's content color.
                     androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 14.0F);
-                    long iconColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) IndicatorKt.containerColors(style, it, 0).e0());
+                    long iconColor = androidx.compose.ui.graphics.y0.unbox(IndicatorKt.containerColors(style, it, 0).e0());
                     MediaContentKt.MediaContent(iconSource, iconModifier, null, null, null,
                             new androidx.compose.ui.graphics.m0(iconColor, 5), null, 0.0F, 0, it, 48, 476);
                     it.endNode();
@@ -158,12 +158,12 @@ public final class IndicatorLabelContent implements Function3 {
             switch (size) {
                 case Small:
                     it.startReplaceGroup(1028263642);
-                    textStyle = ((Typography) it.consume(TypographyDefaults.LocalTypography)).labelSmall;
+                    textStyle = it.consume(TypographyDefaults.LocalTypography).labelSmall;
                     it.endReplaceGroup();
                     break;
                 case Medium:
                     it.startReplaceGroup(1028264890);
-                    textStyle = ((Typography) it.consume(TypographyDefaults.LocalTypography)).labelMedium;
+                    textStyle = it.consume(TypographyDefaults.LocalTypography).labelMedium;
                     it.endReplaceGroup();
                     break;
                 default:

@@ -41,19 +41,19 @@ public final class IndicatorLabelContent2 implements Function2 {
                     // slots.
                     composer.startReplaceGroup(-211374671);
                     // Medium style shrunk to an 11sp font size
-                    textStyle = androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumStrong,
+                    textStyle = androidx.compose.ui.text.TextStyleBridge.b(composer.consume(TypographyDefaults.localTypography).titleMediumStrong,
                             0L, androidx.compose.ui.unit.v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     composer.endReplaceGroup();
                     break;
                 case Medium:
                     composer.startReplaceGroup(-211372760);
-                    textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumStrong;
+                    textStyle = composer.consume(TypographyDefaults.localTypography).titleMediumStrong;
                     composer.endReplaceGroup();
                     break;
                 case Large:
                     composer.startReplaceGroup(-211371160);
-                    textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeStrong;
+                    textStyle = composer.consume(TypographyDefaults.localTypography).titleLargeStrong;
                     composer.endReplaceGroup();
                     break;
                 default:

@@ -44,7 +44,7 @@ public final class IndicatorShapeModifier implements Function3<androidx.compose.
             AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColors);
             if (colors == null) {
                // Without a provided theme only inspection mode falls back to the built-in schemes.
-               if (!(Boolean) composer.consume(r2.a_4)) {
+               if (!composer.consume(r2.a_4)) {
                   // When the theme is missing outside inspection mode, this throws rather than
                   // guessing a scheme.
                   throw e1.a(638167914, composer,

@@ -28,7 +28,7 @@ public final class InputFieldSlotContent implements Function2 {
         // The incoming flags are ignored; the forced-changed bit 1 is passed through j5.b as the
         // new changed mask.
         int changed = j5.b(1);
-        TextInputFieldKt.TextFieldActions((InputAction) this.state, (InputAction) this.textStyle, this.backgroundColor, this.contentColor, (Composer) composer, changed);
+        TextInputFieldKt.TextFieldActions(this.state, this.textStyle, this.backgroundColor, this.contentColor, (Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

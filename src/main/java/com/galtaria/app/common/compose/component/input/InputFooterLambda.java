@@ -72,8 +72,8 @@ public final class InputFooterLambda implements Function3 {
             i5.b(composer, hashCodeIntHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-            long titleActive = ((Colors) composer.consume(ThemeLocals.LocalColorScheme)).foreground.title.active;
+            TextStyle titleLarge = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
+            long titleActive = composer.consume(ThemeLocals.LocalColorScheme).foreground.title.active;
             androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // The label weight of 1 with fill pushes the switch to the row's end; the text is
             // limited to two lines.

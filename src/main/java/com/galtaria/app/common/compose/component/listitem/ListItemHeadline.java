@@ -31,10 +31,10 @@ public final class ListItemHeadline implements Function3 {
         // Mask 17 is the force bit plus the scope's "unchanged" bit; 16 means nothing to redraw,
         // so the body is skipped.
         if (composerH.shouldExecute((flags & 17) != 16, flags & 1)) {
-            TextStyle textStyle = ((Typography)composerH.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            TextStyle textStyle = composerH.consume(TypographyDefaults.LocalTypography).titleLarge;
             // Both theme locals are read on every execution, so a theme change recomposes this
             // text.
-            long contentColor = ((Colors)composerH.consume(ThemeLocals.schemeState)).foregroundCopy.getForeground().getBackground();
+            long contentColor = composerH.consume(ThemeLocals.schemeState).foregroundCopy.getForeground().getBackground();
             ic.c(this.title, null, contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerH, 0, 0, 131066);
         } else {
             composerH.skipToGroupEnd();

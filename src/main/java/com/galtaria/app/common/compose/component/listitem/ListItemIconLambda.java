@@ -33,7 +33,7 @@ public final class ListItemIconLambda implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Changes to icon alone do not trigger a redraw here; skipping depends only on the
             // scope bits.
-            MediaContainerKt.MediaContainer(leadingContainerScope, this.icon, false, null, (DrawableResource) AppResources.alphaAlerts.getValue(), 0.0f, composer, (intValue & 14) | 196992, 4);
+            MediaContainerKt.MediaContainer(leadingContainerScope, this.icon, false, null, AppResources.alphaAlerts.getValue(), 0.0f, composer, (intValue & 14) | 196992, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public final class MediaTitleText implements Function2 {
                 if (textComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The text comes from a composable string resource lookup. All styling is left
                     // at defaults through the last mask.
-                    ic.c(s0.e((StringResource) FeatureSingletons.exchangeModelC.getValue(), textComposer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 262142);
+                    ic.c(s0.e(FeatureSingletons.exchangeModelC.getValue(), textComposer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 262142);
                 } else {
                     textComposer.skipToGroupEnd();
                 }

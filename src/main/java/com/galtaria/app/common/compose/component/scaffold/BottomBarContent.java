@@ -27,7 +27,7 @@ public final class BottomBarContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = k3.e(k3.d(modifier, 1.0f), 80.0f);
-            long color = ((Colors) composer.consume(ThemeLocals.schemeState)).background.palette.primary.getColor();
+            long color = composer.consume(ThemeLocals.schemeState).background.palette.primary.getColor();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());

@@ -26,7 +26,7 @@ public final class MainContent implements Function2 {
         // forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier2 = k3.c;
-            long color = ((Colors) composer.consume(ThemeLocals.schemeState)).background.palette.secondary.getColor();
+            long color = composer.consume(ThemeLocals.schemeState).background.palette.secondary.getColor();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());

@@ -46,7 +46,7 @@ public final class ScaffoldIconContent implements Function3 {
 
                 if (c2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // 262142 marks every parameter but the text as defaulted.
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), c2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionContinue.getValue(), c2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 262142);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ScaffoldIconContent implements Function3 {
                 final int changed3 = ((Integer) it).intValue();
 
                 if (c3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardDepositUseMyLimit.getValue(), c3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(CardStrings.cardDepositUseMyLimit.getValue(), c3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 0, 0, 262142);
                 } else {
                     c3.skipToGroupEnd();
                 }

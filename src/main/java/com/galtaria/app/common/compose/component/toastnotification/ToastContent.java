@@ -265,8 +265,8 @@ public final class ToastContent implements Function3 {
                         // A non-null modifier chooses the first resource and the accent tint; a
                         // null one chooses the other resource and the neutral tint.
                         androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(modifier != null
-                                ? (org.jetbrains.compose.resources.DrawableResource) AppResources.camera_controller.getValue()
-                                : (org.jetbrains.compose.resources.DrawableResource) AppResources.camera_session.getValue(), composer,
+                                ? AppResources.camera_controller.getValue()
+                                : AppResources.camera_session.getValue(), composer,
                                 0);
                         // The icon is padded 12 dp from the column and sized at 20 dp.
                         androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
@@ -276,10 +276,10 @@ public final class ToastContent implements Function3 {
                             // stay positionally consistent when the modifier switches between null
                             // and non-null.
                             composer.startReplaceGroup(853215971);
-                            tint = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.brand.getPrimary();
+                            tint = composer.consume(ThemeLocals.schemeState).foreground.brand.getPrimary();
                         } else {
                             composer.startReplaceGroup(853217125);
-                            tint = ((Colors) composer.consume(ThemeLocals.schemeState)).icon.neutral.getSecondary();
+                            tint = composer.consume(ThemeLocals.schemeState).icon.neutral.getSecondary();
                         }
                         composer.endReplaceGroup();
                         s5.a(painter, null, iconModifier, tint, composer, 440, 0);
