@@ -35,14 +35,14 @@ public final class AccountStatementIcon implements Function3<Object, Composer, I
                     // This body is a three-parameter lambda, so the receiver occupies bits 1-3 and
                     // skip detection uses mask 17 (bits 0 and 4) instead of 3.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        DrawableResource drawableResource = (DrawableResource) com.galtaria.app.res.ComposeResources.marketModelN0.getValue();
+                        DrawableResource drawableResource = com.galtaria.app.res.ComposeResources.marketModelN0.getValue();
                         androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 20.0F);
                         // A null value means no theme supplied the legacy colors at this point in
                         // the tree.
-                        LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localColors);
+                        LegacyColors colors = composer.consume(ColorSchemes.localColors);
                         if (colors == null) {
                             // Outside a provided theme only inspection mode may fall back to the default colors
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!composer.consume(r2.a_4)) {
                                 // Outside inspection mode a missing theme is a hard error, so a
                                 // misconfigured tree fails loudly instead of drawing with guessed
                                 // colors.

@@ -37,7 +37,7 @@ public final class AccountStatementSlot implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AccountStrings.statementActionLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(AccountStrings.statementActionLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 break;
             case 1:

@@ -34,7 +34,7 @@ public final class RouteContentRenderer3 implements Function3<Object, Composer, 
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // 262142 is the default mask covering every argument after the text, so
                         // each of the nulls and zeros falls back to its default.
-                        ic.c(StringResourcesKt.stringResource((StringResource) StringResources3.buttonLabel.getValue(), composer, 0),
+                        ic.c(StringResourcesKt.stringResource(StringResources3.buttonLabel.getValue(), composer, 0),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

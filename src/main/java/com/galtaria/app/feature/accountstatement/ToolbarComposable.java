@@ -27,10 +27,10 @@ public final class ToolbarComposable implements Function2 {
         // Low bits 2 mean the inputs are unchanged, so composition can skip this group; otherwise
         // the title is resolved and the toolbar drawn.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AccountStrings.accountStatementTitle.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e(AccountStrings.accountStatementTitle.getValue(), composer, 0);
             // The title text follows the current locale resource, and the scroll state drives the
             // toolbar's bar state.
-            ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(), 0L, 0L, this.onBack, null, title, null, null, composer, 0, 429);
+            ToolbarComponentsKt.Toolbar(null, BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(), 0L, 0L, this.onBack, null, title, null, null, composer, 0, 429);
         } else {
             composer.skipToGroupEnd();
         }

@@ -70,9 +70,9 @@ public final class AddressAutocompleteBarSlot implements Function3 {
                     // keeps the group structure the same in both branches.
                     if (!(loadState instanceof LoadState.Failed)) {
                         composer.startReplaceGroup(-1788154760);
-                        String e = StringResourcesKt.stringResource((StringResource) StringResources.profilePromoCodes.getValue(), composer, 0);
-                        TextStyle h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
-                        long lVar = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
+                        String e = StringResourcesKt.stringResource(StringResources.profilePromoCodes.getValue(), composer, 0);
+                        TextStyle h3Var = composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis;
+                        long lVar = composer.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
                         ic.c(e, null, lVar, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Var, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {

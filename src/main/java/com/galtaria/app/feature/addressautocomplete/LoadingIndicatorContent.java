@@ -54,7 +54,7 @@ public final class LoadingIndicatorContent implements Function3 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            MediaImageKt.MediaImageContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.IMAGE_SOURCE_SPINNING.getValue(), null, null, composer, 0, 6);
+            MediaImageKt.MediaImageContent(ResourceRegistry.IMAGE_SOURCE_SPINNING.getValue(), null, null, composer, 0, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -111,7 +111,7 @@ public final class AccountItemContent implements Function3 {
             // two separate steps used for the column.
             ComposeNodeHelper.updateCompositeKeyHash(topRowKeyHash, composer, setCompositeKeyHash, composer, initBlock);
             androidx.compose.runtime.i5.b(composer, topRowMaterialized, setModifier);
-            String titleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeAmount.getValue(),
+            String titleText = org.jetbrains.compose.resources.s0.e(AppStringResources.passiveIncomeAmount.getValue(),
                     composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             androidx.compose.material3.ic.c(titleText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -166,7 +166,7 @@ public final class AccountItemContent implements Function3 {
             // back to light or dark defaults.
             if (currencyColors == null) {
                 // Without a provided theme, colors fall back to defaults only in inspection mode
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -192,7 +192,7 @@ public final class AccountItemContent implements Function3 {
             // Same theme check as for the currency label, since the colors are read again for the
             // quote text.
             if (quoteColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -35,7 +35,7 @@ public final class AlphaIconOrLabel implements Function2 {
                 // A changed mask whose low two bits are exactly 2 means no change, so the body may
                 // be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelS2.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = ComposeResources.marketModelS2.getValue();
                     // The icon is sized from a dimension resource so it matches list item icons.
                     float iconSize = androidx.compose.ui.res.d.b(composer, com.galtaria.android.R.dimen.list_item_icon_size);
                     MediaContentKt.MediaContent(drawableResource, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, iconSize), null, null, null, null, composer, 0, 60);
@@ -48,9 +48,9 @@ public final class AlphaIconOrLabel implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.kycWidgetUkFullScreenCategorizationDescription.getValue(), composer2, 0);
-                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    long color = ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
+                    String text = org.jetbrains.compose.resources.s0.e(StringResources12.kycWidgetUkFullScreenCategorizationDescription.getValue(), composer2, 0);
+                    androidx.compose.ui.text.TextStyle titleStyle = composer2.consume(TypographyDefaults.LocalTypography).titleLarge;
+                    long color = composer2.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
                     // The text alignment argument is 3; its flag in the default mask is cleared so
                     // it takes effect.
                     androidx.compose.material3.ic.c(text, null, color, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);

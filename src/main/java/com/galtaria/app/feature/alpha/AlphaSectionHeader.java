@@ -71,20 +71,20 @@ public final class AlphaSectionHeader implements Function3 {
             androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            AssetBadgeKt.AssetBadge(product3.getSubtitle(), null, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeModelE.getValue(), null, null, composer, 0, 26);
+            AssetBadgeKt.AssetBadge(product3.getSubtitle(), null, ComposeResources.composeModelE.getValue(), null, null, composer, 0, 26);
             String category = product3.getCategory();
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
             // Top padding of 15 separates the headline from the badge; the trailing ints are the
             // changed and default masks for the omitted arguments.
             androidx.compose.material3.ic.c(category, androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 131068);
-            String upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.transactionYieldSubscription.getValue(), composer, 0).toUpperCase(Locale.ROOT);
+            String upperCase = org.jetbrains.compose.resources.s0.e(TransactionAndTriggerOrderStrings.transactionYieldSubscription.getValue(), composer, 0).toUpperCase(Locale.ROOT);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMediumSecondary;
-            LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            LegacyColors legacyColors = composer.consume(ColorSchemes.LocalAppColors);
             // A missing legacy palette is an error at runtime, but in inspection mode a fallback
             // is picked from the light or dark check.
             if (legacyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 // The replace group isolates the fallback branch so slot positions stay stable

@@ -28,7 +28,7 @@ public final class EnterSpecLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The bar state is remembered per list state and read here, so scrolling recomposes
             // this slot.
-            boolean booleanValue = (Boolean) BarLayoutKt.rememberLazyBarState(this.state, composer).getValue();
+            boolean booleanValue = BarLayoutKt.rememberLazyBarState(this.state, composer).getValue();
             ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1947053326, new ActionButtonLambda2(0, this.onClick), composer), null, null, booleanValue, 0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class IconOrContainerComposable implements Function3 {
                     int changed = (Integer) p2;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionCancel.getValue(),
+                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionCancel.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -57,7 +57,7 @@ public final class IconOrContainerComposable implements Function3 {
                     // and 16.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         MediaContainerKt.MediaContainer(containerScope,
-                                (DrawableResource) ComposeResources.marketModelL0.getValue(), false, null,
+                                ComposeResources.marketModelL0.getValue(), false, null,
                                 null, 0.0F, composer, changed & 0xe, 30);
                     } else {
                         composer.skipToGroupEnd();

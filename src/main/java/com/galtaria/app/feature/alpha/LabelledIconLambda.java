@@ -70,8 +70,8 @@ public final class LabelledIconLambda implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             String title = org.jetbrains.compose.resources.s0.e(index == 0
-                    ? (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabBestCase.getValue()
-                    : (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
+                    ? ResourceStrings.alphaPlayoutTabBestCase.getValue()
+                    : ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.material3.ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(localTypography)).titleMediumEmphasis, composer, 0, 0, 131070);

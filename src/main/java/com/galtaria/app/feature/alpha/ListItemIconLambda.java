@@ -25,7 +25,7 @@ public final class ListItemIconLambda implements Function2 {
         // The body runs unless the flags say inputs are unchanged (bits 3 equal 2) and skipping is
         // allowed; the else branch keeps the group balanced.
         if (composer.shouldExecute(((num & 3) != 2), (num & 1))) {
-            DrawableResource icon = (DrawableResource) ComposeResources.marketModelS2.getValue();
+            DrawableResource icon = ComposeResources.marketModelS2.getValue();
             float b = d.b(composer, R.dimen.list_item_icon_size);
             Modifier f = k3.l(Modifier.Companion, b);
             MediaContentKt.MediaContent(icon, f, null, null, null, null, composer, 0, 60);

@@ -41,7 +41,7 @@ public final class ProductTextContent implements Function3 {
                         // the current typography.
                         androidx.compose.material3.ic.c(product.getTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null,
-                                ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis,
+                                composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis,
                                 composer, 0, 0, 131070);
                     } else {
                         // On skip, the group must be closed this way so that slot positions stay

@@ -38,7 +38,7 @@ public final class TextSlotContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ic.c(s0.e((StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.actionConfirm.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -69,7 +69,7 @@ public final class TextSlotContent implements Function3 {
                 if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ic.c(s0.e((StringResource) StringResources10.fiatWithdrawalBankAccountConfirmWithdraw.getValue(), composer3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ic.c(s0.e(StringResources10.fiatWithdrawalBankAccountConfirmWithdraw.getValue(), composer3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class TokenPriceLambda implements Function2 {
             // The price is formatted through the shared amount formatter, so currency and
             // precision rules come from there rather than from this class.
             String priceText = AmountFormatExt.formatAmount(this.$tokenPrice.price, null, null, null, false, composer, 31);
-            androidx.compose.material3.ic.c(priceText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131070);
+            androidx.compose.material3.ic.c(priceText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -129,9 +129,9 @@ public final class BlockingContentLambda implements Function2 {
                     i5.b(composer, columnMaterialized, setModifier);
                     // The image is a 64 dp square with 20 dp bottom spacing; in the padding call,
                     // mask 7 leaves start, top and end at their default.
-                    MediaImageKt.MediaImageContent((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.maintenanceImage.getValue(),
+                    MediaImageKt.MediaImageContent(LazyResourceRegistry.maintenanceImage.getValue(),
                             k3.l(r2.j(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 64.0F), null, composer, 48, 4);
-                    String title = s0.e((StringResource) ComposeStringResources.maintenanceTitle.getValue(), composer, 0);
+                    String title = s0.e(ComposeStringResources.maintenanceTitle.getValue(), composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
                     // The title and message both use text alignment 3 with 10 dp and 32 dp bottom
@@ -139,15 +139,15 @@ public final class BlockingContentLambda implements Function2 {
                     ic.c(title, r2.j(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null,
                             androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                             130044);
-                    String message = s0.e((StringResource) ComposeStringResources.maintenanceMessage.getValue(), composer, 0);
+                    String message = s0.e(ComposeStringResources.maintenanceMessage.getValue(), composer, 0);
                     androidx.compose.ui.Modifier messageModifier = r2.j(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(message, messageModifier,
-                            ((Colors) composer.consume(ThemeLocals.LocalColors)).foregroundCopy.neutral.getSecondary(),
+                            composer.consume(ThemeLocals.LocalColors).foregroundCopy.neutral.getSecondary(),
                             0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                             messageStyle, composer, 48, 0, 130040);
                     ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
-                    String buttonLabel = s0.e((StringResource) ComposeStringResources.maintenanceStatusButtonLabel.getValue(), composer, 0);
+                    String buttonLabel = s0.e(ComposeStringResources.maintenanceStatusButtonLabel.getValue(), composer, 0);
                     ButtonVariant buttonVariant = ButtonVariant.Secondary;
                     ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;
                     ButtonSize buttonSize = ButtonSize.Large;

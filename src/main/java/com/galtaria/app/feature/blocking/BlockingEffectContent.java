@@ -52,7 +52,7 @@ public final class BlockingEffectContent implements Function3 {
             Function0 function0 = (Function0) updateAction;
             // The current updating flag is passed through so the screen can reflect an in-progress
             // update.
-            boolean updating = ((Boolean) appUpdater.updating.getValue()).booleanValue();
+            boolean updating = appUpdater.updating.getValue().booleanValue();
             // Different group keys for the two branches keep remembered slots aligned whether or
             // not the website option appears.
             if (((Boolean) websiteState.getValue()).booleanValue()) {

@@ -26,7 +26,7 @@ public final class BlockingRouteContent implements Function3 {
         // Mask 17 combines the route's change bits with the force bit. A value of 16 means nothing
         // changed, so the group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Router router = (Router) composer.consume(LocalRouterLocalKt.getLocalRouterLocal());
+            Router router = composer.consume(LocalRouterLocalKt.getLocalRouterLocal());
             boolean routerChanged = composer.changedInstance(router);
             Object supportAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

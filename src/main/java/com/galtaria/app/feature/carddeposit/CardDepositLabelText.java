@@ -23,7 +23,7 @@ public final class CardDepositLabelText implements Function3 {
         } else {
             // The resource reference is taken from a lazy holder and resolved to text within this
             // composition.
-            StringResource label = (StringResource) StringResources19.buttonLabel.getValue();
+            StringResource label = StringResources19.buttonLabel.getValue();
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(label, composer, 0),
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }

@@ -23,7 +23,7 @@ public final class CardDepositSubtitleText implements Function3 {
         } else {
             // The continue string is looked up from its lazy resource holder, then resolved for
             // this composition.
-            StringResource actionContinue = (StringResource) StringResourceRegistry.actionContinue.getValue();
+            StringResource actionContinue = StringResourceRegistry.actionContinue.getValue();
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(actionContinue, composer, 0),
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }

@@ -21,7 +21,7 @@ public final class CardDepositTitleText implements Function3 {
         // The body is skipped when the change mask shows nothing changed and recomposition is not
         // forced.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(),
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionContinue.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

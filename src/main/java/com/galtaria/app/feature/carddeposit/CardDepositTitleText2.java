@@ -22,7 +22,7 @@ public final class CardDepositTitleText2 implements Function3 {
         } else {
             // The string resource is resolved lazily on first use and then turned into text for
             // the current composition.
-            StringResource cardDepositActionCancelDeposit = (StringResource) StringResources15.cardDepositActionCancelDeposit.getValue();
+            StringResource cardDepositActionCancelDeposit = StringResources15.cardDepositActionCancelDeposit.getValue();
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(cardDepositActionCancelDeposit, composer, 0),
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }

@@ -19,13 +19,13 @@ public final class CardIconContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.cardIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = AppResources.cardIcon.getValue();
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0F);
-            LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
+            LegacyColors colors = composer.consume(ColorSchemes.LocalLegacyColors);
             // With no legacy palette provided, this throws only outside inspection mode; in
             // preview it falls back instead.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

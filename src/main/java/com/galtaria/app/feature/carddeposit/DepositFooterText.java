@@ -19,7 +19,7 @@ public final class DepositFooterText implements Function3 {
         int intValue = (Integer) obj3;
         // As in the header text, bit 4 marks unchanged arguments for this arity.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class DepositHeaderText implements Function3 {
         // Bits 4 to 1 carry the composer state for this arity, so a value of 16 means unchanged
         // and the body can be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardDepositUseMyLimit.getValue(), composer, 0), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(CardStrings.cardDepositUseMyLimit.getValue(), composer, 0), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

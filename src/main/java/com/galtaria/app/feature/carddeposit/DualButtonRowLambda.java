@@ -123,7 +123,7 @@ public final class DualButtonRowLambda implements Function2 {
                         // colours are chosen instead.
                         LegacyColors colors1 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors1 == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -141,7 +141,7 @@ public final class DualButtonRowLambda implements Function2 {
                         long segment = colors1.segment;
                         LegacyColors colors2 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors2 == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -156,7 +156,7 @@ public final class DualButtonRowLambda implements Function2 {
                         long modalAccent = colors2.modalAccent;
                         LegacyColors colors3 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors3 == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -174,7 +174,7 @@ public final class DualButtonRowLambda implements Function2 {
                         long disabledSegment = androidx.compose.ui.graphics.y0.c(colors3.segment, 0.5F);
                         LegacyColors colors4 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors4 == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

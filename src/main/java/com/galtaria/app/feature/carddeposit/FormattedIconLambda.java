@@ -25,7 +25,7 @@ public final class FormattedIconLambda implements Function2 {
         // When the bits at mask 3 equal 2, nothing changed and the text may be skipped unless the
         // composer forces execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) CardStrings.cardDepositWithdrawalWarning.getValue(), new Object[]{this.formatArg}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.f(CardStrings.cardDepositWithdrawalWarning.getValue(), new Object[]{this.formatArg}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

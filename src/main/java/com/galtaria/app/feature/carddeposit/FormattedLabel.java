@@ -26,8 +26,8 @@ public final class FormattedLabel implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The integer is the single format argument. A change to the resource's placeholders
             // needs a change to this array too.
-            String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources10.googlePayWithdrawalLockdown.getValue(), new Object[]{this.value}, composer, 0);
-            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            String text = org.jetbrains.compose.resources.s0.f(StringResources10.googlePayWithdrawalLockdown.getValue(), new Object[]{this.value}, composer, 0);
+            androidx.compose.ui.text.TextStyle style = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
             // Start padding of 10 only. Mask 14 keeps top, end and bottom at their defaults.
             androidx.compose.material3.ic.c(text, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 10, 0, 0, 0, 14), 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
         } else {

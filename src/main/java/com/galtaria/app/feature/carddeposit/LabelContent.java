@@ -36,7 +36,7 @@ public final class LabelContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ic.c(s0.e((StringResource) StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class LabelContent implements Function3 {
                     // This row adds 4.0f of start padding. Because a modifier is passed, the
                     // changed flags become 48 and the default mask becomes 262140 instead of
                     // 262142.
-                    ic.c(s0.e((StringResource) StringResources2.promoCodesInvalidCode.getValue(), composer2, 0), r2.j(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                    ic.c(s0.e(StringResources2.promoCodesInvalidCode.getValue(), composer2, 0), r2.j(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -18,7 +18,7 @@ public final class ProductTitleContent implements Function3 {
         receiver.getClass();
         // With mask 0x11, the value 16 means the receiver is unchanged and skipping is allowed.
         if ($composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionFinish.getValue(),
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionFinish.getValue(),
                     $composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0,
                     262142);
         } else {

@@ -24,7 +24,7 @@ public final class ResourceImageLambda implements Function2 {
         // Bits 3 with the value 2 mean the parent is unchanged, so the image is skipped unless bit
         // 1 forces it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MessageComponents.ResourceImage((DrawableResource) AppResources.alphaApiRepo.getValue(), composer, 0);
+            MessageComponents.ResourceImage(AppResources.alphaApiRepo.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class ResourceTextContent implements Function2 {
         if (!composer.shouldExecute(i != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.FeatureSingletons.cameraQuirkA.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FeatureSingletons.cameraQuirkA.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class SecondaryLabelContent implements Function3 {
         rowScope.getClass();
         // The same 0x11 skip test as the other three-argument slot lambdas.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.iUnderstand.getValue(),
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(StringResources12.iUnderstand.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

@@ -20,7 +20,7 @@ public final class SecondaryTitleContent implements Function3 {
         // In a three-argument content lambda, 0x11 covers the scope and changed bits; a value of
         // 16 with no forced bit means the content can be skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionKeep.getValue(),
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionKeep.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

@@ -18,9 +18,9 @@ public final class StyledTextContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.googlePayCurrenciesInfo.getValue(),
+            String text = org.jetbrains.compose.resources.s0.e(StringResources10.googlePayCurrenciesInfo.getValue(),
                     composer, 0);
-            androidx.compose.ui.text.TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle titleLarge = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
             androidx.compose.material3.ic.c(text,
                     androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 48, 0, 131068);

@@ -20,7 +20,7 @@ public final class SubtitleText implements Function3 {
         // The row scope only gets a null check; the text is redrawn only when a parameter changes
         // or skipping is not allowed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardInfoDeleteCard.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(CardStrings.cardInfoDeleteCard.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

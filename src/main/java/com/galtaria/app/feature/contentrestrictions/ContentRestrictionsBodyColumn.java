@@ -88,7 +88,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                     // Each branch opens its own replace group with a distinct key, so toggling a
                     // notice replaces that slot instead of shifting the later ones.
                     composer.startReplaceGroup(1143365900);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, ((Colors) composer.consume(AppColorsKt.LocalAppColors)).content.getText().getTertiary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e(StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, composer.consume(AppColorsKt.LocalAppColors).content.getText().getTertiary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {
@@ -99,15 +99,15 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 }
                 if (this.showSecondNotice) {
                     composer.startReplaceGroup(1143792119);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, ((Colors) composer.consume(AppColorsKt.LocalAppColors)).content.getText().getTertiary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e(StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, composer.consume(AppColorsKt.LocalAppColors).content.getText().getTertiary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1144158260);
                     composer.endReplaceGroup();
                 }
-                String str = s0.e((StringResource) StringResources17.contentRestrictionsAction.getValue(), composer, 0);
-                TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                String str = s0.e(StringResources17.contentRestrictionsAction.getValue(), composer, 0);
+                TextStyle titleMedium = composer.consume(TypographyDefaults.LocalTypography).titleMedium;
                 Router navigator = this.router;
                 // changedInstance compares the router by identity, so a new router instance
                 // rebuilds the click handler.
@@ -125,7 +125,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 }
                 // Mask 15 keeps the clickable defaults apart from the handler, so the text stays
                 // enabled with default indication.
-                ic.c(str, m0.c(companion, false, null, null, (Function0) onClick, 15), ((Colors) composer.consume(AppColorsKt.LocalAppColors)).content.getText().getTertiary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131064);
+                ic.c(str, m0.c(companion, false, null, null, (Function0) onClick, 15), composer.consume(AppColorsKt.LocalAppColors).content.getText().getTertiary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131064);
                 // Closes the node opened by startReusableNode.
                 composer.endNode();
             } else {

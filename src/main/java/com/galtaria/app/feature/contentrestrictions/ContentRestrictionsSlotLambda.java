@@ -41,7 +41,7 @@ public final class ContentRestrictionsSlotLambda implements Function3 {
                 // Mask 17 covers the force bit and the composer's changed bits; 16 means the scope
                 // parameter is unused and nothing changed, so the header can be skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsHeader.getValue(), composer, 0), r2.i(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 30.0F, 16.0F, 10.0F), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmall, composer, 0, 0, 130044);
+                    ic.c(s0.e(StringResources17.contentRestrictionsHeader.getValue(), composer, 0), r2.i(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 30.0F, 16.0F, 10.0F), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleSmall, composer, 0, 0, 130044);
                 } else {
                     composer.skipToGroupEnd();
                 }

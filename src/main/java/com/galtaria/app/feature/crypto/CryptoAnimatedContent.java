@@ -59,7 +59,7 @@ public final class CryptoAnimatedContent implements Function3 {
                     // Mask 0x13 against 18 also covers the scope bits that were just set.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         TopAppBarComponents.ActionButton(barScope, onAction, DeleteOrderAnalytics.deleteOrder,
-                                (org.jetbrains.compose.resources.DrawableResource) Drawables1.actionIcon.getValue(), false,
+                                Drawables1.actionIcon.getValue(), false,
                                 composer, intValue & 0xe, 0);
                     } else {
                         composer.skipToGroupEnd();

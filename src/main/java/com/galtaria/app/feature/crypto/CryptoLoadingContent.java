@@ -79,7 +79,7 @@ public final class CryptoLoadingContent implements Function3 {
                 // Mask 19 covers the scope bits plus bit 4, so 18 means the scope is unchanged and
                 // skipping is allowed.
                 if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-                    TextFieldComponents.StyledText(TopBarActionRow, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersOverviewTitle.getValue(), composer2, 0), 0L, composer2, i & 14, 2);
+                    TextFieldComponents.StyledText(TopBarActionRow, org.jetbrains.compose.resources.s0.e(TransactionAndTriggerOrderStrings.triggerOrdersOverviewTitle.getValue(), composer2, 0), 0L, composer2, i & 14, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

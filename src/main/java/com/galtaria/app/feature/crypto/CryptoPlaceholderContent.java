@@ -57,7 +57,7 @@ public final class CryptoPlaceholderContent implements Function3 {
                 int changed3 = ((Number) obj3).intValue();
                 rowScope.getClass();
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.fiatWithdrawalBankAccountInfoSave.getValue(), composer3, 0);
+                    String str = org.jetbrains.compose.resources.s0.e(StringResources10.fiatWithdrawalBankAccountInfoSave.getValue(), composer3, 0);
                     // The 262142 default mask leaves every optional text parameter except the
                     // string at its default.
                     ic.c(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);

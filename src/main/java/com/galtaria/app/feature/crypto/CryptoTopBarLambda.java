@@ -30,7 +30,7 @@ public final class CryptoTopBarLambda implements Function3 {
         }
         // Mask 0x13 includes the scope bits, so a changed scope forces a redraw.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.BarDrawables.barButtonIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = com.galtaria.app.res.BarDrawables.barButtonIcon.getValue();
             // The scope bits are passed on and 0x180 marks onClick and the enabled flag as stable.
             com.galtaria.app.common.compose.component.bar.BarButtonsKt.IconBarButton(scope, onClick, true, icon, null,
                     composer, intValue & 0xe | 0x180, 8);

@@ -24,7 +24,7 @@ public final class DepositEmptyTextLambda implements Function3 {
         // Function3 packs the scope into the low bits, so the skip test masks 17 and compares
         // against 16 rather than 3 and 2.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionShareDetails.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionShareDetails.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

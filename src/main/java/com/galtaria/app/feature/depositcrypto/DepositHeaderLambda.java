@@ -64,13 +64,13 @@ public final class DepositHeaderLambda implements Function2 {
             // This step runs its setter unconditionally, unlike the conditional updates around it.
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            DrawableResource icon = (DrawableResource) AppResources.alphaApiRepo.getValue();
-            LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            DrawableResource icon = AppResources.alphaApiRepo.getValue();
+            LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
             // Same theme guard as the icon lambda: outside inspection mode a missing theme throws
             // instead of falling back.
             if (colors == null) {
                 // Without a provided theme, only inspection mode falls back to a default palette
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!composer.consume(r2.a_4)) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -87,7 +87,7 @@ public final class DepositHeaderLambda implements Function2 {
             MediaContentKt.MediaContentWithDefaults(icon, androidx.compose.foundation.layout.r2.j(k3.l(companion, 18.0f), 0, 0, 4, 0, 11), null, null, null, new m0(colors.elementAccent, 5), null, 0.0f, 0, composer, 48, 476);
             // The mask 131070 leaves every text parameter default except the string and style; the
             // row node is closed immediately after this.
-            ic.c(s0.e((StringResource) StringResources5.sendCryptoSelectNetworkUnavailable.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumSecondary, composer, 0, 0, 131070);
+            ic.c(s0.e(StringResources5.sendCryptoSelectNetworkUnavailable.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMediumSecondary, composer, 0, 0, 131070);
             // Closes the row node opened by startReusableNode; it must balance even though nothing
             // here can return early.
             composer.endNode();

@@ -23,12 +23,12 @@ public final class DepositIconLambda implements Function2 {
         // Low two bits equal to 2 mean no parameter changed and the caller allows skipping, so the
         // body is skipped; bit 0 also feeds the composer's decision.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            DrawableResource icon = (DrawableResource) AppResources.alphaApiRepo.getValue();
-            LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            DrawableResource icon = AppResources.alphaApiRepo.getValue();
+            LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
             // A null palette means no theme provider sits above this point in the tree.
             if (colors == null) {
                 // Without a provided theme, only inspection mode falls back to a default palette
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!composer.consume(r2.a_4)) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -75,7 +75,7 @@ public final class AvatarLabelContent implements Function3 {
                 // from the text.
                 androidx.compose.ui.Modifier avatarModifier = k3.l(r2.j(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
                 MediaContentKt.MediaContent(urlImage, avatarModifier, null, null, null, null, composer2, 48, 60);
-                String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatActivityTitle.getValue(),
+                String text = org.jetbrains.compose.resources.s0.f(StringResources18.depositFiatActivityTitle.getValue(),
                         new Object[]{it}, composer2, 0);
                 TextFieldComponents.StyledText(barScope, text, 0L, composer2, 0, 2);
                 // The row node must be closed before its replace group, or the groups become
@@ -86,7 +86,7 @@ public final class AvatarLabelContent implements Function3 {
                 composer2.startReplaceGroup(1364747138);
                 // Both branches format the name with the same title string, so the text matches
                 // with or without the avatar.
-                String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatActivityTitle.getValue(),
+                String title = org.jetbrains.compose.resources.s0.f(StringResources18.depositFiatActivityTitle.getValue(),
                         new Object[]{it}, composer2, 0);
                 TextFieldComponents.StyledText(barScope, title, 0L, composer2, 0, 2);
                 composer2.endReplaceGroup();

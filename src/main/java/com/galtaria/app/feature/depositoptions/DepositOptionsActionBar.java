@@ -48,7 +48,7 @@ public final class DepositOptionsActionBar implements Function3 {
                 // Distinct group keys per branch keep slot state from leaking between the header
                 // and title variants.
                 $composer.startReplaceGroup(1353886244);
-                ContainerComponentsKt.renderHeader(TrailingContainer, title, subtitle, (org.jetbrains.compose.resources.DrawableResource) AppResources.configReader.getValue(), onClick, this.$moneyDescriptor, $composer, $changed & 14);
+                ContainerComponentsKt.renderHeader(TrailingContainer, title, subtitle, AppResources.configReader.getValue(), onClick, this.$moneyDescriptor, $composer, $changed & 14);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1354243023);

@@ -40,11 +40,11 @@ public final class DepositOptionsButton implements Function3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    LegacyColors colors = (LegacyColors) $composer.consume(ColorSchemes.localAppColors);
+                    LegacyColors colors = $composer.consume(ColorSchemes.localAppColors);
                     // A null colour set means no theme was provided above this point in the tree.
                     if (colors == null) {
                         // Without a provided theme, only inspection mode may fall back to built-in colours
-                        if (!(Boolean) $composer.consume(r2.a_4)) {
+                        if (!$composer.consume(r2.a_4)) {
                             // Outside inspection mode a missing theme is a setup error, so
                             // composition fails with an explicit message rather than silently
                             // using defaults.
@@ -77,7 +77,7 @@ public final class DepositOptionsButton implements Function3 {
                     // The close button reuses the shared close tracking descriptor so its
                     // analytics match other close buttons.
                     ComponentDescriptor cta1 = CloseButtonTracking.closeButton;
-                    String closeButtonTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), $composer, 0);
+                    String closeButtonTitle = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionClose.getValue(), $composer, 0);
                     ButtonStyle cta1Style = new ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Large, null);
                     // Fill the full available width (fraction 1.0).
                     androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);

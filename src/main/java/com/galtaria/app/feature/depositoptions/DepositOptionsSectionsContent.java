@@ -80,12 +80,12 @@ public final class DepositOptionsSectionsContent implements Function3 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            String title = org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionDeposit.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionDeposit.getValue(), composer, 0);
             androidx.compose.ui.Modifier titleModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
             // Flags 48 mark the modifier argument as static.
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmallEmphasis, composer, 48, 0, 131068);
-            ic.c(org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.depositOptionsSubtitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleLarge, composer, 48, 0, 131068);
+            ic.c(org.jetbrains.compose.resources.s0.e(FeatureSingletons.depositOptionsSubtitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleLarge, composer, 48, 0, 131068);
             DividerComponents.divider(6, 6, 0L, composer, r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13));
             // Each flag drives its own replace group, so toggling one flag does not shift the
             // slots of the later sections.
@@ -98,7 +98,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             // when both are off.
             if (isCreditCardDepositEnabled || isPlatformPayEnabled) {
                 composer.startReplaceGroup(1952433387);
-                DepositOptionsBottomSheetContentKt.ThemedText(org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.cardSectionTitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer, 48);
+                DepositOptionsBottomSheetContentKt.ThemedText(org.jetbrains.compose.resources.s0.e(FeatureSingletons.cardSectionTitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1952647690);
@@ -125,7 +125,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             // The transfer header is shared by fiat and crypto, and appears if either is on.
             if (isFiatDepositEnabled || isCryptoDepositEnabled) {
                 composer.startReplaceGroup(1953413142);
-                DepositOptionsBottomSheetContentKt.ThemedText(org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.transferSectionTitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer, 48);
+                DepositOptionsBottomSheetContentKt.ThemedText(org.jetbrains.compose.resources.s0.e(FeatureSingletons.transferSectionTitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1953616874);

@@ -29,7 +29,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function4 
         int flags = (Integer) obj4;
         // Shifting right by 3 and masking with 14 moves the failure argument's change bits into
         // the callee's first slot. For example, flags 0b10000 becomes 2.
-        ErrorComposablesKt.ErrorCardWithDefaults(it, null, null, null, null, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ActionStrings.retryText.getValue(), composer, 0), this.onRetry), null, null, composer, (flags >> 3) & 14, 222);
+        ErrorComposablesKt.ErrorCardWithDefaults(it, null, null, null, null, new ActionItem(org.jetbrains.compose.resources.s0.e(ActionStrings.retryText.getValue(), composer, 0), this.onRetry), null, null, composer, (flags >> 3) & 14, 222);
         return Unit.INSTANCE;
     }
 }

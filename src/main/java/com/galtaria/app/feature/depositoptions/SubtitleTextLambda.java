@@ -18,7 +18,7 @@ public final class SubtitleTextLambda implements Function2 {
         int flags = (Integer) obj2;
         // Skipped when flags & 3 == 2 and bit 0 is clear.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) LabelStrings.subtitleText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(LabelStrings.subtitleText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

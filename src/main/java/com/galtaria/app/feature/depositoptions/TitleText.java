@@ -22,7 +22,7 @@ public final class TitleText implements Function2 {
         // Bits 0-1 of changed equal to 2 mean no inputs changed, so the text is skipped unless the
         // composer forces execution.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.INSTANCE.portfolioBankTransfer.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResources.INSTANCE.portfolioBankTransfer.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

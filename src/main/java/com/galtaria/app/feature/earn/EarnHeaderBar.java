@@ -16,7 +16,7 @@ public final class EarnHeaderBar implements Function2 {
         // Skipped when the flags report no change, since this body has no inputs of its own.
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             org.jetbrains.compose.resources.StringResource titleRes =
-                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.EarnStringResources.EarnProductDetails.getValue();
+                    com.galtaria.app.res.EarnStringResources.EarnProductDetails.getValue();
             String titleText = org.jetbrains.compose.resources.s0.e(titleRes, composer2, 0);
             com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.UppercaseLabel(0, 2, composer2, null, titleText);
         } else {

@@ -20,7 +20,7 @@ public final class EarnHeaderContent implements Function2 {
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ToolbarComponentsKt.TitleTopBar(0, 2, (Composer) composer, null, org.jetbrains.compose.resources.s0.e((StringResource)CommonStrings.questionnaireApiA.getValue(), (Composer) composer, 0));
+            ToolbarComponentsKt.TitleTopBar(0, 2, composer, null, org.jetbrains.compose.resources.s0.e(CommonStrings.questionnaireApiA.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final class EarnHeaderImage implements Function4 {
         earnStrategies.getClass();
         androidx.compose.ui.Modifier modifier = rVar.matchParentSize(androidx.compose.ui.Modifier.Companion);
         // The literal masks describe which defaults are taken for the omitted arguments.
-        MediaContentKt.MediaContentWithDefaults((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.earnHeaderImage.getValue(), modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
+        MediaContentKt.MediaContentWithDefaults(ResourceRegistry.earnHeaderImage.getValue(), modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class EarnLabelText implements Function3 {
         // The scope is unused apart from the null check; the flags alone decide whether to skip.
         if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             String actionNext = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(),
+                    com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(),
                     composer2, 0);
             ic.c(actionNext, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer2, 0, 0, 262142);

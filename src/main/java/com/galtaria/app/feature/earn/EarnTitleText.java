@@ -18,7 +18,7 @@ public final class EarnTitleText implements Function3 {
         rowScope.getClass();
         // The row scope occupies bits 0-4, so 0x11/16 is the "nothing changed" check.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionConfirm.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.StringResourceRegistry.actionConfirm.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

@@ -30,7 +30,7 @@ public final class ProductDescriptionText implements Function2 {
             if (description == null) {
                 description = "";
             }
-            Typography typography = (Typography) composer2.consume(TypographyDefaults.LocalTypography);
+            Typography typography = composer2.consume(TypographyDefaults.LocalTypography);
             ic.c(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleMedium,
                     composer2, 0, 0, 131070);
         } else {

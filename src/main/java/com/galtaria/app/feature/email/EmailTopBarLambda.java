@@ -35,7 +35,7 @@ public final class EmailTopBarLambda implements Function3 {
         // The try-again label resolves during composition. 512 marks the config argument as
         // stable; the low bits pass the failure's change state through. 10 marks the two null
         // parameters as defaulted.
-        ContentScaffold.FailedContent(noPermissions, null, new ContentConfig(null, null, null, null, null, new com.galtaria.app.common.compose.component.Action(function0, (ComponentDescriptor) ChangeEmailAnalytics.tryAgain, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), null, false, false, 56), null, null, 223), null, composer, (intValue & 14) | 512, 10);
+        ContentScaffold.FailedContent(noPermissions, null, new ContentConfig(null, null, null, null, null, new com.galtaria.app.common.compose.component.Action(function0, ChangeEmailAnalytics.tryAgain, org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionTryAgain.getValue(), composer, 0), null, false, false, 56), null, null, 223), null, composer, (intValue & 14) | 512, 10);
         return unit;
     }
 }

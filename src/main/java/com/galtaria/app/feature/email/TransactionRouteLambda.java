@@ -40,7 +40,7 @@ public final class TransactionRouteLambda implements Function3 {
                     // All optional text parameters keep their defaults, and the final mask of
                     // 131070 tells the text call to use its default for each of them. Only the
                     // strong t7 typography style is passed explicitly.
-                    ic.c(org.jetbrains.compose.resources.s0.e(OnboardingStrings.INSTANCE.getEmailVerificationEmail(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumStrong, composer, 0, 0, 131070);
+                    ic.c(org.jetbrains.compose.resources.s0.e(OnboardingStrings.INSTANCE.getEmailVerificationEmail(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.localTypography).titleMediumStrong, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ public final class ExchangeIconLambda implements Function3 {
             // The string resource is resolved on each composition; all other text parameters use
             // defaults.
             ic.c(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) StringResources.rowLabel.getValue(), composer, 0), null, 0L,
+                    StringResources.rowLabel.getValue(), composer, 0), null, 0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

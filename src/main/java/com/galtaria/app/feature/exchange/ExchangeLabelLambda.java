@@ -24,7 +24,7 @@ public final class ExchangeLabelLambda implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // resId is passed as the format argument of the string, not used as a resource lookup.
-            String label = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.countLabel.getValue(), new Object[]{Integer.valueOf(this.resId)}, composer, 0);
+            String label = org.jetbrains.compose.resources.s0.f(StringResources.countLabel.getValue(), new Object[]{Integer.valueOf(this.resId)}, composer, 0);
             // The padding is 14 horizontally and 9 vertically.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 14.0f, 9.0f);
             ic.c(label, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);

@@ -82,14 +82,14 @@ public final class ExchangeRowOrBarContent implements Function3 {
                     i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                    MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.leadingDrawable.getValue(), androidx.compose.foundation.layout.k3.l(modifierCompanion, 32.0f), null, null, null, null, composer, 48, 60);
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    MediaContentKt.MediaContent(ComposeResources.leadingDrawable.getValue(), androidx.compose.foundation.layout.k3.l(modifierCompanion, 32.0f), null, null, null, null, composer, 48, 60);
+                    androidx.compose.ui.text.TextStyle textStyle = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                     long textColor = ((Colors) composer.consume(localColors)).foregroundCopy.neutral.getPrimary();
                     // The weight of 1 with fill lets the text take the width left after the 32
                     // image and 16 icon, pushing the icon to the end.
                     ic.d(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262136);
-                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingDrawable.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = ComposeResources.trailingDrawable.getValue();
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, 16.0f);
                     long iconColor = ((Colors) composer.consume(localColors)).icon.neutral.getSecondary();
                     MediaContentKt.MediaContentWithDefaults(drawableResource, iconModifier, null, null, null, new androidx.compose.ui.graphics.m0(iconColor, 5), null, 0.0f, 0, composer, 48, 476);

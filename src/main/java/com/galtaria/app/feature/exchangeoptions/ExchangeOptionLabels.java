@@ -119,16 +119,16 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
             // the helper and the lambda returns null without closing its nodes.
             switch (this.option) {
                 case NewExchange:
-                    title = (StringResource) TriggerOrderStrings.labelsProductTitle.getValue();
+                    title = TriggerOrderStrings.labelsProductTitle.getValue();
                     break;
                 case TriggerOrder:
-                    title = (StringResource) TriggerOrderStrings.triggerOrderTitle.getValue();
+                    title = TriggerOrderStrings.triggerOrderTitle.getValue();
                     break;
                 case AutoInvest:
-                    title = (StringResource) TriggerOrderStrings.autoInvestTitle.getValue();
+                    title = TriggerOrderStrings.autoInvestTitle.getValue();
                     break;
                 case DirectBuy:
-                    title = (StringResource) TriggerOrderStrings.directBuyTitle.getValue();
+                    title = TriggerOrderStrings.directBuyTitle.getValue();
                     break;
                 default:
                     coil3.s.a();
@@ -144,7 +144,7 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
             // case here.
             switch (this.option) {
                 case TriggerOrder:
-                    badge = (StringResource) StringResources12.labelNew.getValue();
+                    badge = StringResources12.labelNew.getValue();
                     break;
                 default:
                     badge = null;
@@ -169,16 +169,16 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
             // title and then abort here.
             switch (this.option) {
                 case NewExchange:
-                    description = (StringResource) TriggerOrderStrings.newExchangeDescription.getValue();
+                    description = TriggerOrderStrings.newExchangeDescription.getValue();
                     break;
                 case TriggerOrder:
-                    description = (StringResource) TriggerOrderStrings.triggerOrderDescription.getValue();
+                    description = TriggerOrderStrings.triggerOrderDescription.getValue();
                     break;
                 case AutoInvest:
-                    description = (StringResource) TriggerOrderStrings.autoInvestDescription.getValue();
+                    description = TriggerOrderStrings.autoInvestDescription.getValue();
                     break;
                 case DirectBuy:
-                    description = (StringResource) TriggerOrderStrings.directBuyDescription.getValue();
+                    description = TriggerOrderStrings.directBuyDescription.getValue();
                     break;
                 default:
                     coil3.s.a();
@@ -189,7 +189,7 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
             // Unlike the title, the description passes an explicit color from the scheme, which is
             // why its default mask differs (131066 vs 131070).
             ic.c(descriptionText, null,
-                    ((Colors) $composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getSecondary(),
+                    $composer.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getSecondary(),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
             // Closes the outer column opened at the start of this lambda.
             $composer.endNode();

@@ -29,7 +29,7 @@ public final class TextLabelLambda implements Function3 {
             // The last argument 2 tells StyledText that its third parameter, passed here as 0L,
             // takes its default.
             TextFieldComponents.StyledText(barScope2,
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AccountStrings.textLabel.getValue(),
+                org.jetbrains.compose.resources.s0.e(AccountStrings.textLabel.getValue(),
                     composer, 0), 0L, composer, intValue & 14, 2);
         } else {
             composer.skipToGroupEnd();

@@ -49,9 +49,9 @@ public final class KycActionButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DrawableResource missingDataImage = (DrawableResource) ResourceRegistry.missingDataImage.getValue();
-                String e = s0.e((StringResource) MiscStringResources.kycWidgetMissingFullSreenTitle.getValue(), composer, 0);
-                String e2 = s0.e((StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0);
+                DrawableResource missingDataImage = ResourceRegistry.missingDataImage.getValue();
+                String e = s0.e(MiscStringResources.kycWidgetMissingFullSreenTitle.getValue(), composer, 0);
+                String e2 = s0.e(StringResourceRegistry.actionContinue.getValue(), composer, 0);
                 // The dismiss wrapper is rebuilt only when the callback changes or nothing has
                 // been remembered yet, so recomposition keeps a stable instance.
                 boolean changed = composer.changed(function0);

@@ -27,7 +27,7 @@ public final class KycBottomSheetContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The toolbar shadow follows the scroll state remembered for this composition.
-            boolean booleanValue = (Boolean) BarLayoutKt.rememberScrollBarState(b3.a(composer), composer).getValue();
+            boolean booleanValue = BarLayoutKt.rememberScrollBarState(b3.a(composer), composer).getValue();
             ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(919285167, new BlockingContentLambda(1, onClose), composer), null, null, booleanValue, 0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();

@@ -37,9 +37,9 @@ public final class KycChoiceCardsContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            DrawableResource categorizationImage = (DrawableResource) ResourceRegistry.categorizationImage.getValue();
-            String e = s0.e((StringResource) MiscStringResources.kycWidgetUkCategorizationTitle.getValue(), composer, 0);
-            String e2 = s0.e((StringResource) StringResourceRegistry.actionGetStarted.getValue(), composer, 0);
+            DrawableResource categorizationImage = ResourceRegistry.categorizationImage.getValue();
+            String e = s0.e(MiscStringResources.kycWidgetUkCategorizationTitle.getValue(), composer, 0);
+            String e2 = s0.e(StringResourceRegistry.actionGetStarted.getValue(), composer, 0);
             Function0 agree = this.onAgree;
             boolean changed = composer.changed(agree);
             Object remembered = composer.rememberedValue();
@@ -51,7 +51,7 @@ public final class KycChoiceCardsContent implements Function2 {
             Function0 agreeAction = (Function0) remembered;
             ComponentDescriptor agreeDescriptor = ConsentAnalytics.agreeDescriptor;
             ActionItem actionItem = new ActionItem(agreeDescriptor, e2, agreeAction);
-            String e3 = s0.e((StringResource) StringResourceRegistry.actionNotNow.getValue(), composer, 0);
+            String e3 = s0.e(StringResourceRegistry.actionNotNow.getValue(), composer, 0);
             Function0 decline = this.onDecline;
             boolean changed1 = composer.changed(decline);
             Object remembered1 = composer.rememberedValue();

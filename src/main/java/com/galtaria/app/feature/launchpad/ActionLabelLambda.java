@@ -36,7 +36,7 @@ public final class ActionLabelLambda implements Function3 {
                 // Bit 0 of the changed mask forces execution; if bits 0 and 4 read as 16 alone,
                 // inputs are unchanged and the body may be skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ic.c(s0.e((StringResource) StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
                     // aligned.
@@ -46,7 +46,7 @@ public final class ActionLabelLambda implements Function3 {
             default:
                 g3Var.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ic.c(s0.e((StringResource) StringResourceRegistry.actionInvestNow.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.actionInvestNow.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -87,17 +87,17 @@ public final class AssetDetailContent implements Function3 {
         i5.b(composer, currentCompositionLocalMap2, androidx.compose.ui.node.g.a.e_4);
         ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash2, composer, androidx.compose.ui.node.g.a.g_4, composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, c2, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.exchangeModelS1.getValue();
+        org.jetbrains.compose.resources.DrawableResource image = LazyResourceRegistry.exchangeModelS1.getValue();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 60.0f, 0.0f, 0.0f, 13), 60.0f), null, null, null, null, composer, 48, 60);
-        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLarge, composer, 48, 0, 130044);
+        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).headlineLarge, composer, 48, 0, 130044);
         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
-        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).bodyBase;
-        LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
+        androidx.compose.ui.text.TextStyle bodyStyle = composer.consume(TypographyDefaults.LocalTypography).bodyBase;
+        LegacyColors legacyColors = composer.consume(ColorSchemes.LocalLegacyColors);
         // Falls back to the theme default only in inspection mode; at runtime a missing provider
         // is an error.
         if (legacyColors == null) {
-            if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4))) {
+            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                 throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
             composer.startReplaceGroup(638099869);

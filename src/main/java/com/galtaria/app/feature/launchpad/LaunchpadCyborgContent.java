@@ -110,7 +110,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             LottieKt.LottieContent(lottie, androidx.compose.foundation.layout.k3.l(companion, 72.0f),
                     LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63),
                     composer, FileLottie.$stable | 0x1b0, 0);
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.lazyCheckboxLabel.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e(StringResources.lazyCheckboxLabel.getValue(),
                     composer, 0);
             // Padding of 32 left, 30 top and 32 right; mask 8 leaves bottom at its default.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 30.0f, 32.0f, 0.0f, 8);
@@ -120,7 +120,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             // tells the callee which parameters take defaults.
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 130044);
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.cyborgSubtitle.getValue(),
+            String subtitle = org.jetbrains.compose.resources.s0.e(StringResources.cyborgSubtitle.getValue(),
                     composer, 0);
             // Same horizontal padding as the title but only 10 above, keeping the subtitle close
             // under it.

@@ -32,7 +32,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.fundraisingDecline.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResources.fundraisingDecline.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The image fills its box; 440 is the changed mask for its constant arguments.
-                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.sendCryptoModelD.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer, 440, 8);
+                    s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.sendCryptoModelD.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer, 440, 8);
                 }
                 return Unit.INSTANCE;
             }

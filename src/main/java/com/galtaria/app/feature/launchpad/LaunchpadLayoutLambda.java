@@ -153,7 +153,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                             androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(fillAll, 0.0F, 0.0F, 0.0F, 30.0F, 7), 72.0F),
                             LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63), composer, FileLottie.$stable | 0x1b0, 0);
 
-                    String text = s0.e((StringResource) StringResources10.fundraisingConnected.getValue(), composer, 0);
+                    String text = s0.e(StringResources10.fundraisingConnected.getValue(), composer, 0);
 
                     androidx.compose.ui.Modifier connectedModifier = androidx.compose.foundation.layout.r2.j(fillAll, 0.0F, 0.0F, 0.0F, 10.0F, 7);
 
@@ -163,7 +163,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     // Text align 3 centers the headline.
                     ic.c(text, connectedModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 130044);
 
-                    String authSuccessText = s0.e((StringResource) StringResources10.fundraisingAuthSuccessMessage.getValue(), composer, 0);
+                    String authSuccessText = s0.e(StringResources10.fundraisingAuthSuccessMessage.getValue(), composer, 0);
 
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(authSuccessText, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
@@ -231,7 +231,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, c, androidx.compose.ui.node.g.a.d_3);
 
-                    ic.c(AmountFormatExt.formatAmount(portfolioWithdrawalInfo.totalBalance, null, null, null, false, composer, 31), null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    ic.c(AmountFormatExt.formatAmount(portfolioWithdrawalInfo.totalBalance, null, null, null, false, composer, 31), null, composer.consume(ThemeLocals.schemeState).foreground.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
 
                     Money money = portfolioWithdrawalInfo.totalBalanceQuote;
                     // With no quote amount an empty group is still emitted so group positions stay
@@ -244,7 +244,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                         // groups.
                         composer.startReplaceGroup(-1323268534);
                         // Quote amount is shown as approximate in the secondary colour.
-                        ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
+                        ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, composer.consume(ThemeLocals.schemeState).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMedium, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
 

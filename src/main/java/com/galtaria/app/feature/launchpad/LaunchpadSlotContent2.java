@@ -35,8 +35,8 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 // Mask 3 with value 2 means the caller reports no change and skipping is allowed;
                 // only then is the body skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.fundraisingLaunchpadConnectNotification.getValue(), composer, 0);
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    String text = org.jetbrains.compose.resources.s0.e(StringResources.fundraisingLaunchpadConnectNotification.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
                     ic.c(text, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,15 +47,15 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
-                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.essentyStatekeeperC.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = ComposeResources.essentyStatekeeperC.getValue();
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
                     // The legacy color scheme can be absent; a fallback is picked below only in
                     // inspection mode.
-                    LegacyColors legacyColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
+                    LegacyColors legacyColors = composer2.consume(ColorSchemes.LocalAppColors);
                     if (legacyColors == null) {
                         // Outside inspection mode a missing legacy scheme is an error and
                         // composition stops with the message.
-                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
                             throw androidx.work.impl.e1.a(638167914, composer2, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The group key keeps the fallback choice stable in the slot table across

@@ -110,7 +110,7 @@ public final class LaunchpadSuccessContent implements Function3 {
                 30.0F, 7), 72.0F),
                 LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63),
                 composer, FileLottie.$stable | 0x1b0, 0);
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.successTitle.getValue(),
+        String title = org.jetbrains.compose.resources.s0.e(StringResources10.successTitle.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
@@ -118,7 +118,7 @@ public final class LaunchpadSuccessContent implements Function3 {
         // Text alignment value 3 is applied to the title and to the message.
         ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 48, 0, 130044);
-        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.successMessage.getValue(),
+        String message = org.jetbrains.compose.resources.s0.e(StringResources10.successMessage.getValue(),
                 composer, 0);
         androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).bodyBase;
         ic.c(message, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, messageStyle,

@@ -20,7 +20,7 @@ public final class LaunchpadTextContent2 implements Function3 {
         rowScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The label is read from resources on each run, so it follows the current locale.
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.fundraisingApprove.getValue(), composer, 0);
+            String text = org.jetbrains.compose.resources.s0.e(StringResources.fundraisingApprove.getValue(), composer, 0);
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -25,13 +25,11 @@ public final class GaltaRiaIconLambda implements Function2 {
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             androidx.compose.ui.graphics.painter.Painter painterResource =
                     org.jetbrains.compose.resources.q.a(
-                            (org.jetbrains.compose.resources.DrawableResource)
                                     AppResources.navigationPredictive.getValue(),
                             composer,
                             0);
             androidx.compose.ui.Modifier inQuadRow = k3.l(androidx.compose.ui.Modifier.Companion, 24.0f);
             com.galtaria.app.common.compose.theme.LegacyColors legacyColors =
-                    (com.galtaria.app.common.compose.theme.LegacyColors)
                             composer.consume(
                                     com.galtaria.app.common.compose.theme.ColorSchemes
                                             .LocalAppColors);
@@ -39,7 +37,7 @@ public final class GaltaRiaIconLambda implements Function2 {
             if (legacyColors == null) {
                 // Without a provided legacy scheme, a fallback is only allowed when this local is
                 // true; otherwise composition fails with the message below.
-                if (!((Boolean) composer.consume(r2.a_4)).booleanValue()) {
+                if (!composer.consume(r2.a_4).booleanValue()) {
                     throw e1.a(
                             638167914,
                             composer,
@@ -59,7 +57,7 @@ public final class GaltaRiaIconLambda implements Function2 {
                     painterResource,
                     null,
                     inQuadRow,
-                    ((com.galtaria.app.common.compose.theme.LegacyColors) legacyColors).textTint,
+                    legacyColors.textTint,
                     composer,
                     440,
                     0);

@@ -34,7 +34,7 @@ public final class IconBarContent implements Function3 {
             // Each branch opens its own replace group with a distinct key so switching showLabel
             // swaps content instead of reusing slots.
             composer.startReplaceGroup(-926705083);
-            ToolbarComponentsKt.LabeledButton(this.onClick, (org.jetbrains.compose.resources.DrawableResource)AppResources.accountSecurity.getValue(), null, 0L, false, composer, 0, 28);
+            ToolbarComponentsKt.LabeledButton(this.onClick, AppResources.accountSecurity.getValue(), null, 0L, false, composer, 0, 28);
             composer.endReplaceGroup();
          } else {
             // An empty group keeps the group structure consistent when no button is shown.

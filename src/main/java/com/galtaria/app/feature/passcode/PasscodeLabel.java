@@ -25,7 +25,7 @@ public final class PasscodeLabel implements Function3 {
         // Bits 0x11 mask the row-scope and force bits; the body is skipped only when the value is
         // exactly 16 and the force bit is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String text = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
+            String text = s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0);
             // Only the text is supplied; the 262142 mask tells the callee to use defaults for
             // every other parameter.
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -24,7 +24,7 @@ public final class PasscodeOptionLabel implements Function3 {
         rowScope.getClass();
         // Same skip rule as the other row labels: 16 under mask 0x11 with force clear means skip.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String text = s0.e((StringResource) AppStringResources.passcodeOption.getValue(), composer, 0);
+            String text = s0.e(AppStringResources.passcodeOption.getValue(), composer, 0);
             // Mask 262142 defaults everything except the text.
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {

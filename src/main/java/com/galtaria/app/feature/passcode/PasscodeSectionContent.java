@@ -35,7 +35,7 @@ public final class PasscodeSectionContent implements Function3 {
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String text = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
+                    String text = s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class PasscodeSectionContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the scope's change bits (mask 0xe) are forwarded; 14 defaults the last
                     // three parameters.
-                    ContainerComponentsKt.renderIcon(containerScope, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelC1.getValue(), null, null, composer, changed & 0xe, 14);
+                    ContainerComponentsKt.renderIcon(containerScope, ComposeResources.marketModelC1.getValue(), null, null, composer, changed & 0xe, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class PasscodeSectionContent implements Function3 {
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String text = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
+                    String text = s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

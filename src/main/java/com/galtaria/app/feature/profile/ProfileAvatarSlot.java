@@ -25,7 +25,7 @@ public final class ProfileAvatarSlot implements Function3 {
         scope2.getClass();
         // Bits 0x11 equal to 16 mean no change and no forced recompose, so drawing is skipped.
         if (content.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MediaContentKt.MediaContent((DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(),
+            MediaContentKt.MediaContent(LazyResourceRegistry.fileUploadModelD.getValue(),
                     k3.l(Modifier.Companion, 60.0F), null, null, null, null, content, 48, 60);
         } else {
             content.skipToGroupEnd();

@@ -42,7 +42,7 @@ public final class ProfileContainerContent implements Function3 {
                     // container is skipped.
                     if (sc.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         MediaContainerKt.MediaContainer(scope,
-                                (DrawableResource) ComposeResources.composeNavigationO.getValue(), false, null, null,
+                                ComposeResources.composeNavigationO.getValue(), false, null, null,
                                 0.0F, sc, flags & 0xe, 30);
                     } else {
                         sc.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ProfileContentLambda implements Function3 {
                 // Bit 0 of the changed flags forces execution. When the parameter bits equal 16,
                 // nothing changed, so the composer may skip this group.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.transactionModelImage.getValue(), androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 60.0f), null, null, null, null, composer, 48, 60);
+                    MediaContentKt.MediaContent(LazyResourceRegistry.transactionModelImage.getValue(), androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 60.0f), null, null, null, null, composer, 48, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class ProfileContentLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Passes only the bar's stability bits (mask 14) on to StyledText. The other
                     // bits belong to this lambda's own call.
-                    TextFieldComponents.StyledText(bar, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ThematicResources.thematicsBundleAllocation.getValue(), composer2, 0), 0L, composer2, intValue2 & 14, 2);
+                    TextFieldComponents.StyledText(bar, org.jetbrains.compose.resources.s0.e(ThematicResources.thematicsBundleAllocation.getValue(), composer2, 0), 0L, composer2, intValue2 & 14, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

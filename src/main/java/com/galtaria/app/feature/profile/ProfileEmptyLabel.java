@@ -22,7 +22,7 @@ public final class ProfileEmptyLabel implements Function3 {
         scope.getClass();
         // Masked value 16 means not forced, so the label from last time is kept.
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((StringResource) StringResources16.onboardingSplitDialogCloseButtonLabel.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResources16.onboardingSplitDialogCloseButtonLabel.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

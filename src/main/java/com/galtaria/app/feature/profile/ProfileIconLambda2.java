@@ -38,7 +38,7 @@ public final class ProfileIconLambda2 implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The mask 262142 marks every optional text parameter after the string as
                     // defaulted, so only the resolved string is supplied.
-                    ic.c(s0.e((StringResource)StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class ProfileIconLambda2 implements Function3 {
                 final int intValue = ((Number)o3).intValue();
                 scope.getClass();
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    ic.c(s0.e((StringResource)AppStringResources.passcodeForgot.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e(AppStringResources.passcodeForgot.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -38,13 +38,13 @@ public final class ProfileMediaSlot implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModel.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = LazyResourceRegistry.cardDepositModel.getValue();
                     Modifier modifier = k3.l(Modifier.Companion, 60.0f);
                     AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColorsOld);
                     // A missing palette throws unless the flag permits the light or dark default.
                     if (colors == null) {
                         // No theme provided: fail unless the local flag permits a default palette.
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

@@ -40,7 +40,7 @@ public final class ProfileSlotContent implements Function3 {
                     // group may be skipped.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ic.c(StringResourcesKt.stringResource(
-                                (StringResource) StringResources16.onboardingSplitDialogVerifyButtonLabel.getValue(),
+                                StringResources16.onboardingSplitDialogVerifyButtonLabel.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {

@@ -42,14 +42,14 @@ public final class ProfileSlotRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.navigationPredictive.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = AppResources.navigationPredictive.getValue();
                     Modifier modifier = k3.l(Modifier.Companion, 60.0f);
                     AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColorsOld);
                     // A missing old-theme palette is fatal unless the flag read below allows a
                     // fallback chosen by the light or dark check.
                     if (colors == null) {
                         // No theme provided: fail unless the local flag permits a default palette.
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

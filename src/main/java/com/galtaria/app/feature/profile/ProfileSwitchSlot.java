@@ -35,7 +35,7 @@ public final class ProfileSwitchSlot implements Function3 {
                     // recompose.
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         ic.c(StringResourcesKt.stringResource(
-                                (StringResource) StringResources16.onboardingSplitDialogCloseButtonLabel.getValue(),
+                                StringResources16.onboardingSplitDialogCloseButtonLabel.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {

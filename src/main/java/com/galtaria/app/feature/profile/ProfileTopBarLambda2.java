@@ -43,7 +43,7 @@ public final class ProfileTopBarLambda2 implements Function3 {
                 scope.getClass();
                 // Body is skipped only when bits 0x11 equal 0x10 and the composer allows skipping.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    ic.c(s0.e((StringResource)StringResourceRegistry.actionWasntMe.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.actionWasntMe.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

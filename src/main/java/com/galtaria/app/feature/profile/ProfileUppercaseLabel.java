@@ -28,7 +28,7 @@ public final class ProfileUppercaseLabel implements Function3 {
         // Bits 0x13 equal to 18 mean the scope is unchanged and no recompose is forced, so the
         // label is skipped.
         if (content.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            String text = StringResourcesKt.stringResource((StringResource) StringResources17.uppercaseLabel.getValue(),
+            String text = StringResourcesKt.stringResource(StringResources17.uppercaseLabel.getValue(),
                     content, 0).toUpperCase(Locale.ROOT);
             text.getClass();
             TextFieldComponents.StyledText(scope2, text, 0L, content, flags & 0xe, 2);

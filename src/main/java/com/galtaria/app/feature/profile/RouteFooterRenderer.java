@@ -36,7 +36,7 @@ public final class RouteFooterRenderer implements Function3 {
                 if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // The final 262142 marks every optional text parameter as defaulted, so only
                     // the string is applied.
-                    ic.c(org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionContinue.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionContinue.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }

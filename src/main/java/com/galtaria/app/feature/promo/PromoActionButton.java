@@ -37,7 +37,7 @@ public final class PromoActionButton implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A fraction of 1.0 makes the button fill the available width.
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            String label = s0.e((StringResource) StringResourceRegistry.actionSubmit.getValue(), composer, 0);
+            String label = s0.e(StringResourceRegistry.actionSubmit.getValue(), composer, 0);
             // Inputs are passed in the same order the button expects; swapping loading and enabled
             // would show a spinner on a disabled button.
             ButtonKt2.ButtonWithText(this.onClick, this.descriptor, label, modifier, null, this.enabled, this.loading, composer, 3072, 16);

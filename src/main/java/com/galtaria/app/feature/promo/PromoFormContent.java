@@ -82,7 +82,7 @@ public final class PromoFormContent implements kotlin.jvm.functions.Function4 {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         androidx.compose.ui.Modifier titleModifier = r2.h(companion, 16.0F, 0.0F, 2);
-        String title = s0.e((StringResource) StringResources2.promoCodeTitle.getValue(), composer, 0);
+        String title = s0.e(StringResources2.promoCodeTitle.getValue(), composer, 0);
         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
         ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
@@ -91,17 +91,17 @@ public final class PromoFormContent implements kotlin.jvm.functions.Function4 {
         // title and description.
         Spacers.WidthSpacer(8.0F, composer, 6);
         androidx.compose.ui.Modifier descriptionModifier = r2.h(companion, 16.0F, 0.0F, 2);
-        String description = s0.e((StringResource) StringResources2.promoCodeDescription.getValue(), composer, 0);
+        String description = s0.e(StringResources2.promoCodeDescription.getValue(), composer, 0);
         TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyBase;
         ic.c(description, descriptionModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);
         // Larger 24 gap separates the explanatory text from the input field.
         Spacers.WidthSpacer(24.0F, composer, 6);
         PromoCodesViewModel.State state = this.state;
         String str = state.promoCode;
-        String label = s0.e((StringResource) StringResources2.promoCodeLabel.getValue(), composer, 0);
-        String hint = s0.e((StringResource) StringResources2.promoCodeHint.getValue(), composer, 0);
-        DrawableResource drawableResource = (DrawableResource) ComposeResources.marketModelS2.getValue();
-        InputAction inputAction = new InputAction((DrawableResource) AppResources.cryptoPrice.getValue(), this.onInputAction);
+        String label = s0.e(StringResources2.promoCodeLabel.getValue(), composer, 0);
+        String hint = s0.e(StringResources2.promoCodeHint.getValue(), composer, 0);
+        DrawableResource drawableResource = ComposeResources.marketModelS2.getValue();
+        InputAction inputAction = new InputAction(AppResources.cryptoPrice.getValue(), this.onInputAction);
         // The clear icon lambda is passed only while the state reports an input error; otherwise
         // that slot is null.
         TextInputFieldKt.DecoratedTextField(str, this.onValueChange, null, label, drawableResource, 0L, hint, null, state.hasInputFieldError ? (kotlin.jvm.functions.Function3) PromoComposableSingletons.clearIconLambda : null, inputAction, null, false, false, null, null, null, null, false, 0, 1, null, 0.0F, null, null, false, null, null, composer, 0, 805306368, 0, 133692580);

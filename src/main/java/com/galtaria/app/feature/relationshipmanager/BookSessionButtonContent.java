@@ -41,7 +41,7 @@ public final class BookSessionButtonContent implements Function3 {
             // pCandidate is read but not used by the button.
             ComponentDescriptor pCandidate = RelationshipManagerConstantsKt.getRetryAction();
             ComponentDescriptor pDescriptor = new ComponentDescriptor("book session", null, null, null, 30);
-            String pTitle = s0.e((StringResource) StringResources3.relationshipManagerBookSession.getValue(), (Composer) composer, 0);
+            String pTitle = s0.e(StringResources3.relationshipManagerBookSession.getValue(), composer, 0);
             ButtonStyle pStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Exclusive, null, null, null, 14);
             BottomBarKt.BottomBar(
                     footerScope,

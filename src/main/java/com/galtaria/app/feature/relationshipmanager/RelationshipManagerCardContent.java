@@ -87,15 +87,15 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
         // Spacing
         Spacers.vertical(32.0F, composer, 6);
         String helpTitle = s0.e(
-                (StringResource) StringResources3.relationshipManagerHelpTitle.getValue(),
+                StringResources3.relationshipManagerHelpTitle.getValue(),
                 composer,
                 0);
-        TextStyle helpTitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+        TextStyle helpTitleStyle = composer.consume(TypographyDefaults.LocalTypography).headlineSmallEmphasis;
         // The help title takes the full width, so the text alignment given by style value 5
         // applies across the row.
         androidx.compose.ui.Modifier labelModifier = k3.d(contentModifier, 1.0F);
         {
-            Colors theme = (Colors) composer.consume(ThemeLocals.schemeState);
+            Colors theme = composer.consume(ThemeLocals.schemeState);
             TextStyle typistry = helpTitleStyle;
             androidx.compose.ui.Modifier wrapperModifier = labelModifier;
             long foreground = theme.foreground.neutral.getPrimary();

@@ -29,7 +29,7 @@ public final class RelationshipManagerHeaderContent
         // Only the force bit is passed, so EmptyStateContent always runs and never skips on this
         // call.
         unchanged = j5.b(1);
-        RelationshipManagerScreensKt.EmptyStateContent(icon, title, subtitle, (Composer) composer, unchanged);
+        RelationshipManagerScreensKt.EmptyStateContent(icon, title, subtitle, composer, unchanged);
         return Unit.INSTANCE;
     }
 }

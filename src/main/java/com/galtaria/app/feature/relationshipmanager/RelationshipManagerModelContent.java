@@ -30,7 +30,7 @@ public final class RelationshipManagerModelContent implements Function2 {
         // The argument is replaced by the captured flags with the force bit set, so ManagerCard
         // runs again with the captured modifier and model.
         unchanged = j5.b(changedFlags | 1);
-        RelationshipManagerScreensKt.ManagerCard(modifier, model, (Composer) composer, unchanged);
+        RelationshipManagerScreensKt.ManagerCard(modifier, model, composer, unchanged);
         return Unit.INSTANCE;
     }
 }

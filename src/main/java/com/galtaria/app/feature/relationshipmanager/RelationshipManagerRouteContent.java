@@ -31,7 +31,7 @@ public final class RelationshipManagerRouteContent implements Function2 {
         // recompose rather than skip.
         unchanged = j5.b(changedFlags | 1);
         // This lambda re-enters Content with the same route when its scope is invalidated.
-        routeScreen.Content(route, (Composer) composer, unchanged);
+        routeScreen.Content(route, composer, unchanged);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RelationshipManagerTitleContent implements Function2 {
         // Only the force bit is passed, so GradientBackground always runs with the captured
         // modifier.
         unchanged = j5.b(1);
-        RelationshipManagerScreensKt.GradientBackground(modifier, (Composer) composer, unchanged);
+        RelationshipManagerScreensKt.GradientBackground(modifier, composer, unchanged);
         return Unit.INSTANCE;
     }
 }

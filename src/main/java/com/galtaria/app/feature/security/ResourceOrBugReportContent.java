@@ -43,7 +43,7 @@ public final class ResourceOrBugReportContent implements Function3 {
                 scope.getClass();
                 // Skip check: unchanged means bit 4 set and bit 0 clear.
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    String text = s0.e((StringResource) StringResourceRegistry.actionAddNew.getValue(), composer, 0);
+                    String text = s0.e(StringResourceRegistry.actionAddNew.getValue(), composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

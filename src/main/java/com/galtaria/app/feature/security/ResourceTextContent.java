@@ -27,7 +27,7 @@ public final class ResourceTextContent implements Function3 {
         // Bit 0 forces execution; otherwise 0x11 == 16 marks the content as unchanged and
         // skippable.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String text = s0.e((StringResource) StringResourceRegistry.recoveryType.getValue(), composer, 0);
+            String text = s0.e(StringResourceRegistry.recoveryType.getValue(), composer, 0);
             // The final 262142 is the default mask selecting default values for every optional
             // text parameter.
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -48,9 +48,9 @@ public final class SecurityFullscreenMessageContent implements Function4 {
         loadState.getClass();
         details.getClass();
 
-        DrawableResource iconResource = (DrawableResource) ComposeResources.iconResource.getValue();
-        String title = s0.e((StringResource) StringResources9.webLoginApprovalTitle.getValue(), composer, 0);
-        StringResource localizedTemplate = (StringResource) StringResources9.webLoginApprovalMessage.getValue();
+        DrawableResource iconResource = ComposeResources.iconResource.getValue();
+        String title = s0.e(StringResources9.webLoginApprovalTitle.getValue(), composer, 0);
+        StringResource localizedTemplate = StringResources9.webLoginApprovalMessage.getValue();
 
         // The order of the arguments must match the placeholders in the template: location,
         // browser, date, then time. The date and time both come from createdAt.
@@ -62,13 +62,13 @@ public final class SecurityFullscreenMessageContent implements Function4 {
         String body = s0.f(localizedTemplate, formatArgs, composer, 0);
 
         ComponentDescriptor desc = SecurityActions.approve;
-        String label2 = s0.e((StringResource) StringResources9.webLoginApprovalApprove.getValue(), composer, 0);
+        String label2 = s0.e(StringResources9.webLoginApprovalApprove.getValue(), composer, 0);
         // The approve button runs onOpenSettings and the deny button runs onRetryAction; the names
         // do not match the roles, so take care when wiring them.
         Function0 approveCallback = this.onOpenSettings;
         Action action = new Action(approveCallback, desc, label2, null, false, false, 56);
         ComponentDescriptor desc2 = SecurityActions.reject;
-        String label3 = s0.e((StringResource) StringResources9.webLoginApprovalDeny.getValue(), composer, 0);
+        String label3 = s0.e(StringResources9.webLoginApprovalDeny.getValue(), composer, 0);
         Function0 rejectCallback = this.onRetryAction;
         Action action2 = new Action(rejectCallback, desc2, label3, null, false, false, 56);
 

@@ -42,12 +42,12 @@ public final class ToolbarBarSlot implements Function3 {
             // stable when the branch flips.
             if (this.$scaffold.anchorOffset()) {
                 $composer.startReplaceGroup(24515204);
-                LegacyColors colors = (LegacyColors) $composer.consume(ColorSchemes.LocalAppColors);
+                LegacyColors colors = $composer.consume(ColorSchemes.LocalAppColors);
                 // The palette may be absent; defaults by dark or light mode are used only when the
                 // flag local allows it, and otherwise composition throws.
                 if (colors == null) {
                     // Without a provided theme a default palette is only allowed when the flag local is set
-                    if (!(Boolean) $composer.consume(r2.a_4)) {
+                    if (!$composer.consume(r2.a_4)) {
                         throw e1.a(638167914, $composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -62,9 +62,9 @@ public final class ToolbarBarSlot implements Function3 {
                 textDark = colors.text;
             } else {
                 $composer.startReplaceGroup(24515941);
-                LegacyColors colors = (LegacyColors) $composer.consume(ColorSchemes.LocalAppColors);
+                LegacyColors colors = $composer.consume(ColorSchemes.LocalAppColors);
                 if (colors == null) {
-                    if (!(Boolean) $composer.consume(r2.a_4)) {
+                    if (!$composer.consume(r2.a_4)) {
                         throw e1.a(638167914, $composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

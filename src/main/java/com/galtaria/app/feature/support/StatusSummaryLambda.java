@@ -35,9 +35,9 @@ public final class StatusSummaryLambda implements Function4 {
                 case None:
                     {
                         composer.startReplaceGroup(1196480461);
-                        LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                        LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!composer.consume(r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -58,9 +58,9 @@ public final class StatusSummaryLambda implements Function4 {
                 case Minor:
                     {
                         composer.startReplaceGroup(1196481837);
-                        LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                        LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!composer.consume(r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -79,9 +79,9 @@ public final class StatusSummaryLambda implements Function4 {
                 case Major:
                     {
                         composer.startReplaceGroup(1196483206);
-                        LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                        LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!composer.consume(r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -100,9 +100,9 @@ public final class StatusSummaryLambda implements Function4 {
                 case Critical:
                     {
                         composer.startReplaceGroup(1196484456);
-                        LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                        LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!composer.consume(r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -27,7 +27,7 @@ public final class SupportTitleLambda implements Function2 {
         // unchanged parameters.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null,
-                    s0.e((StringResource) StringResourceMap.supportScreenTitle.getValue(), composer, 0));
+                    s0.e(StringResourceMap.supportScreenTitle.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

@@ -106,17 +106,17 @@ public final class TodayStatusLambda implements Function3 {
                         // The two branches use distinct group keys so switching between
                         // placeholder and name does not confuse remembered state.
                         composer2.startReplaceGroup(-832840487);
-                        text = s0.e((StringResource) StringResources10.countryPlaceholder.getValue(), composer2, 0);
+                        text = s0.e(StringResources10.countryPlaceholder.getValue(), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-832842657);
                     }
                     composer2.endReplaceGroup();
-                    TextStyle headlineSmall = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineSmall;
-                    LegacyColors APP_COLORS = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
+                    TextStyle headlineSmall = composer2.consume(TypographyDefaults.LocalTypography).headlineSmall;
+                    LegacyColors APP_COLORS = composer2.consume(ColorSchemes.LocalAppColors);
                     // Without the old theme, only preview/inspection mode falls back to dark or
                     // light colors; otherwise it fails with an explicit message.
                     if (APP_COLORS == null) {
-                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
                             throw e1.a(638167914, composer2,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -134,7 +134,7 @@ public final class TodayStatusLambda implements Function3 {
                     ic.c(text, r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 10.0f, 0.0f, 11), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer2, 0, 0, 131064);
                     // The icon has an empty content description, so it is not announced
                     // separately.
-                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaRoute.getValue(), composer2, 0), "", null, 0L, composer2, 56, 12);
+                    s5.a(org.jetbrains.compose.resources.q.a(AppResources.alphaRoute.getValue(), composer2, 0), "", null, 0L, composer2, 56, 12);
                     // Closes the node opened by startReusableNode; must run on every executed
                     // path.
                     composer2.endNode();

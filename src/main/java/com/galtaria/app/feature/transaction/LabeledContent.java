@@ -34,7 +34,7 @@ public final class LabeledContent implements Function3 {
             final Action config = this.$config;
             ContainerComponentsKt.renderActionButton(
                     $this$RowScopedContainer2, config.action, config.component,
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.BUTTON_SIDE_EFFECTS_STILL_POSSIBLE_CONFIRM.getValue(),
+                    org.jetbrains.compose.resources.s0.e(AppStrings.BUTTON_SIDE_EFFECTS_STILL_POSSIBLE_CONFIRM.getValue(),
                             $composer, 0),
                     $composer, $dirty & 0xe);
         } else {

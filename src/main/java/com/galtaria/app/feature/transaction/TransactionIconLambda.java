@@ -25,7 +25,7 @@ public final class TransactionIconLambda implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The tint colour is read from the current colour scheme on each run, so a theme
             // switch changes the icon.
-            MediaImageKt.MediaImage((DrawableResource) ComposeResources.marketModelO2.getValue(), null, null, new androidx.compose.ui.graphics.m0(((Colors) composer.consume(ThemeLocals.schemeState)).icon.primary.value, 5), null, 0.0f, composer, 0, 110);
+            MediaImageKt.MediaImage(ComposeResources.marketModelO2.getValue(), null, null, new androidx.compose.ui.graphics.m0(composer.consume(ThemeLocals.schemeState).icon.primary.value, 5), null, 0.0f, composer, 0, 110);
         } else {
             composer.skipToGroupEnd();
         }

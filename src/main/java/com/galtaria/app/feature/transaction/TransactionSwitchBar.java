@@ -27,7 +27,7 @@ public final class TransactionSwitchBar implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The bar state is derived from the scroll state each composition; its boolean decides
             // the toolbar's visibility argument.
-            boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.$visibleState, composer).getValue()).booleanValue();
+            boolean booleanValue = BarLayoutKt.rememberScrollBarState(this.$visibleState, composer).getValue().booleanValue();
             // The 237 default mask leaves every toolbar argument except the action slot and
             // visibility at its default.
             ToolbarComponentsKt.ToolbarContainer(null,

@@ -68,13 +68,13 @@ public final class SignOutBodyContent implements Function3 {
             // This step runs without a value, between the composite-key hash and the modifier.
             i5.a(composer2, androidx.compose.ui.node.g.a.h);
             i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.lock_large.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.unlockForgotPinTitle.getValue(), composer2, 0);
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.unlockForgotPinSubtitle.getValue(), composer2, 0);
+            org.jetbrains.compose.resources.DrawableResource icon = ComposeResources.lock_large.getValue();
+            String title = org.jetbrains.compose.resources.s0.e(StringResources7.unlockForgotPinTitle.getValue(), composer2, 0);
+            String subtitle = org.jetbrains.compose.resources.s0.e(StringResources7.unlockForgotPinSubtitle.getValue(), composer2, 0);
             // The weight of 1.0f with fill set to true lets the card take all height the slide
             // control leaves free, keeping the slider at the bottom.
             ContentTextField.MediaContentCard(icon, title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), subtitle, null, null, null, null, null, null, null, composer2, 0, 0, 4080);
-            String string = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSlideSignOut.getValue(), composer2, 0);
+            String string = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionSlideSignOut.getValue(), composer2, 0);
             // Horizontal padding 16 and vertical padding 10 around the slide control.
             androidx.compose.ui.Modifier slideModifier = r2.g(modifier, 16.0f, 10.0f);
             Function0 function0 = this.onClick;

@@ -46,7 +46,7 @@ public final class UnlockBottomContent implements Function2 {
         // Reads the state only when the composer cannot skip this draw.
         if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
             UnlockViewModel.State state = this.$contentState;
-            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), $composer, 0), this.$onPrimary);
+            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e(AppStrings.actionLabel.getValue(), $composer, 0), this.$onPrimary);
             // The title comes from the combined unlock state. The fixed group key keeps the body
             // lambda's identity stable across recompositions.
             ContentComposablesKt.titledContent(state.unlockStateCombined, actionItem, null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(447230453, new UnlockScreenContent2(this.$scrollState, state, this.$onKeyPress, this.$onDelete, this.$onClear, this.$onInput, this.$onRecover, this.$onCancel), $composer), $composer, 805306368, 508);

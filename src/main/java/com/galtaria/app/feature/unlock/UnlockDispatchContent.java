@@ -34,7 +34,7 @@ public final class UnlockDispatchContent implements Function3 {
                 // Skips drawing when the change bits say nothing changed and the composer allows
                 // skipping.
                 if ($this$ItemContent.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), $this$ItemContent, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$ItemContent, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionNext.getValue(), $this$ItemContent, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$ItemContent, 0, 0, 262142);
                 } else {
                     $this$ItemContent.skipToGroupEnd();
                 }

@@ -31,7 +31,7 @@ public final class UnlockErrorContent implements Function2 {
         int $force = ((Integer) p2).intValue();
         // Only draws when the composer cannot skip this pass.
         if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
-            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), $composer, 0), this.$onRetry);
+            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e(AppStrings.actionLabel.getValue(), $composer, 0), this.$onRetry);
             ContentComposablesKt.titledContent(this.$errorState.signOutState, actionItem, null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-1840916559, new SignOutBodyContent(this.$onDismiss), $composer), $composer, 805306368, 508);
         } else {
             $composer.skipToGroupEnd();

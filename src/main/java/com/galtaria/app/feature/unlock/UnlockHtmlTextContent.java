@@ -21,7 +21,7 @@ public final class UnlockHtmlTextContent implements Function2 {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // Html.fromHtml with flag 0 parses the markup, and toString then drops all styling, so
             // only the text is shown.
-            ic.c(Html.fromHtml(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.unlockPasscodeRequiredMessage.getValue(), $composer, 0), 0).toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            ic.c(Html.fromHtml(org.jetbrains.compose.resources.s0.e(StringResources7.unlockPasscodeRequiredMessage.getValue(), $composer, 0), 0).toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

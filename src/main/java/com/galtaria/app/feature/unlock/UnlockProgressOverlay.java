@@ -35,7 +35,7 @@ public final class UnlockProgressOverlay implements Function2 {
                 $composer.startReplaceGroup(350290194);
                 // The toolbar elevation follows the scroll state, so it changes as the content
                 // scrolls.
-                ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(626017526, new androidx.compose.foundation.layout.q0(this.$onDismiss, 1), $composer), null, null, (Boolean) BarLayoutKt.rememberScrollBarState(this.$scrollState, $composer).getValue(), 0L, 0L, $composer, 48, 237);
+                ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(626017526, new androidx.compose.foundation.layout.q0(this.$onDismiss, 1), $composer), null, null, BarLayoutKt.rememberScrollBarState(this.$scrollState, $composer).getValue(), 0L, 0L, $composer, 48, 237);
                 $composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot table shape matching between the two branches.

@@ -35,7 +35,7 @@ public final class UnlockSheetContent implements Function2 {
         // Only draws when the composer cannot skip, meaning the inputs changed or a redraw is
         // forced.
         if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
-            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), $composer, 0), this.$onDismiss);
+            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e(AppStrings.actionLabel.getValue(), $composer, 0), this.$onDismiss);
             // The fixed group key keeps the body lambda's remembered state stable across
             // recompositions. The value 805306368 marks the content lambda as stable for the
             // composer.

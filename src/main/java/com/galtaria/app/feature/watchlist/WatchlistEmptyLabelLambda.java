@@ -22,7 +22,7 @@ public final class WatchlistEmptyLabelLambda implements Function3 {
         if ($composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             // The label is resolved on each composition, so a locale change shows up on
             // recomposition.
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.emptyStateButtonLabel.getValue(), $composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.emptyStateButtonLabel.getValue(), $composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
         } else {
             $composer2.skipToGroupEnd();
         }

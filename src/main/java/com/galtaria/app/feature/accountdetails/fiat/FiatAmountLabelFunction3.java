@@ -35,7 +35,7 @@ public final class FiatAmountLabelFunction3 implements Function3 {
             ToolbarComponentsKt.AmountLabel(
                     this.$balance.getValue(),
                     org.jetbrains.compose.resources.s0.f(
-                            (org.jetbrains.compose.resources.StringResource) AccountStrings.CardAvailable.getValue(),
+                            AccountStrings.CardAvailable.getValue(),
                             new Object[]{(String) this.$currency.getValue()}, $composer, 0),
                     null,
                     $composer,

@@ -48,7 +48,7 @@ public final class FiatBarContent implements Function2 {
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) changedValue;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        String title = s0.e((StringResource) StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
+                        String title = s0.e(StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
                         // The onClick given here fills the toolbar's navigation slot; the trailing
                         // 431 is a default mask for the omitted parameters.
                         ToolbarComponentsKt.Toolbar(null, false, 0L, 0L, onClick, null, title, null, null, composer, 0,

@@ -27,7 +27,7 @@ public final class FiatIconFunction3 implements Function3 {
         if ($composer2.shouldExecute(($changed$iv & 17) != 16, $changed$iv & 1)) {
             ic.c(
                     org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.ActionExchange.getValue(),
+                            StringResourceRegistry.ActionExchange.getValue(),
                             $composer2, 0),
                     null,
                     0L,

@@ -39,14 +39,14 @@ public final class FiatIconLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.modalIcon.getValue();
+                        org.jetbrains.compose.resources.DrawableResource icon = ComposeResources.modalIcon.getValue();
                         // The size is 24 with 4 padding on every side.
                         androidx.compose.ui.Modifier iconModifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), 4.0F);
-                        LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                        LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         // A missing palette is only tolerated in inspection or preview mode;
                         // otherwise composition fails with the message below.
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -38,7 +38,7 @@ public final class FiatIconTextFunction3 implements Function3 {
                 if ($composer2.shouldExecute(($changed$iv2 & 17) != 16, $changed$iv2 & 1)) {
                     ic.c(
                             org.jetbrains.compose.resources.s0.e(
-                                    (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.ActionDeposit.getValue(),
+                                    StringResourceRegistry.ActionDeposit.getValue(),
                                     $composer2, 0),
                             null,
                             0L,

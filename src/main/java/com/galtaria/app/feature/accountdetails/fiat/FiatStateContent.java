@@ -72,11 +72,11 @@ public final class FiatStateContent implements Function3 {
                         // The failed card pairs verify-account with onPrimaryAction and
                         // contact-support with the secondary action.
                         ContentTextField.MediaContentCard(new FileLottie(new RawResource("la_status_failed.json")),
-                                s0.e((StringResource) FeatureSingletons.failedStatusTitle.getValue(), composer, 0), null,
-                                s0.e((StringResource) FeatureSingletons.failedStatusMessage.getValue(), composer, 0),
-                                new ActionItem(s0.e((StringResource) StringResourceRegistry.actionVerifyAccount.getValue(),
+                                s0.e(FeatureSingletons.failedStatusTitle.getValue(), composer, 0), null,
+                                s0.e(FeatureSingletons.failedStatusMessage.getValue(), composer, 0),
+                                new ActionItem(s0.e(StringResourceRegistry.actionVerifyAccount.getValue(),
                                 composer, 0), onPrimaryAction),
-                                new ActionItem(s0.e((StringResource) StringResourceRegistry.actionContactSupport.getValue(),
+                                new ActionItem(s0.e(StringResourceRegistry.actionContactSupport.getValue(),
                                 composer, 0), onSecondaryAction), null, null, null, null, null, composer,
                                 FileLottie.$stable, 0, 4036);
                     } else {

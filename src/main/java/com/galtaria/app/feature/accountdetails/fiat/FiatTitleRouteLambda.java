@@ -32,7 +32,7 @@ public final class FiatTitleRouteLambda implements Function3 {
                         // The title resource is looked up lazily from the registry on every
                         // composition.
                         ic.c(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.headerTitle.getValue(),
+                                StringResourceRegistry.headerTitle.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {

@@ -28,7 +28,7 @@ public final class AutoInvestContainerIconContent implements Function3 {
             $dirty |= $composer.changed($this$TrailingContainerScope) ? 4 : 2;
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            final org.jetbrains.compose.resources.DrawableResource iconRes = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.MARKET_MODEL_C1.getValue();
+            final org.jetbrains.compose.resources.DrawableResource iconRes = ComposeResources.MARKET_MODEL_C1.getValue();
             // Only the scope bits are forwarded; 14 marks the three optional parameters after the
             // icon as defaulted.
             ContainerComponentsKt.renderIcon($this$TrailingContainerScope, iconRes, null, null, $composer, $dirty & 0xe, 14);

@@ -25,7 +25,7 @@ public final class AutoInvestResourceTextContent implements Function3 {
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             // The final mask tells ic.c that every optional parameter after the text is defaulted,
             // so only the resolved string is applied.
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionCancel.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

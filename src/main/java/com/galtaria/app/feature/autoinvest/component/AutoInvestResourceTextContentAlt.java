@@ -25,7 +25,7 @@ public final class AutoInvestResourceTextContentAlt implements Function3 {
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             // The mask marks every optional parameter as defaulted; only the text differs from the
             // leading variant.
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionConfirm.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionConfirm.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

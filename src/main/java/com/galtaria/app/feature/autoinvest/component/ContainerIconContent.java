@@ -29,7 +29,7 @@ public final class ContainerIconContent implements Function3 {
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Masking with 14 passes on only the scope's change bits; the final 14 marks the three
             // optional arguments as defaulted.
-            ContainerComponentsKt.renderIcon(renderContainer, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelIcon.getValue(), null, null, $composer, $dirty & 14, 14);
+            ContainerComponentsKt.renderIcon(renderContainer, ComposeResources.marketModelIcon.getValue(), null, null, $composer, $dirty & 14, 14);
         } else {
             $composer.skipToGroupEnd();
         }

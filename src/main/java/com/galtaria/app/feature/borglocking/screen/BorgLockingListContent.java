@@ -70,7 +70,7 @@ public final class BorgLockingListContent implements Function2 {
                         }
                         // The same onItemClick serves as the row click and, wrapped in the
                         // remembered handler, as the cancel action.
-                        TransactionListItemKt.TransactionListItem(onItemClick, descriptor, borgLockingTransactionStub, ActionFactory.create((Function0) rememberedValue, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), false, false, 58), androidx.compose.ui.Modifier.Companion, composer, 0, 0);
+                        TransactionListItemKt.TransactionListItem(onItemClick, descriptor, borgLockingTransactionStub, ActionFactory.create((Function0) rememberedValue, null, org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionCancel.getValue(), composer, 0), false, false, 58), androidx.compose.ui.Modifier.Companion, composer, 0, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class BorgLockingListContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Toolbar visibility is taken from the scroll state instead of a list state.
-                    ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrollBarState(scrollState, composer2).getValue(), 0L, 0L, onClick, null, null, null, null, composer2, 0, 493);
+                    ToolbarComponentsKt.Toolbar(null, BarLayoutKt.rememberScrollBarState(scrollState, composer2).getValue(), 0L, 0L, onClick, null, null, null, null, composer2, 0, 493);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -106,9 +106,9 @@ public final class BorgLockingListContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else if (str == null) {
                         composer3.startReplaceGroup(-2042985216);
-                        org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaWatchlist.getValue();
+                        org.jetbrains.compose.resources.DrawableResource drawableResource = AppResources.alphaWatchlist.getValue();
                         androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.r2.f(modifier, 6.0f);
-                        final long j = ((Colors) composer3.consume(ThemeLocals.LocalColors)).icon.neutral.getSecondary();
+                        final long j = composer3.consume(ThemeLocals.LocalColors).icon.neutral.getSecondary();
                         MediaContentKt.MediaContentWithDefaults(drawableResource, f, null, null, null, new androidx.compose.ui.graphics.m0(j, 5), null, 0.0f, 0, composer3, 48, 476);
                         composer3.endReplaceGroup();
                     } else {
@@ -116,8 +116,8 @@ public final class BorgLockingListContent implements Function2 {
                         // colour.
                         composer3.startReplaceGroup(1091688560);
                         androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.k3.s(modifier, 3);
-                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).caption;
-                        ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.neutral.getPrimary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
+                        androidx.compose.ui.text.TextStyle textStyle = composer3.consume(TypographyDefaults.LocalTypography).caption;
+                        ic.c(str, s, composer3.consume(ThemeLocals.LocalColors).foregroundCopy.neutral.getPrimary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
                         composer3.endReplaceGroup();
                     }
                 } else {

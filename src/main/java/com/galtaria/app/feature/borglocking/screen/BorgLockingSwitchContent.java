@@ -28,7 +28,7 @@ public final class BorgLockingSwitchContent implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Derived from the scroll state so the toolbar recomposes when the scrolled flag flips,
          // not on every scroll offset.
-         boolean scrolled = ((Boolean) BarLayoutKt.rememberScrollBarState(this.state, composer).getValue()).booleanValue();
+         boolean scrolled = BarLayoutKt.rememberScrollBarState(this.state, composer).getValue().booleanValue();
          ToolbarComponentsKt.ToolbarContainer(
             null,
             androidx.compose.runtime.internal.h.c(-1370237287, new TextLabelLambda(0, this.onToggle), composer),

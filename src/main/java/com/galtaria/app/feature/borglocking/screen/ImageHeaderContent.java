@@ -25,7 +25,7 @@ public final class ImageHeaderContent implements kotlin.jvm.functions.Function4 
         // This modifier comes from the column scope, so the image takes its size from the
         // enclosing column.
         androidx.compose.ui.Modifier modifier = columnScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
-        MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.headerImage.getValue(), modifier,
+        MediaContentKt.MediaContent(ResourceRegistry.headerImage.getValue(), modifier,
                 null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class TextLabelLambda implements Function2 {
                     // This title uses the theme's titleMedium style with the default color. The
                     // trailing mask leaves all other parameters at their defaults.
                     ic.c(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).titleMedium, composer3, 0, 0, 131070);
+                            composer3.consume(TypographyDefaults.LocalTypography).titleMedium, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

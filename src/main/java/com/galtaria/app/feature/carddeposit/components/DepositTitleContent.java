@@ -27,7 +27,7 @@ public final class DepositTitleContent implements Function3 {
         } else {
             // The string is resolved through the composer on each run, so the text follows the
             // current locale.
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionConfirm.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

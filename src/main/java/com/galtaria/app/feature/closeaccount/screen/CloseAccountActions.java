@@ -55,14 +55,14 @@ public final class CloseAccountActions implements Function3 {
             if (showDestructive) {
                 composer.startReplaceGroup(28854463);
                 ComponentDescriptor closeDescriptor = CloseAccountButtons.retry;
-                String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountConfirm.getValue(), composer, 0);
+                String closeLabel = org.jetbrains.compose.resources.s0.e(StringResources17.closeAccountConfirm.getValue(), composer, 0);
                 // Only the confirm action gets the destructive style; every other action is built
                 // with a null style.
                 ButtonStyle destructiveStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Destructive, null, null, null, 14);
                 Function0 onCloseAccount = this.onCloseAccount;
                 Action closeAction = new Action(onCloseAccount, closeDescriptor, closeLabel, destructiveStyle, false, false, 48);
                 ComponentDescriptor keepDescriptor = CloseAccountButtons.cancel;
-                String keepLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountKeep.getValue(), composer, 0);
+                String keepLabel = org.jetbrains.compose.resources.s0.e(StringResources17.closeAccountKeep.getValue(), composer, 0);
                 // Destructive case: the first action closes the account and the second keeps it,
                 // both passed to BottomBar together with the scope's changed bits (changed & 14).
                 BottomBarKt.BottomBar(scope, closeAction, new Action(onCancel, keepDescriptor, keepLabel, null, false, false, 56), composer, changed & 14, 0);
@@ -70,12 +70,12 @@ public final class CloseAccountActions implements Function3 {
             } else {
                 composer.startReplaceGroup(29523257);
                 ComponentDescriptor keepDescriptor = CloseAccountButtons.cancel;
-                String keepLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountKeep.getValue(), composer, 0);
+                String keepLabel = org.jetbrains.compose.resources.s0.e(StringResources17.closeAccountKeep.getValue(), composer, 0);
                 // Non-destructive case: keep stays the first action and the second opens support
                 // through onContinue; onCloseAccount is never reached from this branch.
                 Action keepAction = new Action(onCancel, keepDescriptor, keepLabel, null, false, false, 56);
                 ComponentDescriptor supportDescriptor = CloseAccountButtons.confirm;
-                String supportLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.contactSupport.getValue(), composer, 0);
+                String supportLabel = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.contactSupport.getValue(), composer, 0);
                 Function0 onContinue = this.onContinue;
                 BottomBarKt.BottomBar(scope, keepAction, new Action(onContinue, supportDescriptor, supportLabel, null, false, false, 56), composer, changed & 14, 0);
                 composer.endReplaceGroup();

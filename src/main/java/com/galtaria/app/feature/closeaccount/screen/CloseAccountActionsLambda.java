@@ -44,13 +44,13 @@ public final class CloseAccountActionsLambda implements Function3 {
         // skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ComponentDescriptor keepDescriptor = CloseAccountPromptButtons.cancel;
-            String keepText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CloseAccountStrings.closeAccountKeepButton.getValue(),
+            String keepText = org.jetbrains.compose.resources.s0.e(CloseAccountStrings.closeAccountKeepButton.getValue(),
                     composer, 0);
             Function0 onKeepAccount = this.onKeepAccount;
             Action keepAction = new Action(onKeepAccount, keepDescriptor, keepText,
                     null, false, false, 56);
             ComponentDescriptor closeDescriptor = CloseAccountPromptButtons.confirm;
-            String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CloseAccountStrings.closeAccountCloseButton.getValue(),
+            String closeText = org.jetbrains.compose.resources.s0.e(CloseAccountStrings.closeAccountCloseButton.getValue(),
                     composer, 0);
             // The close action is styled destructive and transparent, setting it apart from the
             // keep action.

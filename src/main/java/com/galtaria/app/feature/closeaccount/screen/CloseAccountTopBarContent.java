@@ -41,7 +41,7 @@ public final class CloseAccountTopBarContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's change bits (mask 14) are forwarded, because the Action is rebuilt
             // on every run and has no stable flags.
-            BottomBarKt.BottomBar(barScope3, new Action(this.$onBackClick, CloseAccountSupportButtons.cancel, s0.e((StringResource) CloseAccountStrings.closeAccountKeepButton.getValue(), composer, 0), null, false, false, 56), null, composer, intValue & 14, 2);
+            BottomBarKt.BottomBar(barScope3, new Action(this.$onBackClick, CloseAccountSupportButtons.cancel, s0.e(CloseAccountStrings.closeAccountKeepButton.getValue(), composer, 0), null, false, false, 56), null, composer, intValue & 14, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class ExchangeResultIconContent implements Function3 {
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 the parameters are
         // known unchanged and the body can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             // Skipping must still close the group so the composer's slot table stays aligned.
             composer.skipToGroupEnd();

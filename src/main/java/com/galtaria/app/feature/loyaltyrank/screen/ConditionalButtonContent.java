@@ -42,7 +42,7 @@ public final class ConditionalButtonContent implements Function3 {
                 // branches replaces the content rather than reusing it.
                 composer.startReplaceGroup(146609729);
                 ComponentDescriptor componentDescriptor = LoyaltyScoreEvents.shareButton;
-                org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaTicker.getValue();
+                org.jetbrains.compose.resources.DrawableResource drawableResource = AppResources.alphaTicker.getValue();
                 // Only the scope's change bits (intValue & 14) are forwarded. The mask 120 makes
                 // the trailing optional arguments take their defaults.
                 BarButtonsKt.TertiaryButton(weightScope, this.onClick, componentDescriptor, drawableResource, null, false, null, composer, intValue & 14, 120);

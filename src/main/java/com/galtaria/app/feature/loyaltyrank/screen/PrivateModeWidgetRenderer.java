@@ -24,7 +24,7 @@ public final class PrivateModeWidgetRenderer implements kotlin.jvm.functions.Fun
         loyaltyScoreInfo.getClass();
         // The private-mode state is read from the composition local, so this renders again
         // whenever that value changes.
-        PrivateModeViewModel.State state = (PrivateModeViewModel.State) composer.consume(PrivateModeLocal.privateModeLocal);
+        PrivateModeViewModel.State state = composer.consume(PrivateModeLocal.privateModeLocal);
         // The trailing 58 is a defaults mask: the arguments passed as null or 0.0f take their
         // declared defaults.
         LoyaltyRankBackgroundKt.LoyaltyRankBackground(loyaltyScoreInfo.rankType, null, state.isPrivate(), 0.0f, 0.0f, 0.0f, composer, 0, 58);

@@ -39,10 +39,10 @@ public final class RankStyledText implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+                    TextStyle titleMediumEmphasis = composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis;
                     // The colour and style come from theme locals, so the text follows the active
                     // theme.
-                    long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
+                    long color = composer.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
                     ic.c(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMediumEmphasis, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

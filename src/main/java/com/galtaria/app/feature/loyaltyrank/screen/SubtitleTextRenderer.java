@@ -25,9 +25,9 @@ public final class SubtitleTextRenderer implements Function3 {
         topAppBarSlot.getClass();
         // Skipped when the masked change bits equal 16, meaning nothing changed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyRanks.getValue(), composer, 0);
-            TextStyle style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
-            ic.c(text, null, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getTertiary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            String text = org.jetbrains.compose.resources.s0.e(ComposeStringResources.loyaltyRanks.getValue(), composer, 0);
+            TextStyle style = composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis;
+            ic.c(text, null, composer.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getTertiary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

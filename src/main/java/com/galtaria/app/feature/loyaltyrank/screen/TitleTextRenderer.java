@@ -25,11 +25,11 @@ public final class TitleTextRenderer implements Function3 {
         topAppBarSlot.getClass();
         // Bits masked by 17 equal to 16 mean nothing changed, so the body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyRank.getValue(), composer, 0);
-            TextStyle style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            String text = org.jetbrains.compose.resources.s0.e(ComposeStringResources.loyaltyRank.getValue(), composer, 0);
+            TextStyle style = composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis;
             // The final mask 131066 makes every argument except text, colour and style take its
             // default.
-            ic.c(text, null, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            ic.c(text, null, composer.consume(ThemeLocals.schemeState).foreground.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

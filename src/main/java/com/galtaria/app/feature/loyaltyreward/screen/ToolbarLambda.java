@@ -29,7 +29,7 @@ public final class ToolbarLambda implements Function2 {
         // A value of 2 in the low two bits means unchanged inputs, so the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Read during composition, so a change in scrolled state recomposes this toolbar.
-            boolean booleanValue = ((Boolean) BarLayoutKt.scrolledState(this.$scrollState, composer).getValue()).booleanValue();
+            boolean booleanValue = BarLayoutKt.scrolledState(this.$scrollState, composer).getValue().booleanValue();
             ToolbarComponentsKt.TopBar(null, androidx.compose.runtime.internal.h.c(1065929955, new BackButtonLambda(this.$onBack), composer), null, null, booleanValue, 0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();

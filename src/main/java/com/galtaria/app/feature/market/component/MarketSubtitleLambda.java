@@ -32,7 +32,7 @@ public final class MarketSubtitleLambda implements Function3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // The final 22 is the callee's default bitmask, so the parameters passed as null or
             // false fall back to their defaults.
-            ChangeIndicators.ChangeIndicatorWithDefaults(this.$model.performance, null, false, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, false, composer, 0, 22);
+            ChangeIndicators.ChangeIndicatorWithDefaults(this.$model.performance, null, false, composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis, false, composer, 0, 22);
         } else {
             composer.skipToGroupEnd();
         }

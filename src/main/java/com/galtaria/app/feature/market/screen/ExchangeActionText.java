@@ -18,7 +18,7 @@ public final class ExchangeActionText implements Function3 {
         int intValue = ((Number) changed).intValue();
         // Skips when the flags show no change and no forced run.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionExchange.getValue(), composer2, 0);
+            String text = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionExchange.getValue(), composer2, 0);
             // The final mask 262142 marks every parameter except the text as defaulted, so only
             // the string is supplied.
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);

@@ -105,7 +105,7 @@ public final class MarketCardLambda implements Function3 {
                     null, null, 6);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(title, titleModifier,
-                    ((Colors) composer.consume(ThemeLocals.scheme)).foreground.neutral.getPrimary(),
+                    composer.consume(ThemeLocals.scheme).foreground.neutral.getPrimary(),
                     0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114680);
             // The icon row is aligned to the bottom of the box, 10 above its bottom edge.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(boxScope.a(baseModifier, androidx.compose.ui.b.a.g),
@@ -179,9 +179,9 @@ public final class MarketCardLambda implements Function3 {
                 String str = "+ " + count;
                 androidx.compose.ui.Modifier countModifier = PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.r2.j(baseModifier,
                         8.0F, 0.0F, 8.0F, 0.0F, 10), enabled, null, null, 6);
-                androidx.compose.ui.text.TextStyle countStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
+                androidx.compose.ui.text.TextStyle countStyle = composer.consume(TypographyDefaults.localTypography).titleMedium;
                 ic.c(str, countModifier,
-                        ((Colors) composer.consume(ThemeLocals.scheme)).foreground.neutral.getSecondary(),
+                        composer.consume(ThemeLocals.scheme).foreground.neutral.getSecondary(),
                         0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 24576, 114680);
                 composer.endReplaceGroup();
             } else {

@@ -68,13 +68,13 @@ public final class MarketExpandableRowContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             String title = itemModel.title;
-            AppTypography typography = (AppTypography) composer.consume(TypographyKt.LocalTypography);
+            AppTypography typography = composer.consume(TypographyKt.LocalTypography);
             // Only the end padding is 4 dp; mask 11 leaves start, top and bottom at their
             // defaults, separating the title from the arrow.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, f, f, 4.0f, f, 11);
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, typography.bodyMedium, composer, 48, 0, 131068);
-            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.arrowIcon.getValue(), composer, 0), "Arrow",
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.arrowIcon.getValue(), composer, 0), "Arrow",
                     androidx.compose.foundation.layout.k3.l(companion, 20.0f), 0L, composer, 440, 8);
             // Must pair with startReusableNode, or the composer's node stack is left unbalanced.
             composer.endNode();

@@ -40,7 +40,7 @@ public final class MarketPlaceholderContent implements Function3 {
         // Row-scope branch shows the support action label.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ic.c(
-                    org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionSupport.getValue(), composer, 0),
+                    org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionSupport.getValue(), composer, 0),
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 262142);
         } else {

@@ -32,13 +32,13 @@ public final class EnablePushWarningItem implements Function3 {
         // Bits 4 and 0 against 16: the item is skipped when the scope is unchanged and nothing is
         // forced.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.notificationsInlineMessageTitle.getValue(), composer, 0);
-            String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.notificationsInlineMessage.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e(StringResources14.notificationsInlineMessageTitle.getValue(), composer, 0);
+            String message = org.jetbrains.compose.resources.s0.e(StringResources14.notificationsInlineMessage.getValue(), composer, 0);
             InlineMessageType type = InlineMessageType.Warning;
             // The descriptor is built anew on each recomposition; 30 marks every argument after
             // the first as defaulted.
             ComponentDescriptor descriptor = new ComponentDescriptor("enable push notifications", null, null, null, 30);
-            String buttonText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.notificationsEnablePushNotifications.getValue(), composer, 0);
+            String buttonText = org.jetbrains.compose.resources.s0.e(StringResources14.notificationsEnablePushNotifications.getValue(), composer, 0);
             Action action = new Action(this.onEnablePush, descriptor, buttonText, null, false, false, 56);
             // Horizontal padding 16 and vertical padding 10; flags 3072 mark the type argument as
             // static, and 96 leaves the last two parameters at their defaults.

@@ -37,7 +37,7 @@ public final class ConfirmButtonContent2 implements Function2 {
             // The button is enabled only after a sector has been chosen. While the selection is
             // null it stays disabled, so the callback cannot run with nothing selected.
             boolean enabled = this.$state != null;
-            ButtonContent.TextContent textContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0));
+            ButtonContent.TextContent textContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionConfirm.getValue(), composer, 0));
             // Both change checks always run because of the bitwise OR, so the composer records the
             // state and the callback each time.
             boolean changedInstance = composer.changedInstance(this.$state) | composer.changed(this.$onChange);

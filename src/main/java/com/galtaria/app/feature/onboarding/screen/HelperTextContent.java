@@ -19,7 +19,7 @@ public final class HelperTextContent implements Function3 {
         // skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.material3.ic.c(
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(), composer, 0),
+                    org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(), composer, 0),
                 null,
                     0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142

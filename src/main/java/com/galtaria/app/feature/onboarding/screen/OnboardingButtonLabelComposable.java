@@ -23,7 +23,7 @@ public final class OnboardingButtonLabelComposable implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L,
+                    StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class OnboardingLabelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // Row content gets a three-argument mask, so unchanged is tested as (mask & 17) == 16.
         if (composer.shouldExecute(((intValue & 17) != 16 ? 1 : 0) != 0, (intValue & 1) != 0 ? 1 : 0)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

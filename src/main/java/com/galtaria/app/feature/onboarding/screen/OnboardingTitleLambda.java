@@ -28,7 +28,7 @@ public final class OnboardingTitleLambda implements Function3 {
             // The mask 262142 leaves every styling parameter at its default, so only the text is
             // passed.
             androidx.compose.material3.ic.c(
-                    StringResourcesKt.stringResource((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0), // text
+                    StringResourcesKt.stringResource(StringResourceRegistry.actionNext.getValue(), composer, 0), // text
                     null,
                     0L,
                     0L,

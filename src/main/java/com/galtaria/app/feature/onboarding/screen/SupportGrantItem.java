@@ -29,7 +29,7 @@ public final class SupportGrantItem implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Read during composition so scrolling recomposes the toolbar with the new state.
-            boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.checkedState, composer).getValue()).booleanValue();
+            boolean booleanValue = BarLayoutKt.rememberScrollBarState(this.checkedState, composer).getValue().booleanValue();
             ToolbarComponentsKt.Toolbar(null, booleanValue, 0L, 0L, this.onClick, null, null, null, null, composer, 0, 493);
         } else {
             composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class SwitchBarContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The boolean that controls the toolbar comes from the remembered scroll bar state, so
             // it updates as the captured scroll state changes.
-            boolean booleanValue = (Boolean) BarLayoutKt.rememberScrollBarState(this.$switchState, composer).getValue();
+            boolean booleanValue = BarLayoutKt.rememberScrollBarState(this.$switchState, composer).getValue();
             // This marks the screen as step 3 out of 4 total.
             StepperData stepperData = new StepperData(3, 4);
             ToolbarComponentsKt.Toolbar(null, booleanValue, 0L, 0L, this.$onToggle, null, null, null, stepperData, composer, 0, 237);

@@ -24,7 +24,7 @@ public final class TextLabelLambda implements Function3 {
         // With mask 0x11 and value 16, the body is skipped only when the row scope is unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNotNow.getValue(),
+            String text = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionNotNow.getValue(),
                     composer, 0);
             androidx.compose.material3.ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);

@@ -22,7 +22,7 @@ public final class PasscodeTitle implements Function3 {
       int changed = (Integer)changedArg;
       // When the composer allows skipping, the previous output is kept and nothing is called.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         ic.c(s0.e((StringResource)StringResources7.unlockNumpadValueForgot.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         ic.c(s0.e(StringResources7.unlockNumpadValueForgot.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }

@@ -27,7 +27,7 @@ public final class TitleContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextFieldComponents.BarTitle(scope, org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) StringResources9.smart_send_title.getValue(), composer, 0), 0L, composer, 0, 4);
+                    StringResources9.smart_send_title.getValue(), composer, 0), 0L, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -59,7 +59,7 @@ public final class DigitText implements Function3 {
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                 // The digit text uses the large emphasised headline style read from the theme
                 // composition local.
-                ic.c(String.valueOf(digit), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, composer, 0, 0, 131070);
+                ic.c(String.valueOf(digit), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).headlineLargeEmphasisStrong, composer, 0, 0, 131070);
                 composer.endNode();
             } else {
                 androidx.compose.runtime.k.a();

@@ -39,7 +39,7 @@ public final class PortfolioButtonLambda implements Function3 {
         rowScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComponentDescriptor showOrderHistory = PortfolioCardEvents.SHOW_ORDER_HISTORY;
-            DrawableResource icon = (DrawableResource) AppResources.balanceModel.getValue();
+            DrawableResource icon = AppResources.balanceModel.getValue();
             // Adds 16 of end padding only. Mask 11 tells r2.j to keep its defaults for the other
             // three edges.
             Modifier modifier = r2.j(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);

@@ -27,12 +27,12 @@ public final class PriceAlertToggleContent implements Function2 {
         // changed, so the body may be skipped unless a forced recomposition is requested.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String toggleButtonTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.priceAlertsTitle.getValue(),
+                    com.galtaria.app.res.StringResources.priceAlertsTitle.getValue(),
                     composer, 0);
             // The flag passed to the toolbar is read from a bar state remembered for this list
             // state, so it follows scrolling.
             com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.Toolbar(null,
-                    (Boolean) com.galtaria.app.common.compose.component.bar.BarLayoutKt.rememberLazyBarState(this.toggleState, composer).getValue(),
+                    com.galtaria.app.common.compose.component.bar.BarLayoutKt.rememberLazyBarState(this.toggleState, composer).getValue(),
                     0L, 0L, this.onToggle, null, toggleButtonTitle, null, null, composer, 0, 429);
         } else {
             // Skipping keeps the previously emitted toolbar as it is.

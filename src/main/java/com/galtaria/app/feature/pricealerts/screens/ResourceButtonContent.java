@@ -32,7 +32,7 @@ public final class ResourceButtonContent implements Function2 {
                     this.onClick,
                     PriceAlertDeleteEvents.INSTANCE.createEvent,
                     org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.StringResource) StringResources.INSTANCE.priceAlertCreateAlert.getValue(),
+                            StringResources.INSTANCE.priceAlertCreateAlert.getValue(),
                             composer2,
                             0
                     ),

@@ -17,7 +17,7 @@ public final class RecoveryLabelContent implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionTryAgain.getValue(),
+            String text = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionTryAgain.getValue(),
                     composer, 0);
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {

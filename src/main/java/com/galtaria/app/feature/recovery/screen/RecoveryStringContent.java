@@ -30,7 +30,7 @@ public final class RecoveryStringContent implements Function3 {
                 // Skips when the changed bits say the inputs are unchanged and skipping is
                 // allowed.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) RecoveryStringResources.recoveryContactSupport.getValue(),
+                    String text = org.jetbrains.compose.resources.s0.e(RecoveryStringResources.recoveryContactSupport.getValue(),
                             composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -42,7 +42,7 @@ public final class RecoveryStringContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(),
+                    String text = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionNext.getValue(),
                             composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

@@ -18,7 +18,7 @@ public final class SuccessTitleContent implements Function2 {
         int $changed = (Integer) p1;
         // The text is skipped only when the mask bits 3 equal 2 and the composer is not forced.
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) RecoveryStrings.manualRecoveryNotificationTermsScreen.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(RecoveryStrings.manualRecoveryNotificationTermsScreen.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class TextIconSlot implements Function3 {
                 // In the changed mask, bits 0x11 equal to 16 means the receiver is unchanged and
                 // the call is not forced, so the text may be skipped when the composer allows it.
                 if ($composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class TextIconSlot implements Function3 {
                 Composer $composer2 = (Composer) c;
                 int i = ((Integer) p1).intValue();
                 if ($composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.secondaryAction.getValue(), $composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(StringResources3.secondaryAction.getValue(), $composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ public final class TitleContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The string is resolved during composition, so it follows locale changes
                         // on recomposition.
-                        ic.c(s0.e((StringResource) AppStrings.titleText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
+                        ic.c(s0.e(AppStrings.titleText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class TitleContent implements Function3 {
                     int intValue = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ic.c(s0.e((StringResource) StringResources12.iUnderstand.getValue(), composer, 0), null, 0L, 0L, null,
+                        ic.c(s0.e(StringResources12.iUnderstand.getValue(), composer, 0), null, 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

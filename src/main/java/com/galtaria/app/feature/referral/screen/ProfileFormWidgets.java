@@ -18,7 +18,7 @@ public final class ProfileFormWidgets implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null,
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralTicketsScreenTitle.getValue(), composer, 0));
+                    org.jetbrains.compose.resources.s0.e(StringResources3.referralTicketsScreenTitle.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public final class ReferralBannerContent implements Function2 {
         // The body is skipped only when the low two bits equal 2 and the force bit is clear.
         if (composer.shouldExecute((params & 3) != 2, params & 1)) {
             StringResource resource =
-                    (StringResource) StringResourceMap.smartSendNotRegisteredNoAccount.getValue();
+                    StringResourceMap.smartSendNotRegisteredNoAccount.getValue();
             Composer composer2 = composer;
             // The string resource is resolved inside composition, so the label follows the current
             // locale.

@@ -79,20 +79,20 @@ public final class ReferralInfoItem implements Function3 {
             i5.b(composer, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.infoIcon.getValue(),
+            MediaContentKt.MediaContent(ResourceRegistry.infoIcon.getValue(),
                     androidx.compose.foundation.layout.k3.l(companion, 32.0f), null, null, null, null, composer, 48, 60);
-            hVar = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-            backgroundColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getSecondary();
+            hVar = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
+            backgroundColor = composer.consume(ThemeLocals.schemeState).foreground.neutral.getSecondary();
             // The weight of 1 with fill lets the text take all width left after the two fixed-size
             // icons, so long text wraps instead of pushing icons out.
             ic.d(this.text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), backgroundColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hVar, composer, 0, 0, 262136);
             Spacers.HeightSpacer(8.0f, composer, 6);
-            iconId = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelT.getValue();
+            iconId = ComposeResources.marketModelT.getValue();
             // The trailing icon is tinted with the primary content colour read from the current
             // theme, so it follows theme changes.
             MediaContentKt.MediaContent(iconId, androidx.compose.foundation.layout.k3.l(companion, 16.0f),
                     MediaImageKt.defaultImageOptions(null, null, new androidx.compose.ui.graphics.m0(
-                    ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getPrimary(), 5), 27),
+                    composer.consume(ThemeLocals.schemeState).foreground.neutral.getPrimary(), 5), 27),
                     null, null, null, composer, 48, 56);
             composer.endNode();
         } else {

@@ -44,7 +44,7 @@ public final class ReferralSlotContent implements Function3 {
         // Bits 0x11 of p3 hold the skip and force flags; value 16 without force allows skipping.
         if (composer.shouldExecute((p3 & 0x11) != 16, p3 & 1)) {
             MediaImageKt.MediaImageContent(
-                    (org.jetbrains.compose.resources.DrawableResource) AppResources.loyaltyInfo.getValue(),
+                    AppResources.loyaltyInfo.getValue(),
                     null, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class ReferralToggle implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Reading the remembered scroll value here makes the toolbar recompose whenever that
             // state changes.
-            ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrollBarState(checkedState, composer).getValue(), 0L, 0L, onClick, null, null, null, null, composer, 0, 493);
+            ToolbarComponentsKt.Toolbar(null, BarLayoutKt.rememberScrollBarState(checkedState, composer).getValue(), 0L, 0L, onClick, null, null, null, null, composer, 0, 493);
         } else {
             composer.skipToGroupEnd();
         }

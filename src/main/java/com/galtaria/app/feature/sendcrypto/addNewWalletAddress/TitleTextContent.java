@@ -25,7 +25,7 @@ public final class TitleTextContent implements kotlin.jvm.functions.Function3 {
     // string.
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       ic.c(
-          s0.e((StringResource) ResourceStrings.addressBookAddAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          s0.e(ResourceStrings.addressBookAddAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

@@ -29,7 +29,7 @@ public final class AddressVerificationDialogContent implements Function3 {
 
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Mask 14 keeps the default tint, size and modifier.
-            ContainerComponentsKt.renderIcon(container, (DrawableResource) ComposeResources.trailingIcon.getValue(), null, null, composer, changed & 14, 14);
+            ContainerComponentsKt.renderIcon(container, ComposeResources.trailingIcon.getValue(), null, null, composer, changed & 14, 14);
         } else {
             composer.skipToGroupEnd();
         }

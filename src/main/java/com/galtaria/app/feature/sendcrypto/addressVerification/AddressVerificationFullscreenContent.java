@@ -42,17 +42,17 @@ public final class AddressVerificationFullscreenContent implements Function2 {
         // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed and the
         // whole group may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            DrawableResource icon = (DrawableResource) ResourceRegistry.walletVerificationIllustration.getValue();
-            String title = s0.e((StringResource) StringResources9.walletVerificationTitle.getValue(), composer, 0);
-            String description = s0.e((StringResource) StringResources7.walletVerificationDescription.getValue(), composer, 0);
+            DrawableResource icon = ResourceRegistry.walletVerificationIllustration.getValue();
+            String title = s0.e(StringResources9.walletVerificationTitle.getValue(), composer, 0);
+            String description = s0.e(StringResources7.walletVerificationDescription.getValue(), composer, 0);
             ComponentDescriptor continueDescriptor = WalletVerificationLabels.continueLabel;
-            String continueText = s0.e((StringResource) StringResources7.walletVerificationContinue.getValue(), composer, 0);
+            String continueText = s0.e(StringResources7.walletVerificationContinue.getValue(), composer, 0);
             Function0 primaryAction = onPrimaryClick;
             // The trailing 56 is the default mask for the style, enabled and loading arguments, so
             // the primary button keeps its default style.
             Action primaryActionButton = new Action(primaryAction, continueDescriptor, continueText, null, false, false, 56);
             ComponentDescriptor notNowDescriptor = WalletVerificationLabels.notNowLabel;
-            String notNowText = s0.e((StringResource) StringResources9.walletVerificationNotNow.getValue(), composer, 0);
+            String notNowText = s0.e(StringResources9.walletVerificationNotNow.getValue(), composer, 0);
             // Only the variant is passed; the mask 14 leaves the other three style parameters at
             // their defaults.
             ButtonStyle secondaryStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, null, null, 14);

@@ -79,7 +79,7 @@ public final class AmountDetailsColumn implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-474614472);
-                ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, ((Colors) composer.consume(schemeLocal)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
+                ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, ((Colors) composer.consume(schemeLocal)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMedium, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode; each start must have a matching end

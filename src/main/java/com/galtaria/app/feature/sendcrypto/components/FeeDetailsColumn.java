@@ -74,7 +74,7 @@ public final class FeeDetailsColumn implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1971188831);
-                ic.c(WithdrawalFiatMessages.formatAmountOrDash(money, SignMode.Approximate, composer, 48, 0), null, ((Colors) composer.consume(schemeLocal)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
+                ic.c(WithdrawalFiatMessages.formatAmountOrDash(money, SignMode.Approximate, composer, 48, 0), null, ((Colors) composer.consume(schemeLocal)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMedium, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Ends the reusable node on both quote branches.

@@ -29,7 +29,7 @@ public final class FullWidthLabelText implements Function3 {
         }
         // Mask 19 also covers the scope bits, so a changed scope prevents skipping.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            String label = org.jetbrains.compose.resources.s0.e((StringResource) StringResources9.withdrawalCooldownBalance.getValue(), composer, 0);
+            String label = org.jetbrains.compose.resources.s0.e(StringResources9.withdrawalCooldownBalance.getValue(), composer, 0);
             ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
             ic.c(label, scope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), ((Colors) composer.consume(schemeLocal)).foreground.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
         } else {

@@ -21,7 +21,7 @@ public final class ResourceTextPlaceholder implements Function3 {
         int intValue = ((Integer) changedArg).intValue();
         // Skipped when the masked bits equal 16, meaning unchanged and not forced.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

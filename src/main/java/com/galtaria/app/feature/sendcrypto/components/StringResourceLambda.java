@@ -22,7 +22,7 @@ public final class StringResourceLambda implements Function3 {
         scope.getClass();
         // Skipped when the caller reports unchanged inputs and forcing is off.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources9.withdrawalProtectionGoToTransaction.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResources9.withdrawalProtectionGoToTransaction.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

@@ -24,8 +24,8 @@ public final class ThemedMediaIcon implements Function2 {
         // Bits 0-1 of the changed mask are 2 only when nothing forces recomposition, so the body
         // is skipped then; bit 0 forces execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            DrawableResource drawableResource = (DrawableResource) AppResources.alphaApiRepo.getValue();
-            Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
+            DrawableResource drawableResource = AppResources.alphaApiRepo.getValue();
+            Colors colors = composer.consume(ThemeLocals.schemeState);
             // Read on every run so a theme change recolours the icon.
             long tintColor = colors.icon.primary.value;
             MediaContentKt.MediaContentWithDefaults(drawableResource, null, null, null, null, new m0(tintColor, 5), null, 0.0f, 0, composer, 0, 478);

@@ -24,8 +24,8 @@ public final class ThemedMediaIconCopy implements Function2 {
         // Skips only when the low two bits equal 2, meaning no parameter changed and no forced
         // run.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            DrawableResource drawableResource = (DrawableResource) AppResources.alphaApiRepo.getValue();
-            Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
+            DrawableResource drawableResource = AppResources.alphaApiRepo.getValue();
+            Colors colors = composer.consume(ThemeLocals.schemeState);
             // The tint follows the theme's primary icon colour, so it is re-read on each run.
             long tintColor = colors.icon.primary.value;
             MediaContentKt.MediaContentWithDefaults(drawableResource, null, null, null, null, new m0(tintColor, 5), null, 0.0f, 0, composer, 0, 478);

@@ -142,7 +142,7 @@ public final class InputFormContent implements Function2 {
             i5.b(composer, amountModifier, setModifier);
             String formattedInputAmount = state.formattedInputAmount;
             androidx.compose.ui.Modifier fullWidth = k3.d(baseModifier, 1.0F);
-            TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
+            TextStyle style = composer.consume(TypographyDefaults.LocalTypography).displayLargeEmphasis;
             // Text alignment value 3 is passed for the formatted amount, drawn full width in the
             // emphasised display style.
             ic.c(formattedInputAmount, fullWidth, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, style,

@@ -37,8 +37,8 @@ public final class ProductSummaryContent implements Function2 {
         // Bits 0-1 of the changed value equal to 2 mean nothing changed, so composition is
         // skipped. Bit 0 forces execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue();
-            String title = s0.e((StringResource) StringResourceRegistry.productSummaryTitle.getValue(), composer, 0);
+            boolean scrolled = BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue();
+            String title = s0.e(StringResourceRegistry.productSummaryTitle.getValue(), composer, 0);
             Product3 product = this.$product;
             AnnotatedTitleBar.AnnotatedTitleBar(title, product.getDisplayCode().value, product.getSubtitle(), scrolled, this.$onBack, composer, 0);
         } else {

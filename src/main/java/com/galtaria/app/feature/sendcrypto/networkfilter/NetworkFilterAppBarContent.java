@@ -32,7 +32,7 @@ public final class NetworkFilterAppBarContent implements Function3 {
         // value is 18, and recomposition lets skipping happen.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Passing intValue & 14 forwards only the scope's change bits to BarTitle.
-            TextFieldComponents.BarTitle(TextFieldBarLayout, s0.e((StringResource) ResourceStrings.addressBookFilterTitle.getValue(), composer, 0), 0L, composer, (intValue & 14) | 0, 2);
+            TextFieldComponents.BarTitle(TextFieldBarLayout, s0.e(ResourceStrings.addressBookFilterTitle.getValue(), composer, 0), 0L, composer, (intValue & 14) | 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,10 +31,10 @@ public final class SelectWalletAddressActionButton implements Function2 {
     Composer composer = (Composer) obj;
     int intValue = ((Number) obj2).intValue();
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-      String e = s0.e((StringResource) ResourceStrings.addressBookSavedAddresses.getValue(), composer, 0);
+      String e = s0.e(ResourceStrings.addressBookSavedAddresses.getValue(), composer, 0);
       // The Boolean state comes from the list's scroll position and is remembered on this
       // composer, so it must be called on every run that isn't skipped.
-      ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberLazyBarState(listState, composer).getValue(), 0L, 0L, onClick, null, e, null, null, composer, 0, 429);
+      ToolbarComponentsKt.Toolbar(null, BarLayoutKt.rememberLazyBarState(listState, composer).getValue(), 0L, 0L, onClick, null, e, null, null, composer, 0, 429);
       return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();

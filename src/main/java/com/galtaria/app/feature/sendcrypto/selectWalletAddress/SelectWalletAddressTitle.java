@@ -29,7 +29,7 @@ public final class SelectWalletAddressTitle implements Function3 {
     }
     // The trailing 262142 is the default mask, so every argument except the text and the composer
     // takes its default.
-    ic.c(s0.e((StringResource) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    ic.c(s0.e(ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     return Unit.INSTANCE;
   }
 }

@@ -34,7 +34,7 @@ public final class BottomBarContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The scroll-bar state is remembered against scrollState, so the bar reacts to
             // scrolling without rebuilding its inner lambdas, which keep fixed keys.
-            AppBarKt.AppBar(null, null, (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(),
+            AppBarKt.AppBar(null, null, BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(),
                     androidx.compose.runtime.internal.h.c(-1275057601, new BarSlotLambda(this.onBack), composer), null,
                     androidx.compose.runtime.internal.h.c(-123562430, new TitleContent(1, this.state), composer), composer, 1575936, 19);
         } else {

@@ -21,7 +21,7 @@ public final class OnRouteChangedHandler implements Function1 {
         SmartSendViewModel smartSendViewModel = this.viewModel;
         // The contacts list opens only while the current state allows editing; otherwise the
         // request is ignored.
-        if (((SmartSendViewModel.State) smartSendViewModel.mutableState.getValue()).getCanEdit()) {
+        if (smartSendViewModel.mutableState.getValue().getCanEdit()) {
             smartSendViewModel.sendEffect(new SmartSendViewModel.Action.ShowContacts(smartSendViewModel.getRouteInput().getAccount().getProduct().getTitle()));
         }
         return Unit.INSTANCE;

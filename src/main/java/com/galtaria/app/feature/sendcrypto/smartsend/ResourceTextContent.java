@@ -23,7 +23,7 @@ public final class ResourceTextContent implements Function2 {
         // When bit 1 of the mask is clear and bit 0 is unset, nothing changed, so the group is
         // skipped instead of being recomposed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ic.c(s0.e((StringResource) StringResourceMap.smartSendWarning.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceMap.smartSendWarning.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

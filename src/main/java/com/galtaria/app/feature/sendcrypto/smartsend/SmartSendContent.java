@@ -99,14 +99,14 @@ public final class SmartSendContent implements Function4 {
         // group in the else branch keeps the group structure the same on both paths.
         if (state.isEditable()) {
             composer.startReplaceGroup(-1392648357);
-            TintedSurfaceKt.TintedSurface(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.warning.getPrimary(), null, new ResourceTextContent(), composer, 3072, 6);
+            TintedSurfaceKt.TintedSurface(composer.consume(ThemeLocals.schemeState).foregroundCopy.warning.getPrimary(), null, new ResourceTextContent(), composer, 3072, 6);
             n3.a(composer, k3.l(companion, 24.0F));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1392405224);
             composer.endReplaceGroup();
         }
-        String recipientLabel = s0.e((StringResource) StringResourceMap.smartSendRecipient.getValue(), composer, 0);
+        String recipientLabel = s0.e(StringResourceMap.smartSendRecipient.getValue(), composer, 0);
         // Only the bottom padding of 4 is set; the mask 7 keeps the defaults for start, top and
         // end.
         androidx.compose.ui.Modifier recipientModifier = r2.j(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -118,7 +118,7 @@ public final class SmartSendContent implements Function4 {
         // The same isLocked flag locks the contact, amount and message fields together.
         boolean contactLocked = state.isLoaded();
         SmartSendComponents.ContactSection(this.onClickContact, contact, contactLocked, null, composer, 0, 8);
-        String amountLabel = s0.e((StringResource) StringResources5.smartSendAmount.getValue(), composer, 0);
+        String amountLabel = s0.e(StringResources5.smartSendAmount.getValue(), composer, 0);
         // Mask 5 keeps defaults for start and end, while top 24 and bottom 4 are set, which spaces
         // this label from the section above it.
         androidx.compose.ui.Modifier amountModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
@@ -128,14 +128,14 @@ public final class SmartSendContent implements Function4 {
         QuotedAmount amount = state.getAmount();
         boolean amountLocked = state.isLoaded();
         SmartSendComponents.SmartSendCard(this.onClickAmount, product, amount, amountLocked, null, composer, 0, 16);
-        String messageLabel = s0.e((StringResource) StringResourceMap.smartSendMessage.getValue(), composer, 0);
+        String messageLabel = s0.e(StringResourceMap.smartSendMessage.getValue(), composer, 0);
         androidx.compose.ui.Modifier messageModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
         TextStyle messageStyle = ((Typography) composer.consume(localTypography)).titleMedium;
         ic.c(messageLabel, messageModifier, ((Colors) composer.consume(localColors)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
-        String text = (String) state.getMessage().value;
+        String text = state.getMessage().value;
         // A null message text is shown as an empty field rather than being passed on as null.
         String str = text == null ? "" : text;
-        String hint = s0.e((StringResource) StringResourceMap.smartSendMessageHint.getValue(), composer, 0);
+        String hint = s0.e(StringResourceMap.smartSendMessageHint.getValue(), composer, 0);
         boolean enabled = !state.isLoading();
         TextInputFieldKt.DecoratedTextField(str, this.onMessageChange, null, null, null, 0L, hint, null, null, null, null, false, enabled, null, null, null, null, false, 0, 0, null, 0.0F, null, null, false, null, null, composer, 0, 0, 0, 134213564);
         // The weighted spacer with fill set pushes the restrictions panel and the button to the
@@ -143,7 +143,7 @@ public final class SmartSendContent implements Function4 {
         CardSpacing.addSpacer(1.0F, true, composer);
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         ComponentDescriptor component = SendCryptoAmountEvents.NEXT_EVENT;
-        String nextLabel = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
+        String nextLabel = s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0);
         androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0F);
         ButtonStyle config = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
         boolean canConfirm = state.getCanConfirm();

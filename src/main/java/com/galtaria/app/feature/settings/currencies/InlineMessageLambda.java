@@ -41,7 +41,7 @@ public final class InlineMessageLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Title text resolved from the string resource on each composition; the
                     // trailing mask 262142 leaves all other text parameters at their defaults.
-                    ic.c(s0.e((StringResource) StringResources5.settingsCurrencyListTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(StringResources5.settingsCurrencyListTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,8 +56,8 @@ public final class InlineMessageLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Info message with a title and body from string resources, padded 16 by 8 to
                     // match the action bar variant.
-                    InlineMessageKt.InlineMessage(s0.e((StringResource) TransactionStrings2.infoMessageTitle.getValue(), composer, 0),
-                            s0.e((StringResource) TransactionStrings2.infoMessageBody.getValue(), composer, 0),
+                    InlineMessageKt.InlineMessage(s0.e(TransactionStrings2.infoMessageTitle.getValue(), composer, 0),
+                            s0.e(TransactionStrings2.infoMessageBody.getValue(), composer, 0),
                             r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 8.0f), InlineMessageType.Info, null, false, composer,
                             3456, 112);
                 } else {

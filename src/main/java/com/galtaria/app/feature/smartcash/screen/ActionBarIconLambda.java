@@ -35,7 +35,7 @@ public final class ActionBarIconLambda implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's two change bits (intValue & 14) are forwarded to TertiaryButton.
-            BarButtonsKt.TertiaryButton(weightScope, this.onClick, SmartCashIntroButtons.settings, (DrawableResource) AppResources.alphaQuote.getValue(), null, false, null, composer, intValue & 14, 120);
+            BarButtonsKt.TertiaryButton(weightScope, this.onClick, SmartCashIntroButtons.settings, AppResources.alphaQuote.getValue(), null, false, null, composer, intValue & 14, 120);
         } else {
             composer.skipToGroupEnd();
         }

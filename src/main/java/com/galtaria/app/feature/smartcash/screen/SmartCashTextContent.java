@@ -21,10 +21,10 @@ public final class SmartCashTextContent implements Function3 {
         // Bit 0 of the changed mask forces execution; if bits 0 and 4 read exactly 16, nothing
         // changed and the group is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            StringResource tag = (StringResource) StringResources.smartCashTitle.getValue();
+            StringResource tag = StringResources.smartCashTitle.getValue();
             // The title string is resolved through the composer, so a change of language
             // recomposes this text.
-            ic.c(s0.e(tag, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, composer, 0, 0, 131070);
+            ic.c(s0.e(tag, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

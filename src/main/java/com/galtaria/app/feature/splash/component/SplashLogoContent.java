@@ -46,7 +46,7 @@ public final class SplashLogoContent implements Function4 {
             composer.startReplaceGroup(1704237937);
             // The retry action exists only when onClick is non-null; otherwise the error card is
             // shown without any action.
-            actionItem = new ActionItem(s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), onClick);
+            actionItem = new ActionItem(s0.e(StringResourceRegistry.actionTryAgain.getValue(), composer, 0), onClick);
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(1704370492);

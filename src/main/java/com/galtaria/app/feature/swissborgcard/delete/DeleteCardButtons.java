@@ -75,7 +75,7 @@ public final class DeleteCardButtons implements Function3<BottomBarScope, Compos
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            String deleteText = s0.e((StringResource) ResourceEntries.cardsSettingsDeleteCard.getValue(), composer, 0);
+            String deleteText = s0.e(ResourceEntries.cardsSettingsDeleteCard.getValue(), composer, 0);
             Modifier fillWidthModifier = k3.d(companion, 1.0F);
             ButtonVariant buttonType = ButtonVariant.Destructive;
             ButtonSize buttonSize = ButtonSize.Large;
@@ -86,7 +86,7 @@ public final class DeleteCardButtons implements Function3<BottomBarScope, Compos
             ButtonKt2.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize), false, false, composer, 3072, 96);
             // The keep button uses the same solid container and large size as delete, so the two
             // differ only in type and callback.
-            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonVariant.Secondary, buttonContainer, buttonSize), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e(ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonVariant.Secondary, buttonContainer, buttonSize), false, false, composer, 3072, 96);
             // Must pair with startReusableNode above; the skip branch below opens no node and
             // therefore does not close one.
             composer.endNode();

@@ -72,11 +72,11 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, composedModifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue();
+        org.jetbrains.compose.resources.DrawableResource drawableResource = LazyResourceRegistry.fileUploadModelD.getValue();
         // The illustration is fixed at 72 on both axes; the argument 48 and mask 60 pass the
         // modifier as given and leave the remaining parameters at their defaults.
         MediaContentKt.MediaContent(drawableResource, k3.l(Modifier.Companion, 72.0F), null, null, null, null, composer, 48, 60);
-        String title = s0.e((StringResource) ResourceEntries.cardsDeleteTitle.getValue(), composer, 0);
+        String title = s0.e(ResourceEntries.cardsDeleteTitle.getValue(), composer, 0);
         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
         TextStyle titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
         ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
@@ -85,7 +85,7 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         // illustration; start, end and bottom fall back to defaults.
         Modifier titleModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
         ic.c(title, titleModifier, foregroundColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-        String description = s0.e((StringResource) ResourceEntries.cardsDeleteDescription.getValue(), composer, 0);
+        String description = s0.e(ResourceEntries.cardsDeleteDescription.getValue(), composer, 0);
         TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         long foregroundCopyColor = ((Colors) composer.consume(localColors)).foreground.neutral.getSecondary();
         // Same shape as the title modifier, but with 10 of top padding so the description sits

@@ -32,7 +32,7 @@ public final class IntroTopBarLambda implements Function2 {
                     composer
             ), null, null,
                     null,
-                    ((Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue()),
+                    BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(),
                     composer,
                     384,
                     59

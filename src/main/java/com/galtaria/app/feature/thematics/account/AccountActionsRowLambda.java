@@ -90,7 +90,7 @@ public final class AccountActionsRowLambda implements Function2 {
                 // group keeps the group structure balanced.
                 composer.startReplaceGroup(-769202951);
                 ComponentDescriptor sellTitle = ThematicSectionTitles.SELL;
-                String sellLabel = s0.e((StringResource) StringResourceRegistry.actionSell.getValue(), composer, 0);
+                String sellLabel = s0.e(StringResourceRegistry.actionSell.getValue(), composer, 0);
 
                 if (!(1.0f > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
@@ -119,11 +119,11 @@ public final class AccountActionsRowLambda implements Function2 {
             // the product name, making it the row's only button.
             if (hasHoldings) {
                 composer.startReplaceGroup(-768733270);
-                buttonLabel = s0.e((StringResource) StringResourceRegistry.actionBuy.getValue(), composer, 0);
+                buttonLabel = s0.e(StringResourceRegistry.actionBuy.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-768658436);
-                buttonLabel = s0.f((StringResource) AccountStrings.buyProductLabel.getValue(), new Object[]{productName}, composer, 0);
+                buttonLabel = s0.f(AccountStrings.buyProductLabel.getValue(), new Object[]{productName}, composer, 0);
                 composer.endReplaceGroup();
             }
 

@@ -36,7 +36,7 @@ public final class AccountCloseLambda implements Function3 {
                 if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
-                    MediaContainerKt.MediaContainer(ShortCard, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.themeY.getValue(), false, (androidx.compose.ui.graphics.Color) null, null, 0.0f, $composer, $changed & 0xe, 30);
+                    MediaContainerKt.MediaContainer(ShortCard, ComposeResources.themeY.getValue(), false, (androidx.compose.ui.graphics.Color) null, null, 0.0f, $composer, $changed & 0xe, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class AccountDescriptionLambda implements Function3 {
                     z = true;
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    String e = s0.e((StringResource) StringResources6.thematicsReallocationHistory.getValue(), composer, 0);
+                    String e = s0.e(StringResources6.thematicsReallocationHistory.getValue(), composer, 0);
                     ic.c(e, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class AccountIconLambda implements Function3 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // Forwarding intValue & 14 hands the already-known card change state to
                     // CardIcon.
-                    CardComponentKt.CardIcon(card, (DrawableResource) LazyResourceRegistry.cardIconDrawable.getValue(), composer, intValue & 14);
+                    CardComponentKt.CardIcon(card, LazyResourceRegistry.cardIconDrawable.getValue(), composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

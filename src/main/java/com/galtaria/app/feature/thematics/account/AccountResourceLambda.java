@@ -28,7 +28,7 @@ public final class AccountResourceLambda implements Function3 {
         } else {
             // Only the scope's bits (0xe) are forwarded; mask 30 keeps the optional arguments at
             // their defaults.
-            MediaContainerKt.MediaContainer($this$PriceCard, (org.jetbrains.compose.resources.DrawableResource) AppResources.referralResponse.getValue(), false, (androidx.compose.ui.graphics.Color) null, null, 0.0f, $composer, $changed & 0xe, 30);
+            MediaContainerKt.MediaContainer($this$PriceCard, AppResources.referralResponse.getValue(), false, (androidx.compose.ui.graphics.Color) null, null, 0.0f, $composer, $changed & 0xe, 30);
         }
         return Unit.INSTANCE;
     }

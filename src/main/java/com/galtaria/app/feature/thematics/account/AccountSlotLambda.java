@@ -44,7 +44,7 @@ public final class AccountSlotLambda implements Function3 {
                 // When shouldExecute says nothing changed, skipToGroupEnd must run instead so the
                 // slot table stays aligned with the previous composition.
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    String e = s0.e((StringResource) ThematicResources.thematicsCurrentAllocation.getValue(), composer, 0);
+                    String e = s0.e(ThematicResources.thematicsCurrentAllocation.getValue(), composer, 0);
                     ic.c(e, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

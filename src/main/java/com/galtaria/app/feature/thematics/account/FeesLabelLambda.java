@@ -39,13 +39,13 @@ public final class FeesLabelLambda implements Function3 {
             // Managed portfolio products use their own fees string. Every other product falls back
             // to the thematic fees string.
             StringResource resource = details.account.product instanceof ManagedPortfolioProduct
-                    ? (StringResource) ComposeStringResources.managedPortfolioFees.getValue()
-                    : (StringResource) ThematicResources.thematicsFees.getValue();
+                    ? ComposeStringResources.managedPortfolioFees.getValue()
+                    : ThematicResources.thematicsFees.getValue();
             String feesLabel = s0.e(resource, composer, 0);
             // The large emphasized title style is read from the local typography. The mask 131070
             // leaves every other text parameter at its default.
             ic.c(feesLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis,
+                    composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class NotificationsActionLambda implements Function3 {
         // The mask 17 checks bit 1 together with the changed bits of the callback's own parameter.
         // The value 16 means unchanged, which allows the body to be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.accountNotifications.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = AppResources.accountNotifications.getValue();
             // The defaults mask 28 leaves the label, tint and enabled arguments at the callee's
             // defaults.
             ToolbarComponentsKt.LabeledButton(onNotificationsClick, icon, null, 0L, false, composer, 0, 28);

@@ -41,7 +41,7 @@ public final class ThematicsIconLambda implements Function3 {
                 } else {
                     // Only the text and the title style are passed; mask 131070 leaves every other
                     // parameter at its default.
-                    ic.c(s0.e((org.jetbrains.compose.resources.StringResource) ResourceEntries.termsOfUse.getValue(), $composer, 0), (androidx.compose.ui.Modifier) null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, $composer, 0, 0, 131070);
+                    ic.c(s0.e(ResourceEntries.termsOfUse.getValue(), $composer, 0), (androidx.compose.ui.Modifier) null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer.consume(TypographyDefaults.localTypography).titleLargeEmphasis, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class AllocationIconContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The tint is applied through a colour filter built with mode 5, so recolouring needs
             // only a new tint value.
-            MediaContentKt.MediaContentWithDefaults((DrawableResource) LazyResourceRegistry.cardDepositRouteB.getValue(), k3.l(androidx.compose.ui.Modifier.Companion, 32.0f), null, null, null, new m0(this.$tint, 5), null, 0.0f, 0, composer, 48, 476);
+            MediaContentKt.MediaContentWithDefaults(LazyResourceRegistry.cardDepositRouteB.getValue(), k3.l(androidx.compose.ui.Modifier.Companion, 32.0f), null, null, null, new m0(this.$tint, 5), null, 0.0f, 0, composer, 48, 476);
         } else {
             composer.skipToGroupEnd();
         }

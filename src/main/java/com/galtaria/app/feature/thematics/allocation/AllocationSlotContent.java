@@ -38,7 +38,7 @@ public final class AllocationSlotContent implements Function3 {
                 // With a receiver scope the "unchanged" pattern is 16 across bits 0 and 4;
                 // otherwise the body may be skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ic.c(s0.e((StringResource) ThematicResources.thematicNewReallocationLearnMore.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(ThematicResources.thematicNewReallocationLearnMore.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

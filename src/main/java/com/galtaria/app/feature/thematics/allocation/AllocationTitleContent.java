@@ -28,7 +28,7 @@ public final class AllocationTitleContent implements Function2 {
         // Bits 0-1 of the changed mask equal to 2 mean no parameter changed, so the composer may
         // skip this body.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ic.c(s0.e((StringResource) ThematicResources.thematicsCurrentAllocation.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, composer, 0, 0, 131070);
+            ic.c(s0.e(ThematicResources.thematicsCurrentAllocation.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class MarketTitle implements Function2 {
         // execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null,
-                    s0.e((StringResource) ThematicResources.thematicPerformanceBenchmark.getValue(), composer, 0));
+                    s0.e(ThematicResources.thematicPerformanceBenchmark.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

@@ -159,7 +159,7 @@ public final class ReallocationDetailsContent implements Function2 {
             i5.b(composer, currentCompositionLocalMap3, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer, applyUpdate);
             i5.b(composer, headerModifier, setModifier);
-            String title = s0.e((StringResource) ThematicResources.thematicsBundleAllocation.getValue(), composer, 0);
+            String title = s0.e(ThematicResources.thematicsBundleAllocation.getValue(), composer, 0);
             // The title takes the width the count tag leaves; fill false lets it shrink to its
             // text.
             androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false);
@@ -170,16 +170,16 @@ public final class ReallocationDetailsContent implements Function2 {
             List details = this.$details;
             // The tag shows the number of details, so an empty list gives a count of 0 and no rows
             // below.
-            IndicatorKt.Indicator(s0.f((StringResource) ThematicResources.thematicsAllocationTokensCount.getValue(), new Object[]{Integer.valueOf(details.size())}, composer, 0), null, IndicatorKt.defaultParams(null, IndicatorTone.Notification, IndicatorShape2.Rectangle, TagSize.Small, null, 17), null, null, composer, 0, 26);
+            IndicatorKt.Indicator(s0.f(ThematicResources.thematicsAllocationTokensCount.getValue(), new Object[]{Integer.valueOf(details.size())}, composer, 0), null, IndicatorKt.defaultParams(null, IndicatorTone.Notification, IndicatorShape2.Rectangle, TagSize.Small, null, 17), null, null, composer, 0, 26);
             composer.endNode();
-            String description = s0.e((StringResource) ThematicResources.thematicsBundleAllocationDescription.getValue(), composer, 0);
+            String description = s0.e(ThematicResources.thematicsBundleAllocationDescription.getValue(), composer, 0);
             TextStyle titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(description, null, ((Colors) composer.consume(schemeState)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 131066);
             // This spacer adds 8 on top of the column's 8 spacing before the banner.
             n3.a(composer, k3.e(modifier, 8.0f));
             // The banner is full width, clipped to the theme shape, filled with the secondary
             // layer color and padded 14 by 9.
-            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), ((Shapes) composer.consume(la.a_4)).getMedium()), ((Colors) composer.consume(schemeState)).background.neutral.secondary.getColor(), d2.a), 14.0f, 9.0f);
+            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), composer.consume(la.a_4).getMedium()), ((Colors) composer.consume(schemeState)).background.neutral.secondary.getColor(), d2.a), 14.0f, 9.0f);
             MeasurePolicy bannerPolicy = m.d(androidx.compose.ui.b.a.a, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class ReallocationDetailsContent implements Function2 {
             i5.b(composer, currentCompositionLocalMap4, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer, applyUpdate);
             i5.b(composer, bannerMaterialized, setModifier);
-            String updatedAllocation = s0.e((StringResource) StringResources6.thematicsUpdatedAllocation.getValue(), composer, 0);
+            String updatedAllocation = s0.e(StringResources6.thematicsUpdatedAllocation.getValue(), composer, 0);
             TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             ic.c(updatedAllocation, null, ((Colors) composer.consume(schemeState)).foregroundCopy.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066);
             composer.endNode();

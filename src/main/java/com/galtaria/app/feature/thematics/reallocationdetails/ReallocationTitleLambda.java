@@ -30,7 +30,7 @@ public final class ReallocationTitleLambda implements Function3 {
         // Mask 19 covers bit 0 plus the scope's two bits and bit 4; 18 means all unchanged.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Only the scope's bits, masked by 14, are passed down.
-            TextFieldComponents.StyledText(AnimatedTopBar, s0.e((StringResource) ThematicResources.thematicsBundleAllocation.getValue(), composer, 0), 0L, composer, changed & 14, 2);
+            TextFieldComponents.StyledText(AnimatedTopBar, s0.e(ThematicResources.thematicsBundleAllocation.getValue(), composer, 0), 0L, composer, changed & 14, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class ReallocationTopBarLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The back icon lambda is keyed so it is not recreated on every pass.
             androidx.compose.runtime.internal.ComposableLambda BarLayout = androidx.compose.runtime.internal.h.c(1417614782, new ReallocationActionLambda(this.$onBack), composer);
-            boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.$state, composer).getValue()).booleanValue();
+            boolean booleanValue = BarLayoutKt.rememberScrollBarState(this.$state, composer).getValue().booleanValue();
             // 3456 and 51 are change and default masks matching this argument list; the nulls take
             // the defaults.
             BarLayoutKt.Bar(null, null, (Function3) BarLayout, (Function3) ReallocationDetailsSingletons.DetailsLambda, null, null, booleanValue, composer, 3456, 51);

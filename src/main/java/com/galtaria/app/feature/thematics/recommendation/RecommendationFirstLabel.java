@@ -23,7 +23,7 @@ public final class RecommendationFirstLabel implements Function3 {
         // Bit 0 set forces execution; flags equal to 16 under mask 17 mean nothing changed, so the
         // group is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionInvestNow.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionInvestNow.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class RecommendationSecondLabel implements Function3 {
         // Skips only when the masked flags equal 16, meaning no input changed and bit 0 does not
         // force a redraw.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionLearnMore.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionLearnMore.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

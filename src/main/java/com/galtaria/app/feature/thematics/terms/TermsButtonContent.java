@@ -40,7 +40,7 @@ public final class TermsButtonContent implements Function3 {
             return Unit.INSTANCE;
         }
         ComponentDescriptor componentDescriptor = AgreeEvents.agree;
-        String label = s0.e((StringResource) StringResources12.iAgree.getValue(), composer, 0);
+        String label = s0.e(StringResources12.iAgree.getValue(), composer, 0);
         // The button is enabled only while at least one term is accepted, and it shows its busy
         // state while submission is in progress.
         ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, label, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11), this.state.getAnyAccepted(), this.state.isSubmitting(), composer, 3072, 0);

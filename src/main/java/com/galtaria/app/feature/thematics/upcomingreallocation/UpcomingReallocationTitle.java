@@ -24,7 +24,7 @@ public final class UpcomingReallocationTitle implements Function2 {
             // The title text comes from a string resource and uses the theme's titleMediumEmphasis
             // style read from LocalTypography.
             ic.c(
-                    s0.e((StringResource) ThematicResources.thematicNewReallocationTitle.getValue(), composer, 0),
+                    s0.e(ThematicResources.thematicNewReallocationTitle.getValue(), composer, 0),
                     null,
                     0L,
                     0L,
@@ -38,7 +38,7 @@ public final class UpcomingReallocationTitle implements Function2 {
                     0,
                     0,
                     null,
-                    ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis,
+                    composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis,
                     composer,
                     0,
                     0,

@@ -28,7 +28,7 @@ public final class WaitlistTitleText implements Function3 {
             // The resource string is resolved through the composer so it follows the current
             // locale; the final mask tells the text call to use defaults for every other
             // parameter.
-            ic.c(s0.e((StringResource) ThematicResources.waitlistTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(ThematicResources.waitlistTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

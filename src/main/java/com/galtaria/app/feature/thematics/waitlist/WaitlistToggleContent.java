@@ -32,7 +32,7 @@ public final class WaitlistToggleContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The back button content is wrapped with a fixed key so its group identity stays
             // stable across recompositions; the bar's flag follows the remembered scroll state.
-            ToolbarComponentsKt.TopBar(null, androidx.compose.runtime.internal.h.c(1802127961, new WaitlistBarContent(this.onBack), composer), null, null, ((Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue()).booleanValue(), 0L, 0L, composer, 48, 237);
+            ToolbarComponentsKt.TopBar(null, androidx.compose.runtime.internal.h.c(1802127961, new WaitlistBarContent(this.onBack), composer), null, null, BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue().booleanValue(), 0L, 0L, composer, 48, 237);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class TitleBarContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the three bits describing the scope are forwarded, since it is the only
             // parameter passed on.
-            TextFieldComponents.StyledText(barScope2, s0.e((StringResource) StringResources11.withdrawalProtectionTitle.getValue(), composer, 0), 0L, composer, changed & 0xe, 2);
+            TextFieldComponents.StyledText(barScope2, s0.e(StringResources11.withdrawalProtectionTitle.getValue(), composer, 0), 0L, composer, changed & 0xe, 2);
         } else {
             composer.skipToGroupEnd();
         }

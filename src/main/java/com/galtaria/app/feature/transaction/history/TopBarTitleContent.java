@@ -31,7 +31,7 @@ public final class TopBarTitleContent implements Function3 {
         // Composition is skipped only when the masked bits equal 18 (receiver unchanged and
         // nothing else pending), unless bit 1 forces execution.
         if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
-            StringResource title = (StringResource) TransactionStrings2.transactionHistoryTitle
+            StringResource title = TransactionStrings2.transactionHistoryTitle
                     .getValue();
             String titleText = s0.e(title, composer2, 0);
             // flags & 14 passes only the receiver's change bits on to the title text.

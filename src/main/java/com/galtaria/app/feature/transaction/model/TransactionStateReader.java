@@ -15,6 +15,6 @@ public final class TransactionStateReader implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The cast assumes mappedStatus always yields a TransactionStatus.
-        return ((TransactionStatus) this.holder.getApiStatus().getPrimaryLazy().getValue());
+        return this.holder.getApiStatus().getPrimaryLazy().getValue();
     }
 }

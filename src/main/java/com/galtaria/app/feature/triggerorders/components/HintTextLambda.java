@@ -37,15 +37,15 @@ public final class HintTextLambda implements Function3 {
         // Bit 0x10 set with 0x01 clear means the parent reported nothing changed, so the group is
         // skipped. Any other combination, or a forced bit 1, redraws it.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            String text = s0.e((StringResource) TransactionAndTriggerOrderStrings.triggerOrdersCreationPriceCardTitle.getValue(), composer, 0);
+            String text = s0.e(TransactionAndTriggerOrderStrings.triggerOrdersCreationPriceCardTitle.getValue(), composer, 0);
             // Full width with 16 end padding. The trailing 11 is the defaults mask telling the
             // padding call which arguments were omitted.
             androidx.compose.ui.Modifier modifier = PermissionUiHelpers.placeholder(
                     k3.d(r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F),
                     this.isEnabled, null, null, 6);
-            TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            TextStyle style = composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis;
 
-            ic.c(text, modifier, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getPrimary(),
+            ic.c(text, modifier, composer.consume(ThemeLocals.schemeState).foreground.neutral.getPrimary(),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
         } else {
             // Keeps the previously composed title when execution is skipped.

@@ -40,7 +40,7 @@ public final class SubmitButtonLambda implements Function3 {
         // forced recompose bit is set.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComponentDescriptor addEvent = OrderMenuAnalytics.INSTANCE.add;
-            String text = s0.e((StringResource) StringResourceRegistry.submitLabel.getValue(), composer, 0);
+            String text = s0.e(StringResourceRegistry.submitLabel.getValue(), composer, 0);
             ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Primary, null, ButtonSize.Small, null, 10);
             // The button is enabled only while active and not loading, so a repeated tap during
             // loading is blocked. For example, isActive true with isLoading true gives false.

@@ -22,7 +22,7 @@ public final class SubtitleContent implements kotlin.jvm.functions.Function2 {
             // not enabled they may substitute a default text and modifier.
             java.lang.String label = com.galtaria.app.common.compose.ext.PermissionUiHelpers.orDefaultText(this.text, this.enabled, null, 2);
             androidx.compose.ui.Modifier labelModifier = com.galtaria.app.common.compose.ext.PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, this.enabled, null, null, 6);
-            androidx.compose.ui.text.TextStyle textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleMediumEmphasis;
+            androidx.compose.ui.text.TextStyle textStyle = composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography).titleMediumEmphasis;
             ic.c(label, labelModifier, this.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class TertiarySmallButtonContent implements kotlin.jvm.functions.Fu
         // and the body can be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = com.galtaria.app.feature.triggerorders.analytics.OrderMenuAnalytics.INSTANCE.info;
-            org.jetbrains.compose.resources.DrawableResource value = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.alphaApiRepo.getValue();
+            org.jetbrains.compose.resources.DrawableResource value = com.galtaria.app.res.AppResources.alphaApiRepo.getValue();
             // Only the end padding is set to 16; mask 11 keeps the defaults for the other three
             // sides.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);

@@ -78,22 +78,22 @@ public final class AvatarInitialsLambda implements Function3 {
             switch (avatarSize) {
                 case Size32:
                     composer.startReplaceGroup(-1691518692);
-                    style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasisStrong;
+                    style = composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasisStrong;
                     composer.endReplaceGroup();
                     break;
                 case Size40:
                     composer.startReplaceGroup(-1691517286);
-                    style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallStrong;
+                    style = composer.consume(TypographyDefaults.LocalTypography).headlineSmallStrong;
                     composer.endReplaceGroup();
                     break;
                 case Size48:
                     composer.startReplaceGroup(-1691515942);
-                    style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumStrong;
+                    style = composer.consume(TypographyDefaults.LocalTypography).headlineMediumStrong;
                     composer.endReplaceGroup();
                     break;
                 case Size72:
                     composer.startReplaceGroup(-1691514598);
-                    style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).displayLargeStrong;
+                    style = composer.consume(TypographyDefaults.LocalTypography).displayLargeStrong;
                     composer.endReplaceGroup();
                     break;
                 // Any size beyond the four listed throws rather than rendering with no style.

@@ -36,7 +36,7 @@ public final class ActionButton implements Function2 {
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The event comes from the symbol, so each symbol yields its own descriptor.
             ComponentDescriptor showAllButtonEvent = WatchlistButtonEvents.showAllButtonEvent(this.symbol);
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.showAllButtonLabel.getValue(), composer, 0);
+            String text = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.StringResourceRegistry.showAllButtonLabel.getValue(), composer, 0);
             // The flags 3072 and 96 match the other button contents in this package, so the
             // buttons stay consistent.
             ButtonKt2.ButtonWithText(this.onClick, showAllButtonEvent, text, modifier, this.style, false, false, composer, 3072, 96);

@@ -42,7 +42,7 @@ public final class BuyCryptoButton implements Function2 {
             // Fails with a NullPointerException on a null label before the descriptor is built.
             label.getClass();
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("buy crypto button", com.garvatro.android_sdk.e.a("highlight_key", label), null, null, 28);
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources9.watchlistWidgetActionMarketplace.getValue(), composer, 0);
+            String text = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.StringResources9.watchlistWidgetActionMarketplace.getValue(), composer, 0);
             // The button text is the marketplace action string, not the label, which only tags the
             // event.
             ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, text, modifier, this.style, false, false, composer, 3072, 96);

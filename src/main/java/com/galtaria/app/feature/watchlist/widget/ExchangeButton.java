@@ -42,7 +42,7 @@ public final class ExchangeButton implements Function2 {
             // The descriptor name "exchange" with the key as highlight keeps events from different
             // keys distinct.
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("exchange", com.garvatro.android_sdk.e.a("highlight_key", key), null, null, 28);
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.exchangeButtonLabel.getValue(), composer, 0);
+            String text = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.StringResourceRegistry.exchangeButtonLabel.getValue(), composer, 0);
             ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, text, modifier, this.style, false, false, composer, 3072, 96);
         } else {
             composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class WatchlistBuyCryptoButton implements Function2 {
                     null,
                     28);
             String localizedText = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) StringResources9.watchlistWidgetActionMarketplace.getValue(), composer, 0);
+                    StringResources9.watchlistWidgetActionMarketplace.getValue(), composer, 0);
             ButtonKt2.ButtonWithText(onClick, descriptor, localizedText, modifier, style, false, false, composer, 3072, 96);
         } else {
             composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class WatchlistExchangeButton implements Function2 {
                     null,
                     28);
             String localizedText = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionExchange.getValue(), composer, 0);
+                    StringResourceRegistry.actionExchange.getValue(), composer, 0);
             ButtonKt2.ButtonWithText(onClick, descriptor, localizedText, modifier, this.style, false, false, composer, 3072, 96);
         } else {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class WatchlistIconContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The text is "edit list" when expanded and "see all" otherwise; all styling is left
             // at the defaults.
-            ic.c(org.jetbrains.compose.resources.s0.e(this.expanded ? (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources9.watchlistWidgetActionEditList.getValue() : (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources9.watchlistWidgetActionSeeAll.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(this.expanded ? com.galtaria.app.res.StringResources9.watchlistWidgetActionEditList.getValue() : com.galtaria.app.res.StringResources9.watchlistWidgetActionSeeAll.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

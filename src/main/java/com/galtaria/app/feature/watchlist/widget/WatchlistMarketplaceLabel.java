@@ -22,7 +22,7 @@ public final class WatchlistMarketplaceLabel implements Function3 {
         // changed or a forced run, and otherwise the body may be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ic.c(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.StringResource) StringResources9.watchlistWidgetActionMarketplace.getValue(),
+                    StringResources9.watchlistWidgetActionMarketplace.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             // Skipping must still close the group so the composer's slot table stays in step with

@@ -63,10 +63,10 @@ public final class WatchlistToggleButton implements Function2 {
                 // between selected and unselected replaces the remembered label state instead of
                 // reusing it; both branches share the single endReplaceGroup below.
                 composer.startReplaceGroup(958969752);
-                labelResource = (org.jetbrains.compose.resources.StringResource) StringResources9.watchlistWidgetActionEditList.getValue();
+                labelResource = StringResources9.watchlistWidgetActionEditList.getValue();
             } else {
                 composer.startReplaceGroup(958971846);
-                labelResource = (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionShowAll.getValue();
+                labelResource = StringResourceRegistry.actionShowAll.getValue();
             }
             String label = org.jetbrains.compose.resources.s0.e(labelResource, composer, 0);
             composer.endReplaceGroup();

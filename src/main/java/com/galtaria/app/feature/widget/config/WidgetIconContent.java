@@ -73,9 +73,9 @@ public final class WidgetIconContent implements Function3 {
             if (it != null) {
                 $composer.startReplaceGroup(-1237063159);
                 s5.a(org.jetbrains.compose.resources.q.a(
-                        (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelW2.getValue(), $composer, 0),
+                        ComposeResources.marketModelW2.getValue(), $composer, 0),
                         null, k3.l(r2.j(it, 0.0f, 0.0f, 12.0f, 0.0f, 11), 20.0f),
-                        ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.neutral.getPrimary(), $composer, 56, 0);
+                        $composer.consume(ThemeLocals.schemeState).icon.neutral.getPrimary(), $composer, 56, 0);
             } else {
                 $composer.startReplaceGroup(-1236769093);
             }

@@ -39,10 +39,10 @@ public final class ActivationResourceContent implements Function2 {
                     // The body is skipped when bits 0-1 equal 2, meaning nothing changed, and the
                     // composer allows skipping.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((DrawableResource) LazyResourceRegistry.marketApiD.getValue(),
+                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(LazyResourceRegistry.marketApiD.getValue(),
                                 composer, 0);
-                        String contentDescription = s0.e((StringResource) StringResourceRegistry.iconContentDescription.getValue(), composer, 0);
-                        long iconColor = ((Colors) composer.consume(ThemeLocals.schemeState)).icon.primary.color;
+                        String contentDescription = s0.e(StringResourceRegistry.iconContentDescription.getValue(), composer, 0);
+                        long iconColor = composer.consume(ThemeLocals.schemeState).icon.primary.color;
                         // Draws a 16.0f square icon tinted with the scheme's primary icon color.
                         // The icon's content description comes from a string resource.
                         s5.a(painter, contentDescription, k3.l(androidx.compose.ui.Modifier.Companion, 16.0f), iconColor, composer, 392, 0);
@@ -58,7 +58,7 @@ public final class ActivationResourceContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // Only the text, a text-style value of 3 and a default mask are given.
                         // Every other parameter keeps its default.
-                        ic.c(s0.e((StringResource) ThematicResources.thematicReallocationPercentageInfo.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
+                        ic.c(s0.e(ThematicResources.thematicReallocationPercentageInfo.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
                                 androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 261118);
                     } else {

@@ -40,7 +40,7 @@ public final class SetupButtonLambda implements Function3 {
             // The descriptor label identifies this button for the component descriptor system;
             // changing it changes that identification.
             ComponentDescriptor descriptor = new ComponentDescriptor("set up auto invest", null, null, null, 30);
-            String e = s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestCalculatorSetUp.getValue(), $composer, 0);
+            String e = s0.e(AutoInvestStrings.autoInvestCalculatorSetUp.getValue(), $composer, 0);
             ButtonStyle style = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null);
             // k3.d with 1.0f makes the button fill the bar width; 96 marks the last two boolean
             // arguments as defaulted.

@@ -42,15 +42,15 @@ public final class DashboardCaptionLambda implements Function3 {
                 // Skip test: bit 4 set with bit 0 clear means nothing changed, and the composer
                 // may then jump to the group end.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String title = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardTitle3.getValue(), composer, 0);
-                    String subtitle = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle3.getValue(), composer, 0);
-                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositApiF.getValue();
-                    LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                    String title = s0.e(AutoInvestStrings.autoInvestDashboardFeaturedCardTitle3.getValue(), composer, 0);
+                    String subtitle = s0.e(AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle3.getValue(), composer, 0);
+                    org.jetbrains.compose.resources.DrawableResource icon = LazyResourceRegistry.cardDepositApiF.getValue();
+                    LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                     // A missing theme is only tolerated when the local flag is set; a default palette is used then
                     if (colors == null) {
                         // A null palette is tolerated only when the local flag is true; otherwise
                         // composition stops with the message below.
-                        if (!(Boolean) composer.consume(r2.a_4)) {
+                        if (!composer.consume(r2.a_4)) {
                             throw e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -80,7 +80,7 @@ public final class DashboardCaptionLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Same padding and default masks as the other heading; only the string
                     // resource differs.
-                    ic.c(s0.e((StringResource) AppStringResources.passiveIncomeStrategiesMissedTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer2, 0, 0, 131068);
+                    ic.c(s0.e(AppStringResources.passiveIncomeStrategiesMissedTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis, composer2, 0, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

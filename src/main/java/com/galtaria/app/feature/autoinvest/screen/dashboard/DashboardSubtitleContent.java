@@ -30,13 +30,13 @@ public final class DashboardSubtitleContent implements Function3 {
         // Mask 0x11 takes bit 0 and bit 4; the body is skipped only when the bits equal 16 and the
         // composer allows skipping, so an unchanged item is not redrawn.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            String title = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardTitle1.getValue(), composer, 0);
-            String subtitle = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle1.getValue(), composer, 0);
-            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositRouteD.getValue();
-            LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            String title = s0.e(AutoInvestStrings.autoInvestDashboardFeaturedCardTitle1.getValue(), composer, 0);
+            String subtitle = s0.e(AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle1.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource icon = LazyResourceRegistry.cardDepositRouteD.getValue();
+            LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
             // A missing theme is only tolerated when the local flag is set; a default palette is used then
             if (colors == null) {
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!composer.consume(r2.a_4)) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

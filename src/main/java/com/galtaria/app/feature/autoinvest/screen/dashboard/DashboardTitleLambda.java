@@ -42,15 +42,15 @@ public final class DashboardTitleLambda implements Function3 {
                 // 17 is the same 0x11 mask: skipping needs bit 4 set, bit 0 clear, and the
                 // composer's consent.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String title = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardTitle2.getValue(), composer, 0);
-                    String subtitle = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle2.getValue(), composer, 0);
-                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelG.getValue();
-                    LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                    String title = s0.e(AutoInvestStrings.autoInvestDashboardFeaturedCardTitle2.getValue(), composer, 0);
+                    String subtitle = s0.e(AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle2.getValue(), composer, 0);
+                    org.jetbrains.compose.resources.DrawableResource icon = ComposeResources.marketModelG.getValue();
+                    LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                     // A missing theme is only tolerated when the local flag is set; a default palette is used then
                     if (colors == null) {
                         // Reading the colors without a provided theme is an error unless the local
                         // flag is true; then a light or dark default is picked.
-                        if (!(Boolean) composer.consume(r2.a_4)) {
+                        if (!composer.consume(r2.a_4)) {
                             throw e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -82,7 +82,7 @@ public final class DashboardTitleLambda implements Function3 {
                     // Padding is 10 on top and 5 at the bottom; mask 5 marks start and end as
                     // defaults. 131068 flags every styling argument after the modifier as default,
                     // so only the typography's emphasised large title style applies.
-                    ic.c(s0.e((StringResource) AppStringResources.passiveIncomeStrategiesYourTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer2, 0, 0, 131068);
+                    ic.c(s0.e(AppStringResources.passiveIncomeStrategiesYourTitle.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 10.0F, 0.0F, 5.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis, composer2, 0, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

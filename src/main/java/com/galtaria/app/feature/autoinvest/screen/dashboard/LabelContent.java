@@ -54,7 +54,7 @@ public final class LabelContent implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The 262142 mask makes every parameter but the text take its default.
-                        ic.c(s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L,
+                        ic.c(s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class LabelContent implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ic.c(s0.e((StringResource) StringResources15.bugReportMessageError.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                        ic.c(s0.e(StringResources15.bugReportMessageError.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class SectionTitleContent implements Function3 {
         // Skips only when flags masked with 0x11 equal 16, that is, no change and skipping
         // allowed.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String title = s0.e((StringResource) StringResources12.learnMoreTitle.getValue(), composer, 0);
+            String title = s0.e(StringResources12.learnMoreTitle.getValue(), composer, 0);
             // The title gets 20 of top padding and 16 of horizontal padding.
             DashboardScreenKt.DashboardText(title, r2.h(r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), composer, 0);
         } else {

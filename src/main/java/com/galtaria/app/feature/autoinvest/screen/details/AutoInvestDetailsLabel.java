@@ -22,9 +22,9 @@ public final class AutoInvestDetailsLabel implements Function3 {
         // Here the composer is the second argument, so the skip test looks at bits 0 and 4 of the
         // changed flags (mask 17) instead of mask 3.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String autoInvestText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestLabel.getValue(), composer, 0);
+            String autoInvestText = org.jetbrains.compose.resources.s0.e(AutoInvestStrings.autoInvestLabel.getValue(), composer, 0);
             ic.c(autoInvestText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmall, composer, 0, 0, 131070);
+                    composer.consume(TypographyDefaults.LocalTypography).titleSmall, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

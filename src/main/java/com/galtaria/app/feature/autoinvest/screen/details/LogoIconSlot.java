@@ -22,7 +22,7 @@ public final class LogoIconSlot implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // 62 marks every optional argument except the image as defaulted, so only the resource
             // is supplied.
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelQ.getValue(), null, null, null, null, null, composer, 0, 62);
+            MediaContentKt.MediaContent(ComposeResources.marketModelQ.getValue(), null, null, null, null, null, composer, 0, 62);
         } else {
             composer.skipToGroupEnd();
         }

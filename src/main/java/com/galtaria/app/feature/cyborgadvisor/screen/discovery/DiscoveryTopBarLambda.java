@@ -44,7 +44,7 @@ public final class DiscoveryTopBarLambda implements Function3 {
                 // recomposition.
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ComponentDescriptor componentDescriptor = ConsentButtons.close;
-                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.foundationContextMenuN.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = ComposeResources.foundationContextMenuN.getValue();
                     TopAppBarComponents.ActionButton(barScope, this.$onBack$inlined, componentDescriptor, drawableResource, false, composer, flags & 14, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class ResultBarContent implements Function3 {
                 if (composer.shouldExecute((n & 0x13) != 0x12, n & 1)) {
                     // The close button reuses a context-menu drawable as its icon, and the scope's
                     // change bits are forwarded.
-                    TopAppBarComponents.ActionButton(barScope, onClose, ResultButtons.close, (DrawableResource) ComposeResources.foundationContextMenuN.getValue(), false, composer, n & 0xE, 0);
+                    TopAppBarComponents.ActionButton(barScope, onClose, ResultButtons.close, ComposeResources.foundationContextMenuN.getValue(), false, composer, n & 0xE, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -39,7 +39,7 @@ public final class ResultButton implements Function2 {
                 // can be skipped unless bit 0 forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComponentDescriptor backToHome = ResultButtons.backToHome;
-                    String resolveString = StringResourcesKt.stringResource((StringResource) StringResourceRegistry.actionBackToHome.getValue(), composer, 0);
+                    String resolveString = StringResourcesKt.stringResource(StringResourceRegistry.actionBackToHome.getValue(), composer, 0);
                     androidx.compose.ui.Modifier fillElement = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The flag 3072 marks the modifier argument as static for the callee.
                     ButtonKt2.ButtonWithText(this.onClick, backToHome, resolveString, fillElement, null, false, false, composer, 3072, 112);

@@ -63,13 +63,13 @@ public final class ExchangeAmountsContent implements Function3<StyledContainer, 
         i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, modifierMaterializeOf, androidx.compose.ui.node.g.a.d_3);
-        String fromLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringRes.fromLabel.getValue(),
+        String fromLabel = org.jetbrains.compose.resources.s0.e(StringRes.fromLabel.getValue(),
                 composer, 0);
         // Both amounts are formatted unconditionally; unlike the summary row there is no null
         // branch here.
         String amount = AmountFormatExt.formatAmount(this.$fromAmount, null, null, null, false, composer, 31);
         ListItemTexts.ListItemText(fromLabel, null, null, null, amount, 0L, false, false, composer, 0, 238);
-        String toLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringRes.toLabel.getValue(),
+        String toLabel = org.jetbrains.compose.resources.s0.e(StringRes.toLabel.getValue(),
                 composer, 0);
         // The "to" row passes a different changed mask and default mask than the "from" row, so
         // the two calls do not share defaults.

@@ -42,7 +42,7 @@ public final class PreviewButtonContent implements Function2 {
                 // be skipped; the low bit forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComponentDescriptor closePreviewExchangeRate = PreviewEvents.closePreviewExchangeRate;
-                    String e = s0.e((StringResource) StringResources14.closeExchangeRateLabel.getValue(), composer, 0);
+                    String e = s0.e(StringResources14.closeExchangeRateLabel.getValue(), composer, 0);
                     // Fills the full available width with a fraction of 1.0.
                     androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // Only the size is set to Large; the trailing 11 is the default mask for the

@@ -71,7 +71,7 @@ public final class AmountLabelColumn implements Function3 {
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             // Only index 0 is treated as the best case, so an index of 2 or more, and any negative
             // index, also shows the worst-case label.
-            String title = org.jetbrains.compose.resources.s0.e(intValue == 0 ? (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabBestCase.getValue() : (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e(intValue == 0 ? ResourceStrings.alphaPlayoutTabBestCase.getValue() : ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleMediumEmphasis, composer, 0, 0, 131070);
             // The colour must be chosen together with the text. Swapping only one of them would

@@ -22,7 +22,7 @@ public final class SubscriptionHeaderLambda implements Function3 {
         // Mask 17 covers the skip bit and the scope's changed bits. When the scope is unchanged
         // and skipping is allowed, the label is not recomposed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,15 +37,15 @@ public final class SubscriptionIconLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : z, changed & 1)) {
-                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeModelE.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = ComposeResources.composeModelE.getValue();
                     // The icon is 24 wide and high with 4 of padding.
                     androidx.compose.ui.Modifier modifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), 4.0f);
-                    LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+                    LegacyColors legacyColors = composer.consume(ColorSchemes.LocalAppColors);
                     // When no app colors are provided, the light or dark defaults are used only if
                     // the platform local at a_4 reads true. Otherwise composition throws, because
                     // the theme must wrap every reader of these colors.
                     if (legacyColors == null) {
-                        if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                             composer.startReplaceGroup(638099869);
                             if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
                                 fallback = ColorSchemes.LightColors;

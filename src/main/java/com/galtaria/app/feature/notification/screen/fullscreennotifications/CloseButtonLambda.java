@@ -28,7 +28,7 @@ public final class CloseButtonLambda implements Function2 {
         if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = ComposeResources.closeIcon.getValue();
             // The "closeButton" test tag lets UI tests find this button.
             androidx.compose.ui.Modifier modifier = r3.a(androidx.compose.ui.Modifier.Companion, "closeButton");
             ToolbarComponentsKt.ToolbarIconButton(this.$onCloseClick, icon, modifier, 0L, false, $composer, 384, 24);

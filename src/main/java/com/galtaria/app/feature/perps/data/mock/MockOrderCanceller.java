@@ -35,7 +35,7 @@ public final class MockOrderCanceller implements Function1 {
             String triggerOrderId = this.triggerOrderId;
             String clientOrderId = this.clientOrderId;
             // a repeated client order id returns the earlier result
-            PerpsPlacedOrderResponse response = (PerpsPlacedOrderResponse) exchange.getPlacedOrders().get(clientOrderId);
+            PerpsPlacedOrderResponse response = exchange.getPlacedOrders().get(clientOrderId);
             if (response != null) {
                 // On a replay the earlier response is returned with an empty second element, and
                 // the exchange state is not changed.

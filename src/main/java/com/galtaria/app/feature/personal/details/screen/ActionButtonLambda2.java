@@ -31,7 +31,7 @@ public final class ActionButtonLambda2 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComponentDescriptor analyticsEvent = EditScreenAnalytics.confirmDataUpToDateButton;
-            String str3 = StringResourcesKt.stringResource((StringResource) StringResources.personalDetailsButtonEverythingIsCorrect.getValue(),
+            String str3 = StringResourcesKt.stringResource(StringResources.personalDetailsButtonEverythingIsCorrect.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             // It is enabled by default, unlike the update button, which is gated on changes.

@@ -25,8 +25,8 @@ public final class ButtonLabelComposable implements Function3 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // The flag picks the wording only; it does not affect whether the button is enabled.
             ic.c(org.jetbrains.compose.resources.s0.e(this.enabled
-                    ? (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionUpdate.getValue()
-                    : (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ? StringResourceRegistry.actionUpdate.getValue()
+                    : StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class ButtonTextLambda implements Function3 {
         // This uses mask 17 and expected value 16 instead of 3 and 2, because the scope parameter
         // takes the lower bits.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,8 +29,8 @@ public final class DetailsBannerContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The title string is resolved through the composer, so a locale change
                     // recomposes this text.
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AccountStrings.personalDetailsTitle.getValue(), composer, 0);
-                    ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, composer, 0, 0, 131070);
+                    String title = org.jetbrains.compose.resources.s0.e(AccountStrings.personalDetailsTitle.getValue(), composer, 0);
+                    ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,13 +37,13 @@ public final class FullscreenMessageLambda2 implements Function2 {
         // When nothing changed the whole message is skipped; strings below are resolved only on
         // execution.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = LazyResourceRegistry.fileUploadModelD.getValue();
             // Strings are read through the composer so they follow the current locale on
             // recomposition.
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.title.getValue(), composer, 0);
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.subtitle.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e(StringResources19.title.getValue(), composer, 0);
+            String subtitle = org.jetbrains.compose.resources.s0.e(StringResources19.subtitle.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = ContactSupportAnalytics.contactSupport;
-            String actionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContactSupport.getValue(), composer, 0);
+            String actionLabel = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionContactSupport.getValue(), composer, 0);
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;
             ButtonSize buttonSize = ButtonSize.Large;

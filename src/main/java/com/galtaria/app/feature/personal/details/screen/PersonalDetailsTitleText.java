@@ -21,7 +21,7 @@ public final class PersonalDetailsTitleText implements Function2 {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changed;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((StringResource) AccountStrings.personalDetailsTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, composer, 0, 0, 131070);
+            ic.c(org.jetbrains.compose.resources.s0.e(AccountStrings.personalDetailsTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

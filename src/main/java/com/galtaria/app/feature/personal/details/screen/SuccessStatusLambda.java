@@ -44,8 +44,8 @@ public final class SuccessStatusLambda implements Function2 {
             // A false isSuccess shows the failure title even though the animation is still the
             // success one.
             String title = StringResourcesKt.stringResource(isSuccess
-                    ? (StringResource) AppStrings.yourRegistrationWasSuccessful.getValue()
-                    : (StringResource) RegistrationStatusStrings.yourRegistrationFailed.getValue(), composer, 0);
+                    ? AppStrings.yourRegistrationWasSuccessful.getValue()
+                    : RegistrationStatusStrings.yourRegistrationFailed.getValue(), composer, 0);
             String message;
             // The restricted-access message appears only for a success that was not yet submitted;
             // every other mix uses the general status message.
@@ -53,16 +53,16 @@ public final class SuccessStatusLambda implements Function2 {
                 // Each branch has its own replace group with a distinct key, so switching branches
                 // swaps the string state instead of mixing the two.
                 composer.startReplaceGroup(687305901);
-                message = StringResourcesKt.stringResource((StringResource) AccountStrings.restrictedAccess.getValue(),
+                message = StringResourcesKt.stringResource(AccountStrings.restrictedAccess.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(687216280);
-                message = StringResourcesKt.stringResource((StringResource) FeatureSingletons.statusMessage.getValue(),
+                message = StringResourcesKt.stringResource(FeatureSingletons.statusMessage.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             }
-            String buttonText = StringResourcesKt.stringResource((StringResource) StringResourceRegistry.actionContinue.getValue(),
+            String buttonText = StringResourcesKt.stringResource(StringResourceRegistry.actionContinue.getValue(),
                     composer, 0);
             FullscreenMessageKt.FullscreenMessage(lottie, title, null, message, null, null,
                     ActionFactory.create($onContinue, null, buttonText, false, false, 58), null, null, null,

@@ -31,10 +31,10 @@ public final class TitleBarLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String title = org.jetbrains.compose.resources.s0.e((StringResource) AppStrings.title.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e(AppStrings.title.getValue(), composer, 0);
             // The default mask 429 marks which of the toolbar parameters are omitted and fall back
             // to their defaults.
-            ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(), 0L, 0L, this.onBackClick, null, title, null, null, composer, 0, 429);
+            ToolbarComponentsKt.Toolbar(null, BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue(), 0L, 0L, this.onBackClick, null, title, null, null, composer, 0, 429);
         } else {
             composer.skipToGroupEnd();
         }

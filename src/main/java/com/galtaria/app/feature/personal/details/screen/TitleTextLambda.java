@@ -21,9 +21,9 @@ public final class TitleTextLambda implements Function2 {
         // Skips when the changed mask reports no change (low bits equal 2) and bit 0 does not
         // force execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.sectionTitle.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResources.sectionTitle.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTypography) composer.consume(TypographyKt.LocalAppTypography)).body,
+                    composer.consume(TypographyKt.LocalAppTypography).body,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ToggleButtonLambda2 implements Function2 {
         int i = (Integer) obj2;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComponentDescriptor componentDescriptor = UpdateAddressAnalytics.updateAddressButton;
-            String str = StringResourcesKt.stringResource((StringResource) StringResourceRegistry.actionUpdate.getValue(),
+            String str = StringResourcesKt.stringResource(StringResourceRegistry.actionUpdate.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean hasChanges = this.$uiState.hasChanges;

@@ -33,13 +33,13 @@ public final class ToggleIconLambda implements Function3 {
         if ($composer.shouldExecute(($dirty & 17 ^ 16) != 0, $dirty & 1)) {
             boolean isActive = this.$isActive;
             androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.q.a(isActive
-                    ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activeIcon.getValue()
-                    : (org.jetbrains.compose.resources.DrawableResource) ComposeResources.inactiveIcon.getValue(), $composer, 0);
+                    ? ComposeResources.activeIcon.getValue()
+                    : ComposeResources.inactiveIcon.getValue(), $composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
             long tint;
             if (isActive) {
                 $composer.startReplaceGroup(-1307443222);
-                tint = ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.primary.color;
+                tint = $composer.consume(ThemeLocals.schemeState).icon.primary.color;
                 $composer.endReplaceGroup();
             } else {
                 // The inactive branch opens an empty group so both branches keep a matching group

@@ -32,7 +32,7 @@ public final class TopBarWithBackLambda implements Function2 {
                     androidx.compose.runtime.internal.h.c(916413510, new ButtonLambda2(onBack), composer),
                     null,
                     null,
-                    (Boolean) BarLayoutKt.rememberScrolledState(scrollState, composer).getValue(),
+                    BarLayoutKt.rememberScrolledState(scrollState, composer).getValue(),
                     0L,
                     0L,
                     composer,

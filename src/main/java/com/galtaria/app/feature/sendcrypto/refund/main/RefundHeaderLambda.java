@@ -40,7 +40,7 @@ public final class RefundHeaderLambda implements Function3 {
                 // Same skip rule as the title text: a mask of 16 after masking with 17 means
                 // nothing changed.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    StringResource stringResource = (StringResource) StringResourceRegistry.actionNext.getValue();
+                    StringResource stringResource = StringResourceRegistry.actionNext.getValue();
                     String text = s0.e(stringResource, composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -55,7 +55,7 @@ public final class RefundHeaderLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 rVar.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    DrawableResource drawableResource = (DrawableResource) CryptoDrawables.cryptoArrow.getValue();
+                    DrawableResource drawableResource = CryptoDrawables.cryptoArrow.getValue();
                     // The icon fills its box via k3.c; 25016 and 104 are the Compose flag words
                     // paired with this call's argument list.
                     t1.a(q.a(drawableResource, composer2, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25016, 104);

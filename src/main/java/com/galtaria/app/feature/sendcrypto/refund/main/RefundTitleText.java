@@ -25,7 +25,7 @@ public final class RefundTitleText implements Function3 {
         // Bits 1 and 17 come from the Compose change mask: when only the "unchanged" pattern 16
         // remains, the text is skipped instead of recomposed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            StringResource stringResource = (StringResource) StringResources18.cryptoWithdrawalTagError.getValue();
+            StringResource stringResource = StringResources18.cryptoWithdrawalTagError.getValue();
             String text = s0.e(stringResource, composer, 0);
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {

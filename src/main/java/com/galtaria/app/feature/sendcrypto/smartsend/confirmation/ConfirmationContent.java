@@ -143,7 +143,7 @@ public final class ConfirmationContent implements Function2 {
             AssetBadgeKt.AssetBadge(
                     uiState.product.getSubtitle(),
                     null,
-                    (org.jetbrains.compose.resources.DrawableResource) ComposeResources.assetPlaceholder.getValue(),
+                    ComposeResources.assetPlaceholder.getValue(),
                     null,
                     null,
                     c,
@@ -151,9 +151,9 @@ public final class ConfirmationContent implements Function2 {
                     26);
 
             // Heading
-            String title = s0.f((StringResource) StringResources11.withdrawalTitleCrypto.getValue(), new Object[]{ uiState.product.getName()}, c, 0);
-            TextStyle headlineStyleEmp = ((Typography) c.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
-            long color = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
+            String title = s0.f(StringResources11.withdrawalTitleCrypto.getValue(), new Object[]{ uiState.product.getName()}, c, 0);
+            TextStyle headlineStyleEmp = c.consume(TypographyDefaults.LocalTypography).headlineSmallEmphasis;
+            long color = c.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
             ic.c(
                     title,
                     r3.a(r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), "smart_send_confirmation_title"),
@@ -177,8 +177,8 @@ public final class ConfirmationContent implements Function2 {
 
             // Amount
             String amount = AmountFormatExt.formatAmount(summary.amount, null, null, null, false, c, 31);
-            TextStyle style = ((Typography) c.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
-            long color2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
+            TextStyle style = c.consume(TypographyDefaults.LocalTypography).displayLargeEmphasis;
+            long color2 = c.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
             ic.c(amount, r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), color2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, 131064);
 
             Money indicativeAmount = this.summary.indicativeAmount;
@@ -192,9 +192,9 @@ public final class ConfirmationContent implements Function2 {
                 c.startReplaceGroup(1797304609);
 
                 // Indicative amount
-                String summaryAmount = s0.f((StringResource) StringResources6.indicativeAmountFormat.getValue(), new Object[]{AmountFormatExt.formatAmount(this.summary.indicativeAmount, null, null, null, false, c, 31)}, c, 0);
-                TextStyle indicativeAmountStyle = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                long summaryColor2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getSecondary();
+                String summaryAmount = s0.f(StringResources6.indicativeAmountFormat.getValue(), new Object[]{AmountFormatExt.formatAmount(this.summary.indicativeAmount, null, null, null, false, c, 31)}, c, 0);
+                TextStyle indicativeAmountStyle = c.consume(TypographyDefaults.LocalTypography).titleLarge;
+                long summaryColor2 = c.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getSecondary();
                 ic.c(
                         summaryAmount,
                         r2.j(Modifier.Companion, 16f, 0f, 16f, 0f, 10),
@@ -232,7 +232,7 @@ public final class ConfirmationContent implements Function2 {
                 c.startReplaceGroup(1797822619);
                 int securityDelay = securityDelayDays.intValue();
 
-                String infoHeader = s0.e((StringResource) StringResourceMap.smartSendScheduledTransfer.getValue(), c, 0);
+                String infoHeader = s0.e(StringResourceMap.smartSendScheduledTransfer.getValue(), c, 0);
                 String infoBody;
 
                 // With an allowance, the text names the allowance amount, its status and the
@@ -241,7 +241,7 @@ public final class ConfirmationContent implements Function2 {
                     c.startReplaceGroup(-1781346714);
 
                     String securityAllowanceAmount = SendCryptoMessages.formatAmount(securityAllowance, c, 0);
-                    infoBody = s0.f((StringResource) StringResources5.smartSendAllowanceTransferWarning.getValue(), new Object[]{securityAllowanceAmount, SendCryptoMessages.statusMessage(securityAllowance, c, 0), SendCryptoMessages.formatDayCount(securityDelay, c, 0)}, c, 0);
+                    infoBody = s0.f(StringResources5.smartSendAllowanceTransferWarning.getValue(), new Object[]{securityAllowanceAmount, SendCryptoMessages.statusMessage(securityAllowance, c, 0), SendCryptoMessages.formatDayCount(securityDelay, c, 0)}, c, 0);
 
                     c.endReplaceGroup();
                 } else {
@@ -250,13 +250,13 @@ public final class ConfirmationContent implements Function2 {
                     if (securityDelay == 1) {
                         c.startReplaceGroup(-1781337065);
 
-                        infoBody = s0.e((StringResource) StringResourceMap.smartSendTransferWarningSingular.getValue(), c, 0);
+                        infoBody = s0.e(StringResourceMap.smartSendTransferWarningSingular.getValue(), c, 0);
 
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-1781333996);
 
-                        infoBody = s0.f((StringResource) StringResourceMap.smartSendTransferWarning.getValue(), new Object[]{securityDelay}, c, 0);
+                        infoBody = s0.f(StringResourceMap.smartSendTransferWarning.getValue(), new Object[]{securityDelay}, c, 0);
 
                         c.endReplaceGroup();
                     }
@@ -302,7 +302,7 @@ public final class ConfirmationContent implements Function2 {
             if (recipientName != null && recipientName.length() > 0) {
                 c.startReplaceGroup(1799039400);
 
-                String recipientLabel = s0.e((StringResource) StringResourceMap.smartSendRecipient.getValue(), c, 0);
+                String recipientLabel = s0.e(StringResourceMap.smartSendRecipient.getValue(), c, 0);
 
                 Modifier modifier3 = r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8);
 
@@ -315,7 +315,7 @@ public final class ConfirmationContent implements Function2 {
             }
 
             // Recipient
-            String recipientLabel2 = s0.e((StringResource) StringResourceMap.smartSendMobileNumber.getValue(), c, 0);
+            String recipientLabel2 = s0.e(StringResourceMap.smartSendMobileNumber.getValue(), c, 0);
             String recipientPart = summary.recipientAddress;
 
             // The phone row takes the 20dp top gap only when no name row sits above it.
@@ -334,10 +334,10 @@ public final class ConfirmationContent implements Function2 {
                     248);
 
             // Fee
-            String feeLabel = s0.e((StringResource) TransactionStrings.serviceFee.getValue(), c, 0);
+            String feeLabel = s0.e(TransactionStrings.serviceFee.getValue(), c, 0);
             // The fee value is always the fixed "free" text; no fee amount from the summary is
             // shown.
-            String feeValue = s0.e((StringResource) StringResourceMap.smartSendFree.getValue(), c, 0);
+            String feeValue = s0.e(StringResourceMap.smartSendFree.getValue(), c, 0);
             Modifier modifier5 = r2.j(Modifier.Companion, 16f, 0f, 16f, 0f, 10);
 
             LabeledTextPairKt.LabeledTextPair(feeLabel, feeValue, modifier5, null, null, 0L, 0L, c, 384, 248);
@@ -352,7 +352,7 @@ public final class ConfirmationContent implements Function2 {
             } else {
                 c.startReplaceGroup(1800194336);
 
-                String messageLabel = s0.e((StringResource) StringResourceMap.smartSendMessage.getValue(), c, 0);
+                String messageLabel = s0.e(StringResourceMap.smartSendMessage.getValue(), c, 0);
                 Modifier modifier6 = r2.j(k3.d(Modifier.Companion, 1f), 16f, 20f, 16f, 0f, 8);
 
                 TextComponentsKt.themedLabel(messageLabel, message, modifier6, c, 0);
@@ -377,7 +377,7 @@ public final class ConfirmationContent implements Function2 {
 
             // Send Button
             ComponentDescriptor sendDescriptor = SmartSendEvents.sendEvent;
-            String buttonLabel = s0.e((StringResource) StringResourceRegistry.actionConfirmSend.getValue(), c, 0);
+            String buttonLabel = s0.e(StringResourceRegistry.actionConfirmSend.getValue(), c, 0);
             // The send button stays disabled until this flag is set, so the switch must be on
             // before sending.
             boolean enabled = uiState.isNextEnabled();

@@ -55,13 +55,13 @@ public final class SwitchRowContent implements Function2 {
         // may be skipped when the composer allows it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-            String title = s0.e((StringResource) StringResourceRegistry.actionSend.getValue(), composer, 0);
+            String title = s0.e(StringResourceRegistry.actionSend.getValue(), composer, 0);
 
             AnnotatedTitleBar.AnnotatedTitleBar(
                     title,
                     uiState.product.getDisplayCode().value,
                     uiState.product.getSubtitle(),
-                    (Boolean) BarLayoutKt.rememberScrollBarState(isEnabledState, composer).getValue(),
+                    BarLayoutKt.rememberScrollBarState(isEnabledState, composer).getValue(),
                     this.onToggle,
                     composer,
                     0);

@@ -104,9 +104,9 @@ public final class SwitchSectionContent implements Function3 {
             i5.b(composer, modRow, androidx.compose.ui.node.g.a.d_3);
 
             // Message
-            String message = s0.e((StringResource) StringResourceMap.smartSendConfirmationSwitch.getValue(), composer, 0);
-            TextStyle titleStyleNested = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-            long colorNested = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.neutral.getPrimary();
+            String message = s0.e(StringResourceMap.smartSendConfirmationSwitch.getValue(), composer, 0);
+            TextStyle titleStyleNested = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
+            long colorNested = composer.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
 
             // The weighted, filled modifier lets the text take all width left over by the switch
             // and wrap instead of pushing the switch off screen.

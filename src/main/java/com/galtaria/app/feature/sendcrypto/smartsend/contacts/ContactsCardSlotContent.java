@@ -27,7 +27,7 @@ public final class ContactsCardSlotContent implements Function3 {
                 int arrayMapKt = (Integer) obj3;
                 g3Var.getClass();
                 if (code.shouldExecute((arrayMapKt & 17) != 16, arrayMapKt & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionNextTitle.getValue(), code, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, code, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.StringResourceRegistry.actionNextTitle.getValue(), code, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, code, 0, 0, 262142);
                 } else {
                     code.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ContactsCardSlotContent implements Function3 {
                 if (code2.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The scope's change bits (& 14) pass through so CardIcon can skip when the
                     // scope is unchanged.
-                    com.galtaria.app.common.compose.component.card.CardComponentKt.CardIcon(cardPrimaryScope, (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.marketModel.getValue(), code2, changed & 14);
+                    com.galtaria.app.common.compose.component.card.CardComponentKt.CardIcon(cardPrimaryScope, com.galtaria.app.res.ComposeResources.marketModel.getValue(), code2, changed & 14);
                 } else {
                     code2.skipToGroupEnd();
                 }

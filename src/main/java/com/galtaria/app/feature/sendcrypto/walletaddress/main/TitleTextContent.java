@@ -22,7 +22,7 @@ public final class TitleTextContent implements Function3 {
         // The body is skipped only when the changed bits say nothing changed and no forced
         // recompose is flagged in bit 1.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) StringResources18.cryptoWithdrawalTagError.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResources18.cryptoWithdrawalTagError.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

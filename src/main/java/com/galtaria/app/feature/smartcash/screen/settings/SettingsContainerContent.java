@@ -30,7 +30,7 @@ public final class SettingsContainerContent implements Function3 {
         // A value of 18 under mask 19 means the scope is known unchanged, so the body may be
         // skipped unless bit 0 forces it.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            MediaContainerKt.MediaContainer(leadingContainerScope, (DrawableResource) AppResources.percentFormatter.getValue(), false, null, null, 0.0f, composer, intValue & 14, 30);
+            MediaContainerKt.MediaContainer(leadingContainerScope, AppResources.percentFormatter.getValue(), false, null, null, 0.0f, composer, intValue & 14, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,7 @@ public final class SettingsIconContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The image choice is read on every run, so a change in the flag shows up on the next
             // recomposition.
-            MediaContainerKt.MediaContainer(leadingContainerScope, this.enabled ? (DrawableResource) AppResources.walletBalance.getValue() : (DrawableResource) AppResources.orderBook.getValue(), false, null, null, 0.0f, composer, intValue & 14, 30);
+            MediaContainerKt.MediaContainer(leadingContainerScope, this.enabled ? AppResources.walletBalance.getValue() : AppResources.orderBook.getValue(), false, null, null, 0.0f, composer, intValue & 14, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -116,7 +116,7 @@ public final class StoryInfoLayout implements Function3 {
             // With no banner yet, or a banner with no thumbnail, a built-in coin drawable fills
             // the background.
             if (thumbnail == null) {
-                thumbnail = new ResourceImage((org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cryptoCoin.getValue());
+                thumbnail = new ResourceImage(CryptoDrawables.cryptoCoin.getValue());
             }
             s boxScope = s.a_4;
             final androidx.compose.ui.Modifier imageModifier = boxScope.e();
@@ -163,13 +163,13 @@ public final class StoryInfoLayout implements Function3 {
             i5.b(composer, l3, setLocalMap);
             ComposeNodeHelper.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, rowModifier, setModifier);
-            org.jetbrains.compose.resources.DrawableResource orderBookIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.orderBook.getValue();
-            LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            org.jetbrains.compose.resources.DrawableResource orderBookIcon = AppResources.orderBook.getValue();
+            LegacyColors legacyColors = composer.consume(ColorSchemes.LocalAppColors);
             // Without provided colors, only inspection mode falls back to a default palette
             if (legacyColors == null) {
                 // Outside inspection mode a missing theme is a setup error, so composition throws
                 // here.
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -197,10 +197,10 @@ public final class StoryInfoLayout implements Function3 {
             // A missing banner or missing duration shows an empty string, so the row still lays
             // out.
             String durationLabel = durationBody == null ? "" : durationBody;
-            TextStyle titleMediumEmphasis1 = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
-            LegacyColors legacyColors1 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            TextStyle titleMediumEmphasis1 = composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis;
+            LegacyColors legacyColors1 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors1 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -217,10 +217,10 @@ public final class StoryInfoLayout implements Function3 {
                     composer, 48, 0, 131064);
             // A weighted spacer pushes the send icon to the far end of the row.
             CardSpacing.addSpacer(1f, true, composer);
-            org.jetbrains.compose.resources.DrawableResource sendIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.sendRoute.getValue();
-            LegacyColors legacyColors2 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            org.jetbrains.compose.resources.DrawableResource sendIcon = AppResources.sendRoute.getValue();
+            LegacyColors legacyColors2 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors2 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -276,10 +276,10 @@ public final class StoryInfoLayout implements Function3 {
             // While loading, a sentence-length placeholder text is shown, so the shimmer has a
             // realistic width.
             String titleText = PermissionUiHelpers.orDefaultText(titleBody, isLoading, PlaceholderKind.Sentence);
-            TextStyle titleLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
-            LegacyColors legacyColors3 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            TextStyle titleLargeEmphasis = composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis;
+            LegacyColors legacyColors3 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors3 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -298,10 +298,10 @@ public final class StoryInfoLayout implements Function3 {
             String descriptionBody = currentBanner2 != null ? currentBanner2.description.body : null;
             // The description uses a longer placeholder than the title.
             String descriptionText = PermissionUiHelpers.orDefaultText(descriptionBody, isLoading, PlaceholderKind.WordLong);
-            TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
-            LegacyColors legacyColors4 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            TextStyle titleMedium = composer.consume(TypographyDefaults.LocalTypography).titleMedium;
+            LegacyColors legacyColors4 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors4 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

@@ -29,13 +29,13 @@ public final class ThemedIconContent implements Function2 {
         // two bits of the changed flags carry that state.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Painter p = q.a(
-                    ((DrawableResource) AppResources.accountSecurity.getValue()),
+                    AppResources.accountSecurity.getValue(),
                     composer, 0);
-            LegacyColors c = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            LegacyColors c = composer.consume(ColorSchemes.LocalAppColors);
             // With no legacy colour scheme provided, light or dark defaults are used only when the
             // fallback local is true; otherwise this throws.
             if (c == null) {
-                boolean useFallback = (Boolean) composer.consume(r2.a_4);
+                boolean useFallback = composer.consume(r2.a_4);
                 if (!useFallback) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");

@@ -145,15 +145,15 @@ public final class BankCountryContent implements Function2 {
 
             i5.b(composer, modStage2, setModifier);
 
-            String bankCountryTitle = s0.e((StringResource) StringResources10.fiatWithdrawalBankCountryTitle.getValue(), composer, 0);
+            String bankCountryTitle = s0.e(StringResources10.fiatWithdrawalBankCountryTitle.getValue(), composer, 0);
 
-            TextStyle titleLargeSty = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            TextStyle titleLargeSty = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
 
-            LegacyColors colorScheme = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+            LegacyColors colorScheme = composer.consume(ColorSchemes.LocalAppColors);
             // Without provided app colours, only inspection mode falls back to light or dark
             // defaults; normal runs throw.
             if (colorScheme == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
 

@@ -39,10 +39,10 @@ public final class BankCountryTitleBar implements Function2 {
             z = false;
         }
         if (composer.shouldExecute(z, ((Integer) p2).intValue() & 1)) {
-            StringResource resource = (StringResource) StringResources10.fiatWithdrawalAddAccount.getValue();
+            StringResource resource = StringResources10.fiatWithdrawalAddAccount.getValue();
             extractionTmp = s0.e(resource, composer, 0);
             // The toolbar gets its scrolled flag from the scroll state, read once per composition.
-            Boolean edge = (Boolean) BarLayoutKt.rememberIsScrolled(enabledState, composer).getValue();
+            Boolean edge = BarLayoutKt.rememberIsScrolled(enabledState, composer).getValue();
 
             ToolbarComponentsKt.toolbar(null, edge, 0L, 0L, onBackClick, null, extractionTmp, null, null, composer, 0, 429);
 

@@ -30,7 +30,7 @@ public final class BankInfoDetailText implements Function2 {
         if (composer.shouldExecute((argVar & 3) != 2, argVar & 1)) {
             String message = info.info;
 
-            TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            TextStyle titleLarge = composer.consume(TypographyDefaults.LocalTypography).titleLarge;
 
             // Mask 131070 leaves every optional text parameter at its default except the style.
             ic.c(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,

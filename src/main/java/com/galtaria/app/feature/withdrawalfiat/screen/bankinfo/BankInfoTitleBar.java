@@ -38,11 +38,11 @@ public final class BankInfoTitleBar implements Function2 {
         // Low flag bits equal to 2 mean the inputs are unchanged, allowing a skip.
         boolean shouldExecute = composer.shouldExecute(z, ((Integer) p2).intValue() & 1);
         if (shouldExecute) {
-            StringResource resource = (StringResource) StringResources10.fiatWithdrawalAddAccount.getValue();
+            StringResource resource = StringResources10.fiatWithdrawalAddAccount.getValue();
             immutableValue = s0.e(resource, composer, 0);
 
             // Scroll position drives whether the toolbar shows its shadow.
-            Boolean showShadow = (Boolean) BarLayoutKt.rememberIsScrolled(scrollState, composer).getValue();
+            Boolean showShadow = BarLayoutKt.rememberIsScrolled(scrollState, composer).getValue();
 
             long unpressedVariant = 0L;
             long pressedVariant = 0L;

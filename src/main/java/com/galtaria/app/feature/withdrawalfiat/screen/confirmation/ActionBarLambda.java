@@ -31,7 +31,7 @@ public final class ActionBarLambda implements Function2 {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Scroll state is read through rememberScrollBarState, so the toolbar recomposes when
       // scrolling crosses its threshold; 493 marks which parameters use defaults.
-      ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue(), 0L, 0L, this.$onDismiss, null, null, null, null, composer, 0, 493);
+      ToolbarComponentsKt.Toolbar(null, BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue(), 0L, 0L, this.$onDismiss, null, null, null, null, composer, 0, 493);
     } else {
       composer.skipToGroupEnd();
     }

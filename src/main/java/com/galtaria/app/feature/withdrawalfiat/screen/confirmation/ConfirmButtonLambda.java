@@ -35,7 +35,7 @@ public final class ConfirmButtonLambda implements Function2 {
     // body is skipped unless bit 0 forces execution.
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ComponentDescriptor componentDescriptor = ConfirmEvents.INSTANCE.confirmEvent;
-      String strE = s0.e((StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0);
+      String strE = s0.e(StringResourceRegistry.actionConfirm.getValue(), composer, 0);
       ButtonStyle buttonStyleCreateDefaultConfig = ButtonKt2.createDefaultConfig(null, null, null, null, 15);
       androidx.compose.ui.Modifier modifierD = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
       // The button fills the full width and is tagged with the confirm event descriptor; 3072 and

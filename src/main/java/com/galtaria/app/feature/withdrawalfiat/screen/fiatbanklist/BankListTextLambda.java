@@ -27,13 +27,13 @@ public final class BankListTextLambda implements Function2 {
     Composer composer = (Composer) obj;
     int changed = (Integer) obj2;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      String strE = s0.e((StringResource) StringResources10.fiatWithdrawalAddBankAccount.getValue(), composer, 0);
-      LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
+      String strE = s0.e(StringResources10.fiatWithdrawalAddBankAccount.getValue(), composer, 0);
+      LegacyColors legacyColors = composer.consume(ColorSchemes.LocalAppColors);
       // Without provided colors, only the inspection mode falls back to the light or dark palette
       if (legacyColors == null) {
         // Outside inspection mode a missing legacy colour scheme is a setup error and throws
         // instead of silently using the default colours.
-        if (!(Boolean) composer.consume(r2.a_4)) {
+        if (!composer.consume(r2.a_4)) {
           throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
         }
         // The fallback runs in its own replace group, so switching between the provided colours

@@ -26,7 +26,7 @@ public final class TermsAndConditionsText implements Function3 {
         // Mask 0x11 checks the changed bits for this lambda; 16 means unchanged, so composition is
         // skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L,
+            ic.c(s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

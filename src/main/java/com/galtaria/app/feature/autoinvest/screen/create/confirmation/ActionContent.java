@@ -36,7 +36,7 @@ public final class ActionContent implements Function2 {
         switch (this.kind) {
             case 0:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String label = s0.e((StringResource) TransactionAndTriggerOrderStrings.triggerOrdersCreationMainAction.getValue(), composer, 0);
+                    String label = s0.e(TransactionAndTriggerOrderStrings.triggerOrdersCreationMainAction.getValue(), composer, 0);
                     // Fills the width with 32 horizontal and 10 bottom padding; the test tag
                     // "slide_to_confirm" lets UI tests find the control.
                     SlideToConfirmKt.SlideToConfirm(label, this.onAction, r3.a(r2.j(r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), "slide_to_confirm"), null, null, null, false, null, true, composer, 100663680, 248);

@@ -27,7 +27,7 @@ public final class ConfirmationTopBar implements Function3 {
         // Skips only when barScope is unchanged and the call is not forced, which the 0x13 mask
         // against 18 tests.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            TextFieldComponents.StyledText(barScope, s0.e((StringResource) AutoInvestStrings.autoInvestDashboardTitle.getValue(), composer, 0), 0L, composer, changed & 0xe, 2);
+            TextFieldComponents.StyledText(barScope, s0.e(AutoInvestStrings.autoInvestDashboardTitle.getValue(), composer, 0), 0L, composer, changed & 0xe, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class ToggleContent implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.h.c(1128000629, new ListItemIconWrapper(1, this.onBack), composer);
             // Bar visibility follows the scroll state, so the bar appears or hides as the content
             // scrolls.
-            boolean showBar = (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue();
+            boolean showBar = BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue();
             // Constant title is used; the icon lambda is memoized so it is not rebuilt each
             // recomposition.
             BarLayoutKt.Bar(null, null, (kotlin.jvm.functions.Function3) navigationIcon, (kotlin.jvm.functions.Function3) ConfirmationComposables.title, null, null, showBar, composer, 3456, 51);

@@ -31,7 +31,7 @@ public final class ActionMenuContent implements Function2 {
         // bit 0 forces it.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ActionMenuKt.ActionMenu(new ComponentDescriptor("action menu", null, null, null, 30),
-                    s0.e((StringResource) TradingStrings.tradingMenuTitleAutoInvest.getValue(), composer, 0), null, this.$onDismiss,
+                    s0.e(TradingStrings.tradingMenuTitleAutoInvest.getValue(), composer, 0), null, this.$onDismiss,
                     null, null, false, composer, 0, 116);
         } else {
             composer.skipToGroupEnd();

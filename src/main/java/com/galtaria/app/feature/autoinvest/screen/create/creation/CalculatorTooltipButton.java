@@ -36,7 +36,7 @@ public final class CalculatorTooltipButton implements Function3 {
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // The label is resolved through the string resource registry at composition time, so
             // it follows the current locale.
-            StringResource stringResource = (StringResource) StringResourceRegistry.actionGotIt.getValue();
+            StringResource stringResource = StringResourceRegistry.actionGotIt.getValue();
             ButtonKt2.ButtonWithText(this.onClick, new ComponentDescriptor("calculator tooltip", null, null, null, 30), s0.e(stringResource, composer, 0), null, ButtonKt2.createDefaultConfig(null, null, ButtonSize.Small, null, 11), false, false, composer, 0, 104);
         } else {
             composer.skipToGroupEnd();

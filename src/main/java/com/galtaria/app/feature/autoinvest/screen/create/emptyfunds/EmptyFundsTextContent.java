@@ -26,7 +26,7 @@ public final class EmptyFundsTextContent implements Function3 {
         // Bits 0x11 equal to 16 mean no parameter changed, so the text is skipped and the previous
         // output kept.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            ic.c(s0.e((StringResource) AutoInvestStrings.autoInvestEmptyFundsActionSelectAsset.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ic.c(s0.e(AutoInvestStrings.autoInvestEmptyFundsActionSelectAsset.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class EmptyFundsTitle implements Function3 {
         // Mask 0x11 equal to 16 means nothing changed, so the text is skipped unless execution is
         // forced.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) AutoInvestStrings.autoInvestEmptyFundsAction.getValue(), composer, 0), null, 0L, 0L, null, 0L,
+            ic.c(s0.e(AutoInvestStrings.autoInvestEmptyFundsAction.getValue(), composer, 0), null, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -24,8 +24,8 @@ public final class FrequencyCaptionContent implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Typography is read from the composition local, so a theme change re-styles this
             // caption.
-            ic.c(s0.e((StringResource) AutoInvestStrings.autoInvestFrequencyMonthDayAlert.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium,
+            ic.c(s0.e(AutoInvestStrings.autoInvestFrequencyMonthDayAlert.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer.consume(TypographyDefaults.LocalTypography).titleMedium,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class FrequencyIconContent implements Function2 {
         Composer composer = (Composer) p0;
         int i = (Integer) p1;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            MessageComponents.ResourceImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(), composer, 0);
+            MessageComponents.ResourceImage(AppResources.alphaApiRepo.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

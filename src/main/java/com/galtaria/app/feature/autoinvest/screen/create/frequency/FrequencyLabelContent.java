@@ -35,7 +35,7 @@ public final class FrequencyLabelContent implements Function3 {
                     // Skips when the flags say nothing changed; both branches use the same 0x11
                     // versus 16 check.
                     if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                        ic.c(s0.e((StringResource) StringResourceRegistry.actionUpdateValue.getValue(), composer, 0), null, 0L, 0L, null, 0L,
+                        ic.c(s0.e(StringResourceRegistry.actionUpdateValue.getValue(), composer, 0), null, 0L, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class FrequencyLabelContent implements Function3 {
                     int i = (Integer) p2;
                     scope.getClass();
                     if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                        ic.c(s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
+                        ic.c(s0.e(StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class AccountImageContent implements Function3 {
             Object icon;
             // Fall back to the default icon when the account has no product image
             if (account == null || (product = account.getDetails()) == null || (icon = product.getIcon()) == null) {
-                icon = (DrawableResource) ComposeResources.defaultIcon.getValue();
+                icon = ComposeResources.defaultIcon.getValue();
             }
             Modifier fillElement = k3.c;
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;

@@ -28,11 +28,11 @@ public final class ConditionalTextSlot implements Function3 {
             // two branches from sharing slots.
             if (this.$state.isEditMode()) {
                 composer.startReplaceGroup(-366781936);
-                e = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionUpdateValue.getValue(), composer, 0);
+                e = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionUpdateValue.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-366690920);
-                e = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
+                e = org.jetbrains.compose.resources.s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             ic.c(e, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -18,7 +18,7 @@ public final class LabelSlot implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // Skips emission when mask bits 0 and 4 read 16 and skipping is allowed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.editAmount.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(TransactionStrings.editAmount.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

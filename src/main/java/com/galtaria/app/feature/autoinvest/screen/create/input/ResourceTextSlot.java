@@ -18,7 +18,7 @@ public final class ResourceTextSlot implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // Skips when mask bits 0 and 4 report no change and the composer allows skipping.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputErrorPairDisabledAction.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(AutoInvestStrings.autoInvestInputErrorPairDisabledAction.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class SuccessMessageColumn implements Function3 {
         // A value of 16 under mask 0x11 means the scope and composer are both unchanged, so the
         // label is skipped unless recomposition is forced.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ic.c(s0.e((StringResource) AutoInvestStrings.successButtonLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ic.c(s0.e(AutoInvestStrings.successButtonLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

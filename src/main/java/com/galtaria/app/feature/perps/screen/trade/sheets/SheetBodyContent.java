@@ -83,18 +83,18 @@ public final class SheetBodyContent implements Function3 {
                     break;
                 case 1:
                     composer.startReplaceGroup(418414762);
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthAtRiskTitle.getValue(), composer, 0);
-                    String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthAtRiskMessage.getValue(), new Object[]{this.label}, composer, 0);
+                    String title = org.jetbrains.compose.resources.s0.e(MarginHealthStrings.marginHealthAtRiskTitle.getValue(), composer, 0);
+                    String message = org.jetbrains.compose.resources.s0.f(MarginHealthStrings.marginHealthAtRiskMessage.getValue(), new Object[]{this.label}, composer, 0);
                     InlineMessageType type = InlineMessageType.Warning;
                     InlineMessageKt.InlineMessage(title, message, k3.d(modifierCompanion, 1.0f), type, null, false, composer, 3456, 112);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(418810074);
-                    String title2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthCriticalTitle.getValue(), composer, 0);
+                    String title2 = org.jetbrains.compose.resources.s0.e(MarginHealthStrings.marginHealthCriticalTitle.getValue(), composer, 0);
                     // The margin amount is formatted for this market before it is inserted into
                     // the message.
-                    String message2 = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthCriticalMessage.getValue(), new Object[]{PerpsTradeTextKt.formatValue(this.marginDetails.getInUse(), this.market, null, 0, composer, 0, 6), this.label}, composer, 0);
+                    String message2 = org.jetbrains.compose.resources.s0.f(MarginHealthStrings.marginHealthCriticalMessage.getValue(), new Object[]{PerpsTradeTextKt.formatValue(this.marginDetails.getInUse(), this.market, null, 0, composer, 0, 6), this.label}, composer, 0);
                     InlineMessageType type2 = InlineMessageType.Error;
                     InlineMessageKt.InlineMessage(title2, message2, k3.d(modifierCompanion, 1.0f), type2, null, false, composer, 3456, 112);
                     composer.endReplaceGroup();
@@ -104,9 +104,9 @@ public final class SheetBodyContent implements Function3 {
             }
             TradeSheets2.renderHealthStatus(this.marginDetails.health, composer, 0);
             TradeSheets.ContentBox(androidx.compose.runtime.internal.h.c(-2090361590, new TradeSummaryContent2(this.marginDetails, this.market, this.summaryFlag), composer), composer, 6);
-            String note = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthNote.getValue(), composer, 0);
-            TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelSmallTracked;
-            ic.c(note, null, ((Colors) composer.consume(ColorsKt.LocalColors)).text.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            String note = org.jetbrains.compose.resources.s0.e(MarginHealthStrings.marginHealthNote.getValue(), composer, 0);
+            TextStyle style = composer.consume(TypographyDefaults.LocalTypography).labelSmallTracked;
+            ic.c(note, null, composer.consume(ColorsKt.LocalColors).text.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // Closes the column node opened above; every child must be emitted before this.
             composer.endNode();
             return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SubmitButtonContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComponentDescriptor componentDescriptor = PerpsEvents.INSTANCE.addFundsEvent;
             // The label is passed as the only format argument of submitLabel.
-            ButtonKt2.ButtonWithText(this.onSubmit, componentDescriptor, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TradeStrings.submitLabel.getValue(), new Object[]{this.label}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(null, null, null, null, 15), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.onSubmit, componentDescriptor, org.jetbrains.compose.resources.s0.f(TradeStrings.submitLabel.getValue(), new Object[]{this.label}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(null, null, null, null, 15), false, false, composer, 3072, 96);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

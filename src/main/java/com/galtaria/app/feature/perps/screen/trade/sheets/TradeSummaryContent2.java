@@ -37,15 +37,15 @@ public final class TradeSummaryContent2 implements Function3 {
         columnScope.getClass();
         // Skip when the column scope is unchanged (17 masked to 16) and no forced run is set.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.accountValueLabel.getValue(), composer, 0);
+            String label = org.jetbrains.compose.resources.s0.e(PerpsStrings.accountValueLabel.getValue(), composer, 0);
             Decimal decimal = this.marginDetails.getPerpsBalance();
             PerpsMarket perpsMarket = this.market;
             // Every value is formatted against the same market so all rows share one currency and
             // precision.
             ListItemTexts.ListItemText(label, null, null, null, PerpsTradeTextKt.formatValue(decimal, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
-            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.marginUsedLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.getInUse(), perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
-            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.marginAvailableLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.getFreeToTrade(), perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
-            String maintenanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.maintenanceMarginLabel.getValue(), composer, 0);
+            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e(PerpsStrings.marginUsedLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.getInUse(), perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
+            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e(PerpsStrings.marginAvailableLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.getFreeToTrade(), perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
+            String maintenanceLabel = org.jetbrains.compose.resources.s0.e(PerpsStrings.maintenanceMarginLabel.getValue(), composer, 0);
             String maintenanceValue = PerpsTradeTextKt.formatValue(this.marginDetails.getLiquidationLevel(), perpsMarket, null, 0, composer, 0, 6);
             long color;
             // Each branch opens its own replace group with a distinct key, so switching the
@@ -57,7 +57,7 @@ public final class TradeSummaryContent2 implements Function3 {
                 color = androidx.compose.ui.graphics.y0.k;
             } else {
                 composer.startReplaceGroup(1207236337);
-                Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
+                Colors colors = composer.consume(ThemeLocals.schemeState);
                 composer.endReplaceGroup();
                 color = colors.text.neutral.getPrimary();
             }

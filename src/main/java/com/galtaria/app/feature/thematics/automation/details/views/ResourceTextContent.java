@@ -23,7 +23,7 @@ public final class ResourceTextContent implements Function2 {
         // Body runs when bits 0 and 1 of the changed flags are not exactly 2, otherwise the
         // composer skips the group and keeps what it emitted before.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            ic.c(s0.e((StringResource) ThematicResources.thematicRebalancePercentageInfo.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+            ic.c(s0.e(ThematicResources.thematicRebalancePercentageInfo.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
         } else {
             composer.skipToGroupEnd();
         }
