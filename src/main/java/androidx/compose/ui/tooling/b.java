@@ -47,7 +47,7 @@ public final class b implements Function3 {
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The button text is looked up through the string registry on each run of this
                     // branch.
-                    ic.c(s0.e((StringResource) StringResourceRegistry.buttonText.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e(StringResourceRegistry.buttonText.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class ConditionalScopeContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ic.c(s0.e((StringResource) StringResources9.textResource.getValue(), composer, 0), null, 0L, 0L,
+                    ic.c(s0.e(StringResources9.textResource.getValue(), composer, 0), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class PortfolioHeadingContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Locale.ROOT keeps the upper-casing independent of the device language. For
                     // example, in Turkish a dotted or dotless i would otherwise change the result.
-                    ic.c(((String) s0.e((StringResource) PortfolioStrings.sectionTitle.getValue(), composer, 0)).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e(PortfolioStrings.sectionTitle.getValue(), composer, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // A break is used instead of an early return, so both branches reach the
                     // single Unit return after the switch.
                     break;
@@ -45,7 +45,7 @@ public final class PortfolioHeadingContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ic.c(s0.e((StringResource) CommonStrings.portfolioHeading.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e(CommonStrings.portfolioHeading.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class PortfolioImageLambda implements Function3 {
         if (LazySheetContent.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // 48 marks the size modifier as static. 60 is the default mask, so the four null
             // parameters after it take their defaults.
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModelB0.getValue(), k3.c, null, null, null, null, LazySheetContent, 48, 60);
+            MediaContentKt.MediaContent(LazyResourceRegistry.cardDepositModelB0.getValue(), k3.c, null, null, null, null, LazySheetContent, 48, 60);
         } else {
             LazySheetContent.skipToGroupEnd();
         }

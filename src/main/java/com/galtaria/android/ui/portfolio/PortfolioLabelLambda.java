@@ -34,7 +34,7 @@ public final class PortfolioLabelLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The text style comes from the LocalTypography composition local, so it
                     // follows the nearest theme provider.
-                    ic.c(org.jetbrains.compose.resources.s0.e(stringResource, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131070);
+                    ic.c(org.jetbrains.compose.resources.s0.e(stringResource, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleLarge, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

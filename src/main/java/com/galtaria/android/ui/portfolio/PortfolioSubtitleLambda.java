@@ -24,7 +24,7 @@ public final class PortfolioSubtitleLambda implements Function3 {
         // Mask 17 covers the row scope receiver and the changed bits, because this lambda has a
         // receiver.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources5.showHiddenAccounts.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131070);
+            ic.c(org.jetbrains.compose.resources.s0.e(StringResources5.showHiddenAccounts.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyDefaults.LocalTypography).titleMedium, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class RecoveryPhraseFirstText implements Function3 {
         // This lambda takes a scope too, so the skip test masks 0x11 and skips only when the
         // result is 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) AppStringResources.paperKeyCopyPhrase.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(AppStringResources.paperKeyCopyPhrase.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class RecoveryPhraseFourthText implements Function3 {
         scope.getClass();
         // Same 0x11 mask test as the other scoped text slots; 16 means skip.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

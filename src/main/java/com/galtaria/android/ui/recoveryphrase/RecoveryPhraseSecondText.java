@@ -28,7 +28,7 @@ public final class RecoveryPhraseSecondText implements Function3 {
         // Skipped only when masking 0x11 gives 16, that is, nothing changed and the scope is
         // unused.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) AppStringResources.paperKeyActivateButtonPhrase.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(AppStringResources.paperKeyActivateButtonPhrase.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

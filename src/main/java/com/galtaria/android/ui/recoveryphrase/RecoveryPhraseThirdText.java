@@ -27,7 +27,7 @@ public final class RecoveryPhraseThirdText implements Function3 {
         scope.getClass();
         // Skips recomposition when the masked changed bits equal 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(s0.e((StringResource) AppStringResources.paperKeyAddButtonPhrase.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e(AppStringResources.paperKeyAddButtonPhrase.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final class RecoveryPhraseTopBarTitle implements Function2 {
         int intValue = (Integer) obj2;
         // Skips when the low two changed bits equal 2, meaning inputs are unchanged.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null, s0.e((StringResource) StringResources2.recoveryPhrase.getValue(), composer, 0));
+            ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null, s0.e(StringResources2.recoveryPhrase.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

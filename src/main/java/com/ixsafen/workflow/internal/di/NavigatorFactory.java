@@ -16,7 +16,7 @@ public final class NavigatorFactory implements com.ixsafen.dagger.internal.Facto
 
     @Override
     public final Object get() {
-        Navigator navigator = ((IxsafenNavigation) this.navigationProvider.get()).getNavigator();
+        Navigator navigator = this.navigationProvider.get().getNavigator();
         // Throws if the navigation object returns a null navigator.
         com.ixsafen.dagger.internal.Preconditions.c(navigator);
         return navigator;

@@ -36,7 +36,7 @@ public final class CaptureResultCallback implements ActivityResultCallback<Activ
     @Override
     public void onActivityResult(ActivityResult obj) {
         WorkflowCaptureHandler handler = (WorkflowCaptureHandler) this.target;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         PublishSubject<WorkflowEvent> resultSubject = handler.resultSubject;
         // The screen is exited before any branch runs, so this also happens when no event is
         // emitted.

@@ -38,7 +38,7 @@ public final class TitledBarContent implements Function2 {
             // through onQueryChange.
             ToolbarComponentsKt.SearchField(this.query, this.onQueryChange,
                     FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.Modifier.Companion, null, this.listState, null),
-                    s0.e((StringResource) SearchStringResources.searchBoxHint.getValue(), composer, 0),
+                    s0.e(SearchStringResources.searchBoxHint.getValue(), composer, 0),
                     0L, 0L, 0L, 0L, null, false, null, null, null, null, composer, 0, 32752);
         } else {
             composer.skipToGroupEnd();
