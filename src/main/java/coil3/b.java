@@ -23,7 +23,7 @@ public final class b implements Function0 {
         for (int i = 0; i < size; i++) {
             kotlin.collections.v.s(list, (Iterable) ((Function0) factories.get(i)).invoke());
         }
-        owner.e = kotlin.collections.a0.a_4;
+        owner.e = kotlin.collections.EmptyList.INSTANCE;
         return list;
     }
 }

@@ -5,6 +5,7 @@ import androidx.navigationevent.NavigationEventInfo;
 import kotlin.Unit;
 import kotlin.collections.a0;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class r implements Function0 {
     public final q a;
@@ -19,7 +20,7 @@ public final class r implements Function0 {
     public final Object invoke() {
         q navigationEventState = this.a;
         navigationEventState.c.setValue(this.b);
-        a0 empty = a0.a_4;
+        a0 empty = EmptyList.INSTANCE;
         navigationEventState.b.setValue(empty);
         navigationEventState.d.setValue(empty);
         return Unit.INSTANCE;

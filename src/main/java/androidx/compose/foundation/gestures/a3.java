@@ -95,7 +95,7 @@ public final class a3 implements Function1 {
                         mockExchange.processedIds.add(requestId);
                         return new Pair<>(Unit.INSTANCE, kotlin.collections.r.g(mockExchange.buildAccountSnapshot()));
                     }
-                    return new Pair<>(Unit.INSTANCE, kotlin.collections.a0.a_4);
+                    return new Pair<>(Unit.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
             }
         } catch (Throwable th) {
             // Rethrows any Throwable, checked or not, unchanged and unwrapped.

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.a0;
 import kotlin.collections.y;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Zero-argument callback whose behaviour is picked by a: 0 locates a target value in a slot table
@@ -97,7 +97,7 @@ public final class h implements Function0 {
                 }
                 if (slotMatch == null) {
                     // With no match the path is the value held in a0.a_4, not null.
-                    path = a0.a_4;
+                    path = EmptyList.INSTANCE;
                 } else {
                     int matchGroup = slotMatch.a;
                     Integer matchSlot = slotMatch.b;

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 import com.uxcam.screenshot.model.MLKitLanguage;
 
-import kotlin.collections.a0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class NoOpTextOcclusionEngine implements AITextOcclusionEngine {
     public static final NoOpTextOcclusionEngine INSTANCE = new NoOpTextOcclusionEngine();
@@ -22,6 +22,6 @@ public final class NoOpTextOcclusionEngine implements AITextOcclusionEngine {
                                         Function1 onTextFound,
                                         Function1 onError) {
         // Invoked synchronously, so callers receive the result before this method returns.
-        onTextFound.invoke(a0.a_4);
+        onTextFound.invoke(EmptyList.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 
 /**
  * Repository that stores nothing: adds and prunes are discarded, and it always reports no content,
@@ -45,11 +45,11 @@ public final class EmptyComposeOcclusionRepository implements ComposeOcclusionRe
 
     @Override
     public List getComposablesToHide() {
-        return a0.a_4;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public List allTransitionRects() {
-        return a0.a_4;
+        return EmptyList.INSTANCE;
     }
 }

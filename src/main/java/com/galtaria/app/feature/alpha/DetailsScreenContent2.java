@@ -354,7 +354,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                         } else {
                             storyList = null;
                         }
-                        firstStory = kotlin.collections.y.M(storyList == null ? kotlin.collections.a0.a_4 : storyList);
+                        firstStory = kotlin.collections.y.M(storyList == null ? kotlin.collections.EmptyList.INSTANCE : storyList);
                     } else {
                         firstStory = null;
                     }

@@ -45,7 +45,7 @@ public final class UserCardsListBuilder implements Function1 {
         // A missing card container or card list becomes an empty list, so only the header and add
         // row appear.
         if (paymentCards == null || (list = paymentCards.cards) == null) {
-            list = kotlin.collections.a0.a_4;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         int size = list.size();
         // Keys come from the same list the items read, keeping each key tied to its card across

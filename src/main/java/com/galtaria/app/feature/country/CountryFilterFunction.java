@@ -11,9 +11,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.a0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.c0;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the lazy list items. It shows all loaded countries when the query is empty and the
@@ -39,7 +39,7 @@ public final class CountryFilterFunction implements Function1 {
         LoadState<List<Country>> loadState = countryPickerState.countries;
         // Any state other than loaded, or a null loaded value, yields an empty list and so zero
         // rows.
-        List items = a0.a_4;
+        List items = EmptyList.INSTANCE;
         if (loadState instanceof LoadState.Loaded) {
             // Emptiness is tested on query, but matching uses filterText, so the two fields must
             // agree for the filter to make sense.

@@ -43,7 +43,7 @@ public final class AutoInvestContent implements Function3 {
             List<AutoInvestPlan> autoInvests = this.details.autoInvests;
             // A null plan list is replaced with the shared empty list, so the section always
             // receives a non-null list and renders an empty state rather than failing.
-            List list = autoInvests == null ? kotlin.collections.a0.a_4 : autoInvests;
+            List list = autoInvests == null ? kotlin.collections.EmptyList.INSTANCE : autoInvests;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, this.padding);
             AutoInvestSectionScreen.AutoInvestSection(this.onClick, cryptoTracker, icon, list, modifier, title, null, false, composer, 0);
         }

@@ -28,7 +28,7 @@ public final class ClickAnalyticsAction implements Function0 {
         ComponentDescriptor productTrack = assetLoadState != null ? AumChartTracking.forProduct(assetLoadState.account.getProduct().getCode()) : null;
         ComponentDescriptor component = AumChartTracking.AUM_CHART;
         analytics.getClass();
-        AnalyticsDispatcher.sendEvent(productTrack, component, "clicked", kotlin.collections.a0.a_4);
+        AnalyticsDispatcher.sendEvent(productTrack, component, "clicked", kotlin.collections.EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class CryptoActionLambda implements Function0 {
                     }
                     AnalyticsLabel screenLabel = CryptoAnalytics.SCREEN;
                     dispatcher.getClass();
-                    AnalyticsDispatcher.sendClickEvent(categoryLabel, screenLabel, "clicked", kotlin.collections.a0.a_4);
+                    AnalyticsDispatcher.sendClickEvent(categoryLabel, screenLabel, "clicked", kotlin.collections.EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 1:

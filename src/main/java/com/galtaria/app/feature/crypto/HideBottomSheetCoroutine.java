@@ -281,7 +281,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                     List<Float> list = history != null ? history.values : null;
                     DraggableRangeState chartState = ChartComposables.rememberChartState(
                             GraphOverlays.rememberGraphLine(
-                                    list == null ? kotlin.collections.a0.a_4 : list,
+                                    list == null ? kotlin.collections.EmptyList.INSTANCE : list,
                                     null,
                                     null,
                                     ((Colors) composer.consume(colorsLocal)).background.surface.color.primary,

@@ -33,7 +33,7 @@ public final class LayerNameMapper implements Function0 {
                     // Maps each layer by its name, an unnamed layer under ""
                     Object layerList = ((io.github.alexzhirkevich.compottie.internal.layers.j) target).y_2;
                     // A null layer list is treated as empty, giving an empty map.
-                    Iterable layers = (Iterable) (layerList == null ? kotlin.collections.a0.a_4 : layerList);
+                    Iterable layers = (Iterable) (layerList == null ? kotlin.collections.EmptyList.INSTANCE : layerList);
                     // Capacity sized to the layer count, minimum 16, so typical sizes avoid
                     // rehashing.
                     int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.s.o(layers, 10));

@@ -85,7 +85,7 @@ public final class SelectableListFunction implements Function1 {
                 if (filteredContacts == null) {
                     // A null contact list becomes an empty list, so size is 0 and the list shows
                     // only the header items.
-                    filteredContacts = kotlin.collections.a0.a_4;
+                    filteredContacts = kotlin.collections.EmptyList.INSTANCE;
                 }
                 int size = filteredContacts.size();
                 ContactsList.IndexedItemGetter itemGetter = new ContactsList.IndexedItemGetter(filteredContacts);

@@ -45,7 +45,7 @@ public final class FiatAutoInvestItem implements Function3 {
             String title = s0.e((StringResource) StringResources13.assetAutoInvestCardTitle.getValue(), composer, 0);
             List<AutoInvestItem> autoInvests = summary.autoInvests;
             // Falls back to an empty list when there are no auto invests.
-            List list = autoInvests == null ? kotlin.collections.a0.a_4 : autoInvests;
+            List list = autoInvests == null ? kotlin.collections.EmptyList.INSTANCE : autoInvests;
             androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             AutoInvestSectionScreen.AutoInvestSection(onClick, descriptor, icon, list, modifier, title, null, false,
                     composer, 24576);

@@ -67,7 +67,7 @@ public final class ConfigLazyListLambda implements Function1 {
         List<LoadedHomeWidgetProduct> loadedProducts = loadState.getLoadedValue();
         // While products are not loaded yet, an empty list is used. The selected section then has
         // zero rows, but its header still shows.
-        ArrayList selectedProducts = MarketFilterKt.filterBySymbols(loadedProducts == null ? kotlin.collections.a0.a_4 : loadedProducts, list2);
+        ArrayList selectedProducts = MarketFilterKt.filterBySymbols(loadedProducts == null ? kotlin.collections.EmptyList.INSTANCE : loadedProducts, list2);
         RouteMapper routeMapper = new RouteMapper(1);
         int selectedCount = selectedProducts.size();
         WidgetConfigurationScreenKt.IndexedItemMapper indexedItemMapper = new WidgetConfigurationScreenKt.IndexedItemMapper(routeMapper, selectedProducts);

@@ -48,7 +48,7 @@ public final class ControlLayoutLambda implements Function2 {
             // The tab list state begins empty and is created only once; the layout fills it in
             // later.
             if (rememberedTabs == empty) {
-                rememberedTabs = t4.f(kotlin.collections.a0.a_4);
+                rememberedTabs = t4.f(kotlin.collections.EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedTabs);
             }
             MutableState tabsState = (MutableState) rememberedTabs;

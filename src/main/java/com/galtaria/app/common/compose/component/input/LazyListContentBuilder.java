@@ -46,7 +46,7 @@ public final class LazyListContentBuilder implements Function1 {
                     // A null stages list is treated as empty, so the column still gets its header
                     // and trailing items with zero stage rows.
                     if (stages == null) {
-                        stages = kotlin.collections.a0.a_4;
+                        stages = kotlin.collections.EmptyList.INSTANCE;
                     }
                     int size = stages.size();
                     StageItems$ContentType keyLambda = new StageItems$ContentType(stages);

@@ -178,7 +178,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.Function4 
             // Candles that have not loaded yet show as an empty list, so the chart never receives
             // null.
             if (candles == null) {
-                candles = kotlin.collections.a0.a_4;
+                candles = kotlin.collections.EmptyList.INSTANCE;
             }
             boolean candlesLoading = candlesState instanceof LoadState.Loading;
             CandleInterval interval = viewModel.interval;

@@ -43,7 +43,7 @@ public final class FiatBankListScope implements Function1 {
         // While the address state has no data, an empty list is used, so only the header and
         // footer are shown.
         List<FiatWithdrawalAddress> addresses = state.fiatAddressesState.getDataOrNull();
-        List list = addresses == null ? kotlin.collections.a0.a_4 : addresses;
+        List list = addresses == null ? kotlin.collections.EmptyList.INSTANCE : addresses;
         int size = list.size();
         // The content type and item content read the same list instance, so an index passed to
         // either refers to the same address.
