@@ -37,7 +37,7 @@ public final class PlacementOrUriListMapper implements Function1 {
                     Function1 onCropNext = (Function1) target;
                     List it = (List) o;
                     Iterable iterable = (Iterable) it;
-                    ArrayList arrayList = new ArrayList<>(kotlin.collections.s.o(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Every element must be a Uri or the loop throws ClassCastException; the
                     // string order follows the input order, and an empty input passes an empty
                     // list on.

@@ -75,7 +75,7 @@ public final class ColorRoles implements Function0 {
                                 Iterable cards = kotlin.collections.y.h0(kotlin.collections.r.i(perpsPositionsDisplay.current), perpsPositionsDisplay.others);
                                 // Ten is only the capacity guess used when the size of the
                                 // iterable is unknown.
-                                ArrayList<PerpsCloseAllRow> arrayList = new ArrayList<>(kotlin.collections.s.o(cards, 10));
+                                ArrayList<PerpsCloseAllRow> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
                                 Iterator cardIterator = cards.iterator();
                                 while (cardIterator.hasNext()) {
                                     PerpsPositionCard perpsPositionCard = (PerpsPositionCard) cardIterator.next();

@@ -29,7 +29,7 @@ public final class AnimationFloatListUpdater implements Function1 {
     animatable.getClass();
     // Presized to the number of values, with 10 as the fallback size when the iterable's size is
     // unknown.
-    ArrayList interpolated = new ArrayList(kotlin.collections.s.o(this.values, 10));
+    ArrayList interpolated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.values, 10));
     Iterator it = this.values.iterator();
     int index = 0;
     while (it.hasNext()) {

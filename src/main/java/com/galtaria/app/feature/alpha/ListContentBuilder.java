@@ -70,7 +70,7 @@ public final class ListContentBuilder implements Function1 {
             // before display; null values stay null rather than being passed on.
             Iterable<ProgressTimelineEvent> events = (Iterable) ((TradeSection) model).events;
             // The capacity hint comes from the iterable's size when known, otherwise 10.
-            ArrayList items2 = new ArrayList<>(kotlin.collections.s.o(events, 10));
+            ArrayList items2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
             for (ProgressTimelineEvent event : events) {
                 AlphaDetail detail = event.detail;
                 AlphaDetailsValue value = detail.value;

@@ -36,7 +36,7 @@ public final class ParametersOrLayerMapSupplier implements Function0 {
                     // Layers indexed by name; layers without a name share the empty key.
                     Iterable<io.github.alexzhirkevich.compottie.internal.layers.h> layers = (Iterable) ((io.github.alexzhirkevich.compottie.n0) arg).a_4.g;
                     // The capacity is derived from the layer count.
-                    int size = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.s.o(layers, 10));
+                    int size = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(layers, 10));
                     // The capacity is never below 16: for example, 3 layers still allocate 16
                     // slots.
                     int capacity = size < 16 ? 16 : size;

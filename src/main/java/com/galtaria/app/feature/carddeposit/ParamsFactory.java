@@ -82,7 +82,7 @@ public final class ParamsFactory implements Function0 {
                         bidsTotal = bidsTotal.add(level.size);
                     }
                     Decimal total = asksTotal.add(bidsTotal);
-                    ArrayList askRows = new ArrayList<>(kotlin.collections.s.o(askLevels, 10));
+                    ArrayList askRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(askLevels, 10));
                     int index = 0;
                     for (Object item : askLevels) {
                         int nextIndex = index + 1;
@@ -103,7 +103,7 @@ public final class ParamsFactory implements Function0 {
                     }
                     // Ask rows are reversed so the lowest ask ends up last, next to the bids.
                     List asks2 = kotlin.collections.y.k0(askRows);
-                    ArrayList bidRows = new ArrayList<>(kotlin.collections.s.o(bidLevels, 10));
+                    ArrayList bidRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bidLevels, 10));
                     int index2 = 0;
                     for (Object item : bidLevels) {
                         int nextIndex = index2 + 1;

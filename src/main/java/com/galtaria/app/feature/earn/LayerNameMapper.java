@@ -36,7 +36,7 @@ public final class LayerNameMapper implements Function0 {
                     Iterable layers = (Iterable) (layerList == null ? kotlin.collections.EmptyList.INSTANCE : layerList);
                     // Capacity sized to the layer count, minimum 16, so typical sizes avoid
                     // rehashing.
-                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.s.o(layers, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(layers, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map map = new LinkedHashMap<>(initialCapacity);
                     for (Object layer : layers) {

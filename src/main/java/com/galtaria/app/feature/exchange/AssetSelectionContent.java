@@ -194,7 +194,7 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
                 composer.startReplaceGroup(1991668930);
                 // Capacity guess from the item count; one title per item, in item order, so chip
                 // positions match item positions.
-                ArrayList<String> tabTitles = new ArrayList<>(kotlin.collections.s.o(items, 10));
+                ArrayList<String> tabTitles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 ListIterator iterator = items.listIterator(0);
                 while (true) {
                     kotlin.collections.builders.b.b_2 itr = (kotlin.collections.builders.b.b_2) iterator;

@@ -42,7 +42,7 @@ public final class AssetSelectionListContent implements Function3 {
             kotlin.collections.builders.b tokens = assetSelectionState.items;
             // The capacity is sized from the item count, with 10 as the fallback when no size is
             // known.
-            ArrayList<String> list = new ArrayList<>(kotlin.collections.s.o(tokens, 10));
+            ArrayList<String> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tokens, 10));
             ListIterator it = tokens.listIterator(0);
             while (true) {
                 kotlin.collections.builders.b.b_2 itemIterator = (kotlin.collections.builders.b.b_2) it;

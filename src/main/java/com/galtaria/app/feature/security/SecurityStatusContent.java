@@ -54,7 +54,7 @@ public final class SecurityStatusContent implements Function2 {
             Iterable collectionIterator = states;
             ArrayList transformed;
             // Capacity hint of 10 is only used when the iterable reports no size.
-            transformed = new ArrayList(kotlin.collections.s.o(states, 10));
+            transformed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(states, 10));
 
             Iterator iterator = collectionIterator.iterator();
             while (iterator.hasNext()) {

@@ -47,7 +47,7 @@ public final class a0 implements Function0 {
                 Iterable<io.github.alexzhirkevich.compottie.internal.shapes.s> shapes = (Iterable)((io.github.alexzhirkevich.compottie.internal.layers.m)captured).N;
                 // The size hint uses 10 as its fallback; the map never starts below a capacity of
                 // 16.
-                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.s.o(shapes, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shapes, 10));
                 Map byName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 // Index the shapes by their name
                 for (Object shape : shapes) {

@@ -78,7 +78,7 @@ public final class ComposeActionLambda implements Function0 {
                 Iterable orEmpty = (Iterable) ((io.github.alexzhirkevich.compottie.internal.effects.LayerEffect) obj).getValues();
                 // Sizes the map from the collection size, falling back to 10 when it is unknown,
                 // with a floor of 16.
-                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.s.o(orEmpty, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orEmpty, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

@@ -13,7 +13,6 @@ import kotlin.collections.j0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.collections.r;
-import kotlin.collections.s;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
@@ -22,6 +21,7 @@ import kotlinx.serialization.json.v;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance is one of several zero-argument suppliers packed into a single class; the variant
@@ -70,7 +70,7 @@ public final class AlphaChartValueSupplier implements Function0 {
             case 8:
                 // Maps the indices 0..9 to the powers of ten 10^1..10^10
                 IntRange range = new IntRange(1, 10, 1);
-                ArrayList list = new ArrayList(s.o(range, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 int i = 0;
                 while (((IntProgressionIterator) iterator).hasNext()) {

@@ -86,7 +86,7 @@ public final class AlphaLazyMapSupplier implements Function0 {
                     final Iterable iterable = x0.b.a.c();
                     // The requested capacity is raised to 16 whenever the computed value is
                     // smaller. For example, a computed 5 becomes 16, while 40 stays 40.
-                    int capacity = MapsKt.mapCapacity(kotlin.collections.s.o(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -72,7 +72,7 @@ public final class AlphaResourceLookup implements Function0 {
         Iterable iterable = x0.b.c.c();
         // The capacity is sized from the element count, with 10 assumed when the count is not
         // known, and raised to at least 16. For example, 3 elements still get a capacity of 16.
-        int mapCapacity = MapsKt.mapCapacity(kotlin.collections.s.o(iterable, 10));
+        int mapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

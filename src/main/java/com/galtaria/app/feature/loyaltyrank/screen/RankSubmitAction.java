@@ -32,7 +32,7 @@ public final class RankSubmitAction implements Function0 {
         String str = component.title;
         Iterable<LoyaltyScoreInfoItem> iterable = component.items;
         // Presizes the list to the item count, using 10 when the iterable's size is unknown.
-        ArrayList arrayList = new ArrayList(kotlin.collections.s.o(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // An empty component yields an empty item list, and the callback still fires with just the
         // title.
         for (LoyaltyScoreInfoItem loyaltyScoreInfoItem : iterable) {

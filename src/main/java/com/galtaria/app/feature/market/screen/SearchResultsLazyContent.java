@@ -81,7 +81,7 @@ public final class SearchResultsLazyContent implements Function1 {
                         // The capacity hint is sized to the group. For example, 3 currency
                         // products give a list of 3 product items, added after 1 header, for 4
                         // entries.
-                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.s.o(currencyProducts, 10));
+                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currencyProducts, 10));
                         for (MarketProductBase product : currencyProducts) {
                             productItems.add(new MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem(product));
                         }
@@ -96,7 +96,7 @@ public final class SearchResultsLazyContent implements Function1 {
                     }
                     if (!thematicProducts.isEmpty()) {
                         displayItems.add(new MarketplaceSearchViewModel.DisplayItem.HeaderDisplayItem(filter));
-                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.s.o(thematicProducts, 10));
+                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(thematicProducts, 10));
                         for (MarketProductBase product : thematicProducts) {
                             productItems.add(new MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem(product));
                         }
@@ -111,7 +111,7 @@ public final class SearchResultsLazyContent implements Function1 {
                     }
                     if (!earnProducts.isEmpty()) {
                         displayItems.add(new MarketplaceSearchViewModel.DisplayItem.HeaderDisplayItem(filter));
-                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.s.o(earnProducts, 10));
+                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(earnProducts, 10));
                         for (MarketProductBase product : earnProducts) {
                             productItems.add(new MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem(product));
                         }
@@ -129,7 +129,7 @@ public final class SearchResultsLazyContent implements Function1 {
                     }
                     if (!currencyProducts.isEmpty()) {
                         displayItems.add(new MarketplaceSearchViewModel.DisplayItem.HeaderDisplayItem(filter));
-                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.s.o(currencyProducts, 10));
+                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currencyProducts, 10));
                         for (MarketProductBase product : currencyProducts) {
                             productItems.add(new MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem(product));
                         }
@@ -147,7 +147,7 @@ public final class SearchResultsLazyContent implements Function1 {
                     }
                     if (!thematicProducts.isEmpty()) {
                         displayItems.add(new MarketplaceSearchViewModel.DisplayItem.HeaderDisplayItem(filter));
-                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.s.o(thematicProducts, 10));
+                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(thematicProducts, 10));
                         for (MarketProductBase product : thematicProducts) {
                             productItems.add(new MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem(product));
                         }
@@ -165,7 +165,7 @@ public final class SearchResultsLazyContent implements Function1 {
                     }
                     if (!earnProducts.isEmpty()) {
                         displayItems.add(new MarketplaceSearchViewModel.DisplayItem.HeaderDisplayItem(filter));
-                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.s.o(earnProducts, 10));
+                        ArrayList<MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem> productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(earnProducts, 10));
                         for (MarketProductBase product : earnProducts) {
                             productItems.add(new MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem(product));
                         }

@@ -125,7 +125,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 final Iterable<OnboardingAnswer.MainObjectives> iterable = mainObjectivesSelected;
                 // Presizes the list to the collection size, falling back to 10 when the size is
                 // unknown.
-                final ArrayList<String> list = new ArrayList<>(kotlin.collections.s.o(iterable, 10));
+                final ArrayList<String> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator<OnboardingAnswer.MainObjectives> iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     list.add(OnboardingScreenKt.describeAnswer(iterator.next(), composer));

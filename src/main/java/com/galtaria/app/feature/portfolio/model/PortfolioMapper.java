@@ -11,8 +11,8 @@ import io.ktor.client.plugins.m0;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.s;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three unrelated mappers share this class and are selected by kind. Each case casts input to a
@@ -43,7 +43,7 @@ public final class PortfolioMapper implements Function1 {
                 Iterable<BaseComponent> components = (Iterable) question.components;
                 // The list is pre-sized from the component count, with 10 as the fallback when the
                 // count is unknown.
-                ArrayList mapped = new ArrayList(s.o(components, 10));
+                ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(components, 10));
                 for (BaseComponent baseComponent : components) {
                     if (baseComponent instanceof EditableComponent) {
                         baseComponent = ((EditableComponent) baseComponent).applyErrors(question.validations);

@@ -61,7 +61,7 @@ public final class BottomBarLambda implements Function3 {
             LoadState<Unit> actionState = state.actionState;
             states[1] = actionState;
             Iterable iterable = (Iterable) kotlin.collections.r.h(states);
-            ArrayList values = new ArrayList<>(kotlin.collections.s.o(iterable, 10));
+            ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LoadState loadState : (Iterable<LoadState>) iterable) {
                 // getValue is called on both states before anything is merged; the results at
                 // index 0 and 1 are read back by position.

@@ -142,7 +142,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 composer.startReplaceGroup(-231541986);
                 // Capacity hint of 10 is only used when the size is unknown; a list reports its
                 // own size.
-                ArrayList<String> objectiveLabels = new ArrayList<>(kotlin.collections.s.o(selectedMainObjectives, 10));
+                ArrayList<String> objectiveLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedMainObjectives, 10));
                 for (OnboardingAnswer.MainObjectives objective : selectedMainObjectives) {
                     objectiveLabels.add(OnboardingQuestionsKt.answerLabel(objective, composer));
                 }

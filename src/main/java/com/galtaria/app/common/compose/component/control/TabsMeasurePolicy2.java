@@ -32,7 +32,7 @@ public final class TabsMeasurePolicy2 implements Function2 {
       androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
       layoutScope.getClass();
       Iterable<Measurable> tabMeasurables = (Iterable) layoutScope.subcompose(ContentSlot.Tabs, (kotlin.jvm.functions.Function2) this.$tabsContent);
-      ArrayList tabPlaceables = new ArrayList<>(kotlin.collections.s.o(tabMeasurables, 10));
+      ArrayList tabPlaceables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabMeasurables, 10));
 
       for (Measurable measurable : tabMeasurables) {
          // Constraints are rebuilt from the incoming ones with zero minimums, so each tab can take

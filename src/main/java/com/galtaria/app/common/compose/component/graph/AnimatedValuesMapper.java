@@ -22,7 +22,7 @@ public final class AnimatedValuesMapper implements Function1 {
   public final Object invoke(Object animationArg) {
     androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable) animationArg;
     Iterable targets = (Iterable) this.targets;
-    ArrayList<Float> values = new ArrayList<>(kotlin.collections.s.o(targets, 10));
+    ArrayList<Float> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targets, 10));
     int index = 0;
     for (Object item : targets) {
       int nextIndex = index + 1;

@@ -78,7 +78,7 @@ public final class PieSliceDrawer implements Function1 {
                 long rightInner = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 corners[3] = new androidx.compose.ui.geometry.d(rightInner);
                 Iterable cornerList = (Iterable) kotlin.collections.r.h(corners);
-                ArrayList rotated = new ArrayList<>(kotlin.collections.s.o(cornerList, 10));
+                ArrayList rotated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cornerList, 10));
                 for (androidx.compose.ui.geometry.Offset corner : (Iterable<androidx.compose.ui.geometry.Offset>) cornerList) {
                     // Corners are rotated about the origin and then moved to the canvas centre.
                     long point = androidx.compose.ui.geometry.d.i(CardDeletedScreen.rotatePoint(corner.a_4, rotation),

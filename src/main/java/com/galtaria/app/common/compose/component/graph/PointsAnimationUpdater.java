@@ -31,7 +31,7 @@ public final class PointsAnimationUpdater implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) obj;
         Iterable startPoints = this.startPoints;
-        ArrayList interpolated = new ArrayList(kotlin.collections.s.o(startPoints, 10));
+        ArrayList interpolated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(startPoints, 10));
         int i = 0;
         for (Object item : startPoints) {
             int nextIndex = i + 1;

@@ -24,7 +24,7 @@ public final class RandomPointsSupplier implements Function0 {
     public final Object invoke() {
         // Five points, indices 0 to 4; the index itself is not used.
         kotlin.ranges.IntRange range = kotlin.ranges.j.p(0, 5);
-        ArrayList<PieChartValue> randomPoints = new ArrayList<>(kotlin.collections.s.o(range, 10));
+        ArrayList<PieChartValue> randomPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
             ((kotlin.collections.IntIterator) iterator).nextInt();
@@ -35,7 +35,7 @@ public final class RandomPointsSupplier implements Function0 {
         }
         // Keeps the random values but gives every point the state's key color, so the random
         // colors never leave this method.
-        ArrayList<PieChartValue> points = new ArrayList<>(kotlin.collections.s.o(randomPoints, 10));
+        ArrayList<PieChartValue> points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(randomPoints, 10));
         for (PieChartValue point : randomPoints) {
             long key = this.graphState.key;
             float value = point.value;

@@ -63,7 +63,7 @@ public final class UnitSelectorContent implements Function2 {
             int selectedIndex = GraphPeriod.all().indexOf(this.unit);
             composer.startReplaceGroup(49043836);
             Iterable periods = GraphPeriod.all();
-            ArrayList labels = new ArrayList<>(kotlin.collections.s.o(periods, 10));
+            ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10));
             for (GraphPeriod period : (Iterable<GraphPeriod>) periods) {
                 labels.add(TimeRangeSelectorKt.timeRangeLabel(period, composer));
             }

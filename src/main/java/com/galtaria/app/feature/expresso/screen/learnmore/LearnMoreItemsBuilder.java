@@ -21,9 +21,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.s;
 import kotlin.collections.y;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a lazy column from one section, chosen by the section's concrete type; an unknown section
@@ -56,7 +56,7 @@ public final class LearnMoreItemsBuilder implements Function1 {
             // Trade events are turned into new details whose value and sub-value have their sign
             // normalized; null values stay null, and all other fields are copied as they are.
             Iterable iterable$iv = (Iterable) tradeSection.events;
-            Collection destination$iv$iv = new ArrayList(s.o(iterable$iv, 10));
+            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable$iv, 10));
             for (Object item$iv$iv : iterable$iv) {
                 ExpressoDetail detail = ((ExpressoTimelineEvent) item$iv$iv).detail;
                 detail.getClass();

@@ -63,7 +63,7 @@ public final class CandlesResponseBuilder implements Function1 {
             boolean hasMore = selected.size() > page.size();
             String apiValue = parsed.getWireName();
             Iterable iterable = (Iterable) page;
-            ArrayList<PerpsCandleResponse> responses = new ArrayList<>(kotlin.collections.s.o(iterable, 10));
+            ArrayList<PerpsCandleResponse> responses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MockCandle candle : (Iterable<MockCandle>) iterable) {
                 responses.add(mockPerpsExchange.toCandleResponse(candle, mockMarketSpec));
             }

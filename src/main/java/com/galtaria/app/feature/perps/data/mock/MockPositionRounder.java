@@ -32,7 +32,7 @@ public final class MockPositionRounder implements Function1 {
         // HalfUp rounding to the tick: with tick 0.1, an entry of 10.05 becomes 10.1.
         Decimal entryPrice = PriceRounding.roundToStep(scaledEntry, tickSize, RoundingMode2.HalfUp);
         Iterable<MockOrder> takeProfits = (Iterable) position.takeProfits;
-        ArrayList roundedTakeProfits = new ArrayList<>(kotlin.collections.s.o(takeProfits, 10));
+        ArrayList roundedTakeProfits = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(takeProfits, 10));
         for (MockOrder order : takeProfits) {
             // Take-profit and stop-loss orders are rescaled the same way as the entry price, so
             // their triggers stay on the tick grid.
@@ -40,7 +40,7 @@ public final class MockPositionRounder implements Function1 {
                     PerpsMockData.roundSize(order.size, price, config), 9));
         }
         Iterable<MockOrder> stopLosses = (Iterable) position.stopLosses;
-        ArrayList roundedStopLosses = new ArrayList<>(kotlin.collections.s.o(stopLosses, 10));
+        ArrayList roundedStopLosses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stopLosses, 10));
         for (MockOrder order : stopLosses) {
             roundedStopLosses.add(MockOrder.copy(order, PriceRounding.roundToStep(order.triggerPrice.times(price), tickSize, RoundingMode2.HalfUp),
                     PerpsMockData.roundSize(order.size, price, config), 9));

@@ -127,7 +127,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer1.startReplaceGroup(589242216);
                 Iterable<OnboardingAnswer.MainObjectives> objectives = mainObjectivesSelected;
                 // The initial capacity is the collection size when known, with 10 as the fallback.
-                ArrayList objectiveTexts = new ArrayList<>(kotlin.collections.s.o(objectives, 10));
+                ArrayList objectiveTexts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objectives, 10));
                 for(OnboardingAnswer.MainObjectives objective: objectives) {
                     objectiveTexts.add(OnboardingScreenKt.answerText(objective, composer1));
                 }

@@ -62,7 +62,7 @@ public final class UnitSelectorLambda implements Function3 {
             }
             Function1 onSelectUnit = (Function1) onSelect;
             Iterable modes = TriggerMode.getEntries();
-            ArrayList descriptors = new ArrayList<>(kotlin.collections.s.o(modes, 10));
+            ArrayList descriptors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modes, 10));
             // One descriptor per mode, in entry order, so descriptors line up with labels by
             // index.
             for (TriggerMode mode : (Iterable<TriggerMode>) modes) {

@@ -72,7 +72,7 @@ public final class ChartDrawer implements Function1 {
                 strokeWidth, 0, null, 496);
         Iterable<LabelValue> labels = (Iterable) data.labels;
         // Label values are boxed Floats, so contains matches ticks by exact float equality.
-        ArrayList<Float> labelValues = new ArrayList<>(kotlin.collections.s.o(labels, 10));
+        ArrayList<Float> labelValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (LabelValue labelValue : labels) {
             labelValues.add(Float.valueOf(labelValue.value));
         }
