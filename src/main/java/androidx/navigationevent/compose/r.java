@@ -3,7 +3,6 @@ package androidx.navigationevent.compose;
 import androidx.navigationevent.NavigationEventInfo;
 
 import kotlin.Unit;
-import kotlin.collections.a0;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 
@@ -20,7 +19,7 @@ public final class r implements Function0 {
     public final Object invoke() {
         q navigationEventState = this.a;
         navigationEventState.c.setValue(this.b);
-        a0 empty = EmptyList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         navigationEventState.b.setValue(empty);
         navigationEventState.d.setValue(empty);
         return Unit.INSTANCE;

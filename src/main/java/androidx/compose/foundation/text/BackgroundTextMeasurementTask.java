@@ -43,7 +43,7 @@ public final class BackgroundTextMeasurementTask implements Runnable {
                 androidx.compose.runtime.snapshots.i previous = mutableSnapshot.j();
                 try {
                     androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.i3.a(textStyle, layoutDirection);
-                    kotlin.collections.a0 emptyList = kotlin.collections.EmptyList.INSTANCE;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     androidx.compose.ui.text.platform.d layoutImpl = new androidx.compose.ui.text.platform.d(text,
                             mergedStyle, emptyList, emptyList, fontFamilyResolver, density);
                     // Warms up the intrinsic widths off the main thread.

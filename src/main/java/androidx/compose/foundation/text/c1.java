@@ -49,7 +49,7 @@ public final class c1 implements Runnable
                 final androidx.compose.runtime.snapshots.i previous = snapshot.j();
                 try {
                     final androidx.compose.ui.text.TextStyle resolvedStyle = androidx.compose.ui.text.i3.a(this.style, this.direction);
-                    // Null placeholders are replaced by a0.a_4, so s never receives null for that
+                    // Null placeholders are replaced by EmptyList.INSTANCE, so s never receives null for that
                     // argument.
                     final List list = this.placeholders == null ? kotlin.collections.EmptyList.INSTANCE : this.placeholders;
                     final androidx.compose.ui.text.s intrinsics = new androidx.compose.ui.text.s(this.text, resolvedStyle, list, this.density, this.fontResolver);

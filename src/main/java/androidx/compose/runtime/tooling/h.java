@@ -96,7 +96,7 @@ public final class h implements Function0 {
                     reader.c();
                 }
                 if (slotMatch == null) {
-                    // With no match the path is the value held in a0.a_4, not null.
+                    // With no match the path is the value held in EmptyList.INSTANCE, not null.
                     path = EmptyList.INSTANCE;
                 } else {
                     int matchGroup = slotMatch.a;
