@@ -16,6 +16,6 @@ public final class c implements Function0 {
     @Override
     public final Object invoke() {
         // Pairs the fetcher factory with the type given alongside it.
-        return kotlin.collections.r.g(new Pair<>(this.a, this.b));
+        return kotlin.collections.CollectionsKt.listOf(new Pair<>(this.a, this.b));
     }
 }

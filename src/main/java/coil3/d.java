@@ -20,7 +20,7 @@ public final class d implements Function0 {
         // Several small function bodies share this class; the kind selects which one runs.
         switch (this.a) {
             case 0: {
-                return kotlin.collections.r.g((coil3.decode.i.a) this.b);
+                return kotlin.collections.CollectionsKt.listOf((coil3.decode.i.a) this.b);
             }
             // Returns Unit because invoke must return a value even when the handler yields
             // nothing.

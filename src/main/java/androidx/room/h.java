@@ -222,7 +222,7 @@ public final class h implements Function0 {
                 // The list order is the order the sources are passed on, so moving or removing an
                 // entry changes that order. Each call builds a fresh list with new instances;
                 // nothing is cached here.
-                return kotlin.collections.r.h(new RouteSource[]{new EmptyRouteProvider9(), new EmptyRouteProvider2(),
+                return kotlin.collections.CollectionsKt.listOf(new RouteSource[]{new EmptyRouteProvider9(), new EmptyRouteProvider2(),
                         new EmptyNavigationRoutes11(), new EmptyNavigationRoutes1(), new EmptyNavigationRoutes23(),
                         new EmptyNavigationRoutes16(), new NoRoutesLima(), new NoRoutesEcho(), new EmptyRouteProviderB2(),
                         new NoRoutesPapa(), new AutoInvestNavGraph(), new EmptyRouteProviderG2(), new EmptyNavGraphNine(),

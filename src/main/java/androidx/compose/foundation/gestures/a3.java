@@ -93,7 +93,7 @@ public final class a3 implements Function1 {
                         // The id is recorded only after success. A thrown rejection leaves it
                         // unrecorded, so a retry is checked again.
                         mockExchange.processedIds.add(requestId);
-                        return new Pair<>(Unit.INSTANCE, kotlin.collections.r.g(mockExchange.buildAccountSnapshot()));
+                        return new Pair<>(Unit.INSTANCE, kotlin.collections.CollectionsKt.listOf(mockExchange.buildAccountSnapshot()));
                     }
                     return new Pair<>(Unit.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
             }

@@ -63,7 +63,7 @@ public final class DrawOrUploadAction implements Function1 {
                         if (imagePath != null) {
                             // The one-element list is built before the path is cleared below, so
                             // the add job still receives the image.
-                            List list = kotlin.collections.r.g(imagePath);
+                            List list = kotlin.collections.CollectionsKt.listOf(imagePath);
                             viewModel.launch(new HideBottomSheetAction(viewModel, null));
                             StatefulViewModel.launchUnique$default(viewModel, "JOB_ADD_DOCUMENT_TO_UPLOAD_LIST", null,
                                     new AddDocumentFromCameraContinuation(viewModel, list, null), 6);

@@ -52,7 +52,7 @@ public final class f implements Function1 {
                 Context ctx = (Context) o;
                 // Throws NullPointerException for a null Context before it is used.
                 ctx.getClass();
-                return kotlin.collections.r.g(androidx.datastore.preferences.k.a(ctx, peer.a));
+                return kotlin.collections.CollectionsKt.listOf(androidx.datastore.preferences.k.a(ctx, peer.a));
         }
     }
 }

@@ -74,7 +74,7 @@ public final class b2 implements Function2 {
                     values[11] = savedBackground;
                     values[12] = savedTextDecoration;
                     values[13] = savedShadow;
-                    return kotlin.collections.r.a(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             case 1:
                 {

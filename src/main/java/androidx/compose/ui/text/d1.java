@@ -38,7 +38,7 @@ public final class d1 implements Function2 {
                         values[0] = androidx.compose.ui.unit.u.c(textUnit.a);
                         long type = androidx.compose.ui.unit.u.b(textUnit.a);
                         values[1] = e2.a(new androidx.compose.ui.unit.w(type), e2.y, scope);
-                        result = kotlin.collections.r.a(values);
+                        result = kotlin.collections.CollectionsKt.listOf(values);
                     }
                     return result;
                 }

@@ -17,6 +17,6 @@ public final class d2 implements Function2 {
         values[1] = e2.a(state.b, styleSaver, scope);
         values[2] = e2.a(state.c, styleSaver, scope);
         values[3] = e2.a(state.d, styleSaver, scope);
-        return kotlin.collections.r.a(values);
+        return kotlin.collections.CollectionsKt.listOf(values);
     }
 }

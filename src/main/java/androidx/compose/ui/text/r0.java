@@ -17,6 +17,6 @@ public final class r0 implements Function2 {
         long offset = shadow.b;
         values[1] = e2.a(new androidx.compose.ui.geometry.d(offset), e2.z, scope);
         values[2] = shadow.c;
-        return kotlin.collections.r.a(values);
+        return kotlin.collections.CollectionsKt.listOf(values);
     }
 }

@@ -43,7 +43,7 @@ public final class x1 implements Function2 {
                     // The ninth field goes straight to its saver with no wrapper object, unlike
                     // the int and long fields above.
                     values[8] = e2.a(paragraphStyle.i_3, p2.d, scope);
-                    return kotlin.collections.r.a(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
             default:
                 {

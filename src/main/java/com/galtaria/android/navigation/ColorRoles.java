@@ -42,7 +42,7 @@ public final class ColorRoles implements Function0 {
                 List<ValueHolder> routes = navigationActivity.resolveDeepLinkRoutes();
                 // With no routes from the deep link, navigation starts at the app init route, so
                 // the result is never null.
-                return routes == null ? kotlin.collections.r.g(new AppInitRoute(0)) : routes;
+                return routes == null ? kotlin.collections.CollectionsKt.listOf(new AppInitRoute(0)) : routes;
             default:
                 PerpsTradeViewModel.TradeState tradeState = (PerpsTradeViewModel.TradeState) this.target;
                 PerpsCloseAllState perpsCloseAllState = tradeState.closeAll;

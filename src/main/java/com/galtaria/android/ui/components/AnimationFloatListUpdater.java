@@ -37,7 +37,7 @@ public final class AnimationFloatListUpdater implements Function1 {
       int nextIndex = index + 1;
       // Guards against index overflow during iteration.
       if (index < 0) {
-        kotlin.collections.r.n();
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
         throw null;
       }
       float targetValue = ((Number) next).floatValue();

@@ -60,7 +60,7 @@ public final class WaveDrawAction implements Function1 {
         long transparentColor = androidx.compose.ui.graphics.y0.c(color, 0.0F);
         colors[1] = new androidx.compose.ui.graphics.y0(transparentColor);
         androidx.compose.ui.graphics.drawscope.f.K0(drawScope, path,
-                androidx.compose.ui.graphics.BrushBridge.a.d(kotlin.collections.r.h(colors), 0.0F, 0.0F, 14), 0.0F, null, null, 0,
+                androidx.compose.ui.graphics.BrushBridge.a.d(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), 0.0F, null, null, 0,
                 60);
         return Unit.INSTANCE;
     }

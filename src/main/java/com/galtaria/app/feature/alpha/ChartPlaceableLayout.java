@@ -45,7 +45,7 @@ public final class ChartPlaceableLayout implements Function1 {
             int nextIndex = index + 1;
             // A negative index stops the loop before anything is placed.
             if (index < 0) {
-                kotlin.collections.r.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float price = ((AlphaTradeLevel) point).price.amount.value.floatValue();

@@ -71,7 +71,7 @@ public final class CommonQuestionsLambda implements Function3 {
                 // Guards the index against int overflow on iterables longer than
                 // Integer.MAX_VALUE.
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AlphaQuestion alphaQuestion = (AlphaQuestion) obj4;

@@ -90,7 +90,7 @@ public final class ConsentListContent implements Function2 {
                 // An index that has become negative means the int counter overflowed, and the
                 // Kotlin helper throws rather than tagging items with a wrong index.
                 if (i_3 < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AlphaRequiredConsent consentItem = (AlphaRequiredConsent) next;

@@ -61,7 +61,7 @@ public final class DetailsTabsLambda implements Function2 {
                 }
                 AlphaProduct product = detailsState.product;
                 // The first tab's label depends on whether the product has a position.
-                List labels = kotlin.collections.r.h(new String[]{
+                List labels = kotlin.collections.CollectionsKt.listOf(new String[]{
                         s0.e((product != null ? product.position : null) != null
                                 ? (StringResource) StringResources13.assetsTabWithPositionTitle.getValue()
                                 : (StringResource) StringResources13.assetsTabTitle.getValue(), composer, 0),

@@ -125,7 +125,7 @@ public final class SupportGrantTermsContent implements Function2 {
             androidx.compose.ui.graphics.Color linkColor = new androidx.compose.ui.graphics.y0(accentTextColor);
             // The single tag is keyed "terms". The click adapter gets this key back when the link
             // is tapped.
-            List tags = kotlin.collections.r.g(new ClickableTextTag(termsLinkText, "terms", termsLinkIcon, linkColor,
+            List tags = kotlin.collections.CollectionsKt.listOf(new ClickableTextTag(termsLinkText, "terms", termsLinkIcon, linkColor,
                     null, 16));
             Function0 onTermsClick = this.onTermsChanged;
             // Each remembered handler takes the next remembered slot in call order. Reordering

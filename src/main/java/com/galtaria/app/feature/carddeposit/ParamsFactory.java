@@ -87,7 +87,7 @@ public final class ParamsFactory implements Function0 {
                     for (Object item : askLevels) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            kotlin.collections.r.n();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OrderBookLevel level = (OrderBookLevel) item;
@@ -108,7 +108,7 @@ public final class ParamsFactory implements Function0 {
                     for (Object item : bidLevels) {
                         int nextIndex = index2 + 1;
                         if (index2 < 0) {
-                            kotlin.collections.r.n();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OrderBookLevel level = (OrderBookLevel) item;

@@ -57,7 +57,7 @@ public final class CryptoTabSelectorContent implements kotlin.jvm.functions.Func
             }
             // The label order must match the index mapping above and ToggleOptionMapper: balance
             // at 0, about at 1.
-            List tabs = kotlin.collections.r.h(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.assetTabBalance.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.assetTabAbout.getValue(), composer, 0)});
+            List tabs = kotlin.collections.CollectionsKt.listOf(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.assetTabBalance.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.assetTabAbout.getValue(), composer, 0)});
             boolean invalid = composer.changed(this.$onSelect);
             Function1 callback = this.$onSelect;
             Object remembered = composer.rememberedValue();

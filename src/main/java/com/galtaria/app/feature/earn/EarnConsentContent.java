@@ -85,7 +85,7 @@ public final class EarnConsentContent implements Function2 {
                 // Index overflow guard: the running index can only go negative after more than
                 // Integer.MAX_VALUE items, and then the helper throws.
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 com.galtaria.app.feature.earn.model.ConsentItem item = (com.galtaria.app.feature.earn.model.ConsentItem) element;

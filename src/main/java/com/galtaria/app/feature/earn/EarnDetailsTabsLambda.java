@@ -56,7 +56,7 @@ public final class EarnDetailsTabsLambda implements Function2 {
                         return null;
                 }
                 // Titles are resolved in the same order as the index mapping above.
-                List list = kotlin.collections.r.h(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyEarningsTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyDetailsTitle.getValue(), composer, 0)});
+                List list = kotlin.collections.CollectionsKt.listOf(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyEarningsTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyDetailsTitle.getValue(), composer, 0)});
                 Function1 function1 = this.onTabSelected;
                 boolean changed = composer.changed((Object) function1);
                 Object rememberedValue = composer.rememberedValue();

@@ -174,7 +174,7 @@ public final class EarnTransactionsSection implements Function3 {
                     // The index only increments from 0, so this guard cannot trigger unless the
                     // count overflows.
                     if (itemIndex < 0) {
-                        kotlin.collections.r.n();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Transaction transaction = (Transaction) item;

@@ -103,7 +103,7 @@ public final class ExchangeItemsContent implements Function3 {
                 int nextIndex = index + 1;
                 // index overflow guard of the indexed iteration
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ExecutionFeeModel item = (ExecutionFeeModel) element;
@@ -213,7 +213,7 @@ public final class ExchangeItemsContent implements Function3 {
                 boolean highlighted = isFree && !alternateLabel;
                 ExchangeComposables.ExchangeTitleSubtitle(title, value, amount, valueColor, highlighted,
                         androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 0.0F,
-                        0.0F, 0.0F, index != kotlin.collections.r.f(items) ? 10.0F : 0.0F, 7), composer, 0);
+                        0.0F, 0.0F, index != kotlin.collections.CollectionsKt.getLastIndex(items) ? 10.0F : 0.0F, 7), composer, 0);
                 // A divider follows every item but the last; a single-item list gets none. Both
                 // branches open a group so slot positions stay aligned.
                 if (index != items.size() - 1) {

@@ -120,7 +120,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     long endColor = androidx.compose.ui.graphics.a1.d(product.gradientEnd.argb());
                     gradientColors[1] = new androidx.compose.ui.graphics.y0(endColor);
                     // The gradient requires exactly these two stops, start colour first.
-                    List colorList = kotlin.collections.r.h(gradientColors);
+                    List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
                     androidx.compose.foundation.layout.n3.a(composer,
                             androidx.compose.foundation.o.a(backgroundModifier,
                             new androidx.compose.ui.graphics.LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), null, 6));

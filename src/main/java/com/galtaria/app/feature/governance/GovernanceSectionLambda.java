@@ -142,7 +142,7 @@ public final class GovernanceSectionLambda implements Function4 {
          int nextIndex = index + 1;
          // The index only counts up from zero, so this check fails only on int overflow.
          if (index < 0) {
-            kotlin.collections.r.n();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

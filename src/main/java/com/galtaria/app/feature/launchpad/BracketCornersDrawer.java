@@ -107,7 +107,7 @@ public final class BracketCornersDrawer implements Function1 {
         disjointL4.c(rightX1, Float.intBitsToFloat((int) (safeTranslation & 4294967295L)) + arm);
         // All four brackets share the same color and stroke width, so changing one style changes
         // every corner.
-        Collection caps = kotlin.collections.r.h(new androidx.compose.ui.graphics.Path[]{ disjointL, disjointL3, disjointL2, disjointL4 });
+        Collection caps = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Path[]{ disjointL, disjointL3, disjointL2, disjointL4 });
         Iterator caps1 = caps.iterator();
         while (caps1.hasNext()) {
             androidx.compose.ui.graphics.Path disjoint = (androidx.compose.ui.graphics.Path) caps1.next();

@@ -41,7 +41,7 @@ public final class OrderSectionLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute(true ^ ((intValue & 3) == 2), intValue & 1)) {
             // The highlight list always has exactly one element, the captured tag.
-            List arguments = kotlin.collections.r.g(item);
+            List arguments = kotlin.collections.CollectionsKt.listOf(item);
             Function0 function0 = onClick;
             boolean changed = composer.changed(function0);
             Object objX = composer.rememberedValue();

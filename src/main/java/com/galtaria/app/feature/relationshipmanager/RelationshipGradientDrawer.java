@@ -23,7 +23,7 @@ public final class RelationshipGradientDrawer implements Function1 {
     public Object invoke(Object p1) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
         drawScope.getClass();
-        List colorStops = kotlin.collections.r.h(new y0[]{new y0(startColor), new y0(endColor)});
+        List colorStops = kotlin.collections.CollectionsKt.listOf(new y0[]{new y0(startColor), new y0(endColor)});
         // Size packs width in the high and height in the low 32 bits
         long size = androidx.compose.ui.graphics.drawscope.f.d(drawScope);
         // The centre X is half the width, e.g. a 400x300 area gives a centre X of 200.

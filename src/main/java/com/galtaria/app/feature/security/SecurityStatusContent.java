@@ -49,7 +49,7 @@ public final class SecurityStatusContent implements Function2 {
             stateArray[1] = data.actionState;
             // Index 0 is always details and index 1 always the action; the reads below depend on
             // that order.
-            Iterable states = (Iterable) kotlin.collections.r.h(stateArray);
+            Iterable states = (Iterable) kotlin.collections.CollectionsKt.listOf(stateArray);
 
             Iterable collectionIterator = states;
             ArrayList transformed;

@@ -136,7 +136,7 @@ public final class TransactionListContent implements Function3 {
                     // Guard against index overflow for very large iterables; the index never goes
                     // negative for a normal list.
                     if (i < 0) {
-                        kotlin.collections.r.n();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Every card uses the default descriptor and the shared enabled flag; the 408

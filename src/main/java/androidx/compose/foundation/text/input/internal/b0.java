@@ -27,7 +27,7 @@ public final class b0 implements Function1 {
             if (session != null) {
                 // With a session, the two commands are applied in order through the processor. The
                 // result then goes to the session and to the listener.
-                List list = kotlin.collections.r.h(new l[]{new androidx.compose.ui.text.input.q(), new androidx.compose.ui.text.input.b(text, 1)});
+                List list = kotlin.collections.CollectionsKt.listOf(new l[]{new androidx.compose.ui.text.input.q(), new androidx.compose.ui.text.input.b(text, 1)});
                 androidx.compose.foundation.text.x3 state = node.s;
                 androidx.compose.ui.text.input.n processor = state.d;
                 androidx.compose.foundation.text.u3 onValueChange = state.v;

@@ -12,7 +12,6 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.j0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
@@ -87,7 +86,7 @@ public final class AlphaChartValueSupplier implements Function0 {
                         list.add(new Pair(num, valueOf));
                         i = i2;
                     } else {
-                        r.n();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

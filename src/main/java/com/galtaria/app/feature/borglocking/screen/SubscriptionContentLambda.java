@@ -94,7 +94,7 @@ public final class SubscriptionContentLambda implements Function3 {
                     // Only the tag substring inside the formatted text becomes a link, drawn in
                     // the scheme's foreground copy color; clicks go to onLinkClick.
                     LinkTextKt.LinkText(termsText,
-                            kotlin.collections.r.g(new TextLink(stringResource, linkTarget, null, color, null, 20)), onLinkClick,
+                            kotlin.collections.CollectionsKt.listOf(new TextLink(stringResource, linkTarget, null, color, null, 20)), onLinkClick,
                             new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
                             androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge,
                                     ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a,

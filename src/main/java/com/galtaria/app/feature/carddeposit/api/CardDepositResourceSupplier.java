@@ -6,11 +6,11 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Lazily supplies serializers and resources, selected by variant.
@@ -36,7 +36,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       case 1:
         // The four status strings are passed in this order; callers relying on position or
         // iteration order depend on it.
-        return r.h(new String[]{"resolved", "postmortem", "completed", "scheduled"});
+        return CollectionsKt.listOf(new String[]{"resolved", "postmortem", "completed", "scheduled"});
       case 2:
         return Product3.Companion.serializer();
       case 3:

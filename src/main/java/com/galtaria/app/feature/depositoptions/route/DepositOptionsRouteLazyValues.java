@@ -13,7 +13,6 @@ import java.lang.annotation.Annotation;
 import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.CollectionsKt;
 
 // Supplies lazily created serializers and resources, chosen by the selector.
 public final class DepositOptionsRouteLazyValues implements Function0 {
@@ -82,7 +82,7 @@ public final class DepositOptionsRouteLazyValues implements Function0 {
          // (100,100), (0,100).
          default:
             // Points run clockwise from the origin, and each pair is x then y.
-            return r.h(new float[][]{new float[]{0.0F, 0.0F}, new float[]{100.0F, 0.0F}, new float[]{100.0F, 100.0F}, new float[]{0.0F, 100.0F}});
+            return CollectionsKt.listOf(new float[][]{new float[]{0.0F, 0.0F}, new float[]{100.0F, 0.0F}, new float[]{100.0F, 100.0F}, new float[]{0.0F, 100.0F}});
       }
    }
 }

@@ -85,7 +85,7 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
             long linkColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.accent.value;
             // The link colour comes from the current theme's accent, so it follows theme changes
             // on recomposition.
-            List tags = kotlin.collections.r.g(new ClickableTextTag(termsTag, "https://content.app.example/terms/?theme=light", null, new androidx.compose.ui.graphics.y0(linkColor), null, 20));
+            List tags = kotlin.collections.CollectionsKt.listOf(new ClickableTextTag(termsTag, "https://content.app.example/terms/?theme=light", null, new androidx.compose.ui.graphics.y0(linkColor), null, 20));
             // Weight 1 with fill lets the text take the remaining width, so the switch keeps its
             // own size at the row end.
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);

@@ -114,7 +114,7 @@ public final class MarketListLambda implements Function3 {
                         for (Object item : markets) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                kotlin.collections.r.n();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PerpsMarket market = (PerpsMarket) item;

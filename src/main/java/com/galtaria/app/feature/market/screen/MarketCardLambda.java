@@ -155,7 +155,7 @@ public final class MarketCardLambda implements Function3 {
             for (Object product : products) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each icon is 20 in size with a hexagon shadow; icon 3 starts at 24, so

@@ -81,7 +81,7 @@ public final class MarketChartContent implements Function2 {
             if (fFloatValue < 0.0f && fFloatValue2 > 0.0f) {
                 // The zero position is mapped into the graph's normalized space between the
                 // maximum and minimum, and its single result is taken.
-                fValueOf3 = (Float) kotlin.collections.y.M(GraphOverlays.normalizeValues(kotlin.collections.r.g(fValueOf), fFloatValue2, fFloatValue));
+                fValueOf3 = (Float) kotlin.collections.y.M(GraphOverlays.normalizeValues(kotlin.collections.CollectionsKt.listOf(fValueOf), fFloatValue2, fFloatValue));
             }
             // Values below 0.1 get up to one decimal, so small ranges don't all round to the same
             // label.
@@ -90,7 +90,7 @@ public final class MarketChartContent implements Function2 {
             final DecimalPlaces decimalPlacesOf = Math.abs(fMin2) < 0.1d ? DecimalPlaces.MaximumOneDecimal : DecimalPlaces.NoDecimals;
             // The label text uses the clamped bounds, while the line position uses the raw
             // extremes, so a clamped label can sit where the data ends.
-            GraphComponentsKt.GraphLines(new YAxisValue(androidx.compose.foundation.text.input.internal.d4.e(multiProductHistory.yAxis, fMax, decimalPlaces, false, null, 16), fFloatValue2, GraphIndicatorMode.Solid, null, null, false, 120), new YAxisValue(androidx.compose.foundation.text.input.internal.d4.e(multiProductHistory.yAxis, fMin2, decimalPlacesOf, false, null, 16), fFloatValue, GraphIndicatorMode.Solid, null, null, false, 120), (YAxisValue[]) ((Collection) (fValueOf3 == null ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.r.g(new YAxisValue(androidx.compose.foundation.text.input.internal.d4.e(multiProductHistory.yAxis, fValueOf, DecimalPlaces.NoDecimals, false, null, 16), fValueOf3.floatValue(), GraphIndicatorMode.Dashed, null, null, false, 120)))).toArray(new YAxisValue[0]), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, true, false, androidx.compose.runtime.internal.h.c(517380848, new DialogContentLambda2(1, this.graphState), composer), composer, 102239232, 176);
+            GraphComponentsKt.GraphLines(new YAxisValue(androidx.compose.foundation.text.input.internal.d4.e(multiProductHistory.yAxis, fMax, decimalPlaces, false, null, 16), fFloatValue2, GraphIndicatorMode.Solid, null, null, false, 120), new YAxisValue(androidx.compose.foundation.text.input.internal.d4.e(multiProductHistory.yAxis, fMin2, decimalPlacesOf, false, null, 16), fFloatValue, GraphIndicatorMode.Solid, null, null, false, 120), (YAxisValue[]) ((Collection) (fValueOf3 == null ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.CollectionsKt.listOf(new YAxisValue(androidx.compose.foundation.text.input.internal.d4.e(multiProductHistory.yAxis, fValueOf, DecimalPlaces.NoDecimals, false, null, 16), fValueOf3.floatValue(), GraphIndicatorMode.Dashed, null, null, false, 120)))).toArray(new YAxisValue[0]), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, true, false, androidx.compose.runtime.internal.h.c(517380848, new DialogContentLambda2(1, this.graphState), composer), composer, 102239232, 176);
         } else {
             composer.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ public final class TabButtonsLambda implements Function2 {
                 // The index only grows from 0, so this branch guards against int overflow on a
                 // list longer than Integer.MAX_VALUE.
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MarketHighlight marketHighlight = (MarketHighlight) item;

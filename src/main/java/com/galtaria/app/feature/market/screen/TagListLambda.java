@@ -43,7 +43,7 @@ public final class TagListLambda implements Function2 {
                 // Guards the running index against int overflow; a negative index throws instead
                 // of drawing a tag.
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MarketSearch.MarketSearchFilter marketSearchFilter = (MarketSearch.MarketSearchFilter) tag;

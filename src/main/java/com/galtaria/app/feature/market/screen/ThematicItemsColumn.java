@@ -65,7 +65,7 @@ public final class ThematicItemsColumn implements Function3 {
                 int i2 = i + 1;
                 // Index overflow guard
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ThematicCompartment thematicCompartment = (ThematicCompartment) obj2;

@@ -304,7 +304,7 @@ public final class PersonalDetailsContent implements Function3 {
                 // A negative index can only mean the counter overflowed; the Kotlin helper throws
                 // rather than use it.
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValidatedField validatedField = (ValidatedField) item;

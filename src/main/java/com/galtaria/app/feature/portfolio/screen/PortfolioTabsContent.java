@@ -58,7 +58,7 @@ public final class PortfolioTabsContent implements Function2 {
                 // The index counter can only go negative after int overflow. The check stops the
                 // loop rather than reading a negative position.
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;

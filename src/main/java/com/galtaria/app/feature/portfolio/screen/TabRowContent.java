@@ -55,7 +55,7 @@ public final class TabRowContent implements Function2 {
                 // A negative index would mean the counter overflowed; this stops with an error
                 // instead of reading tabs at a bad position.
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;

@@ -60,7 +60,7 @@ public final class BottomBarLambda implements Function3 {
             states[0] = state.smartCash;
             LoadState<Unit> actionState = state.actionState;
             states[1] = actionState;
-            Iterable iterable = (Iterable) kotlin.collections.r.h(states);
+            Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(states);
             ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LoadState loadState : (Iterable<LoadState>) iterable) {
                 // getValue is called on both states before anything is merged; the results at

@@ -162,12 +162,12 @@ public final class TransactionListContent implements Function3 {
                 // The index can only become negative after integer overflow; r.n() is called in
                 // that case and the loop does not go on.
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A divider flag is true for every row except the last; for three items, indices 0
                 // and 1 get true and index 2 gets false.
-                CardDetailsScreenKt.TransactionItemRow((GaltaRiaCardTransactionStub) item, i != kotlin.collections.r.f(list), this.onTransactionClick, null, composer, 0);
+                CardDetailsScreenKt.TransactionItemRow((GaltaRiaCardTransactionStub) item, i != kotlin.collections.CollectionsKt.getLastIndex(list), this.onTransactionClick, null, composer, 0);
                 i = next;
             }
             composer.endReplaceGroup();

@@ -29,7 +29,6 @@ import com.galtaria.app.res.ResourceEntries;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import androidx.compose.ui.text.TextStyleBridge;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Header item of the list: a title and a subtitle with a tappable cooldown balance span.
@@ -116,7 +116,7 @@ public final class CooldownListLambda implements Function3 {
       }
       String subtitle = s0.e(subtitleResource, composer, 0);
       // The tag string must match the one ActionLambda checks, or taps on the span do nothing.
-      List clickableTags = r.g(new ClickableTextTag(s0.e((StringResource) ResourceEntries.cardsCooldownBalanceClickable.getValue(), composer, 0), "cooldown_balance",
+      List clickableTags = CollectionsKt.listOf(new ClickableTextTag(s0.e((StringResource) ResourceEntries.cardsCooldownBalanceClickable.getValue(), composer, 0), "cooldown_balance",
           CooldownAnalyticsEvents.cooldownBalanceEvent, null, null, 24));
       Function0 function0 = this.onShowCooldownClick;
       boolean clickChanged = composer.changed(function0);

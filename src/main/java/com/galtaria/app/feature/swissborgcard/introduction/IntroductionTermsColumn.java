@@ -86,7 +86,7 @@ public final class IntroductionTermsColumn implements Function3 {
             ComponentDescriptor componentDescriptor = CardSettingsAnalyticsEvents.termsLinkEvent;
             // The tag text must match a substring of the title for the link to be highlighted; the
             // "terms" key is what the click handler receives.
-            List tags = kotlin.collections.r.g(new ClickableTextTag(this.termsText, "terms", componentDescriptor, null, null, 24));
+            List tags = kotlin.collections.CollectionsKt.listOf(new ClickableTextTag(this.termsText, "terms", componentDescriptor, null, null, 24));
             Function0 onTermsClick = this.onTermsClick;
             // The click wrapper is rebuilt only when the callback instance changes, so
             // recompositions with the same callback reuse the stored wrapper.

@@ -48,13 +48,13 @@ import com.galtaria.app.res.ThematicResources;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the allocation details screen: a full-width column holding a scrollable weighted section
@@ -205,7 +205,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             int selectedIndex = ((ValueDisplayMode) state.getValue()).getIndex();
             segmentLabels[0] = s0.e((StringResource) ThematicResources.thematicsAllocationAmount.getValue(), composer, 0);
             segmentLabels[1] = s0.e((StringResource) StringResources6.rate.getValue(), composer, 0);
-            List list2 = r.h(segmentLabels);
+            List list2 = CollectionsKt.listOf(segmentLabels);
             // The selection callback is remembered once and bound to the same state holder, so
             // recomposition keeps the same lambda instance.
             Object onModeSelected = composer.rememberedValue();
@@ -246,7 +246,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
                 int nextIndex = index + 1;
                 // Guard against index overflow for a list with more than Integer.MAX_VALUE items.
                 if (index < 0) {
-                    r.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AllocationDetailsContentKt.AllocationItemRow((ThematicDetailsComponent) item,

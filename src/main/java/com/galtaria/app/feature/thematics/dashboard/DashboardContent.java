@@ -94,7 +94,7 @@ public final class DashboardContent implements Function3 {
             gradientColors[1] = new y0(endColor);
             // The gradient stops follow array order, so gradientStart is drawn first and
             // gradientEnd last.
-            List colorList = kotlin.collections.r.h(gradientColors);
+            List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
             n3.a(composer,
                     androidx.compose.foundation.o.a(backgroundModifier, new LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), null, 6));
             // Media is drawn after the gradient inside the box, so it paints over the background.

@@ -10,9 +10,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScopeBridge;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the lazy column: an optional benchmark section, then an optional thematic section, each
@@ -50,7 +50,7 @@ public final class MarketListBuilder implements Function1 {
                 int nextIndex = index + 1;
                 // Index overflow guard: a negative index means the list exceeded Int range.
                 if (index < 0) {
-                    r.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ThematicPerformanceComparisonComponent component = (ThematicPerformanceComparisonComponent) element;
@@ -74,7 +74,7 @@ public final class MarketListBuilder implements Function1 {
             for (Object element : thematicComponents) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    r.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ThematicPerformanceComparisonComponent component = (ThematicPerformanceComparisonComponent) element;

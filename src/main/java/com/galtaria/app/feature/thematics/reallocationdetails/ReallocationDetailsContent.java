@@ -49,7 +49,6 @@ import com.galtaria.app.res.ThematicResources;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -57,6 +56,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the reallocation details screen: a full-width column holding a scrolling content column
@@ -231,7 +231,7 @@ public final class ReallocationDetailsContent implements Function2 {
                 // A negative index would only come from an overflow past Int.MAX_VALUE items; it
                 // throws.
                 if (index < 0) {
-                    r.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ReallocationComponents.INSTANCE.TransactionRow((ThematicAutomationTransactionComponent) item, null, composer, 0, 2);

@@ -89,7 +89,7 @@ public final class OrderListLambda implements Function3 {
                 int lineCount = i2 + 1;
                 // The index guard trips only if the counter overflows past Integer.MAX_VALUE.
                 if (i2 < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every entry is cast to TriggerOrderItem. Any other element type throws

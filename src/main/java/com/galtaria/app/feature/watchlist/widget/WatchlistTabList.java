@@ -56,7 +56,7 @@ public final class WatchlistTabList implements Function2 {
                 // Guards against the index overflowing past Int.MAX_VALUE; it is unreachable for
                 // any real list.
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TabDetails tab = (TabDetails) next;

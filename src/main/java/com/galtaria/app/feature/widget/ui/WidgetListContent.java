@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Column content listing the products, each with its logo bitmap looked up by logo URL.
@@ -39,7 +39,7 @@ public final class WidgetListContent implements Function3 {
                 // The check fails only if the index overflows past Int.MAX_VALUE items. r.n() then
                 // throws before any further row is drawn.
                 if (index < 0) {
-                    r.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LoadedHomeWidgetProduct loadedHomeWidgetProduct = (LoadedHomeWidgetProduct) obj;

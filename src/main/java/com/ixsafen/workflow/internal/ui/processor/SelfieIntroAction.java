@@ -32,7 +32,7 @@ public final class SelfieIntroAction implements Action {
         listItems[0] = context.getString(R.string.ixsafen_selfie_intro_list_item_face_forward);
         listItems[1] = context.getString(R.string.ixsafen_selfie_intro_list_item_no_face_cover);
         // The list keeps array order: the face-forward item first, then the no-face-cover item.
-        List list = kotlin.collections.r.h(listItems);
+        List list = kotlin.collections.CollectionsKt.listOf(listItems);
         navigator.navigateTo(new SelfieIntroScreen(title, subtitle, bannerMessage, list));
     }
 }

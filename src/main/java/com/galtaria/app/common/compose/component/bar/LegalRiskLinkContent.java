@@ -48,7 +48,7 @@ public final class LegalRiskLinkContent implements Function3 {
         int i2 = intValue & 1;
         if (composer.shouldExecute((i == 16) ^ true, i2)) {
             // The highlight list always holds exactly the single link passed in.
-            List highlights = kotlin.collections.r.g(this.$link);
+            List highlights = kotlin.collections.CollectionsKt.listOf(this.$link);
             Navigator navigator = this.$navigator;
             // The click handler is rebuilt only when the navigator instance changes, so
             // recompositions with the same navigator keep the same lambda and do not invalidate

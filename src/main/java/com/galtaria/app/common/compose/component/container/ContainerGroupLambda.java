@@ -78,7 +78,7 @@ public final class ContainerGroupLambda implements Function2<Composer, Integer, 
                             coil3.s.a();
                             return null;
                     }
-                    List titles = kotlin.collections.r.h(new String[]{
+                    List titles = kotlin.collections.CollectionsKt.listOf(new String[]{
                             s0.e((StringResource) StringResources13.alphaStrategyAssetsTitle.getValue(), composer, 0),
                             s0.e((StringResource) CommonStrings.passiveIncomeStrategyDetailsTitle.getValue(), composer, 0)});
                     // The selection wrapper is rebuilt only when the callback changes or the slot

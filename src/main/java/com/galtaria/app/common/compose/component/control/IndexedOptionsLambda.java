@@ -54,7 +54,7 @@ public final class IndexedOptionsLambda implements Function2 {
             // The index can only become negative through int overflow, which the collection helper
             // reports as an error.
             if (index < 0) {
-                kotlin.collections.r.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String label = (String) item;

@@ -29,7 +29,7 @@ public final class AnimatedValuesMapper implements Function1 {
       Float value = null;
       // Index overflow is treated as an error and fails there.
       if (index < 0) {
-        kotlin.collections.r.n();
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
         throw null;
       }
       Float target = (Float) item;

@@ -45,7 +45,7 @@ public final class GraphRadialLayoutLambda implements Function1 {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                kotlin.collections.r.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             androidx.compose.ui.layout.Placeable placeable2 = (androidx.compose.ui.layout.Placeable) next;

@@ -34,7 +34,7 @@ public final class GraphRowLayoutLambda implements Function1 {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                kotlin.collections.r.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) next;

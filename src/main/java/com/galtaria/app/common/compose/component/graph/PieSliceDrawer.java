@@ -77,7 +77,7 @@ public final class PieSliceDrawer implements Function1 {
                 corners[2] = new androidx.compose.ui.geometry.d(halfHeightBits & 0xffffffffL | rightBits << 32);
                 long rightInner = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 corners[3] = new androidx.compose.ui.geometry.d(rightInner);
-                Iterable cornerList = (Iterable) kotlin.collections.r.h(corners);
+                Iterable cornerList = (Iterable) kotlin.collections.CollectionsKt.listOf(corners);
                 ArrayList rotated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cornerList, 10));
                 for (androidx.compose.ui.geometry.Offset corner : (Iterable<androidx.compose.ui.geometry.Offset>) cornerList) {
                     // Corners are rotated about the origin and then moved to the canvas centre.

@@ -36,7 +36,7 @@ public final class PointsAnimationUpdater implements Function1 {
         for (Object item : startPoints) {
             int nextIndex = i + 1;
             if (i < 0) {
-                kotlin.collections.r.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PieChartValue start = (PieChartValue) item;

@@ -42,13 +42,13 @@ import com.galtaria.app.res.Drawables;
 import com.galtaria.app.res.ExtraDrawables;
 
 import kotlin.Unit;
-import kotlin.collections.r;
 import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.q;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.graphics.BrushBridge;
+import kotlin.collections.CollectionsKt;
 
 // Content of an inline message, drawn inside its styled container.
 public final class InlineMessageContent implements Function3 {
@@ -117,7 +117,7 @@ public final class InlineMessageContent implements Function3 {
                     throw o2.a(composer, 1162444688);
             }
             // Background fades from the type's colour to a transparent base colour
-            LinearGradient gradient = BrushBridge.a.d(r.h(new androidx.compose.ui.graphics.Color[]{y0.box(backgroundColor),
+            LinearGradient gradient = BrushBridge.a.d(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{y0.box(backgroundColor),
                     y0.box(y0.c(((Colors) composer.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0F))}), 0.0F, 0.0F, 14);
             Modifier backgroundModifier = o.a(Modifier.Companion, gradient, null, 6);
             MeasurePolicy boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, true);

@@ -84,7 +84,7 @@ public final class FrequencyPickerLayout implements Function2 {
             // Only these four frequencies are offered, in this order, whatever the state holds;
             // selectedFrequency only marks one of them.
             AutoInvestCalculatorContent.FrequencySelector(
-                    kotlin.collections.r.h(new Frequency[]{Frequency.Daily, Frequency.Weekly, Frequency.BiWeekly, Frequency.Monthly}),
+                    kotlin.collections.CollectionsKt.listOf(new Frequency[]{Frequency.Daily, Frequency.Weekly, Frequency.BiWeekly, Frequency.Monthly}),
                     stateObj.selectedFrequency,
                     this.onFrequencySelected,
                     composer,

@@ -108,7 +108,7 @@ public final class SwitchableContentLambda implements Function3 {
                         // Guards against index overflow; with more than Integer.MAX_VALUE items it
                         // throws rather than wrapping.
                         if (index < 0) {
-                            kotlin.collections.r.n();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ExpressoContentSectionItem item = (ExpressoContentSectionItem) element;

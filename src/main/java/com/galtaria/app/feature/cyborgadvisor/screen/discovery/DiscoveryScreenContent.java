@@ -120,7 +120,7 @@ public final class DiscoveryScreenContent implements Function3 {
                 // The terms title is both formatted into the consent sentence and reused as the
                 // clickable tag text, so the tag matches the substring it links.
                 final String consent = s0.f((StringResource) StringResources18.cyborgAdvisorConsentStatement.getValue(), new Object[] { e }, composer, 0);
-                final List tags = kotlin.collections.r.g(new ClickableTextTag(e, "terms", ConsentButtons.termsAndConditions, null, null, 24));
+                final List tags = kotlin.collections.CollectionsKt.listOf(new ClickableTextTag(e, "terms", ConsentButtons.termsAndConditions, null, null, 24));
                 final Function0 onTermsToggle = this.onTermsToggle;
                 final boolean changed = composer.changed(onTermsToggle);
                 Object remembered = composer.rememberedValue();

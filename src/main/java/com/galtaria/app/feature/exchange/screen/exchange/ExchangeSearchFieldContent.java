@@ -34,7 +34,7 @@ public final class ExchangeSearchFieldContent implements Function2 {
         int changed = (Integer) obj2;
         boolean execute = it.shouldExecute((changed & 3) != 2, changed & 1);
         if (execute) {
-            List links = kotlin.collections.r.g(this.link);
+            List links = kotlin.collections.CollectionsKt.listOf(this.link);
             Function0 onClick = this.onClick;
             // The click handler is rebuilt only when onClick changes or nothing is remembered yet,
             // so the link callback stays stable across recompositions.

@@ -36,7 +36,7 @@ public final class OptionsListLambda implements Function2 {
         // Bits 0 and 1 of the change mask being exactly 2 means nothing changed, so the body may
         // be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            List list = kotlin.collections.r.g($item);
+            List list = kotlin.collections.CollectionsKt.listOf($item);
             Function0 function0 = $onClick;
             boolean changed = composer.changed(function0);
             Object rememberedValue = composer.rememberedValue();

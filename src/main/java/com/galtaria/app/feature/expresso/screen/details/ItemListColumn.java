@@ -72,7 +72,7 @@ public final class ItemListColumn implements Function3 {
                 // The index can only go negative after integer overflow. In that case the
                 // collections helper throws, matching the indexed iteration of Kotlin.
                 if (i < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ExpressoQuestion expressoQuestion = (ExpressoQuestion) next;

@@ -178,7 +178,7 @@ public final class PersonalDetailsForm implements Function3 {
                 int nextIndex = index + 1;
                 // Guards against int overflow of the running index on very large lists.
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValidatedField validatedField3 = (ValidatedField) next;

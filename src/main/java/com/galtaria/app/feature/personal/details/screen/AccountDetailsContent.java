@@ -109,7 +109,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.Functio
     // The span is tagged "link" and carries the tax info analytics descriptor, which is reported
     // when the span is clicked.
     ClickableSpan linkText = new ClickableSpan(taxInformation.placeholder, "link", TaxInfoAnalytics.taxInfoLink, null, null, 24);
-    List listOf = kotlin.collections.r.g(linkText);
+    List listOf = kotlin.collections.CollectionsKt.listOf(linkText);
     androidx.compose.ui.text.TextStyle clickableText = androidx.compose.ui.text.TextStyleBridge.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(ColorLocals.localColors)).foregroundCopy.text.link, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
     Function0 linkClick = onLinkClick;
     // The link handler is rebuilt only when the onLinkClick lambda changes. Otherwise LinkedText

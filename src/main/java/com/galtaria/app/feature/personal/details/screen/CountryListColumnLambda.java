@@ -134,7 +134,7 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.Funct
             // The index can go negative only after overflowing past Int.MAX_VALUE; the helper then
             // throws, so the index used below is always non-negative.
             if (index < 0) {
-                kotlin.collections.r.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Country country = (Country) next;

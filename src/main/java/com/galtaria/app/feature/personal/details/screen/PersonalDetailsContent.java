@@ -172,7 +172,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 String linkText = org.jetbrains.compose.resources.s0.f((StringResource) ResourceEntries.taxIdInputLink.getValue(), args, composer, 0);
                 // Only the placeholder span is clickable, tagged "link" and reported as the tax
                 // info link.
-                List<ClickableTextTag> tags = kotlin.collections.r.g(new ClickableTextTag(taxInformation.placeholder, "link", TaxInfoAnalytics.taxInfoLink, null, null, 24));
+                List<ClickableTextTag> tags = kotlin.collections.CollectionsKt.listOf(new ClickableTextTag(taxInformation.placeholder, "link", TaxInfoAnalytics.taxInfoLink, null, null, 24));
                 androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(localTypography)).titleLarge,
                         ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color,
                         0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);

@@ -53,7 +53,7 @@ public final class SettingsStateMapper implements Function4 {
         }
         // Two states are combined in this fixed order: the SmartCash load first, then the pause
         // request, so index 0 and index 1 below match them.
-        Iterable states = (Iterable) kotlin.collections.r.h(new LoadState[]{settingsState.smartCash, settingsState.pauseRequest});
+        Iterable states = (Iterable) kotlin.collections.CollectionsKt.listOf(new LoadState[]{settingsState.smartCash, settingsState.pauseRequest});
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(states, 10));
         Iterator it = states.iterator();
         while (it.hasNext()) {

@@ -66,7 +66,7 @@ public final class SegmentedProgressDrawer implements Function1 {
         for (Object step : OrderTicket.percentSteps) {
             int nextIndex = index + 1;
             if (index < 0) {
-                kotlin.collections.r.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int percent = ((Number) step).intValue();

@@ -41,7 +41,7 @@ public final class UnitSelectorLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Label order must match TriggerMode entry order, because the selected index is the
             // mode's ordinal.
-            List labels = kotlin.collections.r.h(new String[]{"$", "%"});
+            List labels = kotlin.collections.CollectionsKt.listOf(new String[]{"$", "%"});
             int selectedIndex = input.mode.ordinal();
             TradeScreenCallbacks callbacks = this.callbacks;
             boolean callbacksChanged = composer.changed(callbacks);

@@ -45,7 +45,7 @@ public final class LayerOptionsContent implements Function3 {
                 // The index can only go negative after int overflow; the loop then aborts instead
                 // of passing a wrong index on.
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChartLayer layer = (ChartLayer) item;
@@ -56,7 +56,7 @@ public final class LayerOptionsContent implements Function3 {
                 ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("chart layer", com.garvatro.android_sdk.e.a("layer", lowerCase), null, null, 28);
                 // A divider is drawn under every row except the last, whose index equals the last
                 // index of ChartLayer.all().
-                boolean showDivider = index < kotlin.collections.r.f(ChartLayer.all());
+                boolean showDivider = index < kotlin.collections.CollectionsKt.getLastIndex(ChartLayer.all());
                 Function1 function1 = this.onLayerToggle;
                 // The click lambda is recreated only when the callback or the layer changes, so
                 // rows keep a stable lambda across recompositions.

@@ -59,7 +59,7 @@ public final class OrderTypeSheetContent implements Function3 {
                             // The index only counts up from zero; this guard throws on int
                             // overflow.
                             if (i2 < 0) {
-                                kotlin.collections.r.n();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             OrderType orderType = (OrderType) next;
@@ -72,7 +72,7 @@ public final class OrderTypeSheetContent implements Function3 {
                                     com.garvatro.android_sdk.e.a("order_type", lowerCase), null, null, 28);
                             // Every option except the last has a divider; lastIndex is size minus
                             // one, so with 3 types indices 0 and 1 get one.
-                            boolean hasDivider = i2 < kotlin.collections.r.f(OrderType.getEntries());
+                            boolean hasDivider = i2 < kotlin.collections.CollectionsKt.getLastIndex(OrderType.getEntries());
                             // Keyed on the callback and the ordinal, so each option keeps its own
                             // remembered click action across recompositions.
                             boolean changed = composer.changed(onSelect) | composer.changed(orderType.ordinal());

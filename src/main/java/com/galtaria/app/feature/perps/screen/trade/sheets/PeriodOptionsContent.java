@@ -47,7 +47,7 @@ public final class PeriodOptionsContent implements Function3 {
             for (Object item : periods) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    kotlin.collections.r.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CandleInterval period = (CandleInterval) item;
@@ -55,7 +55,7 @@ public final class PeriodOptionsContent implements Function3 {
                 String label = period.label();
                 ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("period option", com.garvatro.android_sdk.e.a("interval", label), null, null, 28);
                 // Every row but the last gets a divider.
-                boolean showDivider = index < kotlin.collections.r.f(periods);
+                boolean showDivider = index < kotlin.collections.CollectionsKt.getLastIndex(periods);
                 Function1 function1 = this.onPeriodSelect;
                 // The remembered click action is rebuilt only when the callback or the period
                 // changes.

@@ -79,7 +79,7 @@ public final class PerpsTradeSheetContent implements Function3 {
             // The selected tab index follows the CloseSize enum order, so the two labels below
             // must stay in the same order as the enum constants.
             int ordinal = closeSize.ordinal();
-            List list = kotlin.collections.r.h(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeScopeStrings.currentPosition.getValue(),
+            List list = kotlin.collections.CollectionsKt.listOf(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeScopeStrings.currentPosition.getValue(),
                     composer, 0),
                     org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeScopeStrings.newOrder.getValue(),
                     composer, 0)});

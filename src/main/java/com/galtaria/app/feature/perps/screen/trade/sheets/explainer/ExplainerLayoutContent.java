@@ -76,7 +76,7 @@ public final class ExplainerLayoutContent implements Function3 {
             // The tab ordinal is the chip index, so tab enum order must match the order of the
             // labels list: Limit, Market, then margin health.
             Integer selectedTab = explainer.tab.ordinal();
-            List labels = kotlin.collections.r.h(new String[]{s0.e((StringResource) PerpsStrings.explainerTabLimit.getValue(), composer, 0), s0.e((StringResource) PerpsStrings.explainerTabMarket.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.marginHealth.getValue(), composer, 0)});
+            List labels = kotlin.collections.CollectionsKt.listOf(new String[]{s0.e((StringResource) PerpsStrings.explainerTabLimit.getValue(), composer, 0), s0.e((StringResource) PerpsStrings.explainerTabMarket.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.marginHealth.getValue(), composer, 0)});
             Function1 function1 = this.onTabSelected;
             boolean changed = composer.changed(function1);
             Object callback = composer.rememberedValue();

@@ -37,7 +37,7 @@ public final class LongExplainerContent implements Function2 {
             String title = s0.e((StringResource) PerpsStrings.explainerPriceReaches.getValue(), composer, 0);
             // Option order must match TakeProfitStopLossCallback, which maps index 0 to
             // TakeProfit.
-            List options = kotlin.collections.r.h(new String[]{s0.e((StringResource) PerpsStrings2.perpsTakeProfit.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.perpsStopLoss.getValue(), composer, 0)});
+            List options = kotlin.collections.CollectionsKt.listOf(new String[]{s0.e((StringResource) PerpsStrings2.perpsTakeProfit.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.perpsStopLoss.getValue(), composer, 0)});
             // true selects index 0, the first option; false selects index 1.
             int selectedIndex = !this.firstOptionSelected ? 1 : 0;
             Function1 function1 = this.onSelectionChange;

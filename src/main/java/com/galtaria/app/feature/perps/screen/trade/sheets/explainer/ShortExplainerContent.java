@@ -36,7 +36,7 @@ public final class ShortExplainerContent implements Function2 {
             String title = s0.e((StringResource) PerpsStrings.explainerSide.getValue(), composer, 0);
             // Long comes first because PositionTypeCallback maps index 0 to Long; reordering the
             // list without changing the callback swaps the sides.
-            List options = kotlin.collections.r.h(new String[]{s0.e((StringResource) PerpsStrings2.perpsSideLong.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.perpsSideShort.getValue(), composer, 0)});
+            List options = kotlin.collections.CollectionsKt.listOf(new String[]{s0.e((StringResource) PerpsStrings2.perpsSideLong.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.perpsSideShort.getValue(), composer, 0)});
             // true selects Long at index 0; false selects Short.
             int selectedIndex = !this.firstOptionSelected ? 1 : 0;
             Function1 function1 = this.onSelectionChange;
