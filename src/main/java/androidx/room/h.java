@@ -174,12 +174,12 @@ import com.galtaria.app.generated.EmptyNavRoutes;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazy factory that returns one of several serializers, route lists or Compose resources, picked
@@ -277,7 +277,7 @@ public final class h implements Function0 {
                 // Offset and length of -1 mean the whole drawable file is read, not a slice of it.
                 // The single item carries the default resource set, so this drawable has no locale
                 // variants.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_launcher_foreground", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_launcher_foreground.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_launcher_foreground", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_launcher_foreground.xml", -1L, -1L)));
             case 7:
                 // Each locale entry gives the file to read, the byte offset and the byte length of
                 // the string inside it. For example, the German value is 47 bytes read from offset

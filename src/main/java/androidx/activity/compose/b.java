@@ -8,12 +8,12 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 public final class b implements Function0 {
     public final int a_4;
@@ -43,7 +43,7 @@ public final class b implements Function0 {
             case 3:
                 // Drawables have one default variant; -1 offset and size mean the whole file is
                 // read rather than a slice.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_wallet_address", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_wallet_address.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_wallet_address", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_wallet_address.xml", -1L, -1L)));
             case 4:
                 // Each entry pairs a locale set with a byte offset and length inside that locale's
                 // string file; the last entry, with no locale qualifier, is the fallback. Offsets

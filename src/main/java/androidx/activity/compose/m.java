@@ -5,12 +5,12 @@ import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 public final class m implements Function0 {
     public final int a;
@@ -32,7 +32,7 @@ public final class m implements Function0 {
                 return Product3.Companion.serializer();
             case 3:
                 // A single default variant; -1 offset and size mean the whole file is read.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_rocket", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_rocket.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_rocket", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_rocket.xml", -1L, -1L)));
             case 4:
                 // Each entry gives a locale, a byte offset and a length into that locale's string
                 // file; the unqualified entry last serves as fallback.

@@ -41,7 +41,7 @@ public final class s implements Function0 {
             case 3:
                 // A resource with a single unqualified item; the -1 offset and size mark a whole
                 // file rather than a slice.
-                obj = new DrawableResource("drawable:ic_general_device", kotlin.collections.p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_device.xml", -1L, -1L)));
+                obj = new DrawableResource("drawable:ic_general_device", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_device.xml", -1L, -1L)));
                 break;
             // Kinds 4 to 8 each name one string key and list where its text sits per locale:
             // offset and byte length inside the shared .cvr file of that locale.

@@ -70,7 +70,7 @@ public final class v1 implements Function0 {
             case 7:
                 // This drawable has a single entry with no qualifier, and both of its numbers are
                 // -1. The string entries below carry positive numbers instead.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_social_twitter_color", kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_twitter_color.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_social_twitter_color", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_twitter_color.xml", -1L, -1L)));
             case 8:
                 // Entries run de, fr, it, ja, with the unqualified default last. Each entry has
                 // its own pair of numbers tied to its own file, so an entry cannot be reused for

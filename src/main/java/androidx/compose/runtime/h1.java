@@ -25,7 +25,7 @@ public final class h1 implements Function0 {
             case 3:
                 // The density list holds only XXXHDPI, so every screen density resolves to the
                 // same file; -1 for offset and size means the whole file is read.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:borg11", kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.p0.i(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg11.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:borg11", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.SetsKt.setOf(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg11.png", -1L, -1L)));
             case 4:
                 // Each entry names a locale, the .cvr file, a byte offset and a length in it; e.g.
                 // German text spans offsets 132203 to 132234, 31 bytes. The last entry has no

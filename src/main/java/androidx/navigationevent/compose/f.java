@@ -53,7 +53,7 @@ public final class f implements Function0 {
             case 5:
                 // There is one entry, under c0.a, so this drawable has no per-language variant.
                 // Both numbers are -1L, unlike the string entries below.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_withdrawal", kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_withdrawal.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_withdrawal", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_withdrawal.xml", -1L, -1L)));
             case 6:
                 // The first four entries are built with ResourceSets.forLanguage for de, fr, it
                 // and ja; the last is under c0.a and reads the unsuffixed values directory. The

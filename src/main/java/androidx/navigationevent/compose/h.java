@@ -9,13 +9,13 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * This has the same index-selected shape as the factory f in this package. There is no caching,
@@ -48,7 +48,7 @@ public final class h implements Function0 {
             case 4:
                 // There is a single entry under c0.a with -1L for both numbers, so the drawable
                 // has no per-language variant.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_google_wallet", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_google_wallet.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_google_wallet", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_google_wallet.xml", -1L, -1L)));
             case 5:
                 // Each language entry carries numbers tied to its own file. For this key the
                 // second number ranges from 86 in it and the plain file to 122 in ja, so the pairs

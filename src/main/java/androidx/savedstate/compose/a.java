@@ -9,13 +9,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Bundles unrelated lazy producers behind one Function0; the index passed to the constructor picks
@@ -75,7 +75,7 @@ public final class a implements Function0 {
     private static final DrawableResource catBorgDrawable() {
         // Offset and size of -1 mean the item is a standalone file read whole, not a slice of a
         // packed file. Only the xxxhdpi variant is listed.
-        return new DrawableResource("drawable:im_cat_borg", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cat_borg.webp", -1L, -1L)));
+        return new DrawableResource("drawable:im_cat_borg", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cat_borg.webp", -1L, -1L)));
     }
 
     private static final StringResource googlePaySetupSubtitle() {

@@ -8,10 +8,10 @@ import com.galtaria.app.res.ResourceQualifiers;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance yields one fixed value chosen by the case index given at construction, so one
@@ -45,7 +45,7 @@ public final class h implements Function0 {
                 // A drawable with a single default-qualified entry; the two -1 values mean no byte
                 // offset and size are given, so the whole file is read.
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_email",
-                        p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_email.xml", -1L, -1L)));
+                        SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_email.xml", -1L, -1L)));
             case 4:
                 // Each entry pairs a language qualifier with a file, a byte offset and a byte
                 // length inside that .cvr file, e.g. German reads 53 bytes starting at 132446.

@@ -10,10 +10,10 @@ import com.galtaria.app.res.ResourceSets;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.collections.SetsKt;
 
 /**
  * One Function0 class serves several lazy initialisers; kind picks which object invoke builds, and
@@ -44,7 +44,7 @@ public final class ResourceFactory implements Function0 {
                 return new ObjectSerializer("com.galtaria.app.feature.loyaltyrank.LoyaltyRankRoute", LoyaltyRankRoute.INSTANCE, new Annotation[0]);
             case 3:
                 // Offset and size of -1 mark a whole-file resource, not a slice of a packed file.
-                return new DrawableResource("drawable:product_icon_shape", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/product_icon_shape.xml", -1L, -1L)));
+                return new DrawableResource("drawable:product_icon_shape", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/product_icon_shape.xml", -1L, -1L)));
             case 4:
                 // Each item points to a byte slice, as offset then length, inside the per-language
                 // packed strings file; for example the German title is the 95 bytes starting at

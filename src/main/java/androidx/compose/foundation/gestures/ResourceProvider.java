@@ -38,7 +38,7 @@ public final class ResourceProvider implements Function0 {
             // A single xxxhdpi variant is listed. The two -1 values give no byte offset or length,
             // so the whole file is used.
             return new org.jetbrains.compose.resources.DrawableResource("drawable:im_gift_box_open_top",
-                  kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.p0.i(org.jetbrains.compose.resources.f.XXXHDPI),
+                  kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.SetsKt.setOf(org.jetbrains.compose.resources.f.XXXHDPI),
                   "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_gift_box_open_top.webp", -1L, -1L)));
          case 5:
             // Each string resource lists German, French, Italian and Japanese entries plus a

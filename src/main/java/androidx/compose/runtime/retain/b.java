@@ -11,10 +11,10 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Index-selected factory. Each call builds its result afresh for cases 2 and 4 to 11, and for any
@@ -57,7 +57,7 @@ public final class b implements Function0 {
             case 6:
                 return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_general_bolt",
-                        p0.i(new ResourceItem(
+                        SetsKt.setOf(new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/drawable/ic_general_bolt.xml",
                                 -1L,

@@ -1,6 +1,5 @@
 package androidx.compose.runtime.saveable;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -8,6 +7,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub;
 import com.galtaria.app.feature.withdrawalfiat.model.LimitsState;
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 public final class r
         implements Function0 {
@@ -29,7 +29,7 @@ public final class r
                 return new EnumSerializer("com.galtaria.app.feature.withdrawalfiat.model.WithdrawalSheetType", LimitsState.values());
             case 3: {
                 keyValue = new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_left",
-                        p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                                 "composeResources/com.galtaria.app.res/drawable/ic_general_chevron_left.xml", -1, -1)));
 
                 return keyValue;

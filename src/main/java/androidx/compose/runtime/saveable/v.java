@@ -2,7 +2,6 @@ package androidx.compose.runtime.saveable;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i2;
@@ -13,6 +12,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub;
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute2;
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Function0 whose invoke() builds a different value depending on the kind passed at construction;
@@ -51,7 +51,7 @@ public final class v
             case 4: {
                 // Drawables carry one entry with the default qualifier set and -1 for offset and
                 // size, since the whole XML file is read rather than a slice of a strings file.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_right_small",p0.i(new ResourceItem(kotlin.collections.c0.a,"composeResources/com.galtaria.app.res/drawable/ic_general_chevron_right_small.xml", -1, -1)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_right_small",SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a,"composeResources/com.galtaria.app.res/drawable/ic_general_chevron_right_small.xml", -1, -1)));
             }
             case 5: {
                 // Each g0 entry holds a qualifier set, a strings file, a byte offset and a length.

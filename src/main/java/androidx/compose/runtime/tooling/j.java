@@ -40,7 +40,7 @@ public final class j implements Function0 {
             case 4:
                 // This drawable has a single entry with the default set c0.a and -1 for both
                 // numbers, whereas the string entries below give real numbers.
-                return new DrawableResource("drawable:ic_general_extend", kotlin.collections.p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_extend.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_extend", kotlin.collections.SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_extend.xml", -1L, -1L)));
             case 5:
                 // Each string is listed for de, fr, it, ja and the default set c0.a. The two
                 // numbers per entry differ by language and belong to that language's file, so

@@ -42,7 +42,7 @@ public final class n implements Function0 {
             case 4:
                 // A single entry with the default set c0.a and -1 for both numbers, as for the
                 // other drawable.
-                return new DrawableResource("drawable:ic_general_list_view", kotlin.collections.p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_list_view.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_list_view", kotlin.collections.SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_list_view.xml", -1L, -1L)));
             case 5:
                 // Five entries per string, one each for de, fr, it and ja plus the default c0.a,
                 // each with two numbers tied to its own file. Once a file is rebuilt its numbers

@@ -13,7 +13,6 @@ import java.lang.reflect.Method;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Same multiplexing pattern: the constructor index selects which value invoke() builds, and
@@ -71,7 +71,7 @@ public final class a implements Function0 {
 
     private static final DrawableResource dataRenewalSuccessDrawable() {
         // A single unqualified vector file read whole, hence -1 for both offset and size.
-        return new DrawableResource("drawable:im_data_renewal_success", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_data_renewal_success.xml", -1L, -1L)));
+        return new DrawableResource("drawable:im_data_renewal_success", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_data_renewal_success.xml", -1L, -1L)));
     }
 
     private static final StringResource googlePayWithdrawalLockdown() {

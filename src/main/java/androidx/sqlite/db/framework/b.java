@@ -14,7 +14,6 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -24,6 +23,7 @@ import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Index-selected producer like the others; the default branch returns Unit, so any index outside 0
@@ -71,7 +71,7 @@ public final class b implements Function0 {
     private static final DrawableResource diamondDrawable() {
         // Five density variants, each a standalone file read whole, so every offset and size is
         // -1.
-        return new DrawableResource("drawable:im_diamond", o.c0(new ResourceItem[]{new ResourceItem(p0.i(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_diamond.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_diamond.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_diamond.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_diamond.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_diamond.webp", -1L, -1L)}));
+        return new DrawableResource("drawable:im_diamond", o.c0(new ResourceItem[]{new ResourceItem(SetsKt.setOf(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_diamond.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_diamond.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_diamond.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_diamond.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_diamond.webp", -1L, -1L)}));
     }
 
     private static final StringResource governance() {

@@ -5,11 +5,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds one value per selector. Any selector not listed, negative ones included, falls to the
@@ -35,7 +35,7 @@ public final class k implements Function0 {
             case 2:
                 // Only a single qualifier-free file backs this drawable, with -1 for both offset
                 // and size.
-                return new DrawableResource("drawable:ic_featured_deposit", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_deposit.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_featured_deposit", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_deposit.xml", -1, -1)));
             case 3:
                 // Every string resource lists de, fr, it and ja first, then the unqualified
                 // default entry last. The two numbers are an offset and a byte length into that

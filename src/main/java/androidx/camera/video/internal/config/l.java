@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Same selector pattern as k, with one more case before the default branch.
@@ -39,7 +39,7 @@ public final class l implements Function0 {
             case 3:
                 // Only an XXXHDPI PNG backs this drawable, so every screen density resolves to
                 // that one file.
-                return new DrawableResource("drawable:borg20", p0.i(new org.jetbrains.compose.resources.ResourceItem(p0.i(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg20.png", -1, -1)));
+                return new DrawableResource("drawable:borg20", SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg20.png", -1, -1)));
             case 4:
                 // Every entry uses the layout of k, with four locales and then the default. The
                 // last two numbers are an offset and a byte length. The French entry spans 138714

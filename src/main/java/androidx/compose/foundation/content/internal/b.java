@@ -9,13 +9,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Creates the value for the given kind; kind 0 yields null.
 public final class b implements Function0 {
@@ -50,7 +50,7 @@ public final class b implements Function0 {
             case 5:
                 // Only one xxxhdpi item is listed for this drawable. The two -1L arguments are
                 // passed as given.
-                return new DrawableResource("drawable:im_card_deposit", p0.i(new ResourceItem(p0.i(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_card_deposit.png", -1L, -1L)));
+                return new DrawableResource("drawable:im_card_deposit", SetsKt.setOf(new ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_card_deposit.png", -1L, -1L)));
             case 6:
                 // Each string resource lists items for de, fr, it and ja and then one for c0.a, in
                 // that order. Every item points at the strings file for its locale and has its own

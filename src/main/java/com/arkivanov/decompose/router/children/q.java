@@ -6,12 +6,12 @@ import com.galtaria.app.feature.timelockwithdrawals.api.DisableCryptoWithdrawalP
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazily provides one fixed value per kind; the same kind always yields an equivalent object.
@@ -38,7 +38,7 @@ public final class q implements Function0 {
                 return Product3.Companion.serializer();
             case 4:
                 // One variant only, with no byte offset or length, so the whole file is read.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_premium", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_premium.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_premium", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_premium.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists a variant per language plus the default; the two
                 // numbers are the byte offset and length inside that file.

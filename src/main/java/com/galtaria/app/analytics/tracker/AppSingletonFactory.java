@@ -55,7 +55,7 @@ public final class AppSingletonFactory implements Function0 {
             case 3:
                 // The -1 offset and size mean the whole file is the resource, unlike the string
                 // entries which point into a shared file.
-                return new DrawableResource("drawable:ic_general_cyborg", kotlin.collections.p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_cyborg.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_cyborg", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_cyborg.xml", -1L, -1L)));
             case 4:
                 // Each string entry lists one item per locale plus a default with an empty
                 // qualifier set; the two numbers are the byte offset and length of the string

@@ -5,13 +5,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.a1;
 import kotlinx.serialization.internal.i2;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance returns one fixed value chosen by variant; 0 to 8 pick a specific case, and any
@@ -40,7 +40,7 @@ public final class ResourceProvider implements Function0 {
             case 4:
                 // The drawable has a single entry with the default qualifier, and the -1 offset
                 // and size mean the whole file is read.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_re_order", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_re_order.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_re_order", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_re_order.xml", -1L, -1L)));
             case 5:
                 // Each entry gives a byte offset and length into the per-locale strings file. The
                 // last entry uses the default qualifier and acts as the fallback when no locale

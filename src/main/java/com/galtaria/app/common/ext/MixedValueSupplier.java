@@ -9,7 +9,6 @@ import io.github.alexzhirkevich.compottie.statemachine.k;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Supplies the value selected by the given index when invoked.
 public final class MixedValueSupplier implements Function0 {
@@ -44,7 +44,7 @@ public final class MixedValueSupplier implements Function0 {
             case 4:
                 // The drawable has a single default-set item; -1 for offset and size marks a whole
                 // file rather than a slice.
-                return new DrawableResource("drawable:ic_general_notification_2", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_2.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_notification_2", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_2.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists its German, French, Italian and Japanese items before
                 // the default one, with an offset and byte length into that language's packed

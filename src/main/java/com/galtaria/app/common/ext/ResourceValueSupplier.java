@@ -7,13 +7,13 @@ import io.github.alexzhirkevich.compottie.statemachine.k;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Supplies the value selected by the given index when invoked.
 public final class ResourceValueSupplier implements Function0 {
@@ -35,7 +35,7 @@ public final class ResourceValueSupplier implements Function0 {
             case 2:
                 // The drawable has a single default-set item; -1 for offset and size marks a whole
                 // file rather than a slice.
-                return new DrawableResource("drawable:ic_general_location", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_location.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_location", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_location.xml", -1L, -1L)));
             case 3:
                 // Each string resource lists its German, French, Italian and Japanese items before
                 // the default one, with an offset and byte length into that language's packed

@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each index selects a different lazily built value, so one class can back many unrelated lazy
@@ -51,7 +51,7 @@ public final class DashboardResourceFactory implements Function0 {
             case 5:
                 // Offsets of -1 mark a standalone drawable file that is read whole, not a slice of
                 // a bundled file.
-                return new DrawableResource("drawable:ic_general_help", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_help.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_general_help", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_help.xml", -1, -1)));
             case 6:
                 // Each ResourceItem gives a language qualifier, the bundled file, and the byte
                 // offset and length of the entry inside it; these figures must be regenerated

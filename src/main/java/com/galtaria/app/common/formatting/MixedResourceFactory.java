@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Per-index lazy factory like the others; index 0 gives FractionDigitRange(0, 0), meaning whole
@@ -51,7 +51,7 @@ public final class MixedResourceFactory implements Function0 {
                 return SocialContentTodayWidgetResponse.createIdListSerializer();
             case 5:
                 // Offset and length of -1 mean the drawable file is read in full.
-                return new DrawableResource("drawable:ic_general_paper_key", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_paper_key.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_general_paper_key", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_paper_key.xml", -1, -1)));
             case 6:
                 // The offset and byte length for each language point into a shared bundled strings
                 // file; an entry that falls out of step with that file reads the wrong text.

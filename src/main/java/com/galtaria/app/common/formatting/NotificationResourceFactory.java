@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Same per-index lazy factory pattern as the dashboard one, but index 0 gives
@@ -50,7 +50,7 @@ public final class NotificationResourceFactory implements Function0 {
                 return KYCTodayWidgetResponse.createKycSerializer();
             case 5:
                 // An offset and length of -1 mean the whole drawable file is loaded.
-                return new DrawableResource("drawable:ic_general_notification_off", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_off.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_general_notification_off", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_off.xml", -1, -1)));
             case 6:
                 // The unqualified entry, listed last, serves locales other than de, fr, it and ja.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:expresso_dashboard_info_potential_total_loss_message", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 152332, 340), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 155764, 300), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 148548, 308), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 159774, 316), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 134488, 260)}));

@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /** Lazily builds a value (serializer or compose resource) chosen by {@link #id}. */
 public final class LazyCardStateSupplier implements Function0 {
@@ -44,7 +44,7 @@ public final class LazyCardStateSupplier implements Function0 {
                 return new EnumSerializer("com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorWidgetState", values);
             case 3:
                 // The single item has no language qualifier, so every locale loads the same xml.
-                return new DrawableResource("drawable:ic_general_rank", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_rank.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_rank", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_rank.xml", -1L, -1L)));
             case 4:
                 // In each item the first number is the start offset and the second is the length.
                 // For example, French starts at 157385 and spans 59 bytes.

@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /** Lazily builds a value (serializer or compose resource) chosen by {@link #id}. */
 public final class LazyModelValueSupplier implements Function0 {
@@ -46,7 +46,7 @@ public final class LazyModelValueSupplier implements Function0 {
             case 3:
                 // A drawable has one unqualified item, and -1 for offset and size, so the whole
                 // xml file is read.
-                return new DrawableResource("drawable:ic_general_history", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_history.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_history", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_history.xml", -1L, -1L)));
             case 4:
                 // Each item pairs a language set with a byte range in that language's cvr file.
                 // For German the text starts at 154349 and spans 44 bytes. The last item has no

@@ -9,12 +9,12 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /** Lazily builds a value (serializer, route serializer or compose resource) chosen by {@link #id}. */
 public final class LazyRouteAndResourceSupplier implements Function0 {
@@ -48,7 +48,7 @@ public final class LazyRouteAndResourceSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // Drawables are stored as whole files, so -1 marks no offset and no size.
-                return new DrawableResource("drawable:ic_general_risk", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_risk.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_risk", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_risk.xml", -1L, -1L)));
             case 5:
                 // Offsets point into generated cvr files; regenerating resources shifts them, so
                 // these numbers must match the build that produced the files.

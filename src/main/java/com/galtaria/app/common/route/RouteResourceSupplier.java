@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.collections.SetsKt;
 
 // Lazily created serializers and compose resources, selected by switching_field.
 public final class RouteResourceSupplier implements Function0 {
@@ -48,7 +48,7 @@ public final class RouteResourceSupplier implements Function0 {
             // string cases give concrete numbers for each file instead.
             case 3:
                 return new DrawableResource("drawable:ic_general_security",
-                        p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a,
+                        SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/drawable/ic_general_security.xml", -1L, -1L)));
             // Each string resource lists one item per language file: de, fr, it, ja and the
             // default values file, which is last. The two numbers are tied to the generated .cvr

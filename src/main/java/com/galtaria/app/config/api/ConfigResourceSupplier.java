@@ -6,7 +6,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i2;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.y0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily created serializers and compose resources, selected by switching_field.
 public final class ConfigResourceSupplier implements Function0 {
@@ -41,7 +41,7 @@ public final class ConfigResourceSupplier implements Function0 {
             // This is a single default-qualifier drawable item, with -1 for both numbers.
             case 3:
                 return new DrawableResource("drawable:ic_general_sound_on",
-                        p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_on.xml",
+                        SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_on.xml",
                         -1L, -1L)));
             // Each string lists items for de, fr, it, ja and the default values file. The numbers
             // must match the generated .cvr files.

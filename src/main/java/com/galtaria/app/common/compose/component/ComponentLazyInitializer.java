@@ -36,7 +36,7 @@ public final class ComponentLazyInitializer implements Function0 {
                 // A single unqualified entry with both numbers set to -1, unlike the string
                 // entries, which carry numbers of their own.
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_sb_card",
-                        kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/drawable/ic_sb_card.webp", -1L, -1L)));
             case 5:
                 // String entries list de, fr, it and ja, then the unqualified values folder. The

@@ -47,7 +47,7 @@ public final class AccountStatementItems implements Function0 {
                 break;
             case 6:
                 // Offsets of -1 mark a whole-file drawable rather than a slice.
-                result = new DrawableResource("drawable:ic_general_audit_credential", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_audit_credential.xml", -1L, -1L)));
+                result = new DrawableResource("drawable:ic_general_audit_credential", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_audit_credential.xml", -1L, -1L)));
                 break;
             case 7:
                 // Each ResourceItem gives a locale, a .cvr file, a byte offset and a length; the

@@ -48,7 +48,7 @@ public final class NavigationDataSupplier implements Function0 {
             case 4:
                 // An empty qualifier set with offset and size of -1 marks a single whole-file
                 // drawable with no locale or density variants.
-                return new DrawableResource("drawable:ic_general_calendar", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_calendar.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_calendar", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_calendar.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists a byte offset and length into the strings file of
                 // each locale, plus an unqualified default entry that is used when no locale

@@ -46,7 +46,7 @@ public final class ResourceSupplier implements Function0 {
             case 3:
                 // An unqualified single-file drawable; -1 for offset and size means the whole file
                 // is read.
-                return new DrawableResource("drawable:ic_general_cooldown", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_cooldown.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_cooldown", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_cooldown.xml", -1L, -1L)));
             case 4:
                 // The offset and length pairs locate this string inside each locale's generated
                 // strings file, and the unqualified entry is the fallback. For example, English

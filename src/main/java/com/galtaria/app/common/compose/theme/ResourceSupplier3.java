@@ -8,10 +8,10 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Supplies one of several lazily created values, chosen by caseId.
 public final class ResourceSupplier3 implements Function0 {
@@ -46,7 +46,7 @@ public final class ResourceSupplier3 implements Function0 {
             case 4:
                 // A single entry with the default qualifier set and -1 offset and size, which
                 // marks the whole file as the drawable.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_cryptos", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_cryptos.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_cryptos", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_cryptos.xml", -1L, -1L)));
             case 5:
                 // Each entry pairs a locale with a byte offset and length in that locale's strings
                 // file; the unqualified entry comes last as the fallback when no locale matches.

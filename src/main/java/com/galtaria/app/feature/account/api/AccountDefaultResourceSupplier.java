@@ -6,11 +6,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily creates a serializer or resource, chosen by the index given at construction.
 public final class AccountDefaultResourceSupplier implements Function0 {
@@ -39,7 +39,7 @@ public final class AccountDefaultResourceSupplier implements Function0 {
             case 3:
                 // A drawable has one unqualified item, and -1 offset and size mean the whole file
                 // is read.
-                return new DrawableResource("drawable:ic_general_upload", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_upload.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_general_upload", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_upload.xml", -1, -1)));
             case 4:
                 // Each string lists the German, French, Italian and Japanese entries, then an
                 // unqualified fallback; every entry is an offset and byte length in that locale's

@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance serves one value chosen by index, so one class stands in for several zero-argument
@@ -40,7 +40,7 @@ public final class AccountInfoResourceSupplier implements Function0 {
                 // The offset and size of -1 mark a whole file, unlike the string entries, which
                 // point into a shared strings file; the resource has one item for the default set
                 // only.
-                return new DrawableResource("drawable:ic_general_info_filled", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_info_filled.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_info_filled", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_info_filled.xml", -1L, -1L)));
             case 4:
                 // Each item is a byte range into that language's strings file, given as offset
                 // then size; the range for "de" starts at 159346 and runs 232 bytes up to 159578.

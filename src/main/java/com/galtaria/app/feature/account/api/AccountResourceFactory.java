@@ -8,7 +8,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -16,6 +15,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /* Lazily supplies a serializer, Unit or a Compose resource, chosen by index. */
 public final class AccountResourceFactory
@@ -52,7 +52,7 @@ implements Function0 {
             case 4: {
                 // A drawable has one variant with no qualifiers, so a single-element set is
                 // enough. The -1 offset and size mean the whole file is read rather than a slice.
-                Set set = p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_trading_campaign.xml", -1L, -1L));
+                Set set = SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_trading_campaign.xml", -1L, -1L));
                 return new DrawableResource("drawable:ic_general_trading_campaign", set);
             }
             case 5: {

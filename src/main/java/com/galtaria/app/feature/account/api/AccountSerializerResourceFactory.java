@@ -10,7 +10,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /* Lazily supplies a serializer, Unit or a Compose resource, chosen by index. */
 public final class AccountSerializerResourceFactory
@@ -103,7 +103,7 @@ implements Function0 {
                 EmptySet emptySet = EmptySet.INSTANCE;
                 // The resource has a single unqualified variant, and -1 for both the offset and
                 // the size means the whole file is read.
-                Set set = p0.i(new ResourceItem(emptySet, "composeResources/com.galtaria.app.res/drawable/ic_general_trigger_orders.xml", -1L, -1L));
+                Set set = SetsKt.setOf(new ResourceItem(emptySet, "composeResources/com.galtaria.app.res/drawable/ic_general_trigger_orders.xml", -1L, -1L));
                 return new DrawableResource("drawable:ic_general_trigger_orders", set);
             }
             case 5: {

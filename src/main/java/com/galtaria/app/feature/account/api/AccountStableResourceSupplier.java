@@ -10,13 +10,13 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily creates a serializer or resource, chosen by the index given at construction.
 public final class AccountStableResourceSupplier implements Function0 {
@@ -57,7 +57,7 @@ public final class AccountStableResourceSupplier implements Function0 {
             case 7:
                 // A drawable has a single item with no qualifiers; -1 offset and size mean the
                 // whole file is read rather than a slice.
-                return new DrawableResource("drawable:ic_general_unhide", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_unhide.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_general_unhide", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_unhide.xml", -1, -1)));
             case 8:
                 // Each string resource lists one item per locale plus an unqualified fallback
                 // last; offset and size locate the entry inside that locale's packed file. For

@@ -9,7 +9,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -19,6 +18,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /* Lazily supplies a serializer, Unit or a Compose resource, chosen by index. */
 public final class AccountStringResourceFactory
@@ -119,7 +119,7 @@ implements Function0 {
                 EmptySet emptySet = EmptySet.INSTANCE;
                 // The drawable path and the key must name the same file. A mismatch leaves the
                 // resource unresolvable at runtime.
-                Set set = p0.i(new ResourceItem(emptySet, "composeResources/com.galtaria.app.res/drawable/ic_general_trash.xml", -1L, -1L));
+                Set set = SetsKt.setOf(new ResourceItem(emptySet, "composeResources/com.galtaria.app.res/drawable/ic_general_trash.xml", -1L, -1L));
                 return new DrawableResource("drawable:ic_general_trash", set);
             }
             case 3: {

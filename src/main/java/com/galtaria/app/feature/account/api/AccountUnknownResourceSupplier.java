@@ -8,7 +8,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily creates a serializer or resource, chosen by the index given at construction.
 public final class AccountUnknownResourceSupplier implements Function0 {
@@ -48,7 +48,7 @@ public final class AccountUnknownResourceSupplier implements Function0 {
             case 3:
                 // The icon has no locale qualifier, and -1 offset and size mean the whole file is
                 // read.
-                return new DrawableResource("drawable:ic_general_flash_on", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_flash_on.xml", -1, -1)));
+                return new DrawableResource("drawable:ic_general_flash_on", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_flash_on.xml", -1, -1)));
             case 4:
                 // Offsets and sizes are byte ranges in each locale's packed strings file. For
                 // example, the English entry is 94 bytes at 140580, just after the 76-byte entry

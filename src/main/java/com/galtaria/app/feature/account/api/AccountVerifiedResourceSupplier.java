@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Every instance supplies one value chosen by index; the field is final, so a given instance
@@ -41,7 +41,7 @@ public final class AccountVerifiedResourceSupplier implements Function0 {
             case 3:
                 // Drawables use one default-set item spanning the whole file, which is why the
                 // offset and size are both -1.
-                return new DrawableResource("drawable:ic_general_verified", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_verified.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_verified", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_verified.xml", -1L, -1L)));
             case 4:
                 // Each item names a byte span in one language's strings file; "de" covers 338
                 // bytes from 160107, ending at 160444. If the files are rebuilt, these numbers

@@ -5,12 +5,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance returns the single value picked by index, so one class covers several suppliers;
@@ -36,7 +36,7 @@ public final class AccountWealthResourceSupplier implements Function0 {
             case 2:
                 // A drawable has a single default-set item that covers the whole file, so -1 is
                 // used for both offset and size instead of a byte range.
-                return new DrawableResource("drawable:ic_general_vault", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_vault.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_vault", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_vault.xml", -1L, -1L)));
             case 3:
                 // Offsets and sizes locate this string inside each language's strings file; "de"
                 // spans 527 bytes from 159579 to 160105. They must change together with the files

@@ -9,7 +9,6 @@ import com.galtaria.app.res.ResourceSets;
 import java.lang.annotation.Annotation;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Supplies a serializer or a compose resource, selected by id. */
 public final class AccountLazyFactory implements Function0 {
@@ -54,7 +54,7 @@ public final class AccountLazyFactory implements Function0 {
             case 4:
                 // The -1 offset and size mark the drawable as a whole file; only the string
                 // entries below carry a byte window into a shared file.
-                return new DrawableResource("drawable:ic_google_pay_logo_dark", p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_google_pay_logo_dark.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_google_pay_logo_dark", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_google_pay_logo_dark.xml", -1L, -1L)));
             case 5:
                 // Each item pairs a language set with a byte offset and length inside that
                 // language's strings file; for "de" the text is read from 93 bytes starting at

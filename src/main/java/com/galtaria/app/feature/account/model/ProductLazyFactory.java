@@ -10,7 +10,6 @@ import com.galtaria.app.res.ResourceSets;
 import java.lang.annotation.Annotation;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Supplies a serializer or a compose resource, selected by id. */
 public final class ProductLazyFactory implements Function0 {
@@ -54,7 +54,7 @@ public final class ProductLazyFactory implements Function0 {
                 // Only an HDPI variant is listed, so this image is resolved from that single
                 // density file at every screen density; -1 offset and size mean the whole file is
                 // read.
-                return new DrawableResource("drawable:ic_grouped_cryptos", p0.i(new ResourceItem(p0.i(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/ic_grouped_cryptos.webp", -1L, -1L)));
+                return new DrawableResource("drawable:ic_grouped_cryptos", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/ic_grouped_cryptos.webp", -1L, -1L)));
             case 6:
                 // Each language entry points to a byte range in its own strings file; for "it" the
                 // text is 41 bytes starting at 157072. The empty-set entry is the default used

@@ -6,11 +6,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * This follows the same id-dispatch pattern as AccountDetailsProvider, but the ids map to
@@ -42,7 +42,7 @@ public final class AccountDetailsFallbackProvider implements Function0 {
             case 4:
                 // This is a single vector drawable with no qualifiers. The -1L offset and size
                 // mean the full file is loaded.
-                return new DrawableResource("drawable:ic_social_facebook_color", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_facebook_color.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_social_facebook_color", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_facebook_color.xml", -1L, -1L)));
             case 5:
                 // The offsets in each locale are independent. For example, fr starts at 165727
                 // with length 70, while the default file starts at 143455 with length 66. Each

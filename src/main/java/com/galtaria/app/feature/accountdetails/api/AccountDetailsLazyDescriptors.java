@@ -7,7 +7,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.j0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds one serializer or resource per variant, built each time invoke() is called.
@@ -46,7 +46,7 @@ public final class AccountDetailsLazyDescriptors implements Function0 {
             case 4:
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.a.b(j0.a));
             case 5:
-                return new DrawableResource("drawable:ic_switch_soild", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_switch_soild.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_switch_soild", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_switch_soild.xml", -1L, -1L)));
             case 6:
                 // Each entry is a locale, a file path, a byte offset and a byte length; for
                 // example Italian starts at 152603 and reads 60 bytes. The fallback entry with no

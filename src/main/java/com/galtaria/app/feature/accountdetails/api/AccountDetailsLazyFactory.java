@@ -6,10 +6,10 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Lazily creates a serializer or resource, selected by kind. */
 public final class AccountDetailsLazyFactory implements Function0 {
@@ -46,7 +46,7 @@ public final class AccountDetailsLazyFactory implements Function0 {
             case 4:
                 // A vector drawable with only an unqualified variant, so it is used for every
                 // density. The -1 offset and length mean the whole file is used.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_social_medium_color", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_medium_color.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_social_medium_color", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_medium_color.xml", -1L, -1L)));
             case 5:
                 // Offsets and lengths point into the per-locale strings files. For example,
                 // Italian reads 91 bytes starting at 158297. They must change whenever those files

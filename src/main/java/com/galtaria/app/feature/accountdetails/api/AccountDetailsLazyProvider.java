@@ -5,12 +5,12 @@ import com.galtaria.app.feature.expresso.api.ExpressoDetailValueResponse;
 import com.galtaria.app.feature.product.model.ProductFactory;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is a no-argument factory whose result depends only on the id given at
@@ -49,7 +49,7 @@ public final class AccountDetailsLazyProvider implements Function0 {
                 // The drawable has one resource item with no locale qualifiers. The two -1 values
                 // stand in place of an offset and size, so the whole file is read rather than a
                 // slice.
-                return new DrawableResource("drawable:ic_social_google", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_google.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_social_google", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_google.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists one item per locale file, plus an unqualified default
                 // last. The two numbers are a byte offset and a length inside that locale's .cvr

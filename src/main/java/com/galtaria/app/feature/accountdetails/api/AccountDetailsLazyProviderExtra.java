@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Same pattern as the other providers, with its own id table. Ids are only meaningful within this
@@ -49,7 +50,7 @@ public final class AccountDetailsLazyProviderExtra implements Function0 {
             case 5:
                 // A single unqualified item. The -1 offset and size mean the full drawable file is
                 // used for every locale.
-                return new DrawableResource("drawable:ic_pegasus_member_badge", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_pegasus_member_badge.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_pegasus_member_badge", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_pegasus_member_badge.xml", -1L, -1L)));
             case 6:
                 // The offsets and lengths are positions in each locale's .cvr file and differ per
                 // locale. For example, "fr" is read at 160060 for 76 bytes, while the default file

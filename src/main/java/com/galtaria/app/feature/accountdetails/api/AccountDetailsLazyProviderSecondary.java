@@ -5,7 +5,6 @@ import com.galtaria.app.feature.expresso.api.ExpressoDetailsSectionResponse;
 import com.galtaria.app.feature.product.model.RiskAlert;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Id-keyed factory, like its sibling providers. The mapping from id to value is private to this
@@ -56,7 +56,7 @@ public final class AccountDetailsLazyProviderSecondary implements Function0 {
             case 4:
                 // One locale-independent item. The -1 pair selects the entire drawable file
                 // instead of a byte range.
-                return new DrawableResource("drawable:ic_social_linked_in_color", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_linked_in_color.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_social_linked_in_color", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_linked_in_color.xml", -1L, -1L)));
             case 5:
                 // Lengths can differ by locale for the same key. Here "it" is 102 bytes, while
                 // "de", "fr" and "ja" are 90 and the default is 82. Each pair must match the .cvr

@@ -5,7 +5,6 @@ import com.galtaria.app.feature.alpha.model.ValueStyle;
 import com.galtaria.app.feature.expresso.api.ExpressoOpenedVaultsResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Same scheme as the other lazy-value holders: variant picks which serializer or resource invoke()
@@ -45,7 +45,7 @@ public final class AccountDetailsLazyResources implements Function0 {
             case 4:
                 // The -1 offset and size tell the resource reader to load the entire drawable
                 // file.
-                return new DrawableResource("drawable:ic_social_reddit_color", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_reddit_color.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_social_reddit_color", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_reddit_color.xml", -1L, -1L)));
             case 5:
                 // Offsets and sizes are tied to the current packed strings files; for example the
                 // French entry reads 79 bytes from offset 166042. Any change to the strings files

@@ -6,7 +6,6 @@ import com.galtaria.app.feature.expresso.api.ExpressoMessageResponse;
 import com.galtaria.app.feature.transaction.TransactionDetailsResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance yields one value chosen by variant, so a single class can back many lazy
@@ -53,7 +53,7 @@ public final class AccountDetailsLazyValues implements Function0 {
             case 5:
                 // Drawables carry one item with no qualifiers and -1 for offset and size, meaning
                 // the whole file is read rather than a slice of it.
-                return new DrawableResource("drawable:ic_notification_announement", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_notification_announement.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_notification_announement", SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_notification_announement.xml", -1L, -1L)));
             case 6:
                 // Each locale item points at a byte slice of that locale's packed strings file:
                 // here the German text starts at offset 162641 and spans 36 bytes. The item with

@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i2;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Lazily creates a serializer or resource, selected by kind. */
 public final class AccountDetailsMixedFactory implements Function0 {
@@ -53,7 +53,7 @@ public final class AccountDetailsMixedFactory implements Function0 {
                 // Five density variants, from mdpi to xxxhdpi, let the resource loader pick the
                 // closest density to the device's instead of scaling one image. The -1 offset and
                 // length mean each whole file is read.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:im_cyborg_cards", o.c0(new ResourceItem[]{new ResourceItem(p0.i(org.jetbrains.compose.resources.f.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(p0.i(org.jetbrains.compose.resources.f.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(p0.i(org.jetbrains.compose.resources.f.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(p0.i(org.jetbrains.compose.resources.f.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(p0.i(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cyborg_cards.webp", -1L, -1L)}));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:im_cyborg_cards", o.c0(new ResourceItem[]{new ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_cyborg_cards.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cyborg_cards.webp", -1L, -1L)}));
             case 6:
                 // Each locale entry is a byte offset and length inside that locale's strings file.
                 // For example, French is 78 bytes at 161004. The unqualified c0.a entry is the

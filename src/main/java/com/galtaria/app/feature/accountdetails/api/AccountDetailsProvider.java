@@ -7,13 +7,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * One Function0 class serves several lazy factories, each selected by id. Callers depend on each
@@ -49,7 +49,7 @@ public final class AccountDetailsProvider implements Function0 {
             case 4:
                 // Vector drawables have no density variants, so there is a single item. The -1
                 // offset and size mean the whole file is read rather than a slice.
-                return new DrawableResource("drawable:ic_social_discord_colour", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_discord_colour.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_social_discord_colour", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_social_discord_colour.xml", -1L, -1L)));
             case 5:
                 // Each locale entry gives an offset and a byte length inside that locale's strings
                 // file. For example, the de text is read from byte 162136 for 230 bytes. The

@@ -9,10 +9,10 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Lazily creates a serializer or resource, selected by kind. */
 public final class AccountDetailsResourceFactory implements Function0 {
@@ -45,7 +45,7 @@ public final class AccountDetailsResourceFactory implements Function0 {
                 // This drawable has only an xxxhdpi variant, so every screen density resolves to
                 // that single file and gets it rescaled. The -1 offset and size mean the whole
                 // file is read.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:im_cyborg_account_alert", p0.i(new ResourceItem(p0.i(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cyborg_account_alert.webp", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:im_cyborg_account_alert", SetsKt.setOf(new ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cyborg_account_alert.webp", -1L, -1L)));
             case 6:
                 // Each entry pairs a locale qualifier with a strings file plus a byte offset and
                 // length inside it. For example, German reads 82 bytes from offset 165862. The

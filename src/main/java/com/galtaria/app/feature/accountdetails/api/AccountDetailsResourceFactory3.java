@@ -12,7 +12,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazy value provider; the index passed to the constructor selects what invoke() builds.
 public final class AccountDetailsResourceFactory3 implements Function0 {
@@ -64,7 +64,7 @@ public final class AccountDetailsResourceFactory3 implements Function0 {
             case 5:
                 // One item per density bucket lets the loader pick the webp that fits the screen.
                 // The -1L offset and size stand for the whole file, not a slice.
-                return new DrawableResource("drawable:im_borg_staking", o.c0(new ResourceItem[]{new ResourceItem(p0.i(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_borg_staking.webp", -1L, -1L)}));
+                return new DrawableResource("drawable:im_borg_staking", o.c0(new ResourceItem[]{new ResourceItem(SetsKt.setOf(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_borg_staking.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_borg_staking.webp", -1L, -1L)}));
             case 6:
                 // Each ResourceItem holds a qualifier set, a path, then a byte offset and length
                 // inside that .cvr file. Here "de" reads 250 bytes from offset 164363. The item

@@ -7,12 +7,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * This is the third id-dispatched factory in the family. Each id returns a serializer, a default
@@ -44,7 +44,7 @@ public final class AccountDetailsStatusProvider implements Function0 {
                 // The raster variants cover hdpi through xxxhdpi as webp files. The unqualified
                 // entry is an XML drawable that serves as the fallback when no density qualifier
                 // matches. All entries use -1L so each file is read whole.
-                return new DrawableResource("drawable:im_cashback", o.c0(new ResourceItem[]{new ResourceItem(p0.i(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_cashback.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_cashback.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_cashback.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_cashback.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cashback.webp", -1L, -1L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_cashback.xml", -1L, -1L)}));
+                return new DrawableResource("drawable:im_cashback", o.c0(new ResourceItem[]{new ResourceItem(SetsKt.setOf(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_cashback.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_cashback.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_cashback.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_cashback.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cashback.webp", -1L, -1L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_cashback.xml", -1L, -1L)}));
             case 5:
                 // The byte ranges are per-locale. For example, ja reads 74 bytes at 173347 and the
                 // default file reads 66 bytes at 146245, so one slice cannot be shared across

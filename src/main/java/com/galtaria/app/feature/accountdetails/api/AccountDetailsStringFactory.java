@@ -8,13 +8,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazy value provider; the index passed to the constructor selects what invoke() builds.
 public final class AccountDetailsStringFactory implements Function0 {
@@ -47,7 +47,7 @@ public final class AccountDetailsStringFactory implements Function0 {
             case 4:
                 // There is only one item, with the empty qualifier set, because the vector XML
                 // serves all densities. The -1L values mean the whole file is read.
-                return new DrawableResource("drawable:ic_mastercard_logo", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_mastercard_logo.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_mastercard_logo", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_mastercard_logo.xml", -1L, -1L)));
             case 5:
                 // The offset and length pairs in each item must match the compiled .cvr files for
                 // that build. If a string is edited and these values are not regenerated, the

@@ -8,13 +8,13 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.h;
+import kotlin.collections.SetsKt;
 
 /**
  * Each index yields a different serializer or resource descriptor; any index above 7 falls through
@@ -44,7 +44,7 @@ public final class ResourceSupplier implements Function0 {
             case 3:
                 // A font resource with a single default-locale entry; the -1 offset and size
                 // appear to mean the whole file rather than a slice.
-                return new h("font:satoshi", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/font/satoshi.ttf", -1L, -1L)));
+                return new h("font:satoshi", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/font/satoshi.ttf", -1L, -1L)));
             case 4:
                 String resourceId = "string:limit_orders_details_status_partially_filled";
                 // Each entry pairs a locale with a strings file plus a byte offset and length

@@ -11,7 +11,6 @@ import kotlin.collections.c0;
 import kotlin.collections.IntIterator;
 import kotlin.collections.j0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
@@ -21,6 +20,7 @@ import kotlinx.serialization.json.v;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is one of several zero-argument suppliers packed into a single class; the variant
@@ -51,7 +51,7 @@ public final class AlphaChartValueSupplier implements Function0 {
             case 2:
                 // A drawable has a single default entry with -1 offset and size, meaning the whole
                 // file is read rather than a slice of it.
-                return new DrawableResource("drawable:ic_general_flag", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_flag.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_flag", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_flag.xml", -1L, -1L)));
             case 3:
                 // Each localized string lists one entry per language plus a qualifier-free default
                 // last; the two numbers are the byte offset and length of that entry inside the

@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer, Unit or resource, chosen by the variant index.
 public final class AlphaConsentSupplier implements Function0 {
@@ -46,7 +46,7 @@ public final class AlphaConsentSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // The -1 offset and size mean the whole drawable file is loaded.
-                return new DrawableResource("drawable:ic_general_swap2", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_swap2.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_swap2", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_swap2.xml", -1L, -1L)));
             case 5:
                 // Each item names a byte slice of one locale's strings file. For example, it reads
                 // 45 bytes starting at 151823, up to 151868. Changing the generated strings

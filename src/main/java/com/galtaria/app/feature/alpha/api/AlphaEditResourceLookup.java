@@ -4,12 +4,12 @@ import com.galtaria.app.feature.product.api.ManagedPortfolioProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * The index passed to the constructor decides what invoke returns. This lets one class stand in
@@ -34,7 +34,7 @@ public final class AlphaEditResourceLookup implements Function0 {
             case 2:
                 // The -1L offset and size tell the resource loader to read the whole drawable
                 // file.
-                return new DrawableResource("drawable:ic_general_teams", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_teams.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_teams", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_teams.xml", -1L, -1L)));
             case 3:
                 // Each g0 entry is a locale set, a .cvr path, a byte offset and a byte length. The
                 // entry without a locale qualifier is the fallback. The offsets must match the

@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer or resource, chosen by the variant index.
 public final class AlphaFeatureSupplier implements Function0 {
@@ -49,7 +49,7 @@ public final class AlphaFeatureSupplier implements Function0 {
             case 3:
                 // An offset and size of -1 mean the whole drawable file is read, not a slice of
                 // it.
-                return new DrawableResource("drawable:ic_general_sound_off", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_off.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_sound_off", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_off.xml", -1L, -1L)));
             case 4:
                 // Each item is a byte slice of that locale's strings file. For example, de starts
                 // at 155579 and spans 45 bytes, so it ends before 155624. The offsets must match

@@ -5,13 +5,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.a0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Same single-class supplier pattern: the variant fixed at construction selects which serializer
@@ -39,7 +39,7 @@ public final class AlphaFiatResourceSupplier implements Function0 {
             case 2:
                 // The drawable exists in one default form only, with -1 offset and size so the
                 // whole file is loaded.
-                return new DrawableResource("drawable:ic_general_settings", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_settings.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_settings", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_settings.xml", -1L, -1L)));
             case 3:
                 // Entries are per language with the unqualified default last; offset and length
                 // locate the string's bytes in each packed file and go stale if those files are

@@ -4,12 +4,12 @@ import com.galtaria.app.feature.product.api.HistoryResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Same index-to-value pattern as the other lookups, with one difference: any index other than 0 to
@@ -33,7 +33,7 @@ public final class AlphaInfoResourceLookup implements Function0 {
                 return HistoryResponse.valuesSerializer();
             case 2:
                 // An offset and size of -1 mean the whole file is read instead of a slice of it.
-                return new DrawableResource("drawable:ic_general_info_circle", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_info_circle.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_info_circle", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_info_circle.xml", -1L, -1L)));
             case 3:
                 // Each g0 entry points to a byte offset and length inside a per-locale .cvr file.
                 // These numbers have to match the packed file exactly, or the wrong text is read.

@@ -4,7 +4,6 @@ import com.galtaria.app.feature.product.api.FiatProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.b0;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.y0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily builds serializers and resource descriptors; the kind selects which one.
 public final class AlphaLazyFiatSupplier implements Function0 {
@@ -53,7 +53,7 @@ public final class AlphaLazyFiatSupplier implements Function0 {
             case 3:
                 // This drawable entry uses the base qualifier only and -1 for both numbers. There
                 // is no per-locale variant.
-                result = new DrawableResource("drawable:ic_general_switch_horizontal", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_switch_horizontal.xml", -1L, -1L)));
+                result = new DrawableResource("drawable:ic_general_switch_horizontal", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_switch_horizontal.xml", -1L, -1L)));
                 break;
             case 4:
                 // The de numbers here (157962, 67) start just after case 4 of the resource

@@ -8,7 +8,6 @@ import io.github.alexzhirkevich.keight.js.interpreter.x0;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i2;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.y0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 // Lazily builds serializers, resource descriptors and a lookup map; the kind selects which one.
 public final class AlphaLazyMapSupplier implements Function0 {
@@ -58,7 +58,7 @@ public final class AlphaLazyMapSupplier implements Function0 {
             case 3:
                 // A single base-qualifier entry with -1 for both numbers, as for the other
                 // drawables.
-                result = new DrawableResource("drawable:ic_general_switch_vertical", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_switch_vertical.xml", -1L, -1L)));
+                result = new DrawableResource("drawable:ic_general_switch_vertical", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_switch_vertical.xml", -1L, -1L)));
                 break;
             case 4:
                 // The de numbers (158030, 70) continue right after the previous key in the same

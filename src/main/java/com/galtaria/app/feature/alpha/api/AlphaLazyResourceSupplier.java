@@ -5,11 +5,11 @@ import com.galtaria.app.feature.product.api.ExpressoProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily builds serializers and resource descriptors; the kind selects which one.
 public final class AlphaLazyResourceSupplier implements Function0 {
@@ -45,7 +45,7 @@ public final class AlphaLazyResourceSupplier implements Function0 {
             case 3:
                 // The drawable has a single entry with the base qualifier and the two numeric
                 // arguments set to -1. The string cases below pass real numbers instead.
-                return new DrawableResource("drawable:ic_general_flash_off", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_flash_off.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_flash_off", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_flash_off.xml", -1L, -1L)));
             case 4:
                 // Lists one entry per locale file (de, fr, it, ja), plus the unqualified base file
                 // last. The two numbers differ per file, so editing any strings file means these

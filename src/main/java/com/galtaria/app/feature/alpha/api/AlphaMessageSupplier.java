@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer, Unit or resource, chosen by the variant index.
 public final class AlphaMessageSupplier implements Function0 {
@@ -46,7 +46,7 @@ public final class AlphaMessageSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // An offset and size of -1 mark the whole drawable file as the resource.
-                return new DrawableResource("drawable:ic_general_swap", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_swap.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_swap", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_swap.xml", -1L, -1L)));
             case 4:
                 // Offsets and lengths are byte positions inside each locale's strings file. For
                 // example, fr reads 115 bytes from 161141, ending before 161256. Each pair must

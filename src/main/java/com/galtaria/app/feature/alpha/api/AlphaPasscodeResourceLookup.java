@@ -4,12 +4,12 @@ import com.galtaria.app.feature.product.api.ManagedPortfolioProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * The index chosen at construction selects which value invoke builds each time it is called.
@@ -34,7 +34,7 @@ public final class AlphaPasscodeResourceLookup implements Function0 {
             case 2:
                 // An offset and size of -1L stand for the whole drawable file rather than a slice
                 // of it.
-                return new DrawableResource("drawable:ic_general_ticket", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_ticket.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_ticket", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_ticket.xml", -1L, -1L)));
             case 3:
                 // The numbers in each g0 are a byte offset and a length inside that locale's .cvr
                 // file. They must stay in step with the packed files. The c0.a entry with the

@@ -9,13 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One Function0 class shared by several lazy values: the index fixed at construction picks which
@@ -48,7 +48,7 @@ public final class AlphaResourceLookup implements Function0 {
         if (i == 2) {
             // The -1 offset and size mark the drawable as a whole file rather than a slice of a
             // larger one.
-            return new DrawableResource("drawable:ic_general_tag", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_tag.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_general_tag", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_tag.xml", -1L, -1L)));
         }
         if (i == 3) {
             // Each g0 holds a resource set, a file path, a byte offset and a length in that file.

@@ -4,10 +4,10 @@ import com.galtaria.app.feature.product.api.AlphaProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies one lazily built value per index, for holders that need a Function0. The index is fixed
@@ -32,7 +32,7 @@ public final class AlphaResourceSupplierA implements Function0 {
             case 2:
                 // A drawable has a single entry with no qualifier. Offset and size of -1 mean the
                 // whole file is read rather than a slice.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_select_arrow", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_select_arrow.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_select_arrow", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_select_arrow.xml", -1L, -1L)));
             case 3:
                 // Each string lists a slice (offset, length) of a per-locale .cvr file for de, fr,
                 // it and ja, plus an unqualified default entry. The default comes last. The

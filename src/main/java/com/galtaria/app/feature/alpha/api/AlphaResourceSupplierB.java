@@ -4,12 +4,12 @@ import com.galtaria.app.feature.product.api.AlphaProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.y;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Same pattern as the A supplier but with its own table: each index maps to one serializer,
@@ -34,7 +34,7 @@ public final class AlphaResourceSupplierB implements Function0 {
             case 2:
                 // One unqualified drawable file. The -1 offset and size mean the whole file is
                 // read.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_send", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_send.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_send", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_send.xml", -1L, -1L)));
             case 3:
                 // Each entry gives a per-locale file, plus a byte offset and length into it. The
                 // offsets differ per locale because the translated files differ in size. The last

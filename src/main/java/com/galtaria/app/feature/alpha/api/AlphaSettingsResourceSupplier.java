@@ -7,11 +7,11 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Variant-keyed supplier whose branches mix serializers, a Unit result and resource descriptors,
@@ -44,7 +44,7 @@ public final class AlphaSettingsResourceSupplier implements Function0 {
             case 4:
                 // The drawable has only a default entry; -1 offset and size mean the file is read
                 // in full.
-                return new DrawableResource("drawable:ic_general_sliders", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sliders.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_sliders", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sliders.xml", -1L, -1L)));
             case 5:
                 // Offsets and lengths are byte positions inside each language's packed strings
                 // file, listed de, fr, it, ja and then the default, and must be regenerated with

@@ -5,13 +5,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.d;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Another variant-keyed supplier: one class serves several unrelated zero-argument lambdas, picked
@@ -39,7 +39,7 @@ public final class AlphaShareResourceSupplier implements Function0 {
             case 2:
                 // A single default entry with -1 offset and size means the drawable file is read
                 // whole, with no per-language variant.
-                return new DrawableResource("drawable:ic_general_share", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_share.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_share", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_share.xml", -1L, -1L)));
             case 3:
                 // Four language entries and a final default; each pair of numbers is the offset
                 // and byte length inside that language's packed strings file, so they must match

@@ -5,12 +5,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer or resource, chosen by the variant index.
 public final class AlphaStrategySupplier implements Function0 {
@@ -41,7 +41,7 @@ public final class AlphaStrategySupplier implements Function0 {
                 return ExpressoProductResponse.backgroundSerializer();
             case 2:
                 // An offset and size of -1 denote the entire drawable file rather than a slice.
-                return new DrawableResource("drawable:ic_general_galtaria", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_galtaria.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_galtaria", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_galtaria.xml", -1L, -1L)));
             case 3:
                 // Offset and byte length per locale file. For example, ja reads 98 bytes from
                 // 165467, ending before 165565, which is longer than the other locales. The

@@ -6,7 +6,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance produces one value chosen by variant; invoke builds a fresh object on every call
@@ -39,7 +39,7 @@ public final class ApiSupplier implements Function0 {
             case 3:
                 // The -1 offset and size mark the drawable as a whole file rather than a slice of
                 // a packed file, which is why it uses the empty qualifier set with a single item.
-                return new DrawableResource("drawable:ic_hide_keyboard", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_hide_keyboard.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_hide_keyboard", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_hide_keyboard.xml", -1L, -1L)));
             case 4:
                 // Each locale item points at a byte range inside that locale's packed strings
                 // file, given as offset then length; changing a string shifts these numbers, so

@@ -7,7 +7,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -16,6 +15,7 @@ import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance builds one value chosen by $id when invoked, so a single class can back many
@@ -47,7 +47,7 @@ public final class AlphaModelFactory implements Function0 {
             // Only density-qualified variants exist, from hdpi to xxxhdpi, with no unqualified
             // fallback, so selection depends on the library matching the closest density. The -1
             // offset and size mean each entry is a whole file rather than a slice.
-            return new DrawableResource("drawable:im_referrals_ticket_base_chsb", o.c0(new ResourceItem[]{new ResourceItem(p0.i(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_referrals_ticket_base_chsb.png", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_referrals_ticket_base_chsb.png", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_referrals_ticket_base_chsb.png", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_referrals_ticket_base_chsb.png", -1L, -1L)}));
+            return new DrawableResource("drawable:im_referrals_ticket_base_chsb", o.c0(new ResourceItem[]{new ResourceItem(SetsKt.setOf(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_referrals_ticket_base_chsb.png", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_referrals_ticket_base_chsb.png", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_referrals_ticket_base_chsb.png", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_referrals_ticket_base_chsb.png", -1L, -1L)}));
          case 4:
             // Each localized entry points at a byte range, offset then length, inside a shared
             // strings file for that locale. The offsets are tied to the current contents of those

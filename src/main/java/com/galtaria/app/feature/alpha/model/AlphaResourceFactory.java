@@ -5,12 +5,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Same id-switched factory pattern: invoke() builds a fresh object on each call, and the id alone
@@ -39,7 +39,7 @@ public final class AlphaResourceFactory implements Function0 {
             case 2:
                 // This drawable has a single resource item with no qualifier, so it applies to all
                 // configurations; the -1 offset and size read the complete xml file.
-                return new DrawableResource("drawable:ic_general_launch", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_launch.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_launch", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_launch.xml", -1L, -1L)));
             case 3:
                 // Offsets are absolute byte positions inside each locale's strings file, so the
                 // same key sits at different offsets per locale, here 161696 in German and 142856

@@ -66,8 +66,8 @@ public final class AlphaResourceFactory2 implements Function0 {
          case 3:
             // The only item carries the XXXHDPI density, so this image resolves to one webp file
             // at that density on any screen.
-            Set densities = kotlin.collections.p0.i(DensityQualifier.XXXHDPI);
-            return new DrawableResource("drawable:im_gift_box_open_bot", kotlin.collections.p0.i(new ResourceItem(densities, "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_gift_box_open_bot.webp", -1L, -1L)));
+            Set densities = kotlin.collections.SetsKt.setOf(DensityQualifier.XXXHDPI);
+            return new DrawableResource("drawable:im_gift_box_open_bot", kotlin.collections.SetsKt.setOf(new ResourceItem(densities, "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_gift_box_open_bot.webp", -1L, -1L)));
          case 4:
             // Each language entry holds a byte offset and length into its strings file. For
             // example, French reads 156 bytes from offset 172230. The item with an empty qualifier

@@ -45,7 +45,7 @@ public final class AlphaResourceLookup implements Function0 {
          case 4:
             // No qualifiers and offsets of -1, so the same XML file is used for every
             // configuration and read whole.
-            return new DrawableResource("drawable:ic_shield_check", kotlin.collections.p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_shield_check.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_shield_check", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_shield_check.xml", -1L, -1L)));
          case 5:
             // Offsets and lengths address slices of each language's strings file. For example,
             // Japanese reads 64 bytes at offset 169773. These only stay valid while the generated

@@ -39,7 +39,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 // Two variants: an hdpi webp and an unqualified xml fallback, which covers every
                 // density that has no exact match.
                 return new DrawableResource("drawable:im_success",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(kotlin.collections.p0.i(DensityQualifier.HDPI),
+                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.HDPI),
                         "composeResources/com.galtaria.app.res/drawable-hdpi/im_success.webp", -1L, -1L),
                         new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/drawable/im_success.xml", -1L, -1L)}));

@@ -44,7 +44,7 @@ public final class AlphaServiceFactory implements Function0 {
             // The single item has no qualifiers, so this drawable resolves to the same XML file
             // for every locale and density. Offset and size of -1 mean the file is read whole, not
             // sliced.
-            return new DrawableResource("drawable:ic_scam_fiat", kotlin.collections.p0.i(
+            return new DrawableResource("drawable:ic_scam_fiat", kotlin.collections.SetsKt.setOf(
                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_scam_fiat.xml", -1L, -1L)
             ));
 

@@ -47,7 +47,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                 // A single unqualified webp is listed, so every density and locale gets the same
                 // file.
                 return new DrawableResource("drawable:im_wallet_banner_image",
-                        kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a,
+                        kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/drawable/im_wallet_banner_image.webp", -1L, -1L)));
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:launchpad_projects_title",

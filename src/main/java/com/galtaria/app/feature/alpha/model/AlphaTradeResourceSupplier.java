@@ -55,15 +55,15 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                 // This drawable has only density-qualified variants, mdpi up to xxxhdpi, and no
                 // unqualified fallback, unlike the other drawables here.
                 return new DrawableResource("drawable:im_featured_power",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(kotlin.collections.p0.i(DensityQualifier.HDPI),
+                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.HDPI),
                         "composeResources/com.galtaria.app.res/drawable-hdpi/im_featured_power.webp", -1L, -1L),
-                        new ResourceItem(kotlin.collections.p0.i(DensityQualifier.MDPI),
+                        new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.MDPI),
                         "composeResources/com.galtaria.app.res/drawable-mdpi/im_featured_power.webp", -1L, -1L),
-                        new ResourceItem(kotlin.collections.p0.i(DensityQualifier.XHDPI),
+                        new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.XHDPI),
                         "composeResources/com.galtaria.app.res/drawable-xhdpi/im_featured_power.webp", -1L, -1L),
-                        new ResourceItem(kotlin.collections.p0.i(DensityQualifier.XXHDPI),
+                        new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.XXHDPI),
                         "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_featured_power.webp", -1L, -1L),
-                        new ResourceItem(kotlin.collections.p0.i(DensityQualifier.XXXHDPI),
+                        new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.XXXHDPI),
                         "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_featured_power.webp", -1L, -1L)}));
             case 4:
                 // Offset and byte length pairs locate each translation inside its locale file; the

@@ -8,7 +8,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -16,6 +15,7 @@ import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is a zero-argument factory whose result depends only on the id fixed at
@@ -50,7 +50,7 @@ public final class AlphaTradeSerializerFactory implements Function0 {
             case 3:
                 // Only an xxxhdpi variant is listed, so every screen density resolves to this one
                 // file; the -1 offset and size mean the whole file is read, not a slice.
-                return new DrawableResource("drawable:im_empty_pending_dial", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_empty_pending_dial.webp", -1L, -1L)));
+                return new DrawableResource("drawable:im_empty_pending_dial", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_empty_pending_dial.webp", -1L, -1L)));
             case 4:
                 // Each entry points into a shared per-locale strings file by byte offset and
                 // length, e.g. German at offset 166513 for 66 bytes; the unqualified values entry

@@ -9,7 +9,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Id-switched factory with nine results, ids 0 to 8 plus a default; like the other factories it
@@ -54,7 +54,7 @@ public final class AlphaTradeStateFactory implements Function0 {
             case 4:
                 // One unqualified item means this banner drawable is shared by every density and
                 // locale; -1 for offset and size selects the whole file.
-                return new DrawableResource("drawable:im_featured_banner_eth_lido", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_featured_banner_eth_lido.xml", -1L, -1L)));
+                return new DrawableResource("drawable:im_featured_banner_eth_lido", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_featured_banner_eth_lido.xml", -1L, -1L)));
             case 5:
                 // Locale slices vary in length, 184 bytes for French up to 216 for Japanese, so
                 // each offset and length pair is tied to one generated strings file and is not

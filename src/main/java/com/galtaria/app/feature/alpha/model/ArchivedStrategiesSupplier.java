@@ -7,7 +7,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -15,6 +14,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance carries one integer id that picks which value invoke() builds, so one class can
@@ -50,7 +50,7 @@ public final class ArchivedStrategiesSupplier implements Function0 {
             case 4:
                 // The -1L offset and size mark a whole drawable file with no qualifier set (c0.a),
                 // unlike the string entries that point into a shared .cvr file.
-                return new DrawableResource("drawable:ic_perps_switch_horizontal", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_perps_switch_horizontal.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_perps_switch_horizontal", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_perps_switch_horizontal.xml", -1L, -1L)));
             case 5:
                 // Each entry gives a byte offset and length inside its locale's
                 // strings.commonMain.cvr file. For example, German reads 91 bytes starting at

@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
@@ -21,6 +20,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 /**
  * Same id-switch pattern as the other suppliers, but it also returns a ktor cache storage in the
@@ -58,7 +58,7 @@ public final class DashboardResourceSupplier implements Function0 {
                 // Five density variants of the same image. The resource library picks the entry
                 // whose DensityQualifier fits the screen, and -1L offset and size mean each file
                 // is read whole.
-                return new DrawableResource("drawable:im_private_loyalty_rank", o.c0(new ResourceItem[]{new ResourceItem(p0.i(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_private_loyalty_rank.webp", -1L, -1L)}));
+                return new DrawableResource("drawable:im_private_loyalty_rank", o.c0(new ResourceItem[]{new ResourceItem(SetsKt.setOf(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.MDPI), "composeResources/com.galtaria.app.res/drawable-mdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XHDPI), "composeResources/com.galtaria.app.res/drawable-xhdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXHDPI), "composeResources/com.galtaria.app.res/drawable-xxhdpi/im_private_loyalty_rank.webp", -1L, -1L), new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_private_loyalty_rank.webp", -1L, -1L)}));
             case 5:
                 // Lengths differ per locale, for example 48 bytes in de against 36 in the default
                 // file, so each entry needs its own offset and length.

@@ -45,7 +45,7 @@ public final class EarnResourceSupplier implements Function0 {
             case 3:
                 // Only an XXXHDPI item exists, so this drawable loads that file on all densities.
                 // The -1 offset and size mean the webp is read in full.
-                return new DrawableResource("drawable:im_uk_investment_questionnaire", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_uk_investment_questionnaire.webp", -1L, -1L)));
+                return new DrawableResource("drawable:im_uk_investment_questionnaire", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_uk_investment_questionnaire.webp", -1L, -1L)));
             case 4:
                 // Locale items carry the byte offset and length of this string inside each packed
                 // .cvr file. For example, "ja" reads 59 bytes starting at 178854, ending before

@@ -61,7 +61,7 @@ public final class ExpressoResourceSupplier implements Function0 {
             case 5:
                 // Only an XXXHDPI variant is listed, so every screen density resolves to this one
                 // file. Offset and size are -1 because the webp is read whole.
-                return new DrawableResource("drawable:im_cyborg_pointing", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cyborg_pointing.webp", -1L, -1L)));
+                return new DrawableResource("drawable:im_cyborg_pointing", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_cyborg_pointing.webp", -1L, -1L)));
             case 6:
                 // Each ResourceItem names a locale, its packed strings file, and the byte offset
                 // and length of this entry in it. For example, "fr" reads 148 bytes from 169421.

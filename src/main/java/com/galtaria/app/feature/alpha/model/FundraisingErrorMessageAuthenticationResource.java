@@ -59,7 +59,7 @@ public final class FundraisingErrorMessageAuthenticationResource implements Func
             // A drawable has a single entry with no qualifiers. Offset and length are -1 because
             // the whole xml file is read rather than a slice of it.
             kotlin.collections.c0 set = kotlin.collections.c0.a;
-            Set items = kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(set, "composeResources/com.galtaria.app.res/drawable/ic_last_payout_borg.xml", -1L, -1L));
+            Set items = kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(set, "composeResources/com.galtaria.app.res/drawable/ic_last_payout_borg.xml", -1L, -1L));
             return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_last_payout_borg", items);
         }
         // The companion is read but never used; only the constructor below produces the result.

@@ -52,7 +52,7 @@ public final class FundraisingErrorTitleAuthenticationResource implements Functi
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fundraising_error_title_authentication", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 161581L, 114L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 164941L, 110L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 157341L, 114L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 169271L, 114L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 142757L, 98L)}));
             }
             // The drawable is read whole, so offset and length are -1.
-            return new DrawableResource("drawable:ic_general_graph", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_graph.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_general_graph", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_graph.xml", -1L, -1L)));
         }
         // Each call delegates to the factory, so whether the instance is shared depends on that
         // factory.

@@ -50,7 +50,7 @@ public final class LabelCountdownHoursShortFactory implements Function0 {
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:label_countdown_hours_short", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 170456L, 39L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 174012L, 39L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 166040L, 39L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 178586L, 43L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 150568L, 39L)}));
             }
             // The drawable is read whole, so offset and length are -1.
-            return new DrawableResource("drawable:ic_menu_today", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_menu_today.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_menu_today", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_menu_today.xml", -1L, -1L)));
         }
         // This serializer is two levels deep, so the data it describes is a list of lists whose
         // innermost elements are handled by i2.a.

@@ -52,7 +52,7 @@ public final class LaunchpadQrScanScreenKt implements Function0 {
             case 5:
                 // This drawable has a single XML entry with an empty qualifier set, so it is used
                 // at every density and no per-density variant exists.
-                return new DrawableResource("drawable:ic_navigation_notification", kotlin.collections.p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_navigation_notification.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_navigation_notification", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_navigation_notification.xml", -1L, -1L)));
             case 6:
                 // The default-locale entry uses EmptySet as its qualifiers, which makes it the
                 // fallback. For example, this string is read as 44 bytes at offset 151102 in the

@@ -5,11 +5,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Lazily builds the serializer or compose resource selected by index. */
 public final class LazyCuratorResourceProvider implements Function0 {
@@ -44,7 +44,7 @@ public final class LazyCuratorResourceProvider implements Function0 {
             case 3:
                 // Uses the unqualified set with -1 offset and length, so the single XML file
                 // serves every configuration whole.
-                return new DrawableResource("drawable:ic_launcher_background", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_launcher_background.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_launcher_background", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_launcher_background.xml", -1L, -1L)));
             case 4:
                 // Each language entry points at a byte range in its own strings file, for example
                 // French at 160652 for 74 bytes. The ranges differ per language, so regenerating

@@ -8,11 +8,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Lazily builds the serializer or compose resource selected by index. */
 public final class LazyLoyaltyResourceProvider implements Function0 {
@@ -48,7 +48,7 @@ public final class LazyLoyaltyResourceProvider implements Function0 {
             case 4:
                 // A single unqualified XML drawable, read whole as the -1 offset and length show,
                 // is used for all densities.
-                return new DrawableResource("drawable:im_watchlist_empty", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_watchlist_empty.xml", -1L, -1L)));
+                return new DrawableResource("drawable:im_watchlist_empty", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_watchlist_empty.xml", -1L, -1L)));
             case 5:
                 // Five entries cover de, fr, it, ja and a default. Any locale without its own
                 // entry uses the default range, starting at 151261 and 65 bytes long in the base

@@ -5,12 +5,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /* Lazily builds the serializer or compose resource selected by index. */
 public final class LazyStringResourceProvider implements Function0 {
@@ -42,7 +42,7 @@ public final class LazyStringResourceProvider implements Function0 {
             case 2:
                 // Offers only an XXXHDPI variant, so every screen density resolves to this one
                 // file; the two -1 values mark the whole file as the resource rather than a slice.
-                return new DrawableResource("drawable:im_gift_box", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_gift_box.webp", -1L, -1L)));
+                return new DrawableResource("drawable:im_gift_box", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_gift_box.webp", -1L, -1L)));
             case 3:
                 // The offset and length locate this string inside each shared language file, for
                 // example bytes 166639 to 166707 in the German file. They must match the built

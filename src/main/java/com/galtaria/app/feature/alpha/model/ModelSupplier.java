@@ -14,12 +14,12 @@ import java.util.Set;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance yields one value picked by variant; invoke builds a new object on each call, so
@@ -54,7 +54,7 @@ public final class ModelSupplier implements Function0 {
                 c0 emptyQualifiers = c0.a;
                 // An offset and size of -1 mean the whole drawable file is read rather than a byte
                 // range.
-                Set itemSet = p0.i(new ResourceItem(emptyQualifiers, "composeResources/com.galtaria.app.res/drawable/ic_insights_16px.xml", -1L, -1L));
+                Set itemSet = SetsKt.setOf(new ResourceItem(emptyQualifiers, "composeResources/com.galtaria.app.res/drawable/ic_insights_16px.xml", -1L, -1L));
                 return new DrawableResource("drawable:ic_insights_16px", itemSet);
             }
             case 4: {

@@ -9,7 +9,6 @@ import io.ktor.util.collections.c;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 /**
  * Same id-dispatch supplier; ids 0 to 9 build fixed values and any other id builds a new
@@ -56,7 +56,7 @@ public final class ProfileUpdateSupplier implements Function0 {
             case 4:
                 // Only an xxxhdpi variant exists, so every screen density resolves to this one
                 // PNG, scaled as needed.
-                return new DrawableResource("drawable:im_profile_update_deadline", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_profile_update_deadline.png", -1L, -1L)));
+                return new DrawableResource("drawable:im_profile_update_deadline", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_profile_update_deadline.png", -1L, -1L)));
             case 5:
                 // Offsets and lengths index into each locale's .cvr file. For example, fr reads 98
                 // bytes from 173629, and they must match the generated files exactly.

@@ -50,7 +50,7 @@ public final class StyleResourceSupplier implements Function0 {
             case 3:
                 // Offset and size are both -1 because the whole XML file is the drawable; there is
                 // no slice of a packed file to read.
-                return new DrawableResource("drawable:ic_status_locked_outline_xsmall", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_status_locked_outline_xsmall.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_status_locked_outline_xsmall", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_status_locked_outline_xsmall.xml", -1L, -1L)));
             case 4:
                 // Each locale entry points at a byte range inside that locale's packed strings
                 // file. For example, the "de" entry reads 98 bytes starting at 163030, ending

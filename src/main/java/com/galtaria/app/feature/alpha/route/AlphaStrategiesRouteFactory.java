@@ -9,7 +9,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Works like the other id-keyed factories: invoke returns the value for $id, and any id not listed
@@ -48,7 +48,7 @@ public final class AlphaStrategiesRouteFactory implements Function0 {
          case 4:
             // A single vector drawable serves every configuration, so one unqualified entry with
             // -1 offset and size, meaning the whole file, is enough.
-            return new DrawableResource("drawable:product_crypto", p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/product_crypto.xml", -1L, -1L)));
+            return new DrawableResource("drawable:product_crypto", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/product_crypto.xml", -1L, -1L)));
          case 5:
             // Offsets and lengths index into shared per-locale string files; for example, the
             // German text starts at byte 171382 and spans 68 bytes. Editing those files shifts

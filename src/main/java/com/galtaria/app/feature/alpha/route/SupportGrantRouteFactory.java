@@ -8,7 +8,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Another id-keyed factory: each instance is fixed to one $id and returns a freshly built value on
@@ -44,7 +44,7 @@ public final class SupportGrantRouteFactory implements Function0 {
          case 3:
             // One unqualified vector file covers all densities; -1 for offset and size marks the
             // entry as a whole file.
-            return new DrawableResource("drawable:product_earn", p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/product_earn.xml", -1L, -1L)));
+            return new DrawableResource("drawable:product_earn", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/product_earn.xml", -1L, -1L)));
          case 4:
             // Each pair of numbers is an offset and a byte length into the locale's shared strings
             // file, for example English at 151539 for 129 bytes. The empty qualifier set marks the

@@ -5,12 +5,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /*
  * Lazily supplies serializers and resources, selected by variant.
@@ -44,7 +44,7 @@ public final class CardDepositResourceSupplier implements Function0 {
         // size, meaning the whole file is read rather than a slice.
         return new DrawableResource(
           "drawable:ic_featured_bitcoin",
-          p0.i(new ResourceItem(c0.a
+          SetsKt.setOf(new ResourceItem(c0.a
               , "composeResources/com.galtaria.app.res/drawable/ic_featured_bitcoin.xml"
               , -1L
               , -1L))

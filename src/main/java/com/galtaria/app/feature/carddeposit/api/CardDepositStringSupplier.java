@@ -5,11 +5,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /*
  * Lazily supplies serializers and resources, selected by variant.
@@ -40,7 +40,7 @@ public final class CardDepositStringSupplier implements Function0 {
         // Offset and size are -1, so the whole drawable file is loaded instead of a byte range.
         return new DrawableResource(
           "drawable:ic_featured_calendar"
-          , p0.i(new ResourceItem(c0.a
+          , SetsKt.setOf(new ResourceItem(c0.a
               , "composeResources/com.galtaria.app.res/drawable/ic_featured_calendar.xml"
               , -1L
               , -1L))

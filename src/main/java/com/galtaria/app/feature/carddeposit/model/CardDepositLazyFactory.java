@@ -46,7 +46,7 @@ public final class CardDepositLazyFactory implements Function0 {
             case 4:
                 // A negative offset and size mean the drawable file is read whole rather than
                 // sliced.
-                return new DrawableResource("drawable:ic_featured_documents_identity", kotlin.collections.p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_documents_identity.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_documents_identity", kotlin.collections.SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_documents_identity.xml", -1L, -1L)));
             case 5:
                 {
                     // The order is de, fr, it, ja, then the unqualified default; each offset and

@@ -52,7 +52,7 @@ public final class CardDepositResourceProvider implements Function0 {
             case 4:
                 // A drawable has a single entry, with -1L in both numeric slots, unlike the string
                 // entries below.
-                return new DrawableResource("drawable:ic_featured_graph_abp", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_graph_abp.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_graph_abp", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_graph_abp.xml", -1L, -1L)));
             case 5:
                 // Five entries per string, in this order: de, fr, it, ja, then the unqualified
                 // values folder. Each pair of numbers belongs to its own file. Here the de pair is

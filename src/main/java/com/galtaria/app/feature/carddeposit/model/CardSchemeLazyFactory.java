@@ -52,7 +52,7 @@ public final class CardSchemeLazyFactory implements Function0 {
             case 3:
                 // A drawable has one default-qualifier entry; -1 offset and size mean the whole
                 // file is read.
-                return new DrawableResource("drawable:ic_featured_no_hidden_fees", kotlin.collections.p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_no_hidden_fees.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_no_hidden_fees", kotlin.collections.SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_no_hidden_fees.xml", -1L, -1L)));
             case 4:
                 {
                     // Every string resource lists four locale-qualified entries and one

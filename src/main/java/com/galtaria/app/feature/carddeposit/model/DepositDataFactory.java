@@ -45,7 +45,7 @@ public final class DepositDataFactory implements Function0 {
             case 4:
                 // A single locale-independent file is read whole, as the -1 offset and length
                 // mark.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_camera", kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_camera.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_camera", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_camera.xml", -1L, -1L)));
             case 5:
                 // Offsets point into a shared strings file for each locale. For example, the
                 // French text is the 98 bytes at 141315. All these numbers must match the

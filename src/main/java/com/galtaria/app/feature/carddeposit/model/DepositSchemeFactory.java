@@ -40,7 +40,7 @@ public final class DepositSchemeFactory implements Function0 {
             case 4:
                 // A drawable has one file shared by all locales. The -1 offset and size mark that
                 // the whole file is read, not a slice.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_information", kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_information.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_information", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_information.xml", -1L, -1L)));
             case 5:
                 // Each item gives a byte offset and length inside the strings file for one locale.
                 // For example, the German text is the 74 bytes that start at 136383. The last item

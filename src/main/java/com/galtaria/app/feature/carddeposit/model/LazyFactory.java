@@ -6,7 +6,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Creates, on demand, the serializer or resource selected by index.
 public final class LazyFactory implements Function0 {
@@ -47,7 +47,7 @@ public final class LazyFactory implements Function0 {
 				// Drawables carry a single item with an empty qualifier set and -1 offset and
 				// size, meaning the whole file is read rather than a slice.
 				return new DrawableResource("drawable:ic_featured_name_no_hidden_fees",
-					p0.i(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_name_no_hidden_fees.xml", -1L, -1L)));
+					SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_name_no_hidden_fees.xml", -1L, -1L)));
 			case 4:
 				// Each locale item points at a byte range in that locale's strings file: offset
 				// then length, e.g. German starts at 136601 and spans 71 bytes.

@@ -51,7 +51,7 @@ public final class TransactionResourceProvider implements Function0 {
             case 2:
                 // A drawable has a single entry, with -1L in both numeric slots, unlike the
                 // strings below, which give real numbers.
-                return new DrawableResource("drawable:ic_featured_exchange_crypto", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_exchange_crypto.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_exchange_crypto", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_exchange_crypto.xml", -1L, -1L)));
             case 3:
                 // Every string case lists five entries: de, fr, it, ja, then the unqualified
                 // values folder. Each entry's two numbers belong to its own .cvr file, so they

@@ -8,12 +8,12 @@ import com.galtaria.app.res.ResourceSets;
 import java.time.format.DateTimeFormatterBuilder;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Lazily created serializers, resources and formatters, selected by index.
 public final class CardDepositBalanceLazyValues implements Function0 {
@@ -44,7 +44,7 @@ public final class CardDepositBalanceLazyValues implements Function0 {
                 return ExchangeRateFactory.createDefault();
             case 3:
                 // -1 for both offset and length means the drawable file is read whole.
-                return new DrawableResource("drawable:ic_featured_star", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_star.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_star", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_star.xml", -1L, -1L)));
             case 4:
                 // Each item is a byte offset and length into a locale's .cvr file. For example,
                 // Japanese starts at 145443 and reads 38 bytes. The entries go stale if any

@@ -6,7 +6,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Creates, on demand, the serializer or resource selected by index.
 public final class CardDepositRouteResourceFactory implements Function0 {
@@ -44,7 +44,7 @@ public final class CardDepositRouteResourceFactory implements Function0 {
 				// A drawable maps to one whole file, so offset and size are -1 instead of a byte
 				// range.
 				return new DrawableResource("drawable:ic_featured_outline_location",
-					p0.i((new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_location.xml", -1L, -1L))));
+					SetsKt.setOf((new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_location.xml", -1L, -1L))));
 			case 4:
 				// Offsets and lengths are byte ranges into each locale's strings file; they must
 				// match the packaged files exactly, e.g. French reads 63 bytes from 141814.

@@ -7,7 +7,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i0;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.i0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Creates, on demand, the serializer or resource selected by index.
 public final class CardDepositRouteSerializerFactory implements Function0 {
@@ -43,7 +43,7 @@ public final class CardDepositRouteSerializerFactory implements Function0 {
 				// A single whole-file item with no qualifiers; -1 for offset and size marks that
 				// no slice is taken.
 				return new DrawableResource("drawable:ic_featured_outline_lock",
-					p0.i((new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_lock.xml", -1L, -1L))));
+					SetsKt.setOf((new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_lock.xml", -1L, -1L))));
 			case 4:
 				// Each locale item is an offset and a byte length into that locale's strings file,
 				// e.g. Japanese reads 85 bytes at 140387.

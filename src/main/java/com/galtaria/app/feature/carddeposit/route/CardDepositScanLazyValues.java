@@ -8,7 +8,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Lazily created serializers, values and resources, selected by index.
 public final class CardDepositScanLazyValues implements Function0 {
@@ -56,7 +56,7 @@ public final class CardDepositScanLazyValues implements Function0 {
             case 4:
                 // An offset and length of -1 mean the whole drawable file is used rather than a
                 // byte range.
-                return new DrawableResource("drawable:ic_featured_qr_code", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_qr_code.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_qr_code", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_qr_code.xml", -1L, -1L)));
             case 5:
                 // Offsets and lengths locate this string inside each locale's .cvr file. For
                 // example, French starts at byte 142005 and is 51 bytes long. The entry without a

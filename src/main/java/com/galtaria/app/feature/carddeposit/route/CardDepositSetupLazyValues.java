@@ -8,7 +8,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.i0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 // Lazily created serializers and resources, selected by index.
 public final class CardDepositSetupLazyValues implements Function0 {
@@ -60,7 +60,7 @@ public final class CardDepositSetupLazyValues implements Function0 {
             case 4:
                 // A drawable has one unqualified variant, and its offset and size of -1 mean the
                 // whole file is read, not a slice.
-                return new DrawableResource("drawable:ic_featured_price_range", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_price_range.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_price_range", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_price_range.xml", -1L, -1L)));
             case 5:
                 // Each entry is a byte offset and length into the per-locale .cvr file. For
                 // example, German starts at 138604 and reads 56 bytes. The unqualified entry is

@@ -50,7 +50,7 @@ public final class CardDepositSupplier implements Function0 {
                 // Drawable resource with a single default item (empty qualifier set). Offset and
                 // size of -1 mean the file is read whole rather than sliced.
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_galtaria",
-                        kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/drawable/ic_featured_galtaria.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists one item per language plus a default with an empty

@@ -6,13 +6,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.collections.SetsKt;
 
 /**
  * A single Function0 class serves several unrelated lazy values; the variant chosen at
@@ -42,7 +42,7 @@ public final class CountryRouteResources implements Function0 {
             case 2:
                 // A drawable has one qualifier-free entry, and -1 for both offset and size means
                 // the whole file is read.
-                return new DrawableResource("drawable:ic_general_expand", p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_expand.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_expand", SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_expand.xml", -1L, -1L)));
             case 3:
                 // Each string lists its locale files together with a byte offset and a length
                 // inside the packed file. The unqualified entry last is the fallback for other

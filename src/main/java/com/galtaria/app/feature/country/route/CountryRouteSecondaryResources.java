@@ -6,13 +6,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Same scheme as the primary resource class. A single variant selects between a serializer, a
@@ -40,7 +40,7 @@ public final class CountryRouteSecondaryResources implements Function0 {
                 return AccountListType.Companion.serializer();
             case 2:
                 // A lone default-qualifier entry whose offset and size of -1 mean the whole file.
-                return new DrawableResource("drawable:ic_featured_outline_scam", p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_scam.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_outline_scam", SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_scam.xml", -1L, -1L)));
             case 3:
                 // Each entry is a locale qualifier, a packed file, a byte offset and a byte
                 // length, and the last, unqualified entry is the fallback. Lengths vary by

@@ -6,11 +6,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Index-keyed supplier like its siblings; its numbering is independent, so index 3 here is a logo
@@ -46,7 +46,7 @@ public final class CryptoApiReallocationResourceSupplier implements Function0 {
             case 3:
                 return new DrawableResource(
                     "drawable:galtaria_logo_horizontal",
-                    p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/galtaria_logo_horizontal.xml", -1L, -1L))
+                    SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/galtaria_logo_horizontal.xml", -1L, -1L))
                 );
             // All five locales use 50 bytes here, but lengths are stored per locale and must not
             // be assumed equal when entries are regenerated.

@@ -6,12 +6,12 @@ import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily creates the serializer or Compose resource selected by the id.
 public final class CryptoAssetResourceSupplier implements Function0 {
@@ -49,7 +49,7 @@ public final class CryptoAssetResourceSupplier implements Function0 {
             case 4:
                 // The drawable has one variant, at XXXHDPI density, and its offset and size of -1
                 // mark the whole file rather than a slice of it.
-                return new DrawableResource("drawable:transaction_merchant_logo", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/transaction_merchant_logo.webp", -1L, -1L)));
+                return new DrawableResource("drawable:transaction_merchant_logo", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/transaction_merchant_logo.webp", -1L, -1L)));
             case 5:
                 // Each localized string points into a shared strings.commonMain.cvr file by offset
                 // and length. For example, the German text starts at byte 172262 and runs 148

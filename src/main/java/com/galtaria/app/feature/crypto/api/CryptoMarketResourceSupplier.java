@@ -7,12 +7,12 @@ import com.galtaria.app.feature.thematics.api.ThematicHistoricalCompositionRespo
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily creates the serializer or Compose resource selected by the id.
 public final class CryptoMarketResourceSupplier implements Function0 {
@@ -52,7 +52,7 @@ public final class CryptoMarketResourceSupplier implements Function0 {
             case 5:
                 // A single XXXHDPI drawable; offset and size of -1 mean the file is used whole,
                 // not as a slice.
-                return new DrawableResource("drawable:uk_questionnaire_alert", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/uk_questionnaire_alert.webp", -1L, -1L)));
+                return new DrawableResource("drawable:uk_questionnaire_alert", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/uk_questionnaire_alert.webp", -1L, -1L)));
             case 6:
                 // Offset and length locate the text inside the packed strings.commonMain.cvr. The
                 // German entry starts at 172545, right after the previous key at 172411 plus 133

@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Same index-dispatch shape as the other providers, but with a different set of strings, a
@@ -57,7 +57,7 @@ public final class CryptoRouteProvider implements Function0 {
             case 6: {
                 // A single unqualified PNG with no density variants. The -1 values mean the whole
                 // file is used.
-                return new DrawableResource("drawable:story_banner_blank", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/story_banner_blank.png", -1L, -1L)));
+                return new DrawableResource("drawable:story_banner_blank", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/story_banner_blank.png", -1L, -1L)));
             }
             case 5: {
                 return ProductResponse.Companion.serializer();

@@ -8,12 +8,12 @@ import com.galtaria.app.feature.unlock.CredentialsResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily creates the serializer or Compose resource selected by the id.
 public final class CryptoTransactionResourceSupplier implements Function0 {
@@ -54,7 +54,7 @@ public final class CryptoTransactionResourceSupplier implements Function0 {
             case 6:
                 // The only drawable variant is XXXHDPI; -1 for offset and size means the entire
                 // webp file is read.
-                return new DrawableResource("drawable:trigger_orders_1", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/trigger_orders_1.webp", -1L, -1L)));
+                return new DrawableResource("drawable:trigger_orders_1", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/trigger_orders_1.webp", -1L, -1L)));
             case 7:
                 // Offsets follow the order of keys in each language file. In German, for instance,
                 // this entry at 172411 directly follows the partial message at 172262 plus 148,

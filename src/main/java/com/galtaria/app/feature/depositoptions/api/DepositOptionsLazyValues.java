@@ -8,11 +8,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Supplies lazily created serializers and resources, chosen by the selector.
 public final class DepositOptionsLazyValues implements Function0 {
@@ -48,7 +48,7 @@ public final class DepositOptionsLazyValues implements Function0 {
          // The drawable has one default-qualifier item, and its -1 offset and size mark a
          // whole-file resource rather than a slice of a packed file.
          case 5:
-            return new DrawableResource("drawable:ic_16px_edit", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_16px_edit.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_16px_edit", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_16px_edit.xml", -1L, -1L)));
          // Each string lists the de, fr, it and ja variants before the unqualified default, each
          // with a byte offset and length inside that locale's packed strings file.
          case 6:

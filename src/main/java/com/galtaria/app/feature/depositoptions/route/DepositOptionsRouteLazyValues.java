@@ -12,7 +12,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 // Supplies lazily created serializers and resources, chosen by the selector.
 public final class DepositOptionsRouteLazyValues implements Function0 {
@@ -61,7 +61,7 @@ public final class DepositOptionsRouteLazyValues implements Function0 {
             return ApiTransactionStatus.Companion.serializer();
          // The -1 offset and size mean the drawable file is read as a whole.
          case 5:
-            return new DrawableResource("drawable:ic_asset_earn_generic_solid", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_asset_earn_generic_solid.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_asset_earn_generic_solid", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_asset_earn_generic_solid.xml", -1L, -1L)));
          // Variants are ordered de, fr, it, ja, then the default, each pointing to a byte range
          // such as 127844 with length 49 in the de strings file.
          case 6:

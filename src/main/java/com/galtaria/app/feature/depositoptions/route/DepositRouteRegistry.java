@@ -9,7 +9,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is a lazy factory whose single int picks which serializer or resource invoke()
@@ -58,7 +58,7 @@ public final class DepositRouteRegistry implements Function0 {
             case 5:
                 // Offsets of -1 mean there is no byte range: the whole XML file at this path is
                 // the drawable, under the default qualifier set only.
-                return new DrawableResource("drawable:ic_asset_trigger_orders_solid", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_asset_trigger_orders_solid.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_asset_trigger_orders_solid", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_asset_trigger_orders_solid.xml", -1L, -1L)));
             case 6:
                 // Each item gives a locale-specific file plus a byte offset and length inside it,
                 // so the German entry reads 34 bytes starting at 120990. The last item carries the

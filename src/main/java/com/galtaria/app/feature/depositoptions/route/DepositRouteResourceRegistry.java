@@ -7,7 +7,6 @@ import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -15,6 +14,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazy factory keyed by an int id, covering serializers for product, market, story and transaction
@@ -49,7 +49,7 @@ public final class DepositRouteResourceRegistry implements Function0 {
             case 4:
                 // Whole-file drawable with no byte range, available only under the default
                 // qualifiers and not split per language.
-                return new DrawableResource("drawable:ic_badge_google_pay_dark", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_badge_google_pay_dark.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_badge_google_pay_dark", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_badge_google_pay_dark.xml", -1L, -1L)));
             case 5:
                 // Five entries, one per language plus the default, each read as offset and length
                 // inside its strings file; the French entry reads 59 bytes starting at 131224.

@@ -7,7 +7,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -18,6 +17,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Another int-keyed lazy factory, here for the deposit list-all-products route, market coin and
@@ -50,7 +50,7 @@ public final class DepositScreenRegistry implements Function0 {
             case 3:
                 // Offsets of -1 mark the whole XML file as the drawable, registered only for the
                 // default qualifiers.
-                return new DrawableResource("drawable:ic_badges_cards_mastercard", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_badges_cards_mastercard.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_badges_cards_mastercard", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_badges_cards_mastercard.xml", -1L, -1L)));
             case 4:
                 // This long description spans several hundred bytes per locale, for instance 583
                 // bytes from offset 131449 in the French file, and the default entry at the end

@@ -5,7 +5,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -15,6 +14,7 @@ import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is a lazy factory keyed by id, with the same layout as the other suppliers in this
@@ -44,7 +44,7 @@ public final class EarnRedemptionResourceSupplier implements Function0 {
             case 3:
                 // Only an XXXHDPI WebP is registered, so lower-density screens scale this single
                 // image down. The two -1L values mean the whole file is read.
-                return new DrawableResource("drawable:im_saturnin_club", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_saturnin_club.webp", -1L, -1L)));
+                return new DrawableResource("drawable:im_saturnin_club", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_saturnin_club.webp", -1L, -1L)));
             case 4:
                 // The offset and length pairs index into each language's bundle. For example, the
                 // German text is the 38 bytes starting at 170417. The c0.a entry is the

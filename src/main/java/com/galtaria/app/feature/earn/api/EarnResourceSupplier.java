@@ -5,13 +5,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is a lazy factory keyed by id, so one class serves several unrelated lazy values
@@ -40,7 +40,7 @@ public final class EarnResourceSupplier implements Function0 {
             case 2:
                 // Only an HDPI variant is listed, so every screen density resolves to this one
                 // PNG. The two -1L values mark a whole file rather than a slice of a bundle.
-                return new DrawableResource("drawable:im_premium_pattern", p0.i(new ResourceItem(p0.i(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_premium_pattern.png", -1L, -1L)));
+                return new DrawableResource("drawable:im_premium_pattern", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.HDPI), "composeResources/com.galtaria.app.res/drawable-hdpi/im_premium_pattern.png", -1L, -1L)));
             case 3:
                 // Each string entry gives a language qualifier, the per-language bundle, a byte
                 // offset and a byte length. The entry with c0.a has no qualifiers and is the

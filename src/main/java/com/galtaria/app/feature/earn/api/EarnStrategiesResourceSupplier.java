@@ -7,13 +7,13 @@ import io.ktor.client.plugins.logging.b0;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.slf4j.e;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is a lazy factory keyed by id. The default branch builds a logging component
@@ -34,7 +34,7 @@ public final class EarnStrategiesResourceSupplier implements Function0 {
             case 1:
                 // The image is listed under c0.a with no density qualifier because it is an XML
                 // drawable, which scales and needs no per-density copies.
-                return new DrawableResource("drawable:im_thematics_background_shard", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_thematics_background_shard.xml", -1L, -1L)));
+                return new DrawableResource("drawable:im_thematics_background_shard", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/im_thematics_background_shard.xml", -1L, -1L)));
             case 2:
                 // Each entry pairs a language bundle with a byte offset and length. The c0.a entry
                 // is the fallback for languages not listed.

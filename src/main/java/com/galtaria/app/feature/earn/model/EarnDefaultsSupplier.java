@@ -5,11 +5,11 @@ import com.galtaria.app.feature.transaction.api.TransactionResponse;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer or a compose resource, chosen by the variant.
 public final class EarnDefaultsSupplier implements Function0 {
@@ -43,7 +43,7 @@ public final class EarnDefaultsSupplier implements Function0 {
         if (i == 2) {
             // A drawable has a single item with an empty qualifier set and offset and size of -1,
             // meaning the whole XML file is read rather than a slice of it.
-            return new DrawableResource("drawable:ic_next_payout", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_next_payout.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_next_payout", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_next_payout.xml", -1L, -1L)));
         }
         if (i == 3) {
             // Each string item points at a byte slice of a shared .cvr file. For German, the slice

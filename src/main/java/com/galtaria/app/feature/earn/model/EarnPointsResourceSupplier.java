@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies one of several lazily built values, chosen by factoryIndex; each invoke() call builds a
@@ -44,7 +44,7 @@ public final class EarnPointsResourceSupplier implements Function0<Object> {
             case 3:
                 // The two -1 values stand for offset and size and mark the whole PNG file as the
                 // resource, unlike the string entries, which point into a shared file.
-                return new DrawableResource("drawable:ticket_layer_scratch", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ticket_layer_scratch.png", -1L, -1L)));
+                return new DrawableResource("drawable:ticket_layer_scratch", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ticket_layer_scratch.png", -1L, -1L)));
             case 4:
                 // Each entry gives a byte offset and length inside that locale's strings file; the
                 // German entry starts at 172055 and spans 113 bytes, ending at 172168. Any

@@ -6,11 +6,11 @@ import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer or a compose resource, chosen by the variant.
 public final class EarnPortfolioSupplier implements Function0 {
@@ -44,7 +44,7 @@ public final class EarnPortfolioSupplier implements Function0 {
         if (i == 3) {
             // A whole-file drawable marked by -1 offset and size, with only the unqualified
             // default item.
-            return new DrawableResource("drawable:product_managed_portfolios", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/product_managed_portfolios.xml", -1L, -1L)));
+            return new DrawableResource("drawable:product_managed_portfolios", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/product_managed_portfolios.xml", -1L, -1L)));
         }
         if (i == 4) {
             // Here the default slice, at 77 bytes, is longer than the Italian and Japanese ones at

@@ -8,13 +8,13 @@ import com.galtaria.app.res.ResourceSets;
 import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer or a compose resource, chosen by the variant.
 public final class EarnRoutesSupplier implements Function0 {
@@ -51,7 +51,7 @@ public final class EarnRoutesSupplier implements Function0 {
         if (i == 3) {
             // A whole-file drawable: offset and size of -1 mean no slice, and the only item is the
             // unqualified default.
-            return new DrawableResource("drawable:ic_right_wreath", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_right_wreath.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_right_wreath", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_right_wreath.xml", -1L, -1L)));
         }
         if (i == 4) {
             // The slices for this key start 88 bytes after those of

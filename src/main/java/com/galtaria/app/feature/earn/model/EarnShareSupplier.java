@@ -7,13 +7,13 @@ import com.galtaria.app.res.ResourceSets;
 import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Lazily supplies a serializer or a compose resource, chosen by the variant.
 public final class EarnShareSupplier implements Function0 {
@@ -45,7 +45,7 @@ public final class EarnShareSupplier implements Function0 {
         if (i == 2) {
             // Reads the full XML drawable: the -1 offset and size mean no byte slice, under the
             // default qualifier only.
-            return new DrawableResource("drawable:product_launchpad", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/product_launchpad.xml", -1L, -1L)));
+            return new DrawableResource("drawable:product_launchpad", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/product_launchpad.xml", -1L, -1L)));
         }
         if (i == 3) {
             // Follows the primary-action key in the same files. For German, 171785 + 74 = 171859,

@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies one of several lazily built serializers or resources, chosen by factoryIndex; each
@@ -53,7 +53,7 @@ public final class EarnStakeResourceSupplier implements Function0<Object> {
             case 4:
                 // The -1 offset and size make the entry cover the whole PNG file instead of a
                 // slice.
-                return new DrawableResource("drawable:ticket_layer_selection", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ticket_layer_selection.png", -1L, -1L)));
+                return new DrawableResource("drawable:ticket_layer_selection", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ticket_layer_selection.png", -1L, -1L)));
             case 5:
                 // These slices sit right after the ones in the sibling supplier; the German text
                 // there ends at 172168 (172055 + 113), and this one starts at 172169 with 92

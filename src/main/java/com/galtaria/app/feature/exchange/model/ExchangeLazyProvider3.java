@@ -43,7 +43,7 @@ public final class ExchangeLazyProvider3 implements Function0 {
             case 5:
                 // Only an xxxhdpi variant is registered, so every density resolves to that single
                 // file; the two -1 values mark offset and size as not a slice of a larger file.
-                return new DrawableResource("drawable:borg16", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.p0.i(f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg16.png", -1L, -1L)));
+                return new DrawableResource("drawable:borg16", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.SetsKt.setOf(f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg16.png", -1L, -1L)));
             case 6:
                 // Each entry points at a byte offset and length inside a shared per-language
                 // strings file, so the numbers must match that file exactly; the last entry with

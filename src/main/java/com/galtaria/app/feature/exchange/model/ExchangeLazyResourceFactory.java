@@ -8,12 +8,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance stands for one lazily built value, chosen by index, so one class can back many
@@ -54,7 +54,7 @@ public final class ExchangeLazyResourceFactory implements Function0 {
                 // The drawable has a single item with the default qualifier, so every locale and
                 // theme resolves to this one XML file. The two -1 values are passed for offset and
                 // size, which lets the whole file be read instead of a byte range.
-                return new DrawableResource("drawable:brand_logo_horizontal_light", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/brand_logo_horizontal_light.xml", -1L, -1L)));
+                return new DrawableResource("drawable:brand_logo_horizontal_light", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/brand_logo_horizontal_light.xml", -1L, -1L)));
             case 6:
                 // Each item points at a byte range inside a shared .cvr file for one language. For
                 // example, German reads 65 bytes starting at offset 120404. The last item, with no

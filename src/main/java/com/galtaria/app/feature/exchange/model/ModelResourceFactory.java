@@ -54,7 +54,7 @@ public final class ModelResourceFactory implements Function0 {
             case 7:
                 // Only an xxxhdpi variant exists, so every screen density resolves to this one
                 // file; the -1 offset and size mean the whole file is read rather than a slice.
-                return new DrawableResource("drawable:borg7", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg7.png", -1L, -1L)));
+                return new DrawableResource("drawable:borg7", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg7.png", -1L, -1L)));
             case 8:
                 // Each item points into a shared per-locale strings file by byte offset and
                 // length; for German the text is read from offset 126442 for 199 bytes. These

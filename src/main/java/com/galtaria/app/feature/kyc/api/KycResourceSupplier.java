@@ -5,11 +5,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Single Function0 shared by several unrelated lazy suppliers; the variant chosen at construction
@@ -35,7 +35,7 @@ public final class KycResourceSupplier implements Function0 {
             case 2:
                 // Drawables carry no byte range, so offset and size are both -1 and the whole XML
                 // file is read.
-                return new DrawableResource("drawable:ic_general_notification", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_notification", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification.xml", -1L, -1L)));
             case 3:
                 // Each string entry pairs a locale resource set with a byte offset and length
                 // inside that locale's .cvr file; the entry with c0.a is the default values file

@@ -7,13 +7,13 @@ import io.github.alexzhirkevich.compottie.statemachine.SMPlaybackMode;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Same variant-switch scheme as KycResourceSupplier, with its own numbering; variant 3 here is not
@@ -37,7 +37,7 @@ public final class ResourceSupplier implements Function0 {
                 return new EnumSerializer<>("com.galtaria.app.feature.referral.model.ReferralState", ReferralState.values());
             case 2:
                 // Whole-file drawable, hence -1 for both offset and length.
-                DrawableResource drawableResource = new DrawableResource("drawable:ic_general_notification_active", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_active.xml", -1L, -1L)));
+                DrawableResource drawableResource = new DrawableResource("drawable:ic_general_notification_active", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_notification_active.xml", -1L, -1L)));
                 return drawableResource;
             case 3:
                 // Five entries per key: German, French, Italian and Japanese, then the default

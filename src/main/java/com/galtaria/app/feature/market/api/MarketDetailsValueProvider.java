@@ -7,10 +7,10 @@ import io.github.alexzhirkevich.compottie.internal.animation.l1;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance supplies one lazily built value chosen by caseIndex, so a single class can stand
@@ -46,7 +46,7 @@ public final class MarketDetailsValueProvider implements Function0 {
             case 2:
                 // The drawable has only the default qualifier set and -1 for offset and size,
                 // meaning the whole file is read rather than a slice of it.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_card_send", p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_card_send.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_card_send", SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_card_send.xml", -1L, -1L)));
             case 3:
                 // Each locale entry points at a byte range inside that locale's packed strings
                 // file, for example German reads 68 bytes starting at offset 119918; the last

@@ -6,13 +6,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazy supplier keyed by kind, with the same layout as MarketStringResourceSupplier. Cases 0 to 2
@@ -46,7 +46,7 @@ public final class MarketDrawableResourceSupplier implements Function0 {
       case 3:
         // A single vector drawable under the default qualifier, so it serves every density. The -1
         // values mean the whole file is read.
-        return new DrawableResource("drawable:ic_16px_close", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_16px_close.xml", -1L, -1L)));
+        return new DrawableResource("drawable:ic_16px_close", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_16px_close.xml", -1L, -1L)));
       case 4:
         // Offsets and lengths index into the per-locale .cvr files, plus the default file under
         // c0.a. They are valid only for the exact generated files and must be regenerated together

@@ -7,7 +7,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies one of nine unrelated lazily built objects, chosen by the id fixed at construction.
@@ -61,7 +61,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // size mark the whole file to be read rather than a slice.
                 return new DrawableResource(
                         "drawable:ic_crypto_btc",
-                        p0.i(
+                        SetsKt.setOf(
                                 new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/drawable/ic_crypto_btc.xml",

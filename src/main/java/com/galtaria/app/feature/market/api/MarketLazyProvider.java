@@ -5,12 +5,12 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Function0 whose single invoke() builds one of several unrelated values chosen by selector, so
@@ -41,7 +41,7 @@ public final class MarketLazyProvider implements Function0 {
             case 1 -> ApiTransactionStatus.Companion.serializer();
             // The drawable has one item with the unqualified set and offset and size of -1,
             // meaning it is read as a whole file rather than a slice of a packed one.
-            case 2 -> new DrawableResource("drawable:ic_color_vault", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_color_vault.xml", -1L, -1L)));
+            case 2 -> new DrawableResource("drawable:ic_color_vault", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_color_vault.xml", -1L, -1L)));
             // Each string resource lists one slice per language plus the unqualified fallback,
             // given as byte offset and length into that locale's packed strings file. The offsets
             // and lengths must match the packed files exactly, so they have to be regenerated with

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.j0;
@@ -18,6 +17,7 @@ import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Function0 whose invoke() builds one of several values chosen by selector, so one class can back
@@ -52,10 +52,10 @@ public final class MarketLazyResourceProvider implements Function0 {
             case 2:
                 // Only an extra-extra-extra-high density variant is registered, so that one bitmap
                 // is used on every screen density.
-                Set qualifiers = p0.i(DensityQualifier.XXXHDPI);
+                Set qualifiers = SetsKt.setOf(DensityQualifier.XXXHDPI);
                 // Offset and size of -1 mark the drawable as a standalone file rather than a slice
                 // of a packed file.
-                Set items = p0.i(new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg19.png", -1L, -1L));
+                Set items = SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg19.png", -1L, -1L));
                 return new DrawableResource("drawable:borg19", items);
             case 3:
                 // Each entry is one locale, given as byte offset and length into that locale's

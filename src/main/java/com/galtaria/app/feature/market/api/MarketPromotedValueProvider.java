@@ -5,10 +5,10 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.collections.SetsKt;
 
 /**
  * Same dispatch scheme as the other value providers: the constructor index picks one branch, and
@@ -42,7 +42,7 @@ public final class MarketPromotedValueProvider implements Function0 {
             case 2:
                 // A single default-qualified item with -1 offset and size means the complete XML
                 // file is loaded, with no per-locale variants.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_chain_generic", p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_chain_generic.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_chain_generic", SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_chain_generic.xml", -1L, -1L)));
             case 3:
                 // Entries pair a language qualifier with an offset and byte length inside that
                 // language's strings file; German reads 82 bytes from 130187, French 102 bytes

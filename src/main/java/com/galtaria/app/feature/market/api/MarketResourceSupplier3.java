@@ -6,12 +6,12 @@ import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.internal.animation.q0;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazy supplier whose result depends only on the index fixed at construction; each instance yields
@@ -45,7 +45,7 @@ public final class MarketResourceSupplier3 implements Function0 {
                 // Only an xxxhdpi variant is listed, so every screen density resolves to that one
                 // file; the two -1 values are passed where a string entry carries an offset and a
                 // length.
-                return new DrawableResource("drawable:ic_document_information", p0.i(new org.jetbrains.compose.resources.ResourceItem(p0.i(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/ic_document_information.webp", -1L, -1L)));
+                return new DrawableResource("drawable:ic_document_information", SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(SetsKt.setOf(org.jetbrains.compose.resources.f.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/ic_document_information.webp", -1L, -1L)));
             case 3:
                 // Each entry gives a language qualifier, the file to read, a byte offset and a
                 // byte length within it; for example the German title starts at byte 132167 and

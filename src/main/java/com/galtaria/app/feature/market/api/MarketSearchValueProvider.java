@@ -6,10 +6,10 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Index-dispatched provider: the constructor argument selects one serializer or resource, built
@@ -42,7 +42,7 @@ public final class MarketSearchValueProvider implements Function0 {
             case 3:
                 // The default qualifier and -1 offset and size mean the entire drawable file is
                 // read and no per-locale variant exists.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_chart_2", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_chart_2.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_chart_2", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_chart_2.xml", -1L, -1L)));
             case 4:
                 // Offset and byte length locate the string inside each locale's packed file;
                 // German reads 467 bytes from 130270 and the default 331 bytes from 115158. These

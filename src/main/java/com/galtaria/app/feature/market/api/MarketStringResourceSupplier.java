@@ -9,7 +9,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * One lazy supplier shared by unrelated values, chosen by kind. Cases 0 to 3 return serializers, 4
@@ -48,7 +48,7 @@ public final class MarketStringResourceSupplier implements Function0 {
       case 4:
         // Only an xxxhdpi PNG is listed, so every density resolves to that one file. The -1 offset
         // and size mean the whole file is read.
-        return new DrawableResource("drawable:document_warning", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/document_warning.png", -1L, -1L)));
+        return new DrawableResource("drawable:document_warning", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/document_warning.png", -1L, -1L)));
       case 5:
         // Each string entry lists de, fr, it and ja files, plus a default file under the empty
         // qualifier set c0.a. The two numbers are the byte offset and length of the entry inside

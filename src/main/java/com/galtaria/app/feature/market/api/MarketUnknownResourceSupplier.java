@@ -7,13 +7,13 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies one of nine lazily built objects selected by the id given at construction. Every invoke
@@ -54,7 +54,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // single entry because drawables here have no locale variants.
                 return new DrawableResource(
                         "drawable:ic_crypto_chsb",
-                        p0.i(
+                        SetsKt.setOf(
                                 new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/drawable/ic_crypto_chsb.xml",

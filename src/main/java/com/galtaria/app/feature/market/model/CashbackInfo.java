@@ -47,7 +47,7 @@ public final class CashbackInfo implements Function0 {
                 return new y0<>(i2.a, i2.a);
             case 3:
                 // An offset and length of -1 select the whole drawable file rather than a slice.
-                return new DrawableResource("drawable:ic_general_chevron_up_small", kotlin.collections.p0.i(new ResourceItem(EmptySet.INSTANCE,
+                return new DrawableResource("drawable:ic_general_chevron_up_small", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/ic_general_chevron_up_small.xml", -1, -1)));
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_search_feature_card_title", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),

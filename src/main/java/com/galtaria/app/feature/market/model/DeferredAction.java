@@ -58,7 +58,7 @@ public final class DeferredAction implements Function0 {
                 return FiatWithdrawalDataResponse.createSerializer();
             case 5:
                 // A -1 offset and length mean the drawable file is read in full.
-                return new DrawableResource("drawable:ic_featured_outline_lotus", kotlin.collections.p0.i(new ResourceItem(EmptySet.INSTANCE,
+                return new DrawableResource("drawable:ic_featured_outline_lotus", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_lotus.xml", -1, -1)));
             case 6:
                 // Each language item points into its own .cvr file by offset and length. For

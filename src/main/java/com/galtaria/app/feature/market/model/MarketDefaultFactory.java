@@ -9,12 +9,12 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazily builds the value, serializer or compose resource selected by {@code index}.
@@ -57,7 +57,7 @@ public final class MarketDefaultFactory implements Function0 {
             case 5:
                 // A drawable is a whole XML file, so offset and size are -1 rather than a byte
                 // range inside a strings file.
-                return new DrawableResource("drawable:ic_general_arrow_left_circle", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_arrow_left_circle.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_arrow_left_circle", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_arrow_left_circle.xml", -1L, -1L)));
             case 6:
                 // Entries for de, fr, it and ja come before the entry without a locale set, which
                 // reads values/. The German text here starts at 141000 and spans 53 bytes. These

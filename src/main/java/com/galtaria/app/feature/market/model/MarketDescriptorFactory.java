@@ -31,7 +31,7 @@ public final class MarketDescriptorFactory implements Function0 {
             case 2:
                 // Drawable entries use an empty qualifier set and -1 for offset and size, so the
                 // full xml file is used.
-                return new DrawableResource("drawable:ic_general_deposit", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_deposit.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_deposit", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_deposit.xml", -1L, -1L)));
             case 3:
                 // Item order is de, fr, it, ja, then the unqualified default for all other
                 // locales.

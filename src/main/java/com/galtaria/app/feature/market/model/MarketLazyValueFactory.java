@@ -45,7 +45,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 return CryptoAccountBase.Companion.serializer();
             case 4:
                 // Empty qualifier set with -1 offset and size: one resource, the whole xml file.
-                return new DrawableResource("drawable:ic_featured_outline_mobile", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_mobile.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_outline_mobile", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_mobile.xml", -1L, -1L)));
             case 5:
                 // Every string uses five items: de, fr, it, ja, then the default with no
                 // qualifiers as fallback.

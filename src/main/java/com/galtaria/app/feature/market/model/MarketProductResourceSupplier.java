@@ -37,7 +37,7 @@ public final class MarketProductResourceSupplier
       case 2: {
         // There is only one variant, under the kotlin.collections.c0.a set, and -1 is passed for
         // both long values.
-        return new DrawableResource("drawable:ic_general_edit", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_edit.xml", -1L, -1L)));
+        return new DrawableResource("drawable:ic_general_edit", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_edit.xml", -1L, -1L)));
       }
       case 3: {
         // There are five entries, for de, fr, it, ja and the kotlin.collections.c0.a set, each

@@ -5,7 +5,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.y0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazily builds the serializer or compose resource selected by {@code index}.
@@ -44,7 +44,7 @@ public final class MarketResourceFactory implements Function0 {
             case 2:
                 // The drawable points at a whole XML file, so it carries -1 for offset and size
                 // instead of a byte range.
-                return new DrawableResource("drawable:ic_general_delete", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_delete.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_delete", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_delete.xml", -1L, -1L)));
             case 3:
                 // Each entry reads a byte range from a locale's strings file. For example, the
                 // German text starts at offset 149262 and spans 65 bytes. The last entry has no

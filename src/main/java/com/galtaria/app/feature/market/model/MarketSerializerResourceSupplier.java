@@ -39,7 +39,7 @@ public final class MarketSerializerResourceSupplier
       case 2: {
         // The drawable has a single entry under the kotlin.collections.c0.a set, with no
         // per-language variants, and passes -1 for both long values.
-        return new DrawableResource("drawable:ic_general_chevron_down_small", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_chevron_down_small.xml", -1L, -1L)));
+        return new DrawableResource("drawable:ic_general_chevron_down_small", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_chevron_down_small.xml", -1L, -1L)));
       }
       case 3: {
         // Each string lists five entries: one each for de, fr, it and ja, plus one with the

@@ -8,7 +8,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.i2;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazily builds the serializer or compose resource selected by {@code index}.
@@ -52,7 +52,7 @@ public final class MarketStringFactory implements Function0 {
             case 3:
                 // Offset and size are -1 because the drawable maps to an entire XML file, not a
                 // slice of a strings file.
-                return new DrawableResource("drawable:ic_general_check_filled", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_check_filled.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_check_filled", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_check_filled.xml", -1L, -1L)));
             case 4:
                 // This string has the largest byte ranges in the factory. Italian spans 201 bytes
                 // from offset 143368, and the base values/ file spans 149 bytes from 129784. Each

@@ -38,7 +38,7 @@ public final class MarketTriggerResourceSupplier
       }
       case 2: {
         // A single entry under the kotlin.collections.c0.a set, with -1 for both long values.
-        return new DrawableResource("drawable:ic_general_equals", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_equals.xml", -1L, -1L)));
+        return new DrawableResource("drawable:ic_general_equals", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_equals.xml", -1L, -1L)));
       }
       case 3: {
         // The five entries cover de, fr, it, ja and the kotlin.collections.c0.a set. Each has its

@@ -52,7 +52,7 @@ public final class ProfileWidgets implements Function0 {
             case 2:
                 // Offset and length of -1 mark a resource read as a whole file instead of a slice
                 // of a packed file.
-                return new DrawableResource("drawable:ic_general_currency", kotlin.collections.p0.i(new ResourceItem(EmptySet.INSTANCE,
+                return new DrawableResource("drawable:ic_general_currency", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/ic_general_currency.xml", -1, -1)));
             case 3:
                 // Each item gives a language qualifier, the packed .cvr file, and the byte offset

@@ -36,7 +36,7 @@ public final class StringResourceFactory implements Function0 {
             case 2:
                 // Drawables carry one item with an empty qualifier set and -1 offset and size,
                 // meaning the whole xml file is read.
-                return new DrawableResource("drawable:ic_general_close_circle", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_close_circle.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_close_circle", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_close_circle.xml", -1L, -1L)));
             case 3:
                 // Each string entry lists the four locale tables and then the unqualified default;
                 // offset and size are a byte slice of that table.

@@ -5,10 +5,10 @@ import com.galtaria.app.feature.withdrawalfiat.api.FiatWithdrawalAddressRequired
 import com.galtaria.app.res.ResourceSets;
 import java.security.KeyStore;
 import java.util.Set;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.a1;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance builds one value per call to invoke(), chosen by id; it holds no cache, so any
@@ -63,7 +63,7 @@ public final class LazyValueFactory implements Function0 {
                     kotlin.collections.c0 emptySet = kotlin.collections.c0.a;
                     // The two -1L values differ from the offset and size pairs in the string
                     // cases, because this entry points at a whole file rather than a slice.
-                    Set setOf = p0.i(
+                    Set setOf = SetsKt.setOf(
                             new ResourceItem(emptySet,
                                     "composeResources/com.galtaria.app.res/drawable/ic_general_account.xml",
                                     -1L,

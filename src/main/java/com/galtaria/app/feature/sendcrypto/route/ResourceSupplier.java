@@ -46,7 +46,7 @@ public final class ResourceSupplier implements Function0 {
             case 3:
                 // A single item with no locale qualifier, so the same drawable is used for every
                 // locale. The two -1 values mark that the whole file is read, not a slice of it.
-                return new DrawableResource("drawable:ic_general_rewards", kotlin.collections.p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_rewards.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_rewards", kotlin.collections.SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_rewards.xml", -1L, -1L)));
             case 4:
                 // Each item points at a byte slice of a packed per-locale strings file: the first
                 // number is the offset, the second the length. For example, German starts at

@@ -7,7 +7,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazily supplies a serializer or a compose resource, chosen by kind. Kinds 0 to 7 map to specific
@@ -38,7 +38,7 @@ public final class RouteResourceProvider implements Function0 {
             case 2 -> TicketDistributionResponse.NoDistributionResponse.createSerializer();
             // The drawable has one default-qualifier entry; -1 for offset and size marks a
             // standalone file rather than a slice of a packed file.
-            case 3 -> new DrawableResource("drawable:ic_general_remove", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_remove.xml", -1L, -1L)));
+            case 3 -> new DrawableResource("drawable:ic_general_remove", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_remove.xml", -1L, -1L)));
             // Each string resource lists the localized variants (de, fr, it, ja) and the default
             // one last. Every entry holds an offset and byte length into the shared strings file,
             // e.g. the default entry here starts at byte 136297 and spans 55 bytes. These numbers

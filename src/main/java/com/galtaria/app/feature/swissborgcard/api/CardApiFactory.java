@@ -10,10 +10,10 @@ import java.time.format.DateTimeFormatterBuilder;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Shared factory for lazily created values; $id selects which value is built.
 public final class CardApiFactory implements Function0 {
@@ -42,7 +42,7 @@ public final class CardApiFactory implements Function0 {
             case 3:
                 // The two -1L arguments are passed where the string entries below pass an offset
                 // and a length; this drawable entry gives no byte range.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_trading_campaign", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_trading_campaign.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_trading_campaign", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_trading_campaign.xml", -1L, -1L)));
             case 4:
                 // Each entry pairs a locale qualifier with a .cvr file plus an offset and byte
                 // length inside it; the entry qualified with c0.a is the unqualified values

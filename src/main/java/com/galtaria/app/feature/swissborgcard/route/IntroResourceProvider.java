@@ -4,7 +4,6 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -14,6 +13,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
+import kotlin.collections.SetsKt;
 
 /**
  * Lazy factory selecting a serializer, Unit or a resource descriptor by index; indexes 0 to 6 are
@@ -38,7 +38,7 @@ public final class IntroResourceProvider implements Function0 {
             case 2:
                 // A drawable with a single default-qualifier item; offset and size of -1 mean the
                 // whole file is read rather than a slice.
-                return new DrawableResource("drawable:ic_general_scan", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_scan.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_scan", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_scan.xml", -1L, -1L)));
             case 3:
                 // Each string item points to a byte slice of a packed strings file: the offset
                 // where the entry starts and its length, per language.

@@ -44,7 +44,7 @@ public final class AccountStatementContent implements Function0 {
                 return FiatFlow.Confirmation.Companion.serializer();
             case 2:
                 return new DrawableResource("drawable:ic_featured_up_or_down",
-                        kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_up_or_down.xml", -1L, -1L)));
+                        kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_up_or_down.xml", -1L, -1L)));
             case 3:
                 // Each locale entry is a byte offset and length into that locale's packed strings
                 // file; a regenerated file with shifted offsets makes these read the wrong text.

@@ -33,7 +33,7 @@ public final class EnterSpecLambda implements Function0 {
             case 1:
                 // The drawable lists only an xxxhdpi variant; the -1 offset and size mean the
                 // whole file is read rather than a slice of it.
-                return new DrawableResource("drawable:borg12", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg12.png", -1L, -1L)));
+                return new DrawableResource("drawable:borg12", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg12.png", -1L, -1L)));
             case 2:
                 // Each locale entry points at a byte offset and length inside that locale's packed
                 // strings file; these pairs must match the generated file exactly or the wrong

@@ -32,7 +32,7 @@ public final class LazyDescriptorSupplier implements Function0 {
                 // The drawable has one ResourceItem with -1 for both offset and size, which marks
                 // the whole file as the resource, unlike the string entries that point into a
                 // shared file.
-                return new DrawableResource("drawable:ic_earn_asset_bottom", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_earn_asset_bottom.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_earn_asset_bottom", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_earn_asset_bottom.xml", -1L, -1L)));
             case 2:
                 // Every string entry lists the four locales and then a default with the qualifier
                 // set from c0.a. Each pair of numbers is a byte offset and a length in that

@@ -35,7 +35,7 @@ public final class TransactionLazySupplier implements Function0 {
             case 1:
                 // The drawable uses -1 for both offset and length, meaning the whole xml file is
                 // the resource, with only the default qualifier entry.
-                return new DrawableResource("drawable:ic_featured_cashback_3", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_cashback_3.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_cashback_3", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_cashback_3.xml", -1L, -1L)));
             case 2:
                 // The offset and length give where the string sits in each locale's cvr file; for
                 // example, the default text begins at byte 119014 and is 131 bytes long.

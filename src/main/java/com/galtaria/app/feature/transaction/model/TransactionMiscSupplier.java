@@ -13,7 +13,6 @@ import io.github.alexzhirkevich.compottie.internal.effects.j;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +23,7 @@ import kotlinx.datetime.format.q;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds a fixed id that picks which value invoke builds. Case 0 is what
@@ -57,7 +57,7 @@ public final class TransactionMiscSupplier implements Function0 {
             case 2: {
                 // A single resource item with no qualifiers and offsets of -1 means the whole
                 // drawable file is used.
-                return new DrawableResource("drawable:ic_gbp", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_gbp.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_gbp", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_gbp.xml", -1L, -1L)));
             }
             case 3: {
                 // The offsets and lengths point into the generated .cvr file of each locale. They

@@ -7,12 +7,12 @@ import java.util.List;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Selects one of several resource or model values by the fixed id given at construction. Each call
@@ -43,7 +43,7 @@ public final class TransactionResourceSupplier implements Function0 {
             case 1: {
                 // A drawable has one file with no qualifiers, so offset and size are -1. In
                 // Compose resources this means the whole file is read rather than a slice.
-                return new DrawableResource("drawable:ic_featured_outline_lock_warning", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_lock_warning.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_outline_lock_warning", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_lock_warning.xml", -1L, -1L)));
             }
             case 2: {
                 // Each string entry holds a byte offset and a length inside its locale's .cvr

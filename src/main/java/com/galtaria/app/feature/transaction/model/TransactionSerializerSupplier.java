@@ -8,7 +8,6 @@ import io.github.alexzhirkevich.compottie.internal.helpers.c;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds a serializer, a resource or a helper object chosen by id. It follows the same id dispatch
@@ -48,7 +48,7 @@ public final class TransactionSerializerSupplier implements Function0 {
             }
             case 2: {
                 // For drawables, offset and size are -1 so the whole file is read.
-                return new DrawableResource("drawable:ic_general_3d_secure", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_3d_secure.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_3d_secure", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_3d_secure.xml", -1L, -1L)));
             }
             case 3: {
                 // The five entries cover de, fr, it, ja and a default without qualifiers. Each

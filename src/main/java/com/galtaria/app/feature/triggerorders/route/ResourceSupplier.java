@@ -21,7 +21,7 @@ public final class ResourceSupplier implements kotlin.jvm.functions.Function0 {
             case 1:
                 // A single item with an empty qualifier set and offset and size of -1, so the
                 // whole drawable file is read rather than a slice of it.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_pause", kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_pause.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_pause", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_pause.xml", -1L, -1L)));
             case 2:
                 // Each locale entry points at a byte range inside that locale's packed strings
                 // file, for example German starts at offset 150023 and runs 220 bytes; the

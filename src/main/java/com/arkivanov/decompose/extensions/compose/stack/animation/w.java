@@ -10,11 +10,11 @@ import io.github.alexzhirkevich.compottie.internal.animation.m0;
 import java.lang.annotation.Annotation;
 
 import kotlin.collections.c0;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serves eleven fixed values plus a fallback; the index given at construction decides
@@ -55,7 +55,7 @@ public final class w implements Function0 {
             case 4:
                 // Unlike the string entries, this drawable has a single file under the c0.a set,
                 // with -1 for both numbers.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_balance", p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_balance.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_balance", SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_balance.xml", -1L, -1L)));
             case 5: {
                 // Every string key below lists the same five files: four single-locale sets
                 // followed by the c0.a one. All five slots must be filled, or the array keeps a

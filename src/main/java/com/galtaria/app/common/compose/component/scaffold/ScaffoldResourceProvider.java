@@ -46,7 +46,7 @@ public final class ScaffoldResourceProvider implements Function0 {
                 return ApiTransactionStatus.Companion.serializer();
             case 5:
                 // Offsets of -1 mark a whole-file drawable instead of a slice of a packed file.
-                return new DrawableResource("drawable:ic_badges_cards_visa", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_badges_cards_visa.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_badges_cards_visa", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_badges_cards_visa.xml", -1L, -1L)));
             case 6:
                 // Each entry gives a byte offset and length within that locale's packed strings
                 // file; the untagged entry is the fallback when no locale matches.

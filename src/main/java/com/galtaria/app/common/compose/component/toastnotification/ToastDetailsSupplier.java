@@ -6,11 +6,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Supplies one of several lazily created values, chosen by index.
 public final class ToastDetailsSupplier implements Function0 {
@@ -39,7 +39,7 @@ public final class ToastDetailsSupplier implements Function0 {
             case 3:
                 // The -1 offset and size mean the whole XML file is read, and the c0.a set matches
                 // every configuration.
-                return new DrawableResource("drawable:ic_expand", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_expand.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_expand", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_expand.xml", -1L, -1L)));
             case 4:
                 // Each entry points at a byte range in that locale's strings file; for example
                 // German reads 198 bytes starting at offset 119987.

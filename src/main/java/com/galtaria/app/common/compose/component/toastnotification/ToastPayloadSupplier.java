@@ -5,7 +5,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 // Supplies one of several lazily created values, chosen by index.
 public final class ToastPayloadSupplier implements Function0 {
@@ -41,7 +41,7 @@ public final class ToastPayloadSupplier implements Function0 {
             case 2:
                 // Only an xxxhdpi variant is registered, so every screen density resolves to this
                 // one file; the -1 offset and size mean the whole file is read.
-                return new DrawableResource("drawable:borg2", p0.i(new ResourceItem(p0.i(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg2.png", -1L, -1L)));
+                return new DrawableResource("drawable:borg2", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg2.png", -1L, -1L)));
             case 3:
                 // Each locale entry gives a byte offset and length inside that locale's strings
                 // file; the c0.a entry carries the default set used when no listed locale matches.

@@ -10,10 +10,10 @@ import org.jetbrains.compose.resources.ResourceItem;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.collections.SetsKt;
 
 /**
  * Function0 whose kind chooses what invoke builds: serializers for 0 to 2, a drawable for 3, and
@@ -47,7 +47,7 @@ public final class ResourceSupplier
                 // There is a single item under the default set c0.a, and both offset and size are
                 // -1.
                 return new DrawableResource("drawable:im_pizza",
-                    p0.i(new ResourceItem(c0.a,
+                    SetsKt.setOf(new ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/drawable/im_pizza.webp",
                         -1L, -1L)));
             }

@@ -46,7 +46,7 @@ public final class ExchangeResourceProvider implements Function0 {
                 // resolves the same for every locale and density.
                 return new DrawableResource(
                         "drawable:ic_featured_trigger_order",
-                        kotlin.collections.p0.i(
+                        kotlin.collections.SetsKt.setOf(
                                 new ResourceItem(
                                         kotlin.collections.c0.a,
                                         "composeResources/com.galtaria.app.res/drawable/ic_featured_trigger_order.xml",

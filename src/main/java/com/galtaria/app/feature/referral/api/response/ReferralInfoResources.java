@@ -4,13 +4,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * The variant given at construction selects which unrelated value invoke() produces. The numbers
@@ -36,7 +36,7 @@ public final class ReferralInfoResources implements Function0 {
             case 1:
                 // A drawable uses a single file for all locales, which is why its offset and size
                 // are both -1.
-                return new DrawableResource("drawable:ic_general_minimum", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_minimum.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_minimum", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_minimum.xml", -1L, -1L)));
             case 2:
                 // The two numbers on each string item are the byte offset and length of that
                 // string inside its locale's .cvr file; the German, French, Italian and Japanese

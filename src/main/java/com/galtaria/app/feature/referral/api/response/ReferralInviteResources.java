@@ -5,13 +5,13 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.Unit;
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * Each instance is a lazy value provider: the int chosen at construction decides which one of
@@ -43,7 +43,7 @@ public final class ReferralInviteResources implements Function0 {
             case 2:
                 // A drawable has one file for every locale, so its single item carries -1 for both
                 // offset and size instead of a byte range.
-                return new DrawableResource("drawable:ic_general_fees", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_fees.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_fees", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_fees.xml", -1L, -1L)));
             case 3:
                 // Every string item points at a byte range, given as offset then size, inside the
                 // per-locale .cvr file. These numbers must match the packed file exactly, so edit

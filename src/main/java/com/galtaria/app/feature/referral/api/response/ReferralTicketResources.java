@@ -4,13 +4,13 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
-import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 
 /**
  * This class follows the same scheme as its siblings: the constructor's int picks one of several
@@ -37,7 +37,7 @@ public final class ReferralTicketResources implements Function0 {
             case 1:
                 // Drawables are not split by locale, so one item with -1 offset and size covers
                 // every configuration.
-                return new DrawableResource("drawable:ic_general_locked", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_locked.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_locked", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_locked.xml", -1L, -1L)));
             case 2:
                 // Each string lists per-locale byte ranges as offset then size in the matching
                 // .cvr file, with the unqualified values file as the last entry. Changing a
