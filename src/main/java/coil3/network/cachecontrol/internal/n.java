@@ -4,8 +4,8 @@ import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.j0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * id 0 adds a '-' literal, id 1 builds analytics parameters, and others test for ':'.
@@ -26,7 +26,7 @@ public final class n implements Function1 {
             case 1:
                 // Gives a two-entry map with the questionnaire type and a fixed "questionnaire"
                 // group.
-                return j0.d(new Pair[]{new Pair("questionnaire_type", ((QuestionnaireRoute) obj).data.details.type), new Pair("group", "questionnaire")});
+                return MapsKt.mapOf(new Pair[]{new Pair("questionnaire_type", ((QuestionnaireRoute) obj).data.details.type), new Pair("group", "questionnaire")});
             default:
                 return Boolean.valueOf(((Character) obj).charValue() == ':');
         }

@@ -29,6 +29,6 @@ public final class i0 implements Function2 {
 		Pair scrollOffset = currentWebView != null ? currentWebView.d() : null;
 		// These four keys must match the ones k0 reads back: pagetitle, lastloaded, bundle and
 		// scrollOffset.
-		return kotlin.collections.j0.d(pageTitle, lastLoaded, savedBundle, new Pair<>("scrollOffset", scrollOffset));
+		return kotlin.collections.MapsKt.mapOf(pageTitle, lastLoaded, savedBundle, new Pair<>("scrollOffset", scrollOffset));
 	}
 }

@@ -36,7 +36,7 @@ public final class ScrollableLambda implements Function2 {
             final Pair[] array = new Pair[2];
             array[0] = new Pair<>(0.0F, Boolean.FALSE);
             array[1] = new Pair<>(this.threshold, Boolean.TRUE);
-            final Map anchors = kotlin.collections.j0.d(array);
+            final Map anchors = kotlin.collections.MapsKt.mapOf(array);
             final androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             // In right-to-left layouts the drag direction is reversed, so a swipe toward the end
             // still moves toward the true anchor.

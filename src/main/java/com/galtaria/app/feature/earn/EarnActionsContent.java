@@ -104,7 +104,7 @@ public final class EarnActionsContent implements Function3 {
                 pairs[0] = new Pair<>("product_code", productCode);
                 String strategyName = strategy.name;
                 pairs[1] = new Pair<>("strategy_name", strategyName);
-                Map properties = kotlin.collections.j0.d(pairs);
+                Map properties = kotlin.collections.MapsKt.mapOf(pairs);
                 // Analytics descriptor for the redeem click, tagged with the product code and
                 // strategy name, for example product_code and strategy_name of the current
                 // strategy.
@@ -135,7 +135,7 @@ public final class EarnActionsContent implements Function3 {
             pairs[0] = new Pair<>("product_code", productCode);
             String strategyName = strategy.name;
             pairs[1] = new Pair<>("strategy_name", strategyName);
-            Map properties = kotlin.collections.j0.d(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             // Top-up uses the same properties as redeem but a separate event name, so the two
             // clicks can be told apart.
             AnalyticsEvent eventDescriptor = new AnalyticsEvent("subscribe", properties, "Clicked Top Up Earn", null, 20);

@@ -3,11 +3,11 @@ package com.galtaria.app.feature.story;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.j0;
 import kotlin.jvm.functions.Function1;
 
 import com.galtaria.app.feature.story.route.StoryData;
 import com.galtaria.app.feature.story.route.StoryRoute;
+import kotlin.collections.MapsKt;
 
 /**
  * Case 0 maps a story route to its tracking parameters, the other case supplies the layer serializer.
@@ -60,7 +60,7 @@ public final class StoryRouteParamsMapper implements Function1 {
                     coil3.s.a();
                     return map;
                 }
-                return j0.d(pair, new Pair<>("parent_story_id", parentStoryId));
+                return MapsKt.mapOf(pair, new Pair<>("parent_story_id", parentStoryId));
             }
             default: {
                 String json = (String) input;

@@ -40,7 +40,7 @@ public final class AnchoredDraggableContent implements Function2 {
             Pair[] anchorPairs = new Pair[2];
             anchorPairs[0] = new Pair<>(0.0F, Boolean.FALSE);
             anchorPairs[1] = new Pair<>(this.anchorOffset, Boolean.TRUE);
-            Map anchors = kotlin.collections.j0.d(anchorPairs);
+            Map anchors = kotlin.collections.MapsKt.mapOf(anchorPairs);
             Orientation orientation = Orientation.Horizontal;
             // In right-to-left layouts the drag direction is reversed so the open anchor follows
             // the reading direction.

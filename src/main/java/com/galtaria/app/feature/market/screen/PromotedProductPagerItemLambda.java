@@ -56,7 +56,7 @@ public final class PromotedProductPagerItemLambda implements Function4 {
             // A missing label is sent as an empty string so the analytics pair always has a value.
             String labelValue = label == null ? "" : label;
             ComponentDescriptor eventDescriptor = new ComponentDescriptor("promoted product",
-                    kotlin.collections.j0.d(new Pair<>("product_code", productCode), new Pair<>("label", labelValue)), null, null, 28);
+                    kotlin.collections.MapsKt.mapOf(new Pair<>("product_code", productCode), new Pair<>("label", labelValue)), null, null, 28);
             Function1 function1 = this.onItemClick;
             boolean changed = composer.changed(function1) | composer.changedInstance(marketPromotedProduct);
             Object rememberedValue = composer.rememberedValue();

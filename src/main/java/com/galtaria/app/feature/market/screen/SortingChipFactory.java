@@ -47,7 +47,7 @@ public final class SortingChipFactory implements Function3 {
         array[1] = new Pair((Object)"direction", (Object)directionName);
         // The map holds sorting_key and direction in that order; 28 marks the remaining
         // constructor arguments as defaults.
-        final ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("sorting chip", kotlin.collections.j0.d(array), null, null, 28);
+        final ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("sorting chip", kotlin.collections.MapsKt.mapOf(array), null, null, 28);
         composer.endReplaceGroup();
         return componentDescriptor2;
     }

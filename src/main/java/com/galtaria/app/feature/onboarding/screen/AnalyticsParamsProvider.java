@@ -12,6 +12,6 @@ public final class AnalyticsParamsProvider implements Function1 {
         ((OnboardingRejectionKycCompleteRoute) o).getClass();
         // Every route of this type gets the same two parameters, "flow"="tier1" and
         // "group"="account verification", whatever the route holds.
-        return kotlin.collections.j0.d(new Pair<>("flow", "tier1"), new Pair<>("group", "account verification"));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("flow", "tier1"), new Pair<>("group", "account verification"));
     }
 }

@@ -138,7 +138,7 @@ public final class OnboardingFormColumnComposable implements Function3 {
         // The analytics payload always carries group "account registration" and the current
         // country code. The click event is reported under the tracked name "clicked modify home
         // address".
-        Map analytics = kotlin.collections.j0.d(new Pair[]{new Pair("group", "account registration"), param});
+        Map analytics = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("group", "account registration"), param});
         ComponentDescriptor event = new ComponentDescriptor("clicked modify home address", analytics,
                 "Clicked Modify Home Address", null, 20);
         ButtonContent.TextContent text = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e(

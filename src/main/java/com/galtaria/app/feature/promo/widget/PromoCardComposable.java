@@ -101,7 +101,7 @@ public final class PromoCardComposable implements Function2 {
             }
             // The card and its button share the same campaign id and deep link in their analytics
             // descriptors, differing only in name.
-            ComponentDescriptor componentDescriptor = new ComponentDescriptor("promo widget", kotlin.collections.j0.d(new Pair("promo_card_id", str), new Pair("deeplink", str3)), null, null, 28);
+            ComponentDescriptor componentDescriptor = new ComponentDescriptor("promo widget", kotlin.collections.MapsKt.mapOf(new Pair("promo_card_id", str), new Pair("deeplink", str3)), null, null, 28);
             String str4 = null;
             if (promo != null) {
                 str4 = promo.deepLink.value;
@@ -109,7 +109,7 @@ public final class PromoCardComposable implements Function2 {
             if (str4 == null) {
                 str4 = "";
             }
-            ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("promo widget button", kotlin.collections.j0.d(new Pair("promo_card_id", str), new Pair("deeplink", str4)), null, null, 28);
+            ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("promo widget button", kotlin.collections.MapsKt.mapOf(new Pair("promo_card_id", str), new Pair("deeplink", str4)), null, null, 28);
             // A null action means the card renders without a button.
             InfoCards.TitledCard(this.onClick, promoText, sVar, media, this.modifier, action, this.timeSource, componentDescriptor, componentDescriptor2, composer, 0, 0);
         } else {

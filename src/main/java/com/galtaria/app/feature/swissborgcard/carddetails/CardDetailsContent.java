@@ -221,7 +221,7 @@ public final class CardDetailsContent implements Function3 {
             // The analytics descriptor is rebuilt on every recomposition; the copy action sends it
             // with the number-copy callback.
             ComponentDescriptor copyNumberEvent = new ComponentDescriptor("copy card number",
-                    kotlin.collections.j0.d(new Pair<>("from_screen", "payment card"),
+                    kotlin.collections.MapsKt.mapOf(new Pair<>("from_screen", "payment card"),
                     new Pair<>("group", "payment_card")), null, null, 28);
             CardDetailsScreenKt.CardActionRow(numberLabel, numberValue, true, PlaceholderKt.placeholder$default(modifierCompanion, loading, null, null, 6),
                     copyNumberEvent, this.onCopyCardNumber, composer, 384, 0);
@@ -257,7 +257,7 @@ public final class CardDetailsContent implements Function3 {
             String cvvLabel = s0.e((StringResource) CardStrings.cvvLabel.getValue(), composer, 0);
             String cvvValue = PlaceholderKt.placeholderText$default(details != null ? details.cvv : null, loading, null, 2);
             ComponentDescriptor copyCvvEvent = new ComponentDescriptor("copy card cvv",
-                    kotlin.collections.j0.d(new Pair<>("from_screen", "payment card"),
+                    kotlin.collections.MapsKt.mapOf(new Pair<>("from_screen", "payment card"),
                     new Pair<>("group", "payment_card")), null, null, 28);
             CardDetailsScreenKt.CardActionRow(cvvLabel, cvvValue, true, PlaceholderKt.placeholder$default(modifierCompanion, loading, null, null, 6),
                     copyCvvEvent, this.onCopyCardCvv, composer, 384, 0);

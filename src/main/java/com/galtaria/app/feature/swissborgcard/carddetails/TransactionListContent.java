@@ -143,7 +143,7 @@ public final class TransactionListContent implements Function3 {
                 ComponentDescriptor screenEvent = CardAnalyticsEvents.screenEvent;
                 // Taps on the link report the "show all transactions" analytics descriptor before
                 // onShowAllClick runs.
-                ic.c(showAllText, ItemClickKt.clickableWithEvent(modifier, new ComponentDescriptor("show all transactions", kotlin.collections.j0.d(new Pair<>("from_screen", "payment card"), new Pair<>("group", "payment_card")), null, null, 28), false, null, null, this.onShowAllClick, composer, 6, 14), linkColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131064);
+                ic.c(showAllText, ItemClickKt.clickableWithEvent(modifier, new ComponentDescriptor("show all transactions", kotlin.collections.MapsKt.mapOf(new Pair<>("from_screen", "payment card"), new Pair<>("group", "payment_card")), null, null, 28), false, null, null, this.onShowAllClick, composer, 6, 14), linkColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(271013844);

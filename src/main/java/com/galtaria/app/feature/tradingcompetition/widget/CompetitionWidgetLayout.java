@@ -50,9 +50,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.j0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
 /**
  * Body of the competition card: a padded column holding a header row (icon, title and subtitle,
@@ -266,7 +266,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             // Missing product code is sent as an empty string rather than omitted, so the event
             // map always has both keys.
             String codeText = code == null ? "" : code;
-            Map params = j0.d(expandedParam, new Pair<>("product", codeText));
+            Map params = MapsKt.mapOf(expandedParam, new Pair<>("product", codeText));
             ComponentDescriptor expandEvent = new ComponentDescriptor("expand", params, null, null, 28);
             // Collapse icon shows while expanded, expand icon while collapsed.
             org.jetbrains.compose.resources.DrawableResource toggleIcon = expanded

@@ -111,7 +111,7 @@ public final class TransactionFilterButtons implements Function3 {
             pairs[1] = typesPair;
             Boolean hasDatesValue = hasDates;
             pairs[2] = new Pair<>("has_dates", hasDatesValue);
-            Map map = kotlin.collections.j0.d(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             ComponentDescriptor applyDescriptor = new ComponentDescriptor("apply filter", map, null,
                     "transaction_history_filter_apply", 12);
             String applyText = s0.e((StringResource) TransactionStrings2.transactionHistoryFilterApply.getValue(), $composer, 0);

@@ -17,7 +17,7 @@ public final class RouteEventMapper implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                return kotlin.collections.j0.d(new Pair<>("flow", "recovery"), new Pair<>("group", "account verification"));
+                return kotlin.collections.MapsKt.mapOf(new Pair<>("flow", "recovery"), new Pair<>("group", "account verification"));
             case 1:
                 return "Onboarding Terms";
             default:

@@ -105,7 +105,7 @@ public final class SwipeConfirmButton implements Function3 {
             Float end = swipeRange;
             ConfirmationState confirmed = ConfirmationState.Confirmed;
             anchors[1] = new Pair<>(end, confirmed);
-            Map anchorMap = kotlin.collections.j0.d(anchors);
+            Map anchorMap = kotlin.collections.MapsKt.mapOf(anchors);
             androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             Object thresholds = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

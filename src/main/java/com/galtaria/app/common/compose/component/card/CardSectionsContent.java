@@ -147,7 +147,7 @@ public final class CardSectionsContent implements Function3 {
               marketIdText.getClass();
               // Each item gets its own analytics descriptor carrying the market id and the source
               // "unrealized pnl", so taps can be told apart per market.
-              PerpsTradeComponentsKt2.SelectablePositionItem(position, onSelectItem, new ComponentDescriptor("position card", kotlin.collections.j0.d(new Pair("market_id", marketIdText), new Pair("source", "unrealized pnl")), null, null, 28), null, composer, 0);
+              PerpsTradeComponentsKt2.SelectablePositionItem(position, onSelectItem, new ComponentDescriptor("position card", kotlin.collections.MapsKt.mapOf(new Pair("market_id", marketIdText), new Pair("source", "unrealized pnl")), null, null, 28), null, composer, 0);
               composer.endMovableGroup();
             }
             composer.endReplaceGroup();

@@ -30,7 +30,7 @@ public final class ExchangeAnalyticsMapper implements Function1 {
                 return "Onboarding Questions";
             case 2:
                 ((IxsafenStudioRecoveryCompleteRoute) key).getClass();
-                return kotlin.collections.j0.d(new Pair<>("flow", "recovery"),
+                return kotlin.collections.MapsKt.mapOf(new Pair<>("flow", "recovery"),
                         new Pair<>("group", "account verification"));
             default:
                 WidgetItem item = (WidgetItem) key;

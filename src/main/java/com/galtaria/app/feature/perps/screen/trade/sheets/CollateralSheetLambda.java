@@ -31,7 +31,7 @@ public final class CollateralSheetLambda implements Function3 {
       // The event is rebuilt on every recomposition with the current mode's analytics name, so it
       // always tracks the mode shown.
       com.galtaria.app.common.model.AnalyticsEvent event = new com.galtaria.app.common.model.AnalyticsEvent("deposit withdraw",
-          kotlin.collections.j0.d(new Pair<>("source", "collateral sheet"), new Pair<>("mode", modeName)), null,
+          kotlin.collections.MapsKt.mapOf(new Pair<>("source", "collateral sheet"), new Pair<>("mode", modeName)), null,
           null, 28);
       Function1 onChange = this.onChange;
       // A non-short-circuit OR is used so both changed calls always run; each records its slot,

@@ -48,7 +48,7 @@ public final class ConfirmOrderButtonLambda implements Function3 {
             String sideValue = side.toLowerCase(locale);
             String orderType = review.type.name().toLowerCase(locale);
             ComponentDescriptor descriptor = new ComponentDescriptor("confirm order",
-                    kotlin.collections.j0.d(new Pair<>("side", sideValue), new Pair<>("order_type", orderType)), null, null, 28);
+                    kotlin.collections.MapsKt.mapOf(new Pair<>("side", sideValue), new Pair<>("order_type", orderType)), null, null, 28);
             boolean isLong = this.isLong;
             // The long side uses the long label and the Primary style; every other side uses the
             // short label and the Destructive style.
