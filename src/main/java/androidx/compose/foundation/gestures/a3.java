@@ -69,7 +69,7 @@ public final class a3 implements Function1 {
                             MockPosition mockPosition = (MockPosition) next;
                             // Searches both take-profits and stop-losses. The first position that
                             // holds a trigger with this id wins.
-                            Iterable triggers = kotlin.collections.y.h0(mockPosition.takeProfits, mockPosition.stopLosses);
+                            Iterable triggers = kotlin.collections.CollectionsKt.plus(mockPosition.takeProfits, mockPosition.stopLosses);
                             if (!(triggers instanceof Collection) || !((Collection) triggers).isEmpty()) {
                                 Iterator triggerIterator = triggers.iterator();
                                 while (true) {

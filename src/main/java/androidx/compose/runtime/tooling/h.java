@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument callback whose behaviour is picked by a: 0 locates a target value in a slot table
@@ -109,7 +109,7 @@ public final class h implements Function0 {
                         pathReader.c();
                     }
                     // The group path comes first, followed by whatever owner.s() yields.
-                    path = y.h0(groupPath, (Iterable) owner.s());
+                    path = CollectionsKt.plus(groupPath, (Iterable) owner.s());
                 }
                 return new a(path, owner.C);
             case 1:

@@ -72,7 +72,7 @@ public final class ColorRoles implements Function0 {
                             if (perpsPositionsDisplay != null) {
                                 // The current position, when present, comes first, followed by the
                                 // others in their existing order.
-                                Iterable cards = kotlin.collections.y.h0(kotlin.collections.r.i(perpsPositionsDisplay.current), perpsPositionsDisplay.others);
+                                Iterable cards = kotlin.collections.CollectionsKt.plus(kotlin.collections.r.i(perpsPositionsDisplay.current), perpsPositionsDisplay.others);
                                 // Ten is only the capacity guess used when the size of the
                                 // iterable is unknown.
                                 ArrayList<PerpsCloseAllRow> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
@@ -88,7 +88,7 @@ public final class ColorRoles implements Function0 {
                                     // later row; for example, rows of 10, 3 and 2 give 10 + 3 + 2
                                     // = 15.
                                     Iterable remainingRows = (Iterable) kotlin.collections.y.G(arrayList, 1);
-                                    Money estLossTotal = kotlin.collections.y.K(arrayList).estPnl;
+                                    Money estLossTotal = kotlin.collections.CollectionsKt.firstOrNull(arrayList).estPnl;
                                     Iterator rowIterator = remainingRows.iterator();
                                     while (rowIterator.hasNext()) {
                                         estLossTotal = estLossTotal.plus(((PerpsCloseAllRow) rowIterator.next()).estPnl);

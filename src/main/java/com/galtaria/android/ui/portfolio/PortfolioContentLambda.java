@@ -110,7 +110,7 @@ public final class PortfolioContentLambda implements Function2 {
                         StoryData.LoadedStories loadedStories = (StoryData.LoadedStories) storyData;
                         // Reads the story at storyIndex; an index outside the stories list throws
                         // IndexOutOfBoundsException.
-                        StoryHeader.renderHeader(kotlin.collections.y.K(loadedStories.stories.get(loadedStories.storyIndex).pages),
+                        StoryHeader.renderHeader(kotlin.collections.CollectionsKt.firstOrNull(loadedStories.stories.get(loadedStories.storyIndex).pages),
                                 composer, 6);
                         // endNode must pair with startReusableNode above, or the slot table is
                         // left unbalanced.

@@ -354,7 +354,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                         } else {
                             storyList = null;
                         }
-                        firstStory = kotlin.collections.y.M(storyList == null ? kotlin.collections.EmptyList.INSTANCE : storyList);
+                        firstStory = kotlin.collections.CollectionsKt.lastOrNull(storyList == null ? kotlin.collections.EmptyList.INSTANCE : storyList);
                     } else {
                         firstStory = null;
                     }

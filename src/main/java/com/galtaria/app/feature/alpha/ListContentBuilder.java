@@ -84,7 +84,7 @@ public final class ListContentBuilder implements Function1 {
         } else if (model instanceof AssetsSection) {
             // Only the first asset of the section is shown; an empty assets list fails here before
             // any row is added.
-            AlphaAsset asset = kotlin.collections.y.K(((AssetsSection) model).assets);
+            AlphaAsset asset = kotlin.collections.CollectionsKt.firstOrNull(((AssetsSection) model).assets);
             androidx.compose.foundation.lazy.LazyListScopeBridge.d(scope, null,
                     new androidx.compose.runtime.internal.ComposableLambdaImpl(844643368, new ProductRowContent(0, asset), true), 3);
             List<AlphaDetail> sections = asset.details;

@@ -73,7 +73,7 @@ public final class SubscriptionListContent implements Function2 {
                 // Each branch opens its own group with a fixed key, so switching branches replaces
                 // the content instead of reusing it.
                 composer.startReplaceGroup(-1421367403);
-                ConsentComponentsKt.ConsentCard(kotlin.collections.y.M(list), this.onConsentChange, this.onConsentAction, composer, 0);
+                ConsentComponentsKt.ConsentCard(kotlin.collections.CollectionsKt.lastOrNull(list), this.onConsentChange, this.onConsentAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1421075259);

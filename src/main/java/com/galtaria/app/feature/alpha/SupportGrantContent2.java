@@ -178,7 +178,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.Function
                     AlphaScreens.MessageCard(state.details.message, null, composer, 0);
                     Spacers.WidthSpacer(32.0f, composer, 6);
                     // Items are copied into a list before being handed to the card list.
-                    AlphaComponentsKt.AlphaCardList(kotlin.collections.y.K(grantOption.items), modifier, composer, 48);
+                    AlphaComponentsKt.AlphaCardList(kotlin.collections.CollectionsKt.firstOrNull(grantOption.items), modifier, composer, 48);
                     Spacers.WidthSpacer(24.0f, composer, 6);
                     androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.r2.a(3, 0.0f, 0.0f);
                     Function1 onItemClick = this.onItemClick;

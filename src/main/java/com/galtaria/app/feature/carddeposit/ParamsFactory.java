@@ -54,13 +54,13 @@ public final class ParamsFactory implements Function0 {
                     }
                     List<Integer> leverageSteps = PerpsTradeUtils.leverageSteps;
                     // Only the top eight levels of each side are shown
-                    List asks = kotlin.collections.y.s0(orderBook.asks, 8);
-                    List bids = kotlin.collections.y.s0(orderBook.bids, 8);
+                    List asks = kotlin.collections.CollectionsKt.take(orderBook.asks, 8);
+                    List bids = kotlin.collections.CollectionsKt.take(orderBook.bids, 8);
                     List<Decimal> askRatios = PerpsTradeUtils.cumulativeRatios(asks);
                     List<Decimal> bidRatios = PerpsTradeUtils.cumulativeRatios(bids);
                     // Highest cumulative ratio across both sides; the bar widths are scaled
                     // against it.
-                    Decimal maxRatio = (Decimal) kotlin.collections.y.V(kotlin.collections.y.h0((Collection) askRatios,
+                    Decimal maxRatio = (Decimal) kotlin.collections.y.V(kotlin.collections.CollectionsKt.plus((Collection) askRatios,
                             (Iterable) bidRatios));
                     if (maxRatio != null) {
                         // A zero or negative maximum would break the division below, so it is
@@ -102,7 +102,7 @@ public final class ParamsFactory implements Function0 {
                         index = nextIndex;
                     }
                     // Ask rows are reversed so the lowest ask ends up last, next to the bids.
-                    List asks2 = kotlin.collections.y.k0(askRows);
+                    List asks2 = kotlin.collections.CollectionsKt.toList(askRows);
                     ArrayList bidRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bidLevels, 10));
                     int index2 = 0;
                     for (Object item : bidLevels) {

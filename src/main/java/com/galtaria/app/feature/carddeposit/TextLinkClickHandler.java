@@ -26,7 +26,7 @@ public final class TextLinkClickHandler implements Function1 {
         final int i = (Integer) p1;
         // The start and end are both the clicked offset, so only annotations spanning that single
         // position are returned, and only the first one is used.
-        final var annotation = kotlin.collections.y.M(
+        final var annotation = kotlin.collections.CollectionsKt.lastOrNull(
             this.textLayout.c(i, i, this.text)
         );
         if (annotation != null) this.onClick.invoke();

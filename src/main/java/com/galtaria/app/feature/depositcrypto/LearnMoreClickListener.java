@@ -23,7 +23,7 @@ public final class LearnMoreClickListener implements Function1 {
         int offset = (Integer) p0;
         // The range is a single offset, so only an annotation covering that character counts; with
         // no match nothing happens.
-        if ((androidx.compose.ui.text.AnnotatedString.c_2) kotlin.collections.y.M(text.c(offset, offset, "learnmore")) != null) {
+        if ((androidx.compose.ui.text.AnnotatedString.c_2) kotlin.collections.CollectionsKt.lastOrNull(text.c(offset, offset, "learnmore")) != null) {
             onLearnMore.invoke();
         }
         return Unit.INSTANCE;

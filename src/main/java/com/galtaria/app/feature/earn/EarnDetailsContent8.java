@@ -296,7 +296,7 @@ public final class EarnDetailsContent8 implements Function4 {
                         List stories2 = stories != null ? stories.stories : null;
                         // A null stories state or list becomes an empty list. M then yields the
                         // first story, or null when the list is empty.
-                        story = kotlin.collections.y.M(stories2 == null ? kotlin.collections.EmptyList.INSTANCE : stories2);
+                        story = kotlin.collections.CollectionsKt.lastOrNull(stories2 == null ? kotlin.collections.EmptyList.INSTANCE : stories2);
                     }
 
                     EarnComposablesKt.tradeSection(this.onProductClick, story, this.marketData.getProduct(), composer, 0);

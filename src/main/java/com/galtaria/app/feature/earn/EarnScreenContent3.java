@@ -119,7 +119,7 @@ implements Function2 {
                             // Each branch uses its own replace-group key, and the empty else group
                             // keeps the slot structure stable when the condition flips.
                             composer.startReplaceGroup(956107469);
-                            EarnConsentsKt.ConsentRow(kotlin.collections.y.M(previewState.requiredConsents), onSelect, consentContent, composer, 0);
+                            EarnConsentsKt.ConsentRow(kotlin.collections.CollectionsKt.lastOrNull(previewState.requiredConsents), onSelect, consentContent, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(956398652);

@@ -133,7 +133,7 @@ public final class DocumentTypeRowContent implements Function3 {
                 // a single title and the generic one keeps slot tables consistent. Groups must
                 // stay balanced on every path.
                 composer.startReplaceGroup(-1928916136);
-                DocumentType2 documentType = kotlin.collections.y.K(documentTypes);
+                DocumentType2 documentType = kotlin.collections.CollectionsKt.firstOrNull(documentTypes);
                 switch (documentType) {
                     case GOVERNMENT_CORRESPONDENCE:
                         composer.startReplaceGroup(-893471299);

@@ -137,7 +137,7 @@ public final class SecurityStatusContent implements Function2 {
                     }
                     // With two failures the first in list order is kept, so a details error takes
                     // priority over an action error.
-                    LoadState.Failed failed = (LoadState.Failed) kotlin.collections.y.K(failedStates);
+                    LoadState.Failed failed = (LoadState.Failed) kotlin.collections.CollectionsKt.firstOrNull(failedStates);
 
                     loadState = new LoadState.Failed(failed.error, present, failed.displayType);
                 } else if (present != null) {

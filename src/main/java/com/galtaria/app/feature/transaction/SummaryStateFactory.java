@@ -25,7 +25,7 @@ public final class SummaryStateFactory implements Function0 {
     @Override
     public final Object invoke() {
         TransactionHistoryViewModel.TransactionsPages.TransactionsHeader transactionsHeader;
-        TransactionsPage transactionsPage = kotlin.collections.y.T(this.source.pages);
+        TransactionsPage transactionsPage = kotlin.collections.CollectionsKt.last(this.source.pages);
         TransactionsType transactionsType = transactionsPage.transactionsType;
         Product3 product = transactionsPage.product;
         String category;

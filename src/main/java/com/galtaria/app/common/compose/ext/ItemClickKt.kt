@@ -177,7 +177,7 @@ public fun Modifier.withContentDescription(item: ComponentDescriptor): Modifier 
     // The tag joins the parent parts and then the item part with "_". Each part is lowercased with
     // spaces turned into "_"; for example, parents ["Home Screen"] and item "Buy" give
     // "home_screen_buy".
-    val parents: Iterable<ComponentDescriptor> = kotlin.collections.y.k0(itemsLocal.current)
+    val parents: Iterable<ComponentDescriptor> = itemsLocal.current.toList()
     return testTag(
         (parents.map<ComponentDescriptor, String>(
             transform = { it.testTagPart.split(" ").joinToString("_").lowercase() }

@@ -11,7 +11,6 @@ import java.util.Collection;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Third caseIndex factory; index meanings here are independent of the other two classes, so
@@ -48,7 +48,7 @@ public final class AutoInvestLoyaltyResourceFactory implements Function0 {
         } else if (i == 2) {
             // Builds a list of phone model names followed by iPad model names; phone entries come
             // first in the result.
-            return y.h0((Collection) DeviceModelNames.phoneModelNames, DeviceModelNames.ipadModelNames);
+            return CollectionsKt.plus((Collection) DeviceModelNames.phoneModelNames, DeviceModelNames.ipadModelNames);
         } else if (i == 3) {
             return ThematicExchangePreviewResponse.previewErrorsSerializer();
         } else if (i == 4) {

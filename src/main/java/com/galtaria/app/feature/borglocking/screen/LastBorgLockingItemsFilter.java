@@ -48,7 +48,7 @@ public final class LastBorgLockingItemsFilter implements Function1 {
                 if (nextIndex != -1) {
                     // Keeps the stack up to and including the matching route; for example a match
                     // at index 2 of five routes keeps the first three.
-                    return kotlin.collections.y.s0((Iterable) list, nextIndex + 1);
+                    return kotlin.collections.CollectionsKt.take((Iterable) list, nextIndex + 1);
                 }
                 // With no matching route, all but the last entry are kept.
                 return kotlin.collections.y.H(1, list);

@@ -82,7 +82,7 @@ public final class RankListContent implements Function2 {
             composer.startReplaceGroup(-1581614430);
             // Benefits are sorted by the rank comparator before display, whatever order the source
             // list is in.
-            for (Iterator iterator = ((Iterable) kotlin.collections.y.r0((Iterable) rankUpInfo.rankBenefits,
+            for (Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) rankUpInfo.rankBenefits,
                     new BorgLockingScreenKt.LoyaltyRankComparator<>())).iterator(); iterator.hasNext();) {
                 LoyaltyRankBenefits loyaltyRankBenefits = (LoyaltyRankBenefits) iterator.next();
                 BorgLockingScreenKt.LoyaltyRankRow(0, composer, null, loyaltyRankBenefits.rank);

@@ -81,7 +81,7 @@ public final class MarketChartContent implements Function2 {
             if (fFloatValue < 0.0f && fFloatValue2 > 0.0f) {
                 // The zero position is mapped into the graph's normalized space between the
                 // maximum and minimum, and its single result is taken.
-                fValueOf3 = (Float) kotlin.collections.y.M(GraphOverlays.normalizeValues(kotlin.collections.CollectionsKt.listOf(fValueOf), fFloatValue2, fFloatValue));
+                fValueOf3 = (Float) kotlin.collections.CollectionsKt.lastOrNull(GraphOverlays.normalizeValues(kotlin.collections.CollectionsKt.listOf(fValueOf), fFloatValue2, fFloatValue));
             }
             // Values below 0.1 get up to one decimal, so small ranges don't all round to the same
             // label.

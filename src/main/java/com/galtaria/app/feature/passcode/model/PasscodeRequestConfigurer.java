@@ -13,8 +13,8 @@ import io.ktor.client.plugins.w$e;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 appends "8" to a string; any other kind installs four handlers on a plugin builder from
@@ -41,8 +41,8 @@ public final class PasscodeRequestConfigurer implements Function1 {
                     v config = (v) builder.b;
                     // Copies the validator and handler lists before the handlers capture them, so
                     // later edits to the config lists do not reach handlers already installed.
-                    List validators = y.k0(config.a);
-                    List exceptionHandlers = y.k0(config.b);
+                    List validators = CollectionsKt.toList(config.a);
+                    List exceptionHandlers = CollectionsKt.toList(config.b);
                     boolean expectSuccess = config.c;
                     w$b setupHandler = new w$b(expectSuccess, null);
                     // The expectSuccess flag is read once here, so changing config.c afterwards

@@ -28,7 +28,7 @@ public final class StateSetterOrFirst implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // With an empty pages list this throws, because the first element is required.
-                return kotlin.collections.y.T(((TransactionsPages) obj).pages).key;
+                return kotlin.collections.CollectionsKt.last(((TransactionsPages) obj).pages).key;
         }
     }
 }

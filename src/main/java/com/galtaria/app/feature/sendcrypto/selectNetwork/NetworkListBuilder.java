@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.y;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScopeBridge;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the lazy list in a fixed order: search field, optional empty notice, up to five popular
@@ -44,10 +45,10 @@ public final class NetworkListBuilder implements Function1 {
             LazyListScopeBridge.d(listScope, "empty", AccountTier.emptyState, 2);
         }
         // the first five networks are listed as most popular, the rest under all networks
-        List mostPopular = y.s0((Iterable) selectNetworkState.filterNetworks(), 5);
+        List mostPopular = CollectionsKt.take((Iterable) selectNetworkState.filterNetworks(), 5);
         if (!mostPopular.isEmpty()) {
             LazyListScopeBridge.d(listScope, "most_popular_header", AccountTier.mostPopularHeader, 2);
-            List mostPopularItems = y.s0((Iterable) selectNetworkState.filterNetworks(), 5);
+            List mostPopularItems = CollectionsKt.take((Iterable) selectNetworkState.filterNetworks(), 5);
             Function1 onItemSelect = this.onSelect;
             listScope.a(mostPopularItems.size(), new MostPopularKeyLambda(new i3(1), mostPopularItems), new MostPopularContentTypeLambda(mostPopularItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new MostPopularItemLambda(mostPopularItems, selectNetworkState, onItemSelect), true));
         }

@@ -10,8 +10,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content builder for the lazy address list, adding every wallet row in one items block.
@@ -34,7 +34,7 @@ public final class WalletAddressListContent implements Function1 {
     List list = (List) walletState.splitByNetwork().a;
     List list2 = (List) walletState.splitByNetwork().b;
     // Both groups are shown one after the other in a single list.
-    ArrayList items = y.h0((Collection) list, (Iterable) list2);
+    ArrayList items = CollectionsKt.plus((Collection) list, (Iterable) list2);
     // Default key factory used by the item mapper; items holds no key of its own.
     r3 defaultLazyKey = new r3(1);
     int size = items.size();

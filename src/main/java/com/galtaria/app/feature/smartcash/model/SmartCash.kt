@@ -2,7 +2,6 @@ package com.galtaria.app.feature.smartcash.model
 
 import com.galtaria.app.feature.accountdetails.model.SmartCashItem
 import com.galtaria.app.feature.product.model.Product3
-import kotlin.collections.y
 import kotlin.time.Instant
 
 /**
@@ -26,6 +25,6 @@ data class SmartCash(
    */
   init {
     // The result is not stored.
-    y.M(eligibleBalances)
+    eligibleBalances.lastOrNull()
   }
 }

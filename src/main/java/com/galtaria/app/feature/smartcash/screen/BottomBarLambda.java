@@ -116,7 +116,7 @@ public final class BottomBarLambda implements Function3 {
                     }
                     // With two failures, the first in list order supplies the error and display
                     // mode.
-                    LoadState.Failed failed = (LoadState.Failed) kotlin.collections.y.K(failedStates);
+                    LoadState.Failed failed = (LoadState.Failed) kotlin.collections.CollectionsKt.firstOrNull(failedStates);
                     combined = new LoadState.Failed<>(failed.error, present, failed.displayMode);
                 } else {
                     combined = new LoadState.Loaded<>(present);

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.termsofuse.screen;
 
 import kotlin.Unit;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class TermsOfUseLinkClickListener implements Function1 {
     public final androidx.compose.ui.text.AnnotatedString annotatedText;
@@ -18,7 +18,7 @@ public final class TermsOfUseLinkClickListener implements Function1 {
     public final Object invoke(Object obj) {
         int offset = (Integer) obj;
         // Only react when the clicked offset lies inside the tagged "terms-of-use" range
-        if (((androidx.compose.ui.text.AnnotatedString.c_2) y.M(this.annotatedText.c(offset, offset, "terms-of-use"))) != null) {
+        if (((androidx.compose.ui.text.AnnotatedString.c_2) CollectionsKt.lastOrNull(this.annotatedText.c(offset, offset, "terms-of-use"))) != null) {
             this.onLinkClick.invoke();
         }
         return Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class DonutChartDrawer implements Function1 {
                 double sumBefore = 0.0d;
                 // Sums the weights of the segments before the current one to find where its arc
                 // starts.
-                for (Object item : (Iterable) kotlin.collections.y.s0((Iterable) list, currentIndex)) {
+                for (Object item : (Iterable) kotlin.collections.CollectionsKt.take((Iterable) list, currentIndex)) {
                     sumBefore += ((CircularGraphComponent) item).weight.amount.value.doubleValue();
                 }
                 // Adding 270 is the same angle as -90, so the highlight lines up with the track

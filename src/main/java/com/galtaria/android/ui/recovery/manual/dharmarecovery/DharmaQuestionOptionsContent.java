@@ -39,7 +39,7 @@ public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.
         QuestionOption selectedOption = null;
         if (isQuestionOptions) {
             // The first option tells which question is being answered
-            QuestionOption firstOption = kotlin.collections.y.M(((DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) content).options);
+            QuestionOption firstOption = kotlin.collections.CollectionsKt.lastOrNull(((DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) content).options);
             boolean isCryptoExperience = firstOption instanceof QuestionOption.CryptoExperience;
             State uiState = state;
             if (isCryptoExperience) {

@@ -37,7 +37,7 @@ public final class BottomSheetAction implements Function0 {
                 if (FeatureFlag.DocumentRejectionWarningFlag.isEnabled()) {
                     // Only the first document type from the state decides which warning is shown;
                     // null when the list is empty.
-                    DocumentType2 documentType2 = kotlin.collections.y.M(((FileUploadViewModel.State) fileUploadViewModel.mutableState.getValue()).documentType);
+                    DocumentType2 documentType2 = kotlin.collections.CollectionsKt.lastOrNull(((FileUploadViewModel.State) fileUploadViewModel.mutableState.getValue()).documentType);
                     // The warning applies only to Residence submissions and is shown at most once,
                     // tracked by warningHasBeenDisplayed.
                     if (fileUploadViewModel.submissionType == SubmissionType.Residence && !((FileUploadViewModel.State) fileUploadViewModel.mutableState.getValue()).warningHasBeenDisplayed) {

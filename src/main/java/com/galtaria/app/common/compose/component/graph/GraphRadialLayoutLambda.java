@@ -66,7 +66,7 @@ public final class GraphRadialLayoutLambda implements Function1 {
             } else {
                 double sum = 0.0;
                 // Sums the slices before index i.
-                for (Iterator it2 = ((Iterable) kotlin.collections.y.s0((Iterable) pieChartState.getCurrentValues(), i)).iterator(); it2.hasNext();) {
+                for (Iterator it2 = ((Iterable) kotlin.collections.CollectionsKt.take((Iterable) pieChartState.getCurrentValues(), i)).iterator(); it2.hasNext();) {
                     PieChartValue sliceValue = (PieChartValue) it2.next();
                     sum += (double) sliceValue.value;
                 }

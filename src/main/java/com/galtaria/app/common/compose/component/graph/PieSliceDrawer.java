@@ -50,7 +50,7 @@ public final class PieSliceDrawer implements Function1 {
                     double total = 0.0;
                     // Cumulative sum of slices 0..i; example: values 1,1,2 with progress 4 give
                     // boundary angles 90, 180, 360.
-                    for (Iterator values = ((Iterable) kotlin.collections.y.s0((Iterable) chart.getCurrentValues(), i + 1))
+                    for (Iterator values = ((Iterable) kotlin.collections.CollectionsKt.take((Iterable) chart.getCurrentValues(), i + 1))
                             .iterator(); values.hasNext();) {
                         PieChartValue value = (PieChartValue) values.next();
                         total += (double) value.value;

@@ -20,8 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose lambda that dispatches on kind: 0 draws the video loading indicator around the held
@@ -107,7 +107,7 @@ public final class MediaComposeLambda implements Function2 {
                         composer2.startReplaceGroup(1825232231);
                         // Benefits are drawn in the order given by RankComparator, not in list
                         // order; the source list is not reordered.
-                        Iterator benefitIterator = ((Iterable) y.r0(benefits, new RankComparator())).iterator();
+                        Iterator benefitIterator = ((Iterable) CollectionsKt.sortedWith(benefits, new RankComparator())).iterator();
                         while (benefitIterator.hasNext()) {
                             LoyaltyRewardComponents.RewardText(null, ((LoyaltyRankBenefits) benefitIterator.next()).text, composer2, 0, 1);
                             // A 6 spacer follows every benefit, the last one included.

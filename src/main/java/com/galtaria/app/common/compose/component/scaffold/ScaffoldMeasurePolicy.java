@@ -113,7 +113,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         final PortfolioOptionalContent backgroundContent = new PortfolioOptionalContent(1, backgroundOverlay);
         // The overlay is measured with the full incoming constraints, and only its first placeable
         // is kept.
-        final Placeable backgroundPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "backgroundOverlay", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(1859063609, true, backgroundContent)));
+        final Placeable backgroundPlaceable = (Placeable) kotlin.collections.CollectionsKt.lastOrNull(SubcomposeMeasureKt.measureAll(measureScope, "backgroundOverlay", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(1859063609, true, backgroundContent)));
 
         // 2. Measure the toolbar
         final long toolbarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 2, androidx.compose.ui.unit.b.unbox(constraints));
@@ -130,7 +130,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         // The expanded toolbar can emit nothing, in which case this is null and later steps fall
         // back to the collapsed toolbar.
-        final Placeable expandedToolbarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "expandedToolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1766873401, true, expandedToolbarSlot)));
+        final Placeable expandedToolbarPlaceable = (Placeable) kotlin.collections.CollectionsKt.lastOrNull(SubcomposeMeasureKt.measureAll(measureScope, "expandedToolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1766873401, true, expandedToolbarSlot)));
 
         // 4. Measure the bottom bar if present
         Placeable bottomBarPlaceable;
@@ -144,7 +144,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             final long bottomBarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, androidx.compose.ui.unit.b.unbox(constraints));
             final PortfolioActionLambda3 bottomBarSlot = new PortfolioActionLambda3(1, bottomBar);
 
-            bottomBarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "bottomBar", bottomBarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1656121960, true, bottomBarSlot)));
+            bottomBarPlaceable = (Placeable) kotlin.collections.CollectionsKt.lastOrNull(SubcomposeMeasureKt.measureAll(measureScope, "bottomBar", bottomBarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1656121960, true, bottomBarSlot)));
         }
 
         // 5. Compute the content top padding

@@ -103,7 +103,7 @@ public final class ExchangeItemsColumnLambda implements Function3 {
                             ((Context) composer.consume(ThemeLocals.localTheme)).stroke.style.value,
                             composer, null);
                     // The last fee row is rendered after the dividers
-                    ExchangeComposables2.ExchangeItemRow((ExchangeFee) kotlin.collections.y.T(items), null, true, composer,
+                    ExchangeComposables2.ExchangeItemRow((ExchangeFee) kotlin.collections.CollectionsKt.last(items), null, true, composer,
                             384, 2);
                     composer.endReplaceGroup();
                 } else {

@@ -45,15 +45,15 @@ public final class ExchangeLayoutLambda implements Function2 {
                 // Each slot is subcomposed under its own string id and measured with the incoming
                 // constraints; each slot must emit at least one measurable.
                 MultiKindLambda topContent = new MultiKindLambda(0, topCard);
-                androidx.compose.ui.layout.Placeable topPlaceable = kotlin.collections.y.K(scope.O("topCard",
+                androidx.compose.ui.layout.Placeable topPlaceable = kotlin.collections.CollectionsKt.firstOrNull(scope.O("topCard",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-55832292, topContent, true))).L(androidx.compose.ui.unit.b.unbox(constraints));
                 DelegatingContent bottomContent = new DelegatingContent(bottomCard);
-                androidx.compose.ui.layout.Measurable bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
+                androidx.compose.ui.layout.Measurable bottomMeasurable = kotlin.collections.CollectionsKt.firstOrNull(scope.O("bottomCard",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-810164972, bottomContent, true)));
                 long packedConstraints = androidx.compose.ui.unit.b.unbox(constraints);
                 androidx.compose.ui.layout.Placeable bottomPlaceable = androidx.compose.ui.layout.MeasurableBridge.L(bottomMeasurable, packedConstraints);
                 ActionContent swapContent = new ActionContent(swapButton);
-                androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
+                androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.CollectionsKt.firstOrNull(scope.O("swapButton",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(1649019012, swapContent, true))).L(packedConstraints);
                 // Both cards stacked with a 4dp gap; the swap button is placed at the start of the bottom card
                 int cardsHeight = topPlaceable.getHeight() + bottomPlaceable.getHeight();

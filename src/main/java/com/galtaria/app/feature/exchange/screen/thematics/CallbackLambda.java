@@ -38,7 +38,7 @@ public final class CallbackLambda implements Function1 {
                 kotlinx.serialization.json.internal.f this_privateEncodeElement = (kotlinx.serialization.json.internal.f) this.value;
                 JsonElement it = (JsonElement) obj;
                 // Stores the element under the current (last) tag
-                this_privateEncodeElement.p0(it, (String) kotlin.collections.y.T((ArrayList) this_privateEncodeElement.a_4));
+                this_privateEncodeElement.p0(it, (String) kotlin.collections.CollectionsKt.last((ArrayList) this_privateEncodeElement.a_4));
                 return Unit.INSTANCE;
         }
     }

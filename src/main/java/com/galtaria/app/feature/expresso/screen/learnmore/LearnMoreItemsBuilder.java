@@ -21,7 +21,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
@@ -85,7 +84,7 @@ public final class LearnMoreItemsBuilder implements Function1 {
             List<ExpressoAsset> list3 = assetsSection.assets;
             // Only the first asset is shown; with an empty asset list nothing is added apart from
             // the final section item.
-            ExpressoAsset asset = (ExpressoAsset) y.M(list3);
+            ExpressoAsset asset = (ExpressoAsset) CollectionsKt.lastOrNull(list3);
             if (asset != null) {
                 // The order is asset header row, then one row per detail, then a footer item.
                 androidx.compose.foundation.lazy.LazyListScopeBridge.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(520415281, new ProductRowContent(1, asset), true), 3);

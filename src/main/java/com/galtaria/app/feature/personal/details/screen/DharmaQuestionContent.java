@@ -39,7 +39,7 @@ public final class DharmaQuestionContent implements kotlin.jvm.functions.Functio
         // this block and yields null.
         if (dharmaBottomSheetContent instanceof DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) {
             // The first option tells which question is shown, and so which stored answer is preselected.
-            OnboardingAnswer firstOption = kotlin.collections.y.M(((DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) dharmaBottomSheetContent).options);
+            OnboardingAnswer firstOption = kotlin.collections.CollectionsKt.lastOrNull(((DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) dharmaBottomSheetContent).options);
             // Read from the state on each recomposition, so the preselection follows the current
             // answers.
             androidx.compose.runtime.State responseState = this.$responseState$delegate;

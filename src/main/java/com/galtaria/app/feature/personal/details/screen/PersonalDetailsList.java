@@ -77,7 +77,7 @@ public final class PersonalDetailsList implements Function3 {
                 composer.startReplaceGroup(-594258496);
                 // Takes the first element of list, so models is expected to be non-empty for these
                 // tiers.
-                PersonalDetailsModel firstModel = kotlin.collections.y.K(list);
+                PersonalDetailsModel firstModel = kotlin.collections.CollectionsKt.firstOrNull(list);
                 UserTier2 currentTier = personalDetailsState.tier;
                 // The selection callback is rebuilt when the handler or the whole state changes;
                 // comparing instances means a new state object always rebuilds it.

@@ -12,10 +12,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.collections.y;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the settings load states to the switch row; the SmartCash passed in supplies only the
@@ -106,7 +106,7 @@ public final class SettingsStateMapper implements Function4 {
                     }
                     // With several failures, one chosen from the list supplies the error and
                     // display type.
-                    LoadState.Failed failed = (LoadState.Failed) y.K(failedStates);
+                    LoadState.Failed failed = (LoadState.Failed) CollectionsKt.firstOrNull(failedStates);
                     LoadState.Failed failed2 = new LoadState.Failed(failed.error, present, failed.displayType);
                     SettingsRows.switchRow(z, !(failed2 instanceof LoadState.Loading), smartCash.learnMoreUrl != null, this.onEvent, this.onBack, composer, 0);
                     return Unit.INSTANCE;

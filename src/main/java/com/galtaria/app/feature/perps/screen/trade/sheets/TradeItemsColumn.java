@@ -120,7 +120,7 @@ public final class TradeItemsColumn implements Function3 {
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // The total is formatted using the last item's position; with no items the value is
             // omitted and only the title shows.
-            TradeSummaryItem lastOrNull = kotlin.collections.y.M(items);
+            TradeSummaryItem lastOrNull = kotlin.collections.CollectionsKt.lastOrNull(items);
             PerpPosition lastPosition;
             if (lastOrNull != null) {
                 lastPosition = lastOrNull.data.position;

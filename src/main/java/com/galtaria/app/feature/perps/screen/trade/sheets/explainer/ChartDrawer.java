@@ -232,7 +232,7 @@ public final class ChartDrawer implements Function1 {
                 float dotX = explainerDrawScope.mapX(offset);
                 // Concatenates both point lists; H0 yields consecutive pairs. The lists are
                 // assumed to be ordered by x for the segment search to work.
-                ArrayList listH0 = kotlin.collections.y.h0((Collection) pointsA, (Iterable) pointsB);
+                ArrayList listH0 = kotlin.collections.CollectionsKt.plus((Collection) pointsA, (Iterable) pointsB);
                 // Find the curve segment that spans the current offset.
                 for (Object candidate : kotlin.collections.y.H0(listH0)) {
                     Pair pair = (Pair) candidate;
@@ -249,7 +249,7 @@ public final class ChartDrawer implements Function1 {
                 if (pair2 == null) {
                     // If no segment contains the offset, the y of the first point is used. T
                     // throws when both lists are empty.
-                    curveY = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) kotlin.collections.y.T(listH0)).a_4
+                    curveY = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) kotlin.collections.CollectionsKt.last(listH0)).a_4
                             & 0xffffffffL));
                 } else {
                     long segmentStart = ((androidx.compose.ui.geometry.Offset) pair2.a).a_4;
