@@ -29,7 +29,7 @@ public final class i2 implements Function1 {
             float scale = this.b_5;
             // A zero scale would divide by zero, so elapsed is used as is. For example, 1000
             // elapsed with scale 2 gives 500.
-            long scaled = scale == 0.0f ? elapsed : kotlin.math.b.d((double) elapsed / ((double) scale));
+            long scaled = scale == 0.0f ? elapsed : kotlin.math.MathKt.roundToLong((double) elapsed / ((double) scale));
             boolean noPending = owner.b == null;
             // f is updated only while owner.b is null.
             if (noPending) {

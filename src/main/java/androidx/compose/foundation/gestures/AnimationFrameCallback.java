@@ -30,7 +30,7 @@ public final class AnimationFrameCallback implements Function1 {
       float timeScale = this.timeScale;
       // a zero scale jumps straight to the end of the animation
       long playTime = timeScale == 0.0F ? state.a_4.c(new androidx.compose.animation.core.q(state.e), y4.f, state.c_4)
-            : kotlin.math.b.d((frameTime - state.b) / timeScale);
+            : kotlin.math.MathKt.roundToLong((frameTime - state.b) / timeScale);
       androidx.compose.animation.core.w3<androidx.compose.animation.core.q> spec = state.a_4;
       androidx.compose.animation.core.q target = y4.f;
       float value = spec.g(playTime, current, target, state.c_4).a;

@@ -9,6 +9,6 @@ public final class ProgressScaleFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int index = ((Integer) obj).intValue();
-        return kotlin.math.b.c(index * 0.03f);
+        return kotlin.math.MathKt.roundToInt(index * 0.03f);
     }
 }

@@ -28,7 +28,7 @@ public final class SliderStepIndexProvider implements Function0 {
             / (bc.getValues().size() - 1.0f);
         // Rounds offset/stepWidth and clamps to 0..count−1; e.g. 260px gives 2.6, which rounds to
         // 3.
-        return Integer.valueOf(Math.max(0, Math.min(kotlin.math.b.c(Float.intBitsToFloat(
+        return Integer.valueOf(Math.max(0, Math.min(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat(
                 (int) (packedOffset >> 32)) / stepWidth), bc.getValues().size() - 1)));
       }
     }

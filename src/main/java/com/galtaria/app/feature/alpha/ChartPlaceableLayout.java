@@ -58,10 +58,10 @@ public final class ChartPlaceableLayout implements Function1 {
             androidx.compose.ui.layout.Placeable placeableStart = (androidx.compose.ui.layout.Placeable) placeables.get(placeableIndex);
             androidx.compose.ui.layout.Placeable placeableEnd = (androidx.compose.ui.layout.Placeable) placeables.get(placeableIndex + 1);
             // Each label is centred vertically on y by subtracting half of its height.
-            layout.i(placeableStart, 0, kotlin.math.b.c(y - placeableStart.getHeight() / 2.0F), 0.0F);
+            layout.i(placeableStart, 0, kotlin.math.MathKt.roundToInt(y - placeableStart.getHeight() / 2.0F), 0.0F);
             // The end label's right edge meets the maximum width.
             layout.i(placeableEnd, androidx.compose.ui.unit.b.i(constraints) - placeableEnd.getWidth(),
-                    kotlin.math.b.c(y - placeableEnd.getHeight() / 2.0F), 0.0F);
+                    kotlin.math.MathKt.roundToInt(y - placeableEnd.getHeight() / 2.0F), 0.0F);
             index = nextIndex;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class OffsetMapper implements Function1 {
         float floatValue = ((Number) this.state.offset.getValue()).floatValue();
         density.getClass();
         // x stays 0, the rounded value goes into the low 32 bits (y)
-        long packed = kotlin.math.b.c(floatValue) & 4294967295L;
+        long packed = kotlin.math.MathKt.roundToInt(floatValue) & 4294967295L;
         return androidx.compose.ui.unit.m.box(packed);
     }
 }

@@ -29,7 +29,7 @@ public final class AnimatedSizeMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(localDensity, "$this$null");
                 // Rounds the animated value to whole pixels and packs it as width in the high 32
                 // bits with height 0, e.g. 12.6 gives width 13, height 0.
-                return new androidx.compose.ui.unit.m(((long) kotlin.math.b.c(((Number) ((androidx.compose.animation.core.Animatable) obj2).d()).floatValue()) << 32) | 0);
+                return new androidx.compose.ui.unit.m(((long) kotlin.math.MathKt.roundToInt(((Number) ((androidx.compose.animation.core.Animatable) obj2).d()).floatValue()) << 32) | 0);
             default:
                 ExchangeDetails details = (ExchangeDetails) obj;
                 Intrinsics.checkNotNullParameter(details, "$this$null");

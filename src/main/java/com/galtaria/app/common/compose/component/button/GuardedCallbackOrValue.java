@@ -30,7 +30,7 @@ public final /* synthetic */ class GuardedCallbackOrValue implements Function0 {
                 PriceAlertsCreationViewModel.State this_run = (PriceAlertsCreationViewModel.State) this.target;
                 // The percent is multiplied by 100, rounded, then offset by 100. For example, 0.25
                 // gives 25 + 100 = 125.
-                percentValue = kotlin.math.b.b(((Percent) this_run.purposeLabel.getValue()).value.times(100.0).value.doubleValue()) + 100;
+                percentValue = kotlin.math.MathKt.roundToInt(((Percent) this_run.purposeLabel.getValue()).value.times(100.0).value.doubleValue()) + 100;
                 // A negative result maps to 1100, and every result is then clamped to 0..1100.
                 return kotlin.ranges.j.i(percentValue < 0 ? 1100 : percentValue, 0, 1100);
         }

@@ -41,7 +41,7 @@ public final class GraphLabelPlacement implements Function1 {
                     placeable,
                     Math.min(
                             offset - placeable.getWidth(),
-                            (Math.max(0, kotlin.math.b.c(dragOffsetX - placeable.getWidth() / 2)))
+                            (Math.max(0, kotlin.math.MathKt.roundToInt(dragOffsetX - placeable.getWidth() / 2)))
                     ),
                     0,
                     0.0F
@@ -51,7 +51,7 @@ public final class GraphLabelPlacement implements Function1 {
                     placeable,
                     Math.min(
                             offset - placeable.getWidth(),
-                            (Math.max(0, kotlin.math.b.c(dragOffsetX - placeable.getWidth() / 2)))
+                            (Math.max(0, kotlin.math.MathKt.roundToInt(dragOffsetX - placeable.getWidth() / 2)))
                     ),
                     first.getHeight(),
                     0.0F

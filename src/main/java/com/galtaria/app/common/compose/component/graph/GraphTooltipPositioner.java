@@ -27,16 +27,16 @@ public final class GraphTooltipPositioner implements Function1 {
         // A width of zero or less, for example before the tooltip is measured, centres nothing and
         // leaves x at the anchor.
         if (widthState.getFloatValue() > 0.0f) {
-            halfWidth = kotlin.math.b.c(widthState.getFloatValue() / 2.0f);
+            halfWidth = kotlin.math.MathKt.roundToInt(widthState.getFloatValue() / 2.0f);
         } else {
             halfWidth = 0;
         }
-        int x = kotlin.math.b.c(this.anchorCenter - halfWidth);
+        int x = kotlin.math.MathKt.roundToInt(this.anchorCenter - halfWidth);
         // Largest x that keeps the tooltip inside the container; for a width of 300 and a tooltip
         // of 120 it is 180.
-        int containerPadding = kotlin.math.b.c(this.containerWidth - widthState.getFloatValue());
+        int containerPadding = kotlin.math.MathKt.roundToInt(this.containerWidth - widthState.getFloatValue());
         int clampedX = kotlin.ranges.j.i(x, 0, containerPadding);
-        int y = kotlin.math.b.c(-androidx.compose.ui.unit.DensityBridge.x1(this.density, 65.0f));
+        int y = kotlin.math.MathKt.roundToInt(-androidx.compose.ui.unit.DensityBridge.x1(this.density, 65.0f));
         // Packs x into the high 32 bits and y into the low 32 bits; masking y keeps a negative
         // value from overwriting x.
         long packed = ((long) clampedX << 32) | (y & 4294967295L);

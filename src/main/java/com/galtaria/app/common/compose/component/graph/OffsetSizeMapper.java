@@ -26,7 +26,7 @@ public final class OffsetSizeMapper implements Function1 {
     public final Object invoke(Object obj) {
         ((Density) obj).getClass();
         // The rounded horizontal position goes into the high 32 bits, the fixed vertical one into the low bits.
-        long xBits = (long) kotlin.math.b.c(Float.intBitsToFloat((int) (this.layout.getSize() >> 32)) - this.padding - this.margin) << 32;
+        long xBits = (long) kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (this.layout.getSize() >> 32)) - this.padding - this.margin) << 32;
         // Example: width 300, padding 16, margin 8 gives x 276 in the high bits; the mask stops a
         // negative alignment from overwriting them.
         long packed = this.alignment & 0xffffffffL | xBits;

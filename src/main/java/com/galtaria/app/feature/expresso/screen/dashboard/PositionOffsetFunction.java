@@ -28,7 +28,7 @@ public final class PositionOffsetFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Lower 32 bits of the packed size value hold the height.
-        this.offsetState.f(kotlin.math.b.c(this.scaleState.Q() * ((Number) this.fraction.invoke()).floatValue()) + ((int) (((q) obj).a & 4294967295L)));
+        this.offsetState.f(kotlin.math.MathKt.roundToInt(this.scaleState.Q() * ((Number) this.fraction.invoke()).floatValue()) + ((int) (((q) obj).a & 4294967295L)));
         return Unit.INSTANCE;
     }
 }

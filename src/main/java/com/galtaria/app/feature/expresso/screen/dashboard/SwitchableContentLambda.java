@@ -58,7 +58,7 @@ public final class SwitchableContentLambda implements Function3 {
                     // The visible height is the rounded (1 - progress) times the full height. For
                     // example, a height of 200 at progress 0.25 gives 150. A progress above 1
                     // would give a negative height.
-                    int visibleHeight = kotlin.math.b.c((1.0F - ((Number) progress.invoke()).floatValue()) * height);
+                    int visibleHeight = kotlin.math.MathKt.roundToInt((1.0F - ((Number) progress.invoke()).floatValue()) * height);
                     h4 placement = new h4(2, placeable);
                     return measureScope.Y0(width, visibleHeight, kotlin.collections.b0.a, placement);
                 }

@@ -23,7 +23,7 @@ public final class PlaceOffsetBlock implements Function1 {
         float halfWidth = child.getWidth() / 2.0F;
         // A child 40 px wide with a centre of 150 is placed at x = round(150 − 20) = 130. A large
         // child near an edge can produce a negative x.
-        placementScope.placeRelative(child, kotlin.math.b.c(center - halfWidth), 0, 0.0F);
+        placementScope.placeRelative(child, kotlin.math.MathKt.roundToInt(center - halfWidth), 0, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SliderMeasureLambda implements Function3 {
 		final long maxWidth = androidx.compose.ui.unit.b.unbox(constraints);
 		// The thumb centre travels between the radii at each end. Example: a width of 300, a
 		// radius of 8 and a fraction of 0.5 give (300 - 16) * 0.5 + 8 = 150.
-		final int xPx = kotlin.math.b.c((androidx.compose.ui.unit.b.i(maxWidth) - 2.0f * thumbRadius) * this.fraction + thumbRadius);
+		final int xPx = kotlin.math.MathKt.roundToInt((androidx.compose.ui.unit.b.i(maxWidth) - 2.0f * thumbRadius) * this.fraction + thumbRadius);
 		final int minPx = layout.E0(this.spacing);
 		// When the layout is narrower than twice the spacing, this bound falls below minPx.
 		final int maxPx = androidx.compose.ui.unit.b.i(maxWidth) - minPx;
