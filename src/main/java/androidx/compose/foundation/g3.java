@@ -26,7 +26,7 @@ public final /* synthetic */ class g3 implements Function1 {
                 float absolute = floatValue + scrollState.a_4.Q() + scrollState.f;
                 // Clamped to the range 0 to the maximum. For example, value 10, fraction 0.4 and
                 // delta 2.7 give 13.1; the position moves by 3 and 0.1 is kept.
-                float coerced = kotlin.ranges.j.h(absolute, 0.0f, scrollState.e.Q());
+                float coerced = kotlin.ranges.RangesKt.coerceIn(absolute, 0.0f, scrollState.e.Q());
                 boolean changed = absolute != coerced;
                 float consumed = coerced - scrollState.a_4.Q();
                 int rounded = Math.round(consumed);

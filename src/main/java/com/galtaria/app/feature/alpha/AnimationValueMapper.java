@@ -34,7 +34,7 @@ public final class AnimationValueMapper implements Function1 {
                 // Marks the interaction flag as true before reporting the value.
                 stateHolder.setValue(Boolean.TRUE);
                 // Maps the 0..1 fraction onto the nearest option index
-                int value__ = !options_.isEmpty() ? ((Number) options_.get(kotlin.ranges.j.i(kotlin.math.MathKt.roundToInt(value * (options_.size() - 1)), 0, options_.size() - 1))).intValue() : 0;
+                int value__ = !options_.isEmpty() ? ((Number) options_.get(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(value * (options_.size() - 1)), 0, options_.size() - 1))).intValue() : 0;
                 onValueChange.invoke(Integer.valueOf(value__));
 
                 return Unit.INSTANCE;

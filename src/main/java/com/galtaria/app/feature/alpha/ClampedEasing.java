@@ -4,6 +4,6 @@ public final class ClampedEasing implements androidx.compose.animation.core.f0 {
     @Override
     public final float a(float f) {
         // Clamps the fraction to [0, 1] before easing it.
-        return AlphaStrategyPlayoutKt.easeProgress(kotlin.ranges.j.h(f, 0.0F, 1.0F));
+        return AlphaStrategyPlayoutKt.easeProgress(kotlin.ranges.RangesKt.coerceIn(f, 0.0F, 1.0F));
     }
 }

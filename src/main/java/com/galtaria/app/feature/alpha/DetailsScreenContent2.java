@@ -428,7 +428,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                             // For example, a balance of 500 with min 10 and max 100 starts at 100,
                             // and a balance of 5 starts at 10. The result takes the currency of
                             // minAmount, not of the balance.
-                            Decimal clampedAmount = kotlin.ranges.j.n(balanceAmount, minAmount.amount, alphaInvestmentSimulator2.maxAmount.amount);
+                            Decimal clampedAmount = kotlin.ranges.RangesKt.coerceIn(balanceAmount, minAmount.amount, alphaInvestmentSimulator2.maxAmount.amount);
                             Currency currency = minAmount.currency;
                             initialAmount = new Money(currency, clampedAmount);
                         } else {

@@ -44,7 +44,7 @@ public final class d1 implements Function1 {
         int cursorOffset = this.c;
         // A positive offset gives start + offset - 1, otherwise start + offset - length, clamped
         // to 0..text length. For example, start 5 with offset 0 and "ab" gives 3.
-        int cursor = kotlin.ranges.j.i(cursorOffset > 0 ? selectionStart + cursorOffset - 1 : selectionStart + cursorOffset - str.length(), 0, buffer.c_4.length());
+        int cursor = kotlin.ranges.RangesKt.coerceIn(cursorOffset > 0 ? selectionStart + cursorOffset - 1 : selectionStart + cursorOffset - str.length(), 0, buffer.c_4.length());
         buffer.f(androidx.compose.ui.text.g3.a(cursor, cursor));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class e1 implements Function1 {
         int cursorOffset = this.b;
         // Same cursor rule as the composing variant. For example, start 4 with offset 2 gives 5,
         // and the result is clamped to 0..length.
-        int cursor = kotlin.ranges.j.i(cursorOffset > 0 ? selectionStart + cursorOffset - 1 : selectionStart + cursorOffset - str.length(), 0, buffer.c_4.length());
+        int cursor = kotlin.ranges.RangesKt.coerceIn(cursorOffset > 0 ? selectionStart + cursorOffset - 1 : selectionStart + cursorOffset - str.length(), 0, buffer.c_4.length());
         buffer.f(androidx.compose.ui.text.g3.a(cursor, cursor));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class SliderDragHandler implements Function1 {
         float adjustedX = x - (this.paddingPx * 2.0F);
         // The clamp keeps drags past either end within 0..1. Example: x=250, padding 10 and track
         // 200 give 230/200 = 1.15, which clamps to 1.0.
-        float fraction = kotlin.ranges.j.h(adjustedX / this.trackWidthPx, 0.0f, 1.0f);
+        float fraction = kotlin.ranges.RangesKt.coerceIn(adjustedX / this.trackWidthPx, 0.0f, 1.0f);
         ((Function1) this.onValueChange.getValue()).invoke(fraction);
         // The end callback is optional; a null value is skipped.
         Function0 function0 = (Function0) this.onDragEnd.getValue();

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.j;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slider change handler: keeps the raw position in state and reports a value snapped to the step
@@ -31,7 +31,7 @@ public final class SliderStepCallback implements Function1 {
         int i = this.$steps;
         float scale = i;
         // Snap the fraction to the nearest step before reporting it.
-        Float valueOf = j.i(MathKt.roundToInt(value * scale), 0, i) / scale;
+        Float valueOf = RangesKt.coerceIn(MathKt.roundToInt(value * scale), 0, i) / scale;
         this.$onValueChange.invoke(valueOf);
         return Unit.INSTANCE;
     }

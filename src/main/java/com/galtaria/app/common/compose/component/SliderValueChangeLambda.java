@@ -21,7 +21,7 @@ public final class SliderValueChangeLambda implements Function1 {
     public final Object invoke(Object p0) {
         float finalValue = (Float) p0;
         // Normalized value, kept within [0, 1]
-        ((Function1) onValueChange.getValue()).invoke(kotlin.ranges.j.h(finalValue / range + minimum, 0.0F, 1.0F));
+        ((Function1) onValueChange.getValue()).invoke(kotlin.ranges.RangesKt.coerceIn(finalValue / range + minimum, 0.0F, 1.0F));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.r4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.j;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag callback that accumulates the raw drag and maps it to a displayed offset with resistance
@@ -24,11 +24,11 @@ public final class SwipeDragHandler implements Function1 {
         r4 rawOffsetState = bugReportState.rawOffset;
         // Raw offset keeps the full unclamped total, so dragging back undoes overshoot exactly.
         float newOffset = ((Number) rawOffsetState.getValue()).floatValue() + delta;
-        float clampedOffset = j.h(newOffset, bugReportState.minOffset, bugReportState.maxOffset);
+        float clampedOffset = RangesKt.coerceIn(newOffset, bugReportState.minOffset, bugReportState.maxOffset);
         float overflow = newOffset - clampedOffset;
         ResistanceConfig resistanceConfig = (ResistanceConfig) bugReportState.resistanceConfig.getValue();
         // Movement past the bounds is damped along a quarter sine wave
-        bugReportState.displayOffset.setValue(Float.valueOf((resistanceConfig != null ? (resistanceConfig.basis / 10.0f) * ((float) Math.sin(j.h(overflow / resistanceConfig.basis, -1.0f, 1.0f) * 3.1415927f / 2.0f)) : 0.0f) + clampedOffset));
+        bugReportState.displayOffset.setValue(Float.valueOf((resistanceConfig != null ? (resistanceConfig.basis / 10.0f) * ((float) Math.sin(RangesKt.coerceIn(overflow / resistanceConfig.basis, -1.0f, 1.0f) * 3.1415927f / 2.0f)) : 0.0f) + clampedOffset));
         // Residual keeps the undamped overshoot for whoever handles release.
         bugReportState.residualOffset.setValue(Float.valueOf(overflow));
         rawOffsetState.setValue(Float.valueOf(newOffset));

@@ -64,7 +64,7 @@ public final class PhoneCodeInputRow implements Function3 {
                 composer.startReplaceGroup(-1755135985);
                 // The six cells are fixed whatever the code length; characters past position 5 are
                 // never shown, and positions past the code's end show a space.
-                Iterator iterator = kotlin.ranges.j.p(0, 6).iterator();
+                Iterator iterator = kotlin.ranges.RangesKt.until(0, 6).iterator();
                 while (((kotlin.ranges.IntProgressionIterator) iterator).c) {
                     int nextInt = ((IntIterator) iterator).nextInt();
                     String str = code;

@@ -44,6 +44,6 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     io.github.alexzhirkevich.compottie.internal.a composition = compositionState.a_4;
     float start = composition.d;
     float end = composition.e_4;
-    return androidx.compose.ui.util.MathHelpersKt.lerp(start, end, kotlin.ranges.j.h(progress, 0.0F, 1.0F));
+    return androidx.compose.ui.util.MathHelpersKt.lerp(start, end, kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F));
   }
 }

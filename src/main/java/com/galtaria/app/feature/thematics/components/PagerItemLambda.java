@@ -90,7 +90,7 @@ public final class PagerItemLambda implements kotlin.jvm.functions.Function4 {
             float negatedOffset = -pageOffset;
             float maxShift = this.maxOffset;
             // Shift is clamped to one page: offset 2.5 gives -maxOffset.
-            float shift = kotlin.ranges.j.h(negatedOffset, -1.0f, 1.0f) * maxShift;
+            float shift = kotlin.ranges.RangesKt.coerceIn(negatedOffset, -1.0f, 1.0f) * maxShift;
             // pages more than one step away get an extra shift
             float overflow = Math.abs(pageOffset) - 1.0f;
             if (overflow < 0.0f) {
@@ -102,7 +102,7 @@ public final class PagerItemLambda implements kotlin.jvm.functions.Function4 {
             }
             // Progress falls from 1 at the centre to 0 one page away; alpha falls by up to
             // alphaFactor.
-            ThematicImagesKt.ProductImage(cryptoProduct, 1.0f - Math.abs(kotlin.ranges.j.h(negatedOffset, -1.0f, 1.0f)), androidx.compose.ui.draw.s.g(f2.c(k3.l(androidx.compose.ui.Modifier.Companion, 60.0f), shift + extraShift, 0.0f, 2), 1.0f - (Math.min(Math.abs(pageOffset), 1.0f) * this.alphaFactor)), composer, 0);
+            ThematicImagesKt.ProductImage(cryptoProduct, 1.0f - Math.abs(kotlin.ranges.RangesKt.coerceIn(negatedOffset, -1.0f, 1.0f)), androidx.compose.ui.draw.s.g(f2.c(k3.l(androidx.compose.ui.Modifier.Companion, 60.0f), shift + extraShift, 0.0f, 2), 1.0f - (Math.min(Math.abs(pageOffset), 1.0f) * this.alphaFactor)), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class SliderThumbOffset implements Function1 {
         Float f3 = this.fraction;
         // A null fraction falls back to the midpoint 0.5, and the fraction is clamped to 0..1.
         // With width 200 and fraction 0.3, this gives 60.
-        float floatValue = kotlin.ranges.j.h(f3 != null ? f3.floatValue() : 0.5f, 0.0f, 1.0f) * this.width;
+        float floatValue = kotlin.ranges.RangesKt.coerceIn(f3 != null ? f3.floatValue() : 0.5f, 0.0f, 1.0f) * this.width;
         androidx.compose.runtime.MutableIntState f2Var = this.thumb;
         // Shifts left by half the thumb's size so the thumb is centred on the point. A 20-wide
         // thumb gives 60 - 10 = 50.
@@ -34,7 +34,7 @@ public final class SliderThumbOffset implements Function1 {
             coerceAtLeast = 0;
         }
         // the horizontal offset goes into the upper 32 bits of the packed value
-        long j = (long) (int) kotlin.ranges.j.h(Q, 0.0f, coerceAtLeast) << 32;
+        long j = (long) (int) kotlin.ranges.RangesKt.coerceIn(Q, 0.0f, coerceAtLeast) << 32;
         return new androidx.compose.ui.unit.m(j);
     }
 }

@@ -34,7 +34,7 @@ public final class p implements kotlin.jvm.functions.o {
         // reports 2, content reports 128 and bit 0x400 is set. Otherwise i & 1 decides.
         if (composerValue.shouldExecute((i & 0x483) != 0x482, i & 1)) {
             // Example: progress 0.25 or -0.25 gives alpha 0.75, and 1.5 gives -0.5, clamped to 0.
-            float alpha = kotlin.ranges.j.h(1.0F - Math.abs(progressValue) * 1.0F, 0.0F, 1.0F);
+            float alpha = kotlin.ranges.RangesKt.coerceIn(1.0F - Math.abs(progressValue) * 1.0F, 0.0F, 1.0F);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.a.a(androidx.compose.ui.Modifier.Companion, alpha);
             // Moves bits 7-9 down to bits 4-6, so 0x100 becomes 0x20.
             contentFunction.invoke(modifier, composerValue, (i >> 3) & 0x70);

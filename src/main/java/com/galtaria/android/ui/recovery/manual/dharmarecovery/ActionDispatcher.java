@@ -41,7 +41,7 @@ public final class ActionDispatcher implements Function1 {
                 layer.A(f2);
                 // Alpha is clamped to 0 to 1 even if the animation overshoots, while the scale
                 // above is not.
-                layer.h(kotlin.ranges.j.h(floatValue, 0.0f, 1.0f));
+                layer.h(kotlin.ranges.RangesKt.coerceIn(floatValue, 0.0f, 1.0f));
                 break;
             case 2:
                 Function0 function = (Function0) this.target;

@@ -32,7 +32,7 @@ public final /* synthetic */ class GuardedCallbackOrValue implements Function0 {
                 // gives 25 + 100 = 125.
                 percentValue = kotlin.math.MathKt.roundToInt(((Percent) this_run.purposeLabel.getValue()).value.times(100.0).value.doubleValue()) + 100;
                 // A negative result maps to 1100, and every result is then clamped to 0..1100.
-                return kotlin.ranges.j.i(percentValue < 0 ? 1100 : percentValue, 0, 1100);
+                return kotlin.ranges.RangesKt.coerceIn(percentValue < 0 ? 1100 : percentValue, 0, 1100);
         }
     }
 }

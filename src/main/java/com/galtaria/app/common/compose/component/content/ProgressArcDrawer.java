@@ -32,7 +32,7 @@ public final class ProgressArcDrawer implements Function1 {
             // (0.3)*5/3 = 0.5.
             float growth = Math.max(Math.min(1.0f, ratio) - 0.4f, 0.0f) * 5.0f / 3.0f;
             // Overflow is how far ratio exceeds 1 in magnitude, clamped to 0..2.
-            float overflow = kotlin.ranges.j.h(Math.abs(ratio) - 1.0f, 0.0f, 2.0f);
+            float overflow = kotlin.ranges.RangesKt.coerceIn(Math.abs(ratio) - 1.0f, 0.0f, 2.0f);
             // At ratio 0.7: (0.2 - 0.25 + 0) * 0.5 = -0.025 turns, so startAngle is -9 degrees.
             float rotation = (0.4f * growth + -0.25f + (overflow - (float) Math.pow(overflow, 2.0) / 4.0f)) * 0.5f;
             float startAngle = rotation * 360.0f;

@@ -37,7 +37,7 @@ public final class ClosestPageSupplier implements Function0 {
                         // Points are spaced by scale, so offset x divided by scale, rounded and
                         // clamped to the last index, gives the nearest slot; e.g. x 95 at scale 20
                         // gives 4.75, rounded to 5.
-                        int index = kotlin.ranges.j.i(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat(offsetXBits) / scale), 0, lastIndex);
+                        int index = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat(offsetXBits) / scale), 0, lastIndex);
                         if (kotlin.collections.y.N(index, series.getDerivedPoints()) != null) {
                             ret = index;
                         } else {

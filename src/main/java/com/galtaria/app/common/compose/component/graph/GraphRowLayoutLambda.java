@@ -40,7 +40,7 @@ public final class GraphRowLayoutLambda implements Function1 {
             androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) next;
             // Each child is centred on its slot, then clamped to [0, width - childWidth] so edge
             // children stay inside.
-            scope.placeRelative(placeable, kotlin.ranges.j.i((maxWidth2 * i) + maxWidth - (placeable.getWidth() / 2), 0, androidx.compose.ui.unit.b.i(this.maxWidth) - placeable.getWidth()), 0, 0.0f);
+            scope.placeRelative(placeable, kotlin.ranges.RangesKt.coerceIn((maxWidth2 * i) + maxWidth - (placeable.getWidth() / 2), 0, androidx.compose.ui.unit.b.i(this.maxWidth) - placeable.getWidth()), 0, 0.0f);
             i = i2;
         }
         return Unit.INSTANCE;

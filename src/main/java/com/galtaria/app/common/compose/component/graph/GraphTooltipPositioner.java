@@ -35,7 +35,7 @@ public final class GraphTooltipPositioner implements Function1 {
         // Largest x that keeps the tooltip inside the container; for a width of 300 and a tooltip
         // of 120 it is 180.
         int containerPadding = kotlin.math.MathKt.roundToInt(this.containerWidth - widthState.getFloatValue());
-        int clampedX = kotlin.ranges.j.i(x, 0, containerPadding);
+        int clampedX = kotlin.ranges.RangesKt.coerceIn(x, 0, containerPadding);
         int y = kotlin.math.MathKt.roundToInt(-androidx.compose.ui.unit.DensityBridge.x1(this.density, 65.0f));
         // Packs x into the high 32 bits and y into the low 32 bits; masking y keeps a negative
         // value from overwriting x.

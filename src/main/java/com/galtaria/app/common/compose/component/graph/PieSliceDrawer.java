@@ -38,7 +38,7 @@ public final class PieSliceDrawer implements Function1 {
             float paddingWidthPx = $this$DrawWithContent.x1(chart.scale);
             // The loop runs over every slice, including the last, whose boundary meets the start
             // at the top.
-            Iterator indices = kotlin.ranges.j.p(0, chart.getCurrentValues().size()).iterator();
+            Iterator indices = kotlin.ranges.RangesKt.until(0, chart.getCurrentValues().size()).iterator();
             while (((kotlin.ranges.IntProgressionIterator) indices).c) {
                 int i = ((kotlin.collections.IntIterator) indices).nextInt();
                 float boundaryAngle;

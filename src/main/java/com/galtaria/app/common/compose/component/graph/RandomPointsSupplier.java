@@ -23,7 +23,7 @@ public final class RandomPointsSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Five points, indices 0 to 4; the index itself is not used.
-        kotlin.ranges.IntRange range = kotlin.ranges.j.p(0, 5);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 5);
         ArrayList<PieChartValue> randomPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {

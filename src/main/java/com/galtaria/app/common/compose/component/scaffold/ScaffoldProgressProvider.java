@@ -23,7 +23,7 @@ public final class ScaffoldProgressProvider implements Function0 {
         if (anchorOffset.Q() != 0) {
             // E.g. a scroll of 156 over an anchor of 312 gives 0.5; scrolling past the anchor is
             // clamped to 1.
-            return Float.valueOf(kotlin.ranges.j.h((float) ((Number) state.scrollState.getValue()).intValue() / anchorOffset.Q(), 0.0F, 1.0F));
+            return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((float) ((Number) state.scrollState.getValue()).intValue() / anchorOffset.Q(), 0.0F, 1.0F));
         }
 
         return Float.valueOf(1.0F);

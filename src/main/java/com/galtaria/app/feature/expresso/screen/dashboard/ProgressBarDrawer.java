@@ -54,7 +54,7 @@ public final class ProgressBarDrawer implements Function1 {
                     // Both segments keep at least the minimum width. For example, 0.01 of a 200
                     // width with min 8 gives 8, not 2. If the bar is narrower than twice the
                     // minimum, the bounds cross.
-                    float filledWidth = kotlin.ranges.j.h(progressValue * availableWidth, minWidth, availableWidth - minWidth);
+                    float filledWidth = kotlin.ranges.RangesKt.coerceIn(progressValue * availableWidth, minWidth, availableWidth - minWidth);
                     float height = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL));
                     long filledWidthBits = Float.floatToRawIntBits(filledWidth);
                     androidx.compose.ui.graphics.drawscope.f.t0(drawScope, filled, 0L,

@@ -22,6 +22,6 @@ public final class ProgressFractionProvider implements Function0 {
         MutableIntState maxScroll = this.$maxScroll;
         // A zero max scroll returns 0 instead of dividing by zero; otherwise the ratio is clamped,
         // so 150 of 300 gives 0.5 and overscroll stays at 1.
-        return maxScroll.Q() != 0 ? kotlin.ranges.j.h((float) $listState.a_4.Q() / maxScroll.Q(), 0.0F, 1.0F) : 0.0F;
+        return maxScroll.Q() != 0 ? kotlin.ranges.RangesKt.coerceIn((float) $listState.a_4.Q() / maxScroll.Q(), 0.0F, 1.0F) : 0.0F;
     }
 }

@@ -29,7 +29,7 @@ public final class ClampPercentTicketReducer implements Function2 {
         return TicketReducer.refresh(
                 OrderTicket.copy$default(
                         ticket, null, null, null,
-                        new SizeInput.Slider(kotlin.ranges.j.i(percent, 0, 100)),
+                        new SizeInput.Slider(kotlin.ranges.RangesKt.coerceIn(percent, 0, 100)),
                         null, false, null, null, false, 503),
                 ticketContext);
     }

@@ -21,7 +21,7 @@ public final class RotationAngleUpdater implements Function1 {
         MutableState mutableState = this.$angleState$delegate;
         float sum = ((androidx.compose.ui.unit.Dp) mutableState.getValue()).a + delta.a;
         // Adds the delta to the stored value and keeps the result between 100 and 360.
-        float limited = kotlin.ranges.j.n(new androidx.compose.ui.unit.h(sum), new androidx.compose.ui.unit.h(100.0F),
+        float limited = kotlin.ranges.RangesKt.coerceIn(new androidx.compose.ui.unit.h(sum), new androidx.compose.ui.unit.h(100.0F),
                 new androidx.compose.ui.unit.h(360.0F)).a;
         // Example: stored 340 plus a delta of 50 gives 390, which is stored as 360; a negative
         // delta pushing below 100 is stored as 100.

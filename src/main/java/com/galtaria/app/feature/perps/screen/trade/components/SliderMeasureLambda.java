@@ -35,7 +35,7 @@ public final class SliderMeasureLambda implements Function3 {
 		// When the layout is narrower than twice the spacing, this bound falls below minPx.
 		final int maxPx = androidx.compose.ui.unit.b.i(maxWidth) - minPx;
 		// Keeps the popup between the side insets; the upper bound never drops below the lower one.
-		final int calculatedX = kotlin.ranges.j.i(xPx, minPx, maxPx < minPx ? minPx : maxPx);
+		final int calculatedX = kotlin.ranges.RangesKt.coerceIn(xPx, minPx, maxPx < minPx ? minPx : maxPx);
 		final int layoutWidth = androidx.compose.ui.unit.b.i(maxWidth);
 		// The layout takes the full width, but only the popup's own height.
 		final int layoutHeight = placeable.getHeight();

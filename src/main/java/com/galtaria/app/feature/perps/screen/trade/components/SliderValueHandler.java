@@ -18,7 +18,7 @@ public final class SliderValueHandler implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		float floatValue = (Float) o;
-		((Function1) this.valueState.getValue()).invoke(kotlin.ranges.j.i(kotlin.math.MathKt.roundToInt(floatValue), 1, this.maxSteps));
+		((Function1) this.valueState.getValue()).invoke(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(floatValue), 1, this.maxSteps));
 		return Boolean.TRUE;
 	}
 }
