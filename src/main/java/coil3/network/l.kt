@@ -1,6 +1,5 @@
 package coil3.network
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.watchlist.api.WatchlistResponse
@@ -15,6 +14,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.mock.MockEngine
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import org.koin.mp.KoinPlatform
 
 /** Supplies the value selected by [a] each time it is invoked. */
 class l(val a: Int) : () -> Any? {
@@ -32,7 +32,7 @@ class l(val a: Int) : () -> Any? {
       // itself.
       3 -> WatchlistResponse.childSerializer()
       4 -> {
-        val rootScope = gw0.a().scopeRegistry.rootScope
+        val rootScope = KoinPlatform.getKoin().scopeRegistry.rootScope
         // Cast with as, so a null or a different type from the lookup throws here.
         val systemInfo = (rootScope.get<SystemConfig>(SystemConfig::class, null, null) as SystemConfig).systemInfo()
         // Pinning config is built from the API environment even when mocking is on and it ends up

@@ -1,9 +1,9 @@
 package com.galtaria.android
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
 import com.galtaria.app.common.compose.component.FractionalThreshold
 import com.galtaria.app.security.BiometricsService
+import org.koin.mp.KoinPlatform
 
 /** Variant 0 provides the biometrics service, any other variant the sheet threshold. */
 class ComponentProvider(private val variant: Int) : Function2<Any?, Any?, Any> {
@@ -14,7 +14,7 @@ class ComponentProvider(private val variant: Int) : Function2<Any?, Any?, Any> {
         return when (variant) {
             // Resolves through the global container and casts; fails if that binding is not a
             // BiometricsService.
-            0 -> gw0.a().get(BorgPreferencesImpl::class, null, null) as BiometricsService
+            0 -> KoinPlatform.getKoin().get(BorgPreferencesImpl::class, null, null) as BiometricsService
             else -> FractionalThreshold(0.3f)
         }
     }

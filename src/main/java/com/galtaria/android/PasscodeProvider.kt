@@ -1,10 +1,10 @@
 package com.galtaria.android
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
 import com.galtaria.app.feature.passcode.PasscodePreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.mp.KoinPlatform
 
 /**
  * Casts the preferences implementation to PasscodePreferences; throws ClassCastException if it
@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal class PasscodeProvider : Function2<Scope, ParametersHolder, PasscodePreferences> {
     override fun invoke(scope: Scope, params: ParametersHolder): PasscodePreferences {
-        return gw0.a().get(BorgPreferencesImpl::class, null, null) as PasscodePreferences
+        return KoinPlatform.getKoin().get(BorgPreferencesImpl::class, null, null) as PasscodePreferences
     }
 }

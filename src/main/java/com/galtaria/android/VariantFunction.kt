@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.n3
 import androidx.compose.foundation.layout.r2
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
 import com.galtaria.app.res.StringResources4
 import org.jetbrains.compose.resources.s0
+import org.koin.mp.KoinPlatform
 
 /** Variant 0 provides the auto-invest dashboard source, any other variant renders the centered note. */
 class VariantFunction(private val variant: Int) : Function2<Any?, Any?, Any> {
@@ -23,7 +23,7 @@ class VariantFunction(private val variant: Int) : Function2<Any?, Any?, Any> {
         return when (variant) {
             // Variant 0 ignores both arguments and resolves through the global container; the cast
             // fails if that binding is not an AutoInvestDashboardSource.
-            0 -> gw0.a().get(BorgPreferencesImpl::class, null, null) as AutoInvestDashboardSource
+            0 -> KoinPlatform.getKoin().get(BorgPreferencesImpl::class, null, null) as AutoInvestDashboardSource
             else -> {
                 val composer = first as Composer
                 val changed = second as Int

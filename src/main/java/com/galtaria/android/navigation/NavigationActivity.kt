@@ -17,7 +17,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import com.arkivanov.decompose.defaultComponentContext
-import com.google.android.libraries.places.internal.gw0
 import com.google.android.libraries.places.internal.hw0
 import com.google.android.libraries.places.internal.tv0
 import com.galtaria.android.ActivityStartupHandler
@@ -53,6 +52,7 @@ import java.lang.ref.WeakReference
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.koin.mp.KoinPlatform
 
 /**
  * Single host activity for the navigation graph; it also wires payment gateways, screenshot
@@ -73,7 +73,7 @@ class NavigationActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any returning activity result is forwarded to the unlock handler, regardless of request
         // or result code.
-        gw0.a().get<UnlockResultHandler>().handleActivityResult()
+        KoinPlatform.getKoin().get<UnlockResultHandler>().handleActivityResult()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,12 +117,12 @@ class NavigationActivity : AppCompatActivity() {
                     )
                 } bind MockFileLoader::class
             }.also {
-                gw0.a().loadModules(listOf(it), allowOverride = true)
+                KoinPlatform.getKoin().loadModules(listOf(it), allowOverride = true)
             }
 
         // Register the FenreTia 3DS (Cardinal) observer with the activity lifecycle.
         runCatching {
-            val koin = gw0.a()
+            val koin = KoinPlatform.getKoin()
             val gateway =
                 koin.get<CardTokenizationService>(cardTokenizationQualifier(PaymentProvider.FenreTia))
                     // The safe cast keeps other CardTokenizationService implementations from
@@ -146,7 +146,7 @@ class NavigationActivity : AppCompatActivity() {
         // Attach this activity to the FenreTia Google Pay service.
         // The reference is cleared in onDestroy.
         runCatching {
-            val koin = gw0.a()
+            val koin = KoinPlatform.getKoin()
             val gateway =
                 koin.get<GooglePayGateway>(googlePayQualifier(PaymentProvider.FenreTia))
                     as? GooglePayServiceImpl
@@ -158,8 +158,8 @@ class NavigationActivity : AppCompatActivity() {
             v.g(60, "Failed to attach FenreTia Google Pay activity", null, it)
         }
 
-        gw0
-            .a()
+        KoinPlatform
+            .getKoin()
             .get<ActivityStartupHandler>()
             .onActivityCreated()
 
@@ -171,7 +171,7 @@ class NavigationActivity : AppCompatActivity() {
                 { resolveDeepLinkRoutes() ?: listOf(AppInitRoute()) },
                 { finish() },
                 // Each screen comes from the route configs of the app's route sources in Koin.
-                RouteScreenFactory(gw0.a().getAll<RouteSource>().flatMap { it.routes }),
+                RouteScreenFactory(KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }),
             )
 
         // The exit listener exists only on Android 12 and later; otherwise the compat splash
@@ -197,7 +197,7 @@ class NavigationActivity : AppCompatActivity() {
         // Clears every activity-bound piece of the Google Pay gateway so no pending request
         // survives into a new activity.
         runCatching {
-            val koin = gw0.a()
+            val koin = KoinPlatform.getKoin()
             val gateway =
                 koin.get<GooglePayGateway>(googlePayQualifier(PaymentProvider.FenreTia))
                     as? GooglePayServiceImpl
@@ -217,7 +217,7 @@ class NavigationActivity : AppCompatActivity() {
 
         tv0.b = null
         // listOfNotNull keeps this a no-op when the module was never created.
-        gw0.a().unloadModules(listOfNotNull(koinModule))
+        KoinPlatform.getKoin().unloadModules(listOfNotNull(koinModule))
         koinModule = null
     }
 
@@ -236,8 +236,8 @@ class NavigationActivity : AppCompatActivity() {
         // Null or empty results leave the current back stack untouched.
         if (!routes.isNullOrEmpty()) {
             v.d(58, "New routes from onNewIntent: $routes", "deeplink", null)
-            gw0
-                .a()
+            KoinPlatform
+                .getKoin()
                 .get<StateContainer>()
                 .dispatch(SetNavigationRoutes(routes))
         }
@@ -299,7 +299,7 @@ class NavigationActivity : AppCompatActivity() {
         val launchedFromHistory =
             (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
         val deepLinkUri = intent.getStringExtra("EXTRA_DEEP_LINK_URI")
-        val appLocked: Boolean = gw0.a().get<AppLockState>().isAppLocked()
+        val appLocked: Boolean = KoinPlatform.getKoin().get<AppLockState>().isAppLocked()
 
         val incomingRoutes =
             when {

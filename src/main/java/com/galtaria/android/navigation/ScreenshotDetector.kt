@@ -7,17 +7,17 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.PixelCopy
 import androidx.core.graphics.createBitmap
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.support.bugreport.BugReportService
 import com.galtaria.app.feature.support.bugreport.BugReportSettings
 import java.io.ByteArrayOutputStream
+import org.koin.mp.KoinPlatform
 
 class ScreenshotDetector(
     private val activity: NavigationActivity
 ) {
     private val bugReportService: BugReportService =
-        gw0.a().get<BugReportService>()
+        KoinPlatform.getKoin().get<BugReportService>()
     private var screenCaptureCallback: Activity.ScreenCaptureCallback? = null
     private var handler: Handler? = null
 
@@ -75,7 +75,7 @@ class ScreenshotDetector(
 
         // Only while the bug report's flag and the user's setting are on; a failed capture reports without a screenshot.
         screenCaptureCallback = Activity.ScreenCaptureCallback {
-            if (FeatureFlags.BugReportFlag.isEnabled() && gw0.a().get<BugReportSettings>().screenshotPromptEnabled.value) {
+            if (FeatureFlags.BugReportFlag.isEnabled() && KoinPlatform.getKoin().get<BugReportSettings>().screenshotPromptEnabled.value) {
                 runCatching { captureScreenshot() }.onFailure { activity.runOnUiThread(BugReportTask(data = null)) }
             }
         }

@@ -1,10 +1,10 @@
 package com.galtaria.app.network
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.model.DeviceNotVerifiedBlock
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.security.attestation.AttestationAction
 import java.io.IOException
+import org.koin.mp.KoinPlatform
 
 /**
  * Runs [function] under App Attestation guard.
@@ -30,7 +30,7 @@ suspend fun <A> callWithAppAttest(
                 false,
                 false, 0
             )
-            (gw0.a().get<AttestationEventBus>() as AttestationEventBus)
+            (KoinPlatform.getKoin().get<AttestationEventBus>() as AttestationEventBus)
                 .emit(DeviceNotVerifiedBlock)
         }
         // The error is rethrown after reporting, so callers still handle the failure.

@@ -42,9 +42,9 @@ import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.feature.settings.model.DisplayCurrency
-import com.google.android.libraries.places.internal.gw0
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun AccountStatementDisplayCurrenciesScreen(data: AccountStatementDisplayCurrenciesData) {
@@ -63,7 +63,7 @@ fun AccountStatementDisplayCurrenciesScreen(data: AccountStatementDisplayCurrenc
             val key = typeOf<AccountStatementCurrenciesViewModel>()
             (
                 instanceKeeper.get(key)
-                    ?: gw0.a()
+                    ?: KoinPlatform.getKoin()
                         .get<AccountStatementCurrenciesViewModel>(parameters = { parameters })
                         .also { instanceKeeper.put(key, it) }
             ) as AccountStatementCurrenciesViewModel

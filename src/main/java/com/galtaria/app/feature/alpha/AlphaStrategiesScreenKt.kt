@@ -32,7 +32,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.AppDivider
@@ -71,6 +70,7 @@ import com.galtaria.app.res.sortedBy
 import com.galtaria.app.res.strategies
 import org.jetbrains.compose.resources.stringResource
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 val DefaultPadding = Modifier.padding(
   horizontal = 16.dp,
@@ -90,7 +90,7 @@ fun AlphaStrategiesScreen() {
         if (instance == null) {
             // Resolution happens only when nothing is retained yet; later recompositions and
             // configuration changes reuse the stored instance instead of creating a new one.
-            instance = gw0.a().scopeRegistry.rootScope.get<AlphaStrategiesViewModel>(AlphaStrategiesViewModel::class, null, null) as BaseViewModel
+            instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<AlphaStrategiesViewModel>(AlphaStrategiesViewModel::class, null, null) as BaseViewModel
             instanceKeeper.put(type, instance)
         }
         instance as BaseViewModel

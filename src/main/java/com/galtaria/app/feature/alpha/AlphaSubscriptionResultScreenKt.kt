@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.ViewModel
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -18,6 +17,7 @@ import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionResul
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Shows the subscription result, routes its close effects through the router and sends both the
@@ -34,7 +34,7 @@ fun AlphaSubscriptionResultScreen(
     val viewModel = remember(parameters) {
         val type = typeOf<AlphaSubscriptionResultViewModel>()
         (instanceKeeper.get(type)
-            ?: gw0.a().get<ViewModel>(AlphaSubscriptionResultViewModel::class, null) { parameters }
+            ?: KoinPlatform.getKoin().get<ViewModel>(AlphaSubscriptionResultViewModel::class, null) { parameters }
                 .also { instanceKeeper.put(type, it) }) as ViewModel
     } as AlphaSubscriptionResultViewModel
     val router = LocalRouterLocal.current

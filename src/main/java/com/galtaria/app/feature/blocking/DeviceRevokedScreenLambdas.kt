@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.LocalRouteStack
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.blocking.DeviceRevokedViewModel.Event.RestartApp
 import com.galtaria.app.feature.blocking.route.BlockedRoute
 import com.galtaria.app.feature.splash.route.AppInitRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object DeviceRevokedScreenLambdas {
@@ -28,7 +28,7 @@ internal object DeviceRevokedScreenLambdas {
             keeper.getOrCreate(typeOf<DeviceRevokedViewModel>()) {
                 // Resolved once per route stack entry and kept across recomposition and
                 // configuration change, so state and effects survive rotation.
-                gw0.a().scopeRegistry.rootScope.get<DeviceRevokedViewModel>(DeviceRevokedViewModel::class, null, null) as DeviceRevokedViewModel
+                KoinPlatform.getKoin().scopeRegistry.rootScope.get<DeviceRevokedViewModel>(DeviceRevokedViewModel::class, null, null) as DeviceRevokedViewModel
             }
         }
 

@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.LocalRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -18,6 +17,7 @@ import com.galtaria.app.feature.splash.route.AppInitRoute
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal object MaintenanceScreenLambdas {
@@ -30,7 +30,7 @@ internal object MaintenanceScreenLambdas {
             keeper.getOrCreate(typeOf<MaintenanceViewModel>()) {
                 // Kept in the route's instance keeper, so the same view model and its ping job
                 // outlive recomposition.
-                gw0.a().scopeRegistry.rootScope.get<MaintenanceViewModel>(MaintenanceViewModel::class, null, null) as MaintenanceViewModel
+                KoinPlatform.getKoin().scopeRegistry.rootScope.get<MaintenanceViewModel>(MaintenanceViewModel::class, null, null) as MaintenanceViewModel
             }
         }
 

@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -19,6 +18,7 @@ import com.galtaria.app.feature.carddeposit.route.ThreeDSRoute
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Routes are matched by the simple class name of ThreeDSRoute, and the screen gets only the
@@ -74,7 +74,7 @@ internal fun CardDepositScreen(
             // entry, whatever validation later arrives.
             val key = typeOf<ThreeDSViewModel>()
             instanceKeeper.get(key)
-                ?: gw0.a().get<ThreeDSViewModel>(null) { parameters }.also { instanceKeeper.put(key, it) }
+                ?: KoinPlatform.getKoin().get<ThreeDSViewModel>(null) { parameters }.also { instanceKeeper.put(key, it) }
         } as ThreeDSViewModel
     // Recomposes whenever the view model emits a new state, which drives which sheet is shown.
     val state by viewModel.state.collectAsState()

@@ -7,7 +7,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.android.navigation.simpleNameOf
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -19,6 +18,7 @@ import com.galtaria.app.feature.carddeposit.route.FenreTiaSavedCardCvvRoute
 import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCardCvvViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 val savedCardCvvRoute: RouteConfig<FenreTiaSavedCardCvvRoute> = RouteConfig(
     key = FenreTiaSavedCardCvvRoute::class,
@@ -45,7 +45,7 @@ fun FenreTiaSavedCardCvvScreen(
         // An instance that is already kept wins, even when the params differ, and the Koin
         // parameters only apply on first creation.
         instanceKeeper.get(key) as FenreTiaSavedCardCvvViewModel?
-            ?: gw0.a().get<FenreTiaSavedCardCvvViewModel>(parameters = { params })
+            ?: KoinPlatform.getKoin().get<FenreTiaSavedCardCvvViewModel>(parameters = { params })
                 .also { instanceKeeper.put(key, it) }
     }
 

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.carddeposit
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import com.arkivanov.decompose.ComponentContext
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.ComponentsKt
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
@@ -23,6 +22,7 @@ import com.galtaria.app.res.LazyResourceRegistry
 import org.jetbrains.compose.resources.DrawableResource
 import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * One Function3 serves three composable bodies chosen by variant: 0 draws the header resource, 1
@@ -97,7 +97,7 @@ class ReferralHeaderFactory(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // yet.
                     var instance = instanceKeeper.get(type)
                     if (instance == null) {
-                        val koin = gw0.a()
+                        val koin = KoinPlatform.getKoin()
                         val parametersDefinition: (() -> ParametersHolder)? =
                             if (parameters != null) { { parameters } } else null
                         instance = koin.scopeRegistry.rootScope.get<BaseViewModel>(

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.country.route.QuestionnaireCountriesRoute
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 class CountryScreen {
     @Composable
@@ -29,7 +29,7 @@ class CountryScreen {
                 // share this view model.
                 val key = typeOf<CountryPickerViewModel>()
                 instanceKeeper.get(key)
-                    ?: gw0.a()
+                    ?: KoinPlatform.getKoin()
                         .get<CountryPickerViewModel>(parameters = KoinParamsProvider(parameters))
                         .also { instanceKeeper.put(key, it) }
             } as CountryPickerViewModel

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.depositoptions.route.AccountListFlow
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListStateViewModel
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Shows the deposit account list for the given route, wiring view model state, its navigation
@@ -40,7 +40,7 @@ fun DepositAccountListScreen2(route: AccountListFlow) {
         val type = typeOf<DepositAccountListStateViewModel>()
         var instance = instanceKeeper.get(type)
         if (instance == null) {
-            instance = gw0.a().get<DepositAccountListStateViewModel>(
+            instance = KoinPlatform.getKoin().get<DepositAccountListStateViewModel>(
                 DepositAccountListStateViewModel::class,
                 null,
                 parameters?.let { holder -> { holder } }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
@@ -17,6 +16,7 @@ import com.galtaria.app.feature.exchange.route.ExchangeResultRoute
 import com.galtaria.app.feature.directcryptobuy.route.DirectCryptoBuyFenreTiaCvvRoute
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 val route = RouteConfig<DirectCryptoBuyFenreTiaCvvRoute>(
     key = DirectCryptoBuyFenreTiaCvvRoute::class,
@@ -43,7 +43,7 @@ fun DirectCryptoBuyFenreTiaCvvScreen(exchangeResultData: ExchangeResultData) {
             // The keeper is keyed by type alone, so a stored instance is returned even if params
             // changed; params only apply on first creation.
             val instance = instanceKeeper.get(type)
-                ?: gw0.a().get<FenreTiaSavedCardCvvViewModel>(parameters = { params })
+                ?: KoinPlatform.getKoin().get<FenreTiaSavedCardCvvViewModel>(parameters = { params })
                     .also { instanceKeeper.put(type, it) }
             instance as FenreTiaSavedCardCvvViewModel
         }

@@ -7,7 +7,6 @@ import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t4
 import androidx.compose.ui.Modifier
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.bar.BarScope2
 import com.galtaria.app.common.compose.component.bar.TopBarTitle
@@ -30,6 +29,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * One class backs several composable lambdas; kind picks the body, and any kind other than 0, 1 or
@@ -115,7 +115,7 @@ class DirectCryptoBuyLambda(private val kind: Int) : Function3<Any?, Any?, Any?,
             // recomposition and any rebuild the instance keeper outlives.
             var instance: com.arkivanov.essenty.instancekeeper.c.a? = instanceKeeper.get(type)
             if (instance == null) {
-               val koin = gw0.a()
+               val koin = KoinPlatform.getKoin()
                // A null parameters holder passes no definition, so Koin resolves the view model
                // without parameters.
                val definition: (() -> ParametersHolder)? = if (parameters != null) { { parameters } } else null

@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.earn
 
 import androidx.compose.runtime.Composer
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.defaultStack
@@ -17,6 +16,7 @@ import com.galtaria.app.feature.pricealerts.screens.PriceAlertsContent
 import com.galtaria.app.feature.settings.model.DisplayCurrency
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Variant 0 draws the content restrictions panel. Any other variant draws the price alerts
@@ -60,7 +60,7 @@ class EarnComposableLambda0(val variant: Int) : Function3<Any?, Any?, Any, Unit>
                     // Koin creates one only when none is stored.
                     var orPut = instanceKeeper.get(type)
                     if (orPut == null) {
-                        orPut = gw0.a().scopeRegistry.rootScope.get<BaseViewModel>(
+                        orPut = KoinPlatform.getKoin().scopeRegistry.rootScope.get<BaseViewModel>(
                             PriceAlertsCurrenciesViewModel::class,
                             null,
                             CurrenciesParametersProvider(parametersOf),

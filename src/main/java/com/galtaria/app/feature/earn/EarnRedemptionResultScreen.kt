@@ -7,7 +7,6 @@ import com.galtaria.app.common.compose.navigation.retainInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal

@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
 import kotlin.reflect.typeOf
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.mp.KoinPlatform
 
 class GovernanceScreenContent {
 
@@ -32,7 +32,7 @@ class GovernanceScreenContent {
             if (instance == null) {
                 // Created only when the keeper has none for this type, then stored under the same
                 // type key so later lookups find it.
-                val created: StatefulViewModel<*, *> = gw0.a().scopeRegistry.rootScope.get<GovernanceViewModel>(GovernanceViewModel::class, null, null)
+                val created: StatefulViewModel<*, *> = KoinPlatform.getKoin().scopeRegistry.rootScope.get<GovernanceViewModel>(GovernanceViewModel::class, null, null)
                 instance = created
                 instanceKeeper.put(type, created)
             }

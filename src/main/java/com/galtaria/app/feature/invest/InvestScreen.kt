@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.dialog.OptionalContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.openUrl
@@ -27,6 +26,7 @@ import com.galtaria.app.feature.market.MarketSearchRoute
 import com.galtaria.app.feature.market.model.MarketProduct
 import kotlin.reflect.typeOf
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.mp.KoinPlatform
 
 @Composable
 @OptIn(KoinInternalApi::class)
@@ -39,7 +39,7 @@ fun InvestScreen() {
         componentContext.instanceKeeper.getOrCreate(typeOf<InvestViewModel>()) {
             // The factory runs only when the keeper has no entry for this type; the cast fails at
             // runtime if the lookup returns anything else.
-            gw0.a().scopeRegistry.rootScope.get<InvestViewModel>(InvestViewModel::class, null, null) as InvestViewModel
+            KoinPlatform.getKoin().scopeRegistry.rootScope.get<InvestViewModel>(InvestViewModel::class, null, null) as InvestViewModel
         }
     }
 

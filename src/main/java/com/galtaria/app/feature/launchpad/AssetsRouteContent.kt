@@ -6,13 +6,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.launchpad.route.LaunchpadDefaultRoute
 import com.galtaria.app.feature.launchpad.screen.assets.LaunchpadAssetsViewModel
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Renders the launchpad assets route, wiring its view model to the router and the assets screen.
@@ -32,7 +32,7 @@ internal class AssetsRouteContent {
                 if (instance == null) {
                     // Only on a miss is a new view model built and stored, so later recompositions
                     // and re-entries get the same object.
-                    instance = gw0.a().scopeRegistry.rootScope.get<LaunchpadAssetsViewModel>(LaunchpadAssetsViewModel::class, null, null) as BaseViewModel
+                    instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<LaunchpadAssetsViewModel>(LaunchpadAssetsViewModel::class, null, null) as BaseViewModel
                     instanceKeeper.put(key, instance)
                 }
                 instance as BaseViewModel

@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.ext.getActivity
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -28,6 +27,7 @@ import com.galtaria.app.feature.referral.screen.ReferralScreen
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * One composable body per screen index: 0 is the purchase result, 1 the phone editor, and any
@@ -47,7 +47,7 @@ internal class ScreenContent(private val screenIndex: Int) : Function3<Any?, Any
                     val viewModel = remember(parameters) {
                         val key = typeOf<LaunchpadPurchaseResultViewModel>()
                         instanceKeeper.get(key) as LaunchpadPurchaseResultViewModel?
-                            ?: gw0.a().get<LaunchpadPurchaseResultViewModel>(null) { parameters }
+                            ?: KoinPlatform.getKoin().get<LaunchpadPurchaseResultViewModel>(null) { parameters }
                                 .also { instanceKeeper.put(key, it) }
                     }
                     val activity = LocalContext.current.getActivity()
@@ -71,7 +71,7 @@ internal class ScreenContent(private val screenIndex: Int) : Function3<Any?, Any
                     val viewModel = remember(null) {
                         val key = typeOf<EditPhoneViewModel>()
                         instanceKeeper.get(key) as EditPhoneViewModel?
-                            ?: gw0.a().get<EditPhoneViewModel>(null, null)
+                            ?: KoinPlatform.getKoin().get<EditPhoneViewModel>(null, null)
                                 .also { instanceKeeper.put(key, it) }
                     }
                     // Events are collected for as long as this view model stays in composition and

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.passcode
 import androidx.compose.animation.core.g2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.bar.TextFieldComponents
 import com.galtaria.app.common.compose.component.bar.TopBarScope
@@ -17,6 +16,7 @@ import com.galtaria.app.res.Strings
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.mp.KoinPlatform
 
 /**
  * Mode 0 renders the passcode creation screen, any other mode the top bar title.
@@ -58,7 +58,7 @@ class ConfirmPasscodeScreenRenderer(
                     // Only when none is stored is a new one created through Koin with the route
                     // parameters and saved under the same type key.
                     if (instance == null) {
-                        val koin = gw0.a()
+                        val koin = KoinPlatform.getKoin()
                         val parametersDefinition =
                             if (parameters != null) CreatePasscodeParametersProvider(parameters) else null
                         instance = koin.c_4.d.b(

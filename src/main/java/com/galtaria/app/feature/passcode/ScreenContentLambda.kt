@@ -8,7 +8,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.r0
 import androidx.compose.runtime.t4
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.passcode.model.PasscodeInputAction
@@ -25,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Compose content for two routes chosen by arity: 0 renders the confirm-passcode screen, any other
@@ -69,7 +69,7 @@ class ScreenContentLambda(val arity: Int) : (Any?, Any?, Any?) -> Any? {
                     if (instance == null) {
                         val parametersDefinition: (() -> ParametersHolder)? =
                             parameters?.let { holder -> { holder } }
-                        instance = gw0.a().get<ConfirmPasscodeViewModel>(null, parametersDefinition)
+                        instance = KoinPlatform.getKoin().get<ConfirmPasscodeViewModel>(null, parametersDefinition)
                         instanceKeeper.put(type, instance)
                     }
                     viewModelValue = instance
@@ -223,7 +223,7 @@ class ScreenContentLambda(val arity: Int) : (Any?, Any?, Any?) -> Any? {
                         if (instance == null) {
                             val parametersDefinition: (() -> ParametersHolder)? =
                                 parameters?.let { holder -> { holder } }
-                            instance = gw0.a().get<EditPhoneVerifyViewModel>(null, parametersDefinition)
+                            instance = KoinPlatform.getKoin().get<EditPhoneVerifyViewModel>(null, parametersDefinition)
                             instanceKeeper.put(type, instance)
                         }
                         viewModelValue = instance

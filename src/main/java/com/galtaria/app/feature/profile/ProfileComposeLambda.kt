@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -20,6 +19,7 @@ import com.galtaria.app.feature.unlock.route.DeviceBlockedRoute
 import com.galtaria.app.feature.unlock.showUnlockScreen
 import com.galtaria.app.res.LazyResourceRegistry.transactionModelI0
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * One composable body per screen, selected by the variant passed at construction; p1 is the route
@@ -46,7 +46,7 @@ internal class ProfileComposeLambda(private val variant: Int) {
                 val viewModel =
                     remember(null) {
                         instanceKeeper.getOrCreate(typeOf<DeviceBlockedViewModel>()) {
-                            gw0.a().scopeRegistry.rootScope.get<DeviceBlockedViewModel>(DeviceBlockedViewModel::class, null, null) as StatefulViewModel<*, *>
+                            KoinPlatform.getKoin().scopeRegistry.rootScope.get<DeviceBlockedViewModel>(DeviceBlockedViewModel::class, null, null) as StatefulViewModel<*, *>
                         }
                     } as DeviceBlockedViewModel
                 // Keyed on the view model, effect handling starts once and restarts only if a

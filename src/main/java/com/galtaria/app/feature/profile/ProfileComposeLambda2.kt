@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.findActivity
@@ -34,6 +33,7 @@ import com.galtaria.app.security.model.PasscodeKey
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 // Composable content for several routes, chosen by id.
 class ProfileComposeLambda2(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -94,7 +94,7 @@ class ProfileComposeLambda2(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (instance == null) {
                         // Koin is reached only when no retained instance exists; the result is
                         // retained immediately after.
-                        val koin = gw0.a()
+                        val koin = KoinPlatform.getKoin()
                         val parametersDefinition: (() -> ParametersHolder)? =
                             if (parameters != null) { { parameters } } else null
                         instance = koin.scopeRegistry.rootScope.get<StatefulViewModel>(
@@ -184,7 +184,7 @@ class ProfileComposeLambda2(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     val type = typeOf<UnlockViewModel>()
                     var instance = instanceKeeper.get(type)
                     if (instance == null) {
-                        val koin = gw0.a()
+                        val koin = KoinPlatform.getKoin()
                         val parametersDefinition: (() -> ParametersHolder)? =
                             if (parameters != null) { { parameters } } else null
                         instance = koin.scopeRegistry.rootScope.get<StatefulViewModel>(

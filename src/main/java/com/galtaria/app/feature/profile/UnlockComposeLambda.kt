@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -20,6 +19,7 @@ import com.galtaria.app.feature.unlock.route.SignOutRoute
 import com.galtaria.app.res.LazyResourceRegistry.fileUploadModelD
 import kotlin.reflect.typeOf
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.mp.KoinPlatform
 
 /**
  * Variant 0 shows the fixed media item and ignores p1; every other variant expects a SignOutRoute.
@@ -41,7 +41,7 @@ internal class UnlockComposeLambda(private val variant: Int) {
                 val viewModel =
                     remember(null) {
                         instanceKeeper.getOrCreate(typeOf<SignOutViewModel>()) {
-                            gw0.a().scopeRegistry.rootScope.get<SignOutViewModel>(SignOutViewModel::class, null, null) as StatefulViewModel<*, *>
+                            KoinPlatform.getKoin().scopeRegistry.rootScope.get<SignOutViewModel>(SignOutViewModel::class, null, null) as StatefulViewModel<*, *>
                         }
                     } as SignOutViewModel
                 // Effects are collected for as long as this view model stays in composition.

@@ -9,7 +9,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.geometry.a
 import androidx.compose.ui.platform.LocalContext
-import com.google.android.libraries.places.internal.gw0
 import com.google.mlkit.vision.barcode.c
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
@@ -21,6 +20,7 @@ import com.galtaria.app.feature.sendcrypto.addressVerification.Show
 import com.galtaria.app.feature.sendcrypto.route.AddressAddedSuccessRoute
 import com.galtaria.app.feature.unlock.route.UnlockResults
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Route body for the security profile screen; it keeps the view model alive across recomposition
@@ -34,7 +34,7 @@ val profileSecurityRouteContent: @Composable (ProfileSecurityRoute) -> Unit = { 
         // Keyed by type, so only one SecurityViewModel is retained for each component context.
         val key = typeOf<SecurityViewModel>()
         val instance = instanceKeeper.get(key)
-            ?: (gw0.a().scopeRegistry.rootScope.get<SecurityViewModel>(SecurityViewModel::class, null, null) as StatefulViewModel<*, *>)
+            ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<SecurityViewModel>(SecurityViewModel::class, null, null) as StatefulViewModel<*, *>)
                 .also { instanceKeeper.put(key, it) }
         // The cast holds because only a SecurityViewModel is ever stored under this key.
         instance as SecurityViewModel

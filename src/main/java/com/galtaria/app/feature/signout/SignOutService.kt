@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.signout
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.splash.SplashGate
 import com.galtaria.app.feature.support.SupportServiceContract
 import com.galtaria.app.feature.user.UserService
@@ -8,6 +7,7 @@ import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.PasscodeCipherService
 import com.galtaria.app.security.SessionManager
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.mp.KoinPlatform
 
 internal class SignOutRepository(
     private val preferences: Preferences,
@@ -39,7 +39,7 @@ internal class SignOutRepository(
         handler.execute()
 
         // Splash gate is resolved from the global dependency container
-        (gw0.a().scopeRegistry.rootScope.get<SplashGate>(SplashGate::class, null, null) as SplashGate).dismiss()
+        (KoinPlatform.getKoin().scopeRegistry.rootScope.get<SplashGate>(SplashGate::class, null, null) as SplashGate).dismiss()
 
         // User session is cleared last, after the splash gate is dismissed.
         user.clearSession()

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionPreviewRoute
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedempt
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 class BorgLockingRedemptionPreviewScreen {
 
@@ -33,7 +33,7 @@ class BorgLockingRedemptionPreviewScreen {
             if (instance == null) {
                 // Created only on a miss; the holder is wrapped back into a definition lambda
                 // because Koin takes parameters lazily.
-                instance = gw0.a().get<BorgLockingRedemptionPreviewViewModel>(
+                instance = KoinPlatform.getKoin().get<BorgLockingRedemptionPreviewViewModel>(
                     parameters = parameters?.let { holder -> { holder } },
                 )
                 instanceKeeper.put(key, instance)

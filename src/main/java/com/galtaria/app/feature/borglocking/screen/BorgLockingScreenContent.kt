@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionInputRoute
@@ -22,6 +21,7 @@ import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 class BorgLockingScreenContent {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
@@ -34,7 +34,7 @@ class BorgLockingScreenContent {
             val key = typeOf<BorgLockingViewModel>()
             var instance = instanceKeeper.get(key)
             if (instance == null) {
-                instance = gw0.a().scopeRegistry.rootScope.get<BorgLockingViewModel>(BorgLockingViewModel::class, null, null) as BorgLockingViewModel
+                instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<BorgLockingViewModel>(BorgLockingViewModel::class, null, null) as BorgLockingViewModel
                 // Storing under the type key lets a later composition of the same route reuse this
                 // instance instead of resolving a fresh one.
                 instanceKeeper.put(key, instance)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -15,6 +14,7 @@ import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionPreviewRoute
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 class BorgLockingSubscriptionInputScreen {
 
@@ -32,7 +32,7 @@ class BorgLockingSubscriptionInputScreen {
             // is shared across recompositions and configuration changes.
             val key = typeOf<BorgLockingSubscriptionInputViewModel>()
             val instance = instanceKeeper.get(key)
-                ?: gw0.a().get<BorgLockingSubscriptionInputViewModel>(null) { parameters }
+                ?: KoinPlatform.getKoin().get<BorgLockingSubscriptionInputViewModel>(null) { parameters }
                     .also { instanceKeeper.put(key, it) }
             // The cast is needed because the keeper lookup is not typed to this view model.
             instance as BorgLockingSubscriptionInputViewModel

@@ -28,7 +28,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.AnimatableNumericText
 import com.galtaria.app.common.compose.component.LinearProgressIndicator
 import com.galtaria.app.common.compose.component.SegmentedList
@@ -59,6 +58,7 @@ import com.galtaria.app.res.StringResources2
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 public fun LoyaltyRankWidget(
@@ -70,7 +70,7 @@ public fun LoyaltyRankWidget(
     // recomposition and configuration changes reuse the same instance and its state.
     val vm = remember(null) {
         instanceKeeper.getOrCreate(typeOf<LoyaltyRankWidgetViewModel>()) {
-            gw0.a().scopeRegistry.rootScope.get<LoyaltyRankWidgetViewModel>(LoyaltyRankWidgetViewModel::class, null, null) as LoyaltyRankWidgetViewModel
+            KoinPlatform.getKoin().scopeRegistry.rootScope.get<LoyaltyRankWidgetViewModel>(LoyaltyRankWidgetViewModel::class, null, null) as LoyaltyRankWidgetViewModel
         }
     }
     // Keyed on the view model so the side-effect collector starts once per instance; the router

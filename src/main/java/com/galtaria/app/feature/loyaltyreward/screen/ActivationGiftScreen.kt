@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -14,6 +13,7 @@ import com.galtaria.app.feature.loyaltyreward.route.GiftRevealRoute
 import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.ActivationGiftAction
 import kotlin.reflect.typeOf
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.mp.KoinPlatform
 
 class ActivationGiftScreen {
 
@@ -31,7 +31,7 @@ class ActivationGiftScreen {
             if (instance == null) {
                 // Only the first lookup creates an instance; storing it right away makes later
                 // lookups return the same one.
-                instance = gw0.a().scopeRegistry.rootScope.get<ActivationGiftViewModel>(ActivationGiftViewModel::class, null, null) as StatefulViewModel<*, *>
+                instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<ActivationGiftViewModel>(ActivationGiftViewModel::class, null, null) as StatefulViewModel<*, *>
                 instanceKeeper.put(type, instance)
             }
             instance as ActivationGiftViewModel

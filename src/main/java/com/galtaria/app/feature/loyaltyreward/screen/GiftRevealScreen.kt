@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.loyaltyreward.route.GiftRevealRoute
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import com.galtaria.app.feature.loyaltyreward.screen.GiftRevealViewModel.GiftRevealEvent as Event
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 internal class GiftRevealScreen() {
 
@@ -28,7 +28,7 @@ internal class GiftRevealScreen() {
             // parameters are ignored and the stored instance is returned.
             var instance = instanceKeeper.get(key)
             if (instance == null) {
-                instance = gw0.a().get<GiftRevealViewModel>(parameters = { parameters })
+                instance = KoinPlatform.getKoin().get<GiftRevealViewModel>(parameters = { parameters })
                 instanceKeeper.put(key, instance)
             }
             // The cast holds because only this block writes under this key.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -18,6 +17,7 @@ import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import kotlin.reflect.typeOf
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.mp.KoinPlatform
 
 /**
  * Hosts the mystery box claim screen, backed by a ClaimEligibilityViewModel shared through the
@@ -39,7 +39,7 @@ internal class MysteryBoxContent {
             if (instance == null) {
                 // Resolved without qualifier or parameters; the cast must hold for put to accept
                 // the instance.
-                instance = gw0.a().scopeRegistry.rootScope.get<ClaimEligibilityViewModel>(ClaimEligibilityViewModel::class, null, null) as StatefulViewModel<*, *>
+                instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<ClaimEligibilityViewModel>(ClaimEligibilityViewModel::class, null, null) as StatefulViewModel<*, *>
                 stackKeeper.put(type, instance)
             }
             instance as ClaimEligibilityViewModel

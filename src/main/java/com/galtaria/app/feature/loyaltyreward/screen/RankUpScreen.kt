@@ -8,12 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.style.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 class RankUpScreen {
   @Composable
@@ -30,7 +30,7 @@ class RankUpScreen {
         // Reuse the store kept for this type, otherwise create it through Koin and keep it
         val key = typeOf<RankUpStore>()
         instanceKeeper.get(key)
-          ?: gw0.a().get<RankUpStore>(parameters = { parameters }).also { instanceKeeper.put(key, it) }
+          ?: KoinPlatform.getKoin().get<RankUpStore>(parameters = { parameters }).also { instanceKeeper.put(key, it) }
       } as RankUpStore
     var isDepositOptionsPresented by remember { mutableStateOf(false) }
 

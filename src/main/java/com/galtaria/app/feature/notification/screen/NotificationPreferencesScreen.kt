@@ -21,12 +21,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.notification.route.notificationpreferences.NotificationPreferencesRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * The notification preferences route: the medium chips and, for the selected medium, its sections
@@ -40,7 +40,7 @@ internal class NotificationPreferencesScreen {
     val instanceKeeper = DefaultRouteStack.current.instanceKeeper
     val viewModel = remember(null) {
       val key = typeOf<NotificationViewModel>()
-      (instanceKeeper.get(key) ?: gw0.a().get<NotificationViewModel>(NotificationViewModel::class, null, null)
+      (instanceKeeper.get(key) ?: KoinPlatform.getKoin().get<NotificationViewModel>(NotificationViewModel::class, null, null)
         .also { instanceKeeper.put(key, it) }) as NotificationViewModel
     }
     val state by viewModel.state.collectAsState()

@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.expresso.screen.dashboard.WindowInsetsEffect
@@ -14,6 +13,7 @@ import com.galtaria.app.feature.notification.route.notificationcentre.Notificati
 import com.galtaria.app.feature.notification.route.notificationpreferences.NotificationPreferencesRoute
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 internal class NotificationsScreenContent {
   @OptIn(KoinInternalApi::class)
@@ -28,7 +28,7 @@ internal class NotificationsScreenContent {
       // view model.
       val key = typeOf<NotificationsViewModel>()
       val instance = instanceKeeper.get(key)
-        ?: (gw0.a().scopeRegistry.rootScope.get<NotificationsViewModel>(NotificationsViewModel::class, null, null) as NotificationsViewModel)
+        ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<NotificationsViewModel>(NotificationsViewModel::class, null, null) as NotificationsViewModel)
           .also { instanceKeeper.put(key, it) }
       // The cast fails if something of another type was stored under this key.
       instance as NotificationsViewModel

@@ -7,12 +7,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.addressautocomplete.model.Address
+import org.koin.mp.KoinPlatform
 
 /**
  * Address entry screen of the onboarding flow.
@@ -21,7 +21,7 @@ import com.galtaria.app.feature.addressautocomplete.model.Address
 public fun OnboardingAddressInputScreen() {
     val router = LocalRouterLocal.current
     // Keyed on a constant, so the sink is resolved once and kept across recompositions.
-    val analytics = remember(null) { gw0.a().get<AnalyticsSink>() }
+    val analytics = remember(null) { KoinPlatform.getKoin().get<AnalyticsSink>() }
 
     // System back pops this screen, same as the top bar back action.
     BackHandler { router.pop() }

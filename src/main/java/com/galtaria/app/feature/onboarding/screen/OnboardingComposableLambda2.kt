@@ -9,7 +9,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
@@ -24,6 +23,7 @@ import com.galtaria.app.feature.unlock.route.UnlockResult
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 public val sectorOfActivityRouteContent: @Composable SectorOfActivityRoute.() -> Unit = {
     SectorOfActivityScreen()
@@ -35,7 +35,7 @@ public val portfolioListItemContent: @Composable LazyItemScope.() -> Unit = {
 
 public val sessionInitRouteContent: @Composable SessionInitRoute.() -> Unit = {
     val router = LocalRouterLocal.current
-    val deepLinkRouter = remember(null) { gw0.a().get<DeepLinkRouter>() }
+    val deepLinkRouter = remember(null) { KoinPlatform.getKoin().get<DeepLinkRouter>() }
 
     val parametersDefinition: ParametersDefinition? = { parametersOf(this) }
     val parameters = parametersDefinition?.invoke()
@@ -48,7 +48,7 @@ public val sessionInitRouteContent: @Composable SessionInitRoute.() -> Unit = {
         // A kept instance is reused; a new one is created and stored only when the keeper has none
         // for this key.
         val instance = instanceKeeper.get(key)
-            ?: gw0.a().get<SplashViewModel>(parameters = parameters?.let { holder -> { holder } })
+            ?: KoinPlatform.getKoin().get<SplashViewModel>(parameters = parameters?.let { holder -> { holder } })
                 .also { instanceKeeper.put(key, it) }
         // The keeper returns an untyped value, so the cast relies on only SplashViewModel ever
         // being stored under this key.

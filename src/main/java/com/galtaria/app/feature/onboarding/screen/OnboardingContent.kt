@@ -14,7 +14,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.ComponentContext
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -30,6 +29,7 @@ import com.galtaria.app.feature.onboarding.model.SectorOfActivityResult
 import com.galtaria.app.feature.onboarding.screen.OnboardingQuestionnaireViewModel.BottomSheetContent
 import com.galtaria.app.feature.onboarding.screen.OnboardingQuestionnaireViewModel.State
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun OnboardingQuestionsScreen() {
@@ -45,7 +45,7 @@ fun OnboardingQuestionsScreen() {
         // Creation and storage happen only on the first lookup; later compositions reuse the
         // stored instance.
         if (instance == null) {
-            instance = gw0.a().get<OnboardingQuestionnaireViewModel>()
+            instance = KoinPlatform.getKoin().get<OnboardingQuestionnaireViewModel>()
             instanceKeeper.put(key, instance)
         }
         instance as BaseViewModel

@@ -9,7 +9,6 @@ import androidx.compose.ui.geometry.k
 import androidx.navigationevent.NavigationEventInfo
 import androidx.navigationevent.compose.NavigationBackHandler
 import androidx.navigationevent.compose.rememberNavigationEventState
-import com.google.android.libraries.places.internal.gw0
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.UrlLauncher
 import com.galtaria.app.common.compose.ScreenEventEffect
@@ -27,6 +26,7 @@ import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 import com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Social sign-in screen: resolves the [SocialSignInViewModel] kept for the current component,
@@ -38,7 +38,7 @@ class OnboardingIntroScreen {
   fun Content(route: SocialSignInRoute) {
     val router: Router = LocalRouter.current
     // Remembered with no keys, so the launcher is looked up once per composition of this screen.
-    val urlLauncher: UrlLauncher = remember { gw0.a().get<UrlLauncher>() }
+    val urlLauncher: UrlLauncher = remember { KoinPlatform.getKoin().get<UrlLauncher>() }
 
     val mode = route.mode
     // The mode is the only Koin parameter, so a different mode yields a new parameters object and
@@ -50,7 +50,7 @@ class OnboardingIntroScreen {
     val viewModel = remember(parameters) {
       val type = typeOf<SocialSignInViewModel>()
       // Reuses the kept instance, creating it through Koin on first use.
-      (entryScope.get(type) ?: gw0.a().get<SocialSignInViewModel>(parameters = { parameters })
+      (entryScope.get(type) ?: KoinPlatform.getKoin().get<SocialSignInViewModel>(parameters = { parameters })
         .also { entryScope.put(type, it) }) as SocialSignInViewModel
     }
 

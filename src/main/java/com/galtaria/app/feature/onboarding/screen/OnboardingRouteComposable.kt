@@ -7,7 +7,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute
 import com.galtaria.app.feature.phone.model.PhoneError
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
@@ -28,7 +28,7 @@ fun OnboardingRouteComposable(route: OnboardingLoginRoute) {
         // Reuse the instance kept for this component, or create it from the DI container and keep it
         val type = typeOf<OnboardingLoginViewModel>()
         (instanceKeeper.get(type)
-            ?: (gw0.a().scopeRegistry.rootScope.get<OnboardingLoginViewModel>(OnboardingLoginViewModel::class, null, null) as StatefulViewModel<*, *>)
+            ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<OnboardingLoginViewModel>(OnboardingLoginViewModel::class, null, null) as StatefulViewModel<*, *>)
                 .also {
                     instanceKeeper.put(type, it)
                 }) as OnboardingLoginViewModel

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 val OnboardingRouteContent: @Composable (OnboardingUkClientCategorizationStartRoute) -> Unit = { _ ->
     val router = LocalRouterLocal.current
@@ -22,7 +22,7 @@ val OnboardingRouteContent: @Composable (OnboardingUkClientCategorizationStartRo
         // the keeper drops it.
         var instance = instanceKeeper.get(key)
         if (instance == null) {
-            instance = gw0.a().get<OnboardingAnalyticsViewModel>()
+            instance = KoinPlatform.getKoin().get<OnboardingAnalyticsViewModel>()
             // Stored right after creation so a later recomposition or restore finds it instead of
             // building another.
             instanceKeeper.put(key, instance)

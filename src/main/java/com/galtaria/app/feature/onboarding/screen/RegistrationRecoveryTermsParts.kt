@@ -38,7 +38,6 @@ import com.galtaria.app.res.onboarding_terms_tc
 import com.galtaria.app.res.recovery_error_title
 import com.galtaria.app.res.settings_privacy_policy_title
 import com.galtaria.app.res.settings_terms_title
-import com.google.android.libraries.places.internal.gw0
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.OnboardingState
@@ -48,6 +47,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
 
 /** The registration recovery's terms route (a registered user's new passcode opens it), as the app's registry names it. */
 internal object RegistrationRecoveryTermsNavigation {
@@ -70,7 +70,7 @@ fun OnboardingTermsViewModel.acceptTermsAndConditions() {
         try {
             termsOfUseRepository.agree()
             // The registered user has agreed: the session goes on as a registered account's.
-            gw0.a().get<UserService>().updateOnboardingState(OnboardingState.RegistrationState.PostRegistrationState.RegisteredState)
+            KoinPlatform.getKoin().get<UserService>().updateOnboardingState(OnboardingState.RegistrationState.PostRegistrationState.RegisteredState)
         } catch (e: Throwable) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             hw0.b(e, null, "NonFatal", true)

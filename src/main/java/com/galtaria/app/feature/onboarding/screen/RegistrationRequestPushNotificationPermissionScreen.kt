@@ -11,7 +11,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k
 import androidx.compose.ui.platform.LocalContext
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.createButtonAction
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.rememberPermissionState
@@ -24,6 +23,7 @@ import com.galtaria.app.res.requestNotificationPermissionLaterButtonLabel
 import com.galtaria.app.res.requestNotificationPermissionNotifyButtonLabel
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun OnboardingRequestPushNotificationPermissionScreen() {
@@ -36,7 +36,7 @@ fun OnboardingRequestPushNotificationPermissionScreen() {
         // The component's instance keeper holds one view model per type, so the same instance is
         // returned after recomposition and configuration changes.
         instanceKeeper.get(key)
-            ?: gw0.a().get<RegistrationPushNotificationPermissionViewModel>().also { instanceKeeper.put(key, it) }
+            ?: KoinPlatform.getKoin().get<RegistrationPushNotificationPermissionViewModel>().also { instanceKeeper.put(key, it) }
     } as RegistrationPushNotificationPermissionViewModel
     val router = LocalRouter.current
     val context = LocalContext.current

@@ -8,12 +8,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalClipboardManager
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
@@ -24,7 +24,7 @@ internal fun VerifyScreenContent(route: OnboardingSignUpRoute) {
     // Reuses the kept instance, creating it through the DI container on first use
     val viewModel = remember(null) {
         val key = typeOf<OnboardingSignUpViewModel>()
-        (instanceKeeper.get(key) ?: (gw0.a().scopeRegistry.rootScope.get<OnboardingSignUpViewModel>(
+        (instanceKeeper.get(key) ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<OnboardingSignUpViewModel>(
             OnboardingSignUpViewModel::class,
             null,
             null,

@@ -7,7 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k.a
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -29,6 +28,7 @@ import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewData
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Screen for open trigger, limit and auto-invest orders; holds no state itself, everything lives
@@ -47,7 +47,7 @@ class OpenOrdersScreen {
                 // Keyed by type, so one view model survives recomposition and configuration
                 // changes for this component; the factory runs only when none is kept yet.
                 instanceKeeper.getOrCreate(typeOf<OpenOrdersViewModel>()) {
-                    gw0.a().scopeRegistry.rootScope.get<OpenOrdersViewModel>(OpenOrdersViewModel::class, null, null) as OpenOrdersViewModel
+                    KoinPlatform.getKoin().scopeRegistry.rootScope.get<OpenOrdersViewModel>(OpenOrdersViewModel::class, null, null) as OpenOrdersViewModel
                 }
             }
 

@@ -6,12 +6,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContextLocal
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsPurposeRoute
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertPurposeStore
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun PriceAlertsRouteContent(route: PriceAlertsPurposeRoute) {
@@ -22,7 +22,7 @@ fun PriceAlertsRouteContent(route: PriceAlertsPurposeRoute) {
     val instanceKeeper = LocalComponentContextLocal.current.instanceKeeper
     // Reuses the kept view model, creating it through Koin only when none is stored yet.
     val store = remember(parameters) {
-        instanceKeeper.getOrCreate { gw0.a().get<PriceAlertPurposeStore> { parameters } }
+        instanceKeeper.getOrCreate { KoinPlatform.getKoin().get<PriceAlertPurposeStore> { parameters } }
     }
     // Collection restarts only when the store instance changes, not on every recomposition.
     LaunchedEffect(store) {

@@ -40,7 +40,7 @@ class PriceAlertsScreenLambda(private val kind: Int) : Function3<Any?, Any?, Any
                     val type = typeOf<PriceAlertsListViewModel>()
                     var instance = instanceKeeper.get(type)
                     if (instance == null) {
-                        instance = com.google.android.libraries.places.internal.gw0.a()
+                        instance = org.koin.mp.KoinPlatform.getKoin()
                             .get<PriceAlertsListViewModel>(parameters = { parameters })
                         instanceKeeper.put(type, instance)
                     }

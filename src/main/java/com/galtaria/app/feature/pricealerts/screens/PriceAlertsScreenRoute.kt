@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.pricealerts.screens
 
 import androidx.compose.runtime.Composer
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.ext.ComposeActionLambda
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
@@ -11,6 +10,7 @@ import com.galtaria.app.feature.pricealerts.route.PriceAlertsCreationSuccessRout
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationSuccessViewModel
 import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 class PriceAlertsScreenRoute : Function3<PriceAlertsCreationSuccessRoute, Composer, Int, Unit> {
     override fun invoke(route: PriceAlertsCreationSuccessRoute, composer: Composer, changedFlags: Int): Unit {
@@ -31,7 +31,7 @@ class PriceAlertsScreenRoute : Function3<PriceAlertsCreationSuccessRoute, Compos
             var viewModelInstance = instanceKeeper.get(type)
             // Only created when none is kept for this type, giving one view model per screen.
             if (viewModelInstance == null) {
-                viewModelInstance = gw0.a().scopeRegistry.rootScope.get<StatefulViewModel<*>>(
+                viewModelInstance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<StatefulViewModel<*>>(
                     PriceAlertsCreationSuccessViewModel::class, null, ParametersProvider(parameterList))
                 instanceKeeper.put(type, viewModelInstance)
             }

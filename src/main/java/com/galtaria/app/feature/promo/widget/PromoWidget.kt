@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.SegmentedList
 import com.galtaria.app.common.compose.ext.toGradientBrush
@@ -21,6 +20,7 @@ import kotlin.time.ExperimentalTime
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 // region Promo Widget
 
@@ -43,7 +43,7 @@ fun PromoWidget(campaignId: String, shouldHaveButtonAction: Boolean, modifier: M
         if (instance == null) {
             // The parameters lambda is only passed when a holder exists; the repository and
             // tracker come from the container, not from these arguments.
-            instance = gw0.a().get<PromoWidgetViewModel>(
+            instance = KoinPlatform.getKoin().get<PromoWidgetViewModel>(
                 PromoWidgetViewModel::class,
                 null,
                 parametersHolder?.let { holder -> { holder } }

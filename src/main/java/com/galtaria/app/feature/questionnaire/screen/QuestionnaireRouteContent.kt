@@ -8,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.BackHandler
 import com.galtaria.app.common.compose.navigation.rememberViewModel
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.questionnaire.QuestionnaireSubmitViewModel

@@ -7,7 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.ext.getActivity
 import com.galtaria.app.common.compose.navigation.DefaultRouter
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -21,6 +20,7 @@ import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Shows the recovery-complete screen for the given KYC data and turns the view model's one-off
@@ -43,7 +43,7 @@ fun IxsafenStudioRecoveryCompleteScreen(
         // A kept instance always wins, so a new Koin instance is created and stored only when the
         // keeper has none for this type.
         val instance = instanceKeeper.get(type)
-            ?: gw0.a().get<DharmaRecoveryCompleteViewModel>(parameters = { parameters })
+            ?: KoinPlatform.getKoin().get<DharmaRecoveryCompleteViewModel>(parameters = { parameters })
                 .also { instanceKeeper.put(type, it) }
         instance as DharmaRecoveryCompleteViewModel
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.ext.getActivity
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.kyc.model.KycProofOfIdentityData
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 internal fun RecoveryCompleteScreen(kycData: KycProofOfIdentityData) {
@@ -32,7 +32,7 @@ internal fun RecoveryCompleteScreen(kycData: KycProofOfIdentityData) {
         // The type key means one DharmaRecoveryCompleteViewModel per component; a kept instance wins
         // even if kycData has changed since it was created.
         val instance = instanceKeeper.get(key)
-            ?: gw0.a().get<DharmaRecoveryCompleteViewModel>(parameters = { parameters })
+            ?: KoinPlatform.getKoin().get<DharmaRecoveryCompleteViewModel>(parameters = { parameters })
                 .also { instanceKeeper.put(key, it) }
         instance as DharmaRecoveryCompleteViewModel
     }

@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.recovery.screen
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.ext.WhitespaceUtils
 import com.galtaria.app.feature.passcode.PasscodePreferences
 import com.galtaria.app.feature.phone.model.PhoneNumber
@@ -15,6 +14,7 @@ import com.galtaria.app.security.SecureKeyStore
 import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.security.model.PasscodeKeyRequest
 import com.galtaria.app.security.model.UnlockCredential
+import org.koin.mp.KoinPlatform
 
 /**
  * Recovers an account from a phone number and recovery phrase, ending in finishRecovery with a key
@@ -28,8 +28,8 @@ class RecoveryPhraseRecoverer : RecoveryKeyWrapper {
         passcode: String,
     ): Unit {
         // Signs out first so the recovery runs with no previous session still active.
-        gw0.a().get<SignOutUseCase>().signOut()
-        val userService = gw0.a().get<UserService>()
+        KoinPlatform.getKoin().get<SignOutUseCase>().signOut()
+        val userService = KoinPlatform.getKoin().get<UserService>()
 
         val phone = PhoneNumber(phoneNumber)
         val obtainAccountDestination = userService.updatePhoneNumber(phone)
@@ -37,22 +37,22 @@ class RecoveryPhraseRecoverer : RecoveryKeyWrapper {
         // destination, aborting recovery before any key is derived.
         val userId = (obtainAccountDestination as ObtainAccountDestination.ExistingUserDestination).userId
 
-        val passcodeCipherService = gw0.a().get<PasscodeCipherService>()
+        val passcodeCipherService = KoinPlatform.getKoin().get<PasscodeCipherService>()
 
         val recoveryKey = passcodeCipherService.attestKey(
             userId,
             ArrayList(WhitespaceUtils.splitWords(recoveryPhrase)),
         )
-        val credentials = gw0.a().get<CredentialsRepository>()
+        val credentials = KoinPlatform.getKoin().get<CredentialsRepository>()
             .fetchInfo(SbSignature(userId = userId, deviceKey = recoveryKey))
         // first() throws NoSuchElementException when no UnlockCredential is returned for this
         // signature.
         val unlockCredential = credentials.filterIsInstance<UnlockCredential>().first()
 
         // Registered before deriving the passcode key, which reads its type and objectId below.
-        gw0.a().get<PasscodePreferences>().registerCredential(unlockCredential)
+        KoinPlatform.getKoin().get<PasscodePreferences>().registerCredential(unlockCredential)
 
-        gw0.a().get<SecureKeyStore>()
+        KoinPlatform.getKoin().get<SecureKeyStore>()
             .requestChallenge(BiometricResult.BiometricFailure)
 
         val failedPasscodeKeyRequest = PasscodeKeyRequest.ManualPasscodeKeyRequest(
@@ -64,7 +64,7 @@ class RecoveryPhraseRecoverer : RecoveryKeyWrapper {
 
         val userPasscode = passcodeCipherService.issueChallenge(failedPasscodeKeyRequest)!!
 
-        return gw0.a().get<RecoveryActions>()
+        return KoinPlatform.getKoin().get<RecoveryActions>()
             .finishRecovery(userId, userPasscode, recoveryKey)
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.defaultStack
 import com.galtaria.app.feature.recovery.route.RecoveryChangePhoneRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * The route argument is ignored, and the view model is looked up by type in the stack's instance
@@ -27,7 +27,7 @@ internal val RecoveryRouteContent: @Composable (RecoveryChangePhoneRoute) -> Uni
         // The reified type is the key, so every entry on this stack shares one instance.
         val type = typeOf<RecoveryChangePhoneViewModel>()
         val instance = instanceKeeper.get(type)
-            ?: (gw0.a().scopeRegistry.rootScope.get<RecoveryChangePhoneViewModel>(RecoveryChangePhoneViewModel::class, null, null) as RecoveryChangePhoneViewModel)
+            ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<RecoveryChangePhoneViewModel>(RecoveryChangePhoneViewModel::class, null, null) as RecoveryChangePhoneViewModel)
                 .also { instanceKeeper.put(type, it) }
         // A kept instance of another type would fail this cast.
         instance as BaseViewModel

@@ -5,12 +5,12 @@ package com.galtaria.app.feature.recovery.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 internal fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
@@ -23,7 +23,7 @@ internal fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
         val type = typeOf<RecoveryNavigationViewModel>()
         // Reuse the kept instance, otherwise resolve a new one from the DI container and keep it
         val instance = keeper.get(type)
-            ?: (gw0.a().scopeRegistry.rootScope.get<RecoveryNavigationViewModel>(RecoveryNavigationViewModel::class, null, null) as StatefulViewModel<*, *>).also {
+            ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<RecoveryNavigationViewModel>(RecoveryNavigationViewModel::class, null, null) as StatefulViewModel<*, *>).also {
                 keeper.put(type, it)
             }
         // The cast holds because the key is the RecoveryNavigationViewModel type and only that

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i5
 import androidx.compose.ui.platform.LocalContext
 import com.arkivanov.decompose.ComponentContext
-import com.google.android.libraries.places.internal.gw0
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.ActionItem
@@ -39,6 +38,7 @@ import com.galtaria.app.res.StringResources2
 import com.galtaria.app.res.StringResources3
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Hosts the promo codes content in a modal bottom sheet. onDismiss is passed both to the sheet and
@@ -180,7 +180,7 @@ fun ReferralScreen(composer: Composer, changed: Int) {
             // A fresh instance is created and stored only the first time. Later compositions find
             // the kept one.
             if (instance == null) {
-                instance = gw0.a().scopeRegistry.rootScope.get<ReferralInfoViewModel>(ReferralInfoViewModel::class, null, null) as BaseViewModel
+                instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<ReferralInfoViewModel>(ReferralInfoViewModel::class, null, null) as BaseViewModel
                 instanceKeeper.put(key, instance)
             }
             rememberedViewModel = instance as BaseViewModel

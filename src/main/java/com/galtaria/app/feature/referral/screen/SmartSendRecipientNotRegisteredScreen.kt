@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.component.scaffold.invoke
@@ -20,6 +19,7 @@ import com.galtaria.app.feature.sendcrypto.model.Contact
 import com.galtaria.app.res.AppStrings
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.getString
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun SmartSendRecipientNotRegisteredScreen(
@@ -38,7 +38,7 @@ fun SmartSendRecipientNotRegisteredScreen(
         // Keyed by the view model type, so only one InviteLinkViewModel is retained per component
         // context and survives recomposition and configuration changes.
         instanceKeeper.getOrCreate(key = typeOf<InviteLinkViewModel>()) {
-            gw0.a().get<InviteLinkViewModel>(InviteLinkViewModel::class, null, null) as InviteLinkViewModel
+            KoinPlatform.getKoin().get<InviteLinkViewModel>(InviteLinkViewModel::class, null, null) as InviteLinkViewModel
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.arkivanov.decompose.errorhandler.d
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -20,6 +19,7 @@ import com.galtaria.app.res.copiedToClipboard
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.getString
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 class EditWalletAddressScreen {
     @Composable
@@ -34,7 +34,7 @@ class EditWalletAddressScreen {
             // The key is the view model's full type, so this screen gets one kept instance however
             // many times it recomposes or is recreated.
             val instance = instanceKeeper.get(type)
-                ?: gw0.a().get<EditWalletAddressViewModel>(parameters = { parameters })
+                ?: KoinPlatform.getKoin().get<EditWalletAddressViewModel>(parameters = { parameters })
                     .also { instanceKeeper.put(type, it) }
             // The kept instance is stored untyped, so it is cast back through StatefulViewModel
             // before the final cast to the concrete view model.

@@ -15,7 +15,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.k
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -34,6 +33,7 @@ import kotlin.reflect.typeOf
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 internal fun AddAddressButton(
@@ -76,7 +76,7 @@ internal fun SelectWalletAddressScreen(route: SelectWalletAddressData) {
             val key = typeOf<SelectWalletAddressViewModel>()
             (
                 instanceKeeper.get(key)
-                    ?: gw0.a().get<SelectWalletAddressViewModel>(parameters = parameters?.let { holder -> { holder } })
+                    ?: KoinPlatform.getKoin().get<SelectWalletAddressViewModel>(parameters = parameters?.let { holder -> { holder } })
                         .also { instanceKeeper.put(key, it) }
             ) as SelectWalletAddressViewModel
         }

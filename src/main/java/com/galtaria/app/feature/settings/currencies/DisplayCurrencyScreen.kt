@@ -6,11 +6,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.settings.route.DisplayCurrencyRoute
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Entry point for the display currency picker route.
@@ -24,7 +24,7 @@ class DisplayCurrencyScreen {
         // One view model per component context, created through Koin on first access.
         val viewModel = remember(null) {
             instanceKeeper.getOrCreate(typeOf<DisplayCurrencyViewModel>()) {
-                gw0.a().get<DisplayCurrencyViewModel>()
+                KoinPlatform.getKoin().get<DisplayCurrencyViewModel>()
             }
         }
         // Keyed on the view model, so effects are collected once and collection restarts only if

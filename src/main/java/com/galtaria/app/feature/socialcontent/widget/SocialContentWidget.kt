@@ -11,7 +11,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.Divider
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
@@ -32,6 +31,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun SocialContentItem(
@@ -54,7 +54,7 @@ fun SocialContentItem(
         // Lookup is by type alone, so every item on the same route shares one view model, and only
         // the first call's count and ids reach Koin.
         instanceKeeper.get(key)
-            ?: gw0.a()
+            ?: KoinPlatform.getKoin()
                 .get<SocialContentWidgetViewModel>(
                     SocialContentWidgetViewModel::class,
                     null,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.Router
@@ -17,6 +16,7 @@ import com.galtaria.app.feature.swissborgcard.screen.threeds.GaltaRiaCardThreeDS
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Hosts the 3DS challenge screen, keeping its view model alive across recomposition through the
@@ -36,7 +36,7 @@ class ThreeDSScreenContent {
             // whatever route data later arrives.
             val key = typeOf<GaltaRiaCardThreeDSViewModel>()
             instanceKeeper.get(key)
-                ?: gw0.a().get<GaltaRiaCardThreeDSViewModel>(parameters = { viewModelParameters })
+                ?: KoinPlatform.getKoin().get<GaltaRiaCardThreeDSViewModel>(parameters = { viewModelParameters })
                     .also { instanceKeeper.put(key, it) }
         } as GaltaRiaCardThreeDSViewModel
         // Keyed on the view model, so effect collection restarts only when a different instance is

@@ -3,7 +3,6 @@
 
 package com.galtaria.app.feature.thematics.model
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.withdrawalfiat.screen.input.ClientPluginConfigurer
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import org.koin.mp.KoinPlatform
 
 /**
  * Produces the value selected by [caseIndex]:
@@ -58,7 +58,7 @@ class ThematicsLazyValueFactory(
                     // The build type is read from SystemConfig at the moment the client is built,
                     // so the logging setting depends on the config registered then. The cast
                     // throws if the lookup returns something other than a SystemConfig.
-                    val buildType = (gw0.a().scopeRegistry.rootScope.get<SystemConfig>(SystemConfig::class, null, null) as SystemConfig).appInfo().buildType
+                    val buildType = (KoinPlatform.getKoin().scopeRegistry.rootScope.get<SystemConfig>(SystemConfig::class, null, null) as SystemConfig).appInfo().buildType
                     install(Logging, HttpLoggingConfigurator(buildType))
                 }
             }

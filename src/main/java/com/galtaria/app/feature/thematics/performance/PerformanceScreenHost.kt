@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute
 import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 class ThematicPerformanceSelectionScreen {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
@@ -28,7 +28,7 @@ class ThematicPerformanceSelectionScreen {
             if (existing != null) {
                 existing as ThematicPerformanceSelectionViewModel
             } else {
-                (gw0.a().scopeRegistry.rootScope.get<ThematicPerformanceSelectionViewModel>(ThematicPerformanceSelectionViewModel::class, null, null)
+                (KoinPlatform.getKoin().scopeRegistry.rootScope.get<ThematicPerformanceSelectionViewModel>(ThematicPerformanceSelectionViewModel::class, null, null)
                     as ThematicPerformanceSelectionViewModel)
                     .also { keeper.put(key, it) }
             }

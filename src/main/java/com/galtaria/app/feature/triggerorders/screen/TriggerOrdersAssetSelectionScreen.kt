@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
@@ -15,6 +14,7 @@ import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionR
 import com.galtaria.app.feature.triggerorders.screen.assetselection.AssetSelectionViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 internal class TriggerOrdersAssetSelectionScreen {
     @Composable
@@ -29,7 +29,7 @@ internal class TriggerOrdersAssetSelectionScreen {
             // entry.
             val key = typeOf<AssetSelectionViewModel>()
             (instanceKeeper.get(key)
-                ?: gw0.a().get<AssetSelectionViewModel>(parameters = { parameters })
+                ?: KoinPlatform.getKoin().get<AssetSelectionViewModel>(parameters = { parameters })
                     .also { instanceKeeper.put(key, it) }) as AssetSelectionViewModel
         }
         // Collection restarts only when the view model instance changes.

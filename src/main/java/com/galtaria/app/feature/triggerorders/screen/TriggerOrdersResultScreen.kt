@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewData
@@ -15,6 +14,7 @@ import com.galtaria.app.feature.triggerorders.route.TriggerOrdersResultRoute
 import com.galtaria.app.feature.triggerorders.screen.result.TriggerOrdersResultViewModel
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 class TriggerOrdersResultScreen {
 
@@ -29,7 +29,7 @@ class TriggerOrdersResultScreen {
             val key = typeOf<TriggerOrdersResultViewModel>()
             // Reuse the instance kept for this component, otherwise create it with Koin and keep it
             val instance = instanceKeeper.get(key)
-                ?: gw0.a().get<TriggerOrdersResultViewModel>(parameters = { parameters }).also {
+                ?: KoinPlatform.getKoin().get<TriggerOrdersResultViewModel>(parameters = { parameters }).also {
                     instanceKeeper.put(key, it)
                 }
             // The keeper returns an untyped value, so the cast relies on only this type ever being

@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.ext.findActivity
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -17,6 +16,7 @@ import com.galtaria.app.feature.recovery.screen.DharmaRecoveryCompleteViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryScaffold
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun DharmaRecoveryCompleteScreen(
@@ -38,7 +38,7 @@ fun DharmaRecoveryCompleteScreen(
         // The view model is kept in the instance keeper under its type, so it survives recompositions.
         val key = typeOf<DharmaRecoveryCompleteViewModel>()
         val instance = instanceKeeper.get(key)
-            ?: gw0.a().get<DharmaRecoveryCompleteViewModel>(
+            ?: KoinPlatform.getKoin().get<DharmaRecoveryCompleteViewModel>(
                 DharmaRecoveryCompleteViewModel::class,
                 null,
             ) { parameters }.also {

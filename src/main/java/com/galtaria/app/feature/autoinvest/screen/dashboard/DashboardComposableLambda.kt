@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -19,6 +18,7 @@ import com.galtaria.app.feature.pricealerts.screens.PriceAlertsContent
 import com.galtaria.app.res.AutoInvestStrings
 import org.jetbrains.compose.resources.stringResource
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * switchingField picks the body: 0 draws the dashboard title, 1 the earn coin content, and any
@@ -52,7 +52,7 @@ class DashboardComposableLambda(private val switchingField: Int) {
                     if (instance == null) {
                         // Stored right after creation so later lookups reuse it instead of
                         // resolving another.
-                        instance = gw0.a().scopeRegistry.rootScope.get<PriceAlertsCompleteListViewModel>(PriceAlertsCompleteListViewModel::class, null, null) as BaseViewModel
+                        instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<PriceAlertsCompleteListViewModel>(PriceAlertsCompleteListViewModel::class, null, null) as BaseViewModel
                         instanceKeeper.put(type, instance)
                     }
                     instance as BaseViewModel

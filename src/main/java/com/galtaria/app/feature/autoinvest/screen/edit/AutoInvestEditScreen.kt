@@ -8,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -23,6 +22,7 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestRoute
 import com.galtaria.app.feature.autoinvest.screen.details.AutoInvestDetailsScreen
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 internal class AutoInvestEditScreen {
 
@@ -35,7 +35,7 @@ internal class AutoInvestEditScreen {
         val viewModel = remember(parameters) {
             val type = typeOf<AutoInvestEditViewModel>()
             instanceKeeper.get(type) as AutoInvestEditViewModel?
-                ?: gw0.a().get<AutoInvestEditViewModel>(null) { parameters }
+                ?: KoinPlatform.getKoin().get<AutoInvestEditViewModel>(null) { parameters }
                     .also { instanceKeeper.put(type, it) }
         }
 

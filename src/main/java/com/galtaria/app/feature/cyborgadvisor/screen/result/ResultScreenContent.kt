@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.model.ValueHolder
@@ -17,6 +16,7 @@ import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.res.StringResources18
 import org.jetbrains.compose.resources.getString
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 internal class ResultScreenContent {
 
@@ -32,7 +32,7 @@ internal class ResultScreenContent {
             // The instance keeper holds the view model across configuration changes, so it is
             // created only once per route entry.
             instanceKeeper.getOrCreate {
-                gw0.a().get<CyborgAdvisorResultViewModel> {
+                KoinPlatform.getKoin().get<CyborgAdvisorResultViewModel> {
                     parameters
                 }
             }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.onboarding.screen.NavigateOrParamsSupplier
@@ -18,6 +17,7 @@ import com.galtaria.app.res.StringResourceRegistry
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.stringResource
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 // kind 0 shows the close label; any other kind shows the recovery options screen
 class ComposeContentLambda(
@@ -46,7 +46,7 @@ class ComposeContentLambda(
                     // asked only the first time.
                     var instance = instanceKeeper.get(type)
                     if (instance == null) {
-                        val koin = gw0.a()
+                        val koin = KoinPlatform.getKoin()
                         // Koin parameters are passed only when the supplier produced some;
                         // otherwise the view model is created without any.
                         instance = koin.c_4.d.b(

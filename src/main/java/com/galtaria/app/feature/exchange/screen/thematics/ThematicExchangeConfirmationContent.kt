@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel.Action
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 class ThematicExchangeConfirmationContent {
 
@@ -34,7 +34,7 @@ class ThematicExchangeConfirmationContent {
         // The kept instance survives recomposition and configuration change; Koin only builds a
         // new view model when nothing is stored under this type key.
         instanceKeeper.get(key)
-          ?: gw0.a()
+          ?: KoinPlatform.getKoin()
             .get<ThematicExchangeConfirmationViewModel>(
               ThematicExchangeConfirmationViewModel::class,
               null,

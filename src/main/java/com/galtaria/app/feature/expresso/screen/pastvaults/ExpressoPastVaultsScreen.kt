@@ -5,13 +5,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.expresso.route.ExpressoPastVaultsRoute
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 class ExpressoPastVaultsScreen {
 
@@ -27,7 +27,7 @@ class ExpressoPastVaultsScreen {
             // The keeper is keyed by type alone, so a retained instance is returned even when the
             // route parameters differ; the route only reaches Koin on first creation.
             val instance = instanceKeeper.get(type)
-                ?: gw0.a().scopeRegistry.rootScope
+                ?: KoinPlatform.getKoin().scopeRegistry.rootScope
                     .get<ExpressoPastVaultsViewModel>(ExpressoPastVaultsViewModel::class, null) { parameters }
                     .also { instanceKeeper.put(type, it) }
             // The keeper hands back an untyped value, so the cast restores the view model type.

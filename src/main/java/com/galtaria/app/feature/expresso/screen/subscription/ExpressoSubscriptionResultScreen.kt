@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.DropTrailingMatches
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionResultViewModel.ResultEvent
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 public class ExpressoSubscriptionResultScreen {
     @Composable
@@ -31,7 +31,7 @@ public class ExpressoSubscriptionResultScreen {
             // The instance keeper is checked by type before Koin, so the view model survives
             // recomposition and is created at most once per keeper.
             val instance = instanceKeeper.get(type)
-                ?: gw0.a().get<ExpressoSubscriptionResultViewModel>(parameters = { parameters })
+                ?: KoinPlatform.getKoin().get<ExpressoSubscriptionResultViewModel>(parameters = { parameters })
                     .also { instanceKeeper.put(type, it) }
             instance as ExpressoSubscriptionResultViewModel
         }

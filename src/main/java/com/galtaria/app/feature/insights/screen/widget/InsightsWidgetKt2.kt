@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.Divider
 import com.galtaria.app.common.compose.component.HexagonShape
@@ -48,6 +47,7 @@ import com.galtaria.app.res.FileResource
 import com.galtaria.app.res.LazyResourceRegistry
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.DrawableResource
+import org.koin.mp.KoinPlatform
 
 @Composable fun RecommendationContent(isEnabled: Boolean, data: RecommendedTokenData) {
     val insightsData: InsightsData? = data.recommendedToken
@@ -145,7 +145,7 @@ import org.jetbrains.compose.resources.DrawableResource
         // A retained instance is looked up by its reified type first, so a new one is created and
         // stored only when the keeper has none yet.
         val instance = instanceKeeper.get(key)
-            ?: (gw0.a().scopeRegistry.rootScope.get<RecommendedTokenWidgetViewModel>(RecommendedTokenWidgetViewModel::class, null, null) as StatefulViewModel)
+            ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<RecommendedTokenWidgetViewModel>(RecommendedTokenWidgetViewModel::class, null, null) as StatefulViewModel)
                 .also { instanceKeeper.put(key, it) }
         // The keeper hands back the base type, so the result is cast back to the widget's view
         // model after remember.

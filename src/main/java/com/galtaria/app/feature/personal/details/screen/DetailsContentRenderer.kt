@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.h
 import androidx.compose.runtime.r0
 import androidx.compose.runtime.t4
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.ViewModel
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -19,6 +18,7 @@ import com.galtaria.app.res.CardStrings
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.s0
+import org.koin.mp.KoinPlatform
 
 /**
  * switchId 0 renders the verify-personal-details screen for a route; any other value renders a
@@ -49,7 +49,7 @@ public class DetailsContentRenderer(@JvmField val switchId: Int) : (Any?, Any?, 
                         if (instance == null) {
                             // Created from the dependency graph only when the keeper has none;
                             // storing it makes later lookups return the same instance.
-                            instance = gw0.a().scopeRegistry.rootScope.get<VerifyPersonalDetailsViewModel>(VerifyPersonalDetailsViewModel::class, null, null) as ViewModel
+                            instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<VerifyPersonalDetailsViewModel>(VerifyPersonalDetailsViewModel::class, null, null) as ViewModel
                             instanceKeeper.put(type, instance)
                         }
                         viewModelValue = instance as ViewModel

@@ -8,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -20,6 +19,7 @@ import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3.ViewState
 import com.galtaria.app.feature.personaldetails.screen.setAddressOne
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
@@ -35,7 +35,7 @@ fun EditAddressScreen() {
         // view model instance and state.
         val key = typeOf<PersonalDetailsViewModel3>()
         val instance = instanceKeeper.get(key)
-            ?: (gw0.a().scopeRegistry.rootScope.get<PersonalDetailsViewModel3>(PersonalDetailsViewModel3::class, null, null) as PersonalDetailsViewModel3)
+            ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<PersonalDetailsViewModel3>(PersonalDetailsViewModel3::class, null, null) as PersonalDetailsViewModel3)
                 .also { instanceKeeper.put(key, it) }
         // The keeper stores untyped values, so the instance is cast back here.
         instance as PersonalDetailsViewModel3

@@ -7,7 +7,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.bar.TopAppBarSlot
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -19,6 +18,7 @@ import com.galtaria.app.res.StringResources7
 import com.galtaria.app.res.ResourceEntries
 import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
 
 object ScreenContentLambda {
   val titleContent: @Composable TopAppBarSlot.() -> Unit = {
@@ -38,7 +38,7 @@ object ScreenContentLambda {
           if (instance == null) {
               // A new view model is created only when the keeper has none, and it is stored right
               // away so later compositions reuse it.
-              instance = gw0.a().scopeRegistry.rootScope.get<TermsOfUseViewModel>(TermsOfUseViewModel::class, null, null) as BaseViewModel
+              instance = KoinPlatform.getKoin().scopeRegistry.rootScope.get<TermsOfUseViewModel>(TermsOfUseViewModel::class, null, null) as BaseViewModel
               instanceKeeper.put(key, instance)
           }
           instance as BaseViewModel

@@ -11,7 +11,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -21,6 +20,7 @@ import com.galtaria.app.feature.onboarding.model.Province
 import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @Composable
@@ -42,7 +42,7 @@ fun VerifyAddressInputScreen() {
         if (possibleInstanceInStore == null) {
             // Only a miss reaches the container. Put stores the new instance so the next lookup
             // under the same key returns it instead of building another.
-            possibleInstanceInStore = gw0.a().scopeRegistry.rootScope.get<PersonalDetailsViewModel2>(PersonalDetailsViewModel2::class, null, null) as PersonalDetailsViewModel2
+            possibleInstanceInStore = KoinPlatform.getKoin().scopeRegistry.rootScope.get<PersonalDetailsViewModel2>(PersonalDetailsViewModel2::class, null, null) as PersonalDetailsViewModel2
             instanceKeeper.put(typeInstanceKeeper, possibleInstanceInStore)
         }
         possibleInstanceInStore as PersonalDetailsViewModel2

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.Router
@@ -14,6 +13,7 @@ import kotlin.reflect.KFunction
 import kotlin.reflect.typeOf
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
+import org.koin.mp.KoinPlatform
 
 /**
  * Route content for the country selector: resolves the view model (kept in the instance keeper),
@@ -53,7 +53,7 @@ class VerifyPersonalDetailsContent : (TaxIdCountrySelectorRoute, Composer, Int) 
                 val type = typeOf<SelectCountryViewModel>()
                 var instance = instanceKeeper.get(type)
                 if (instance == null) {
-                    val koin: Koin = gw0.a()
+                    val koin: Koin = KoinPlatform.getKoin()
                     // With null parameters, the definition is resolved without injected
                     // parameters.
                     val definition = if (parameters != null) CountrySelectorEntry.ParametersSupplier(parameters) else null

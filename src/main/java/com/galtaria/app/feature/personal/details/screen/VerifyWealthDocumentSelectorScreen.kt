@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -16,6 +15,7 @@ import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.ComposeResources
 import com.galtaria.app.res.StringResources
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * The options render in list order, and TAX_RETURN_WEALTH is the only entry flagged as
@@ -78,7 +78,7 @@ internal fun VerifyWealthDocumentSelectorScreen() {
         var instance = instanceKeeper.get(type)
         if (instance == null) {
             val created: DocumentTypeSelectionViewModel =
-                gw0.a().scopeRegistry.rootScope.get<DocumentTypeSelectionViewModel>(DocumentTypeSelectionViewModel::class, null, null)
+                KoinPlatform.getKoin().scopeRegistry.rootScope.get<DocumentTypeSelectionViewModel>(DocumentTypeSelectionViewModel::class, null, null)
             instance = created
             // The new instance is stored before it is returned, so the next lookup finds it
             // instead of creating a second one.

@@ -7,7 +7,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -19,6 +18,7 @@ import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState
 import com.galtaria.app.feature.sendcrypto.screen.refund.result.RefundCryptoResultViewModel
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * ResultRouteSerializersModule lets this route be serialized polymorphically along with the stack.
@@ -42,7 +42,7 @@ fun RefundCryptoResultScreen(
     // model.
     val key = typeOf<RefundCryptoResultViewModel>()
     instanceKeeper.get(key)
-      ?: (gw0.a().scopeRegistry.rootScope.get<RefundCryptoResultViewModel>(RefundCryptoResultViewModel::class, null, null) as RefundCryptoResultViewModel)
+      ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<RefundCryptoResultViewModel>(RefundCryptoResultViewModel::class, null, null) as RefundCryptoResultViewModel)
         .also { instanceKeeper.put(key, it) }
   } as RefundCryptoResultViewModel
 

@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -24,6 +23,7 @@ import com.galtaria.app.feature.sendcrypto.screen.walletaddress.result.WalletAdd
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.result.WalletAddressSendResultViewModel
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * Registers the result screen under the route's simple name, with the polymorphic serializer setup
@@ -43,7 +43,7 @@ fun WalletAddressSendResultScreen(walletAddressResultRoute: WalletAddressSendFor
     val viewModel = remember(null) {
         val type = typeOf<WalletAddressSendResultViewModel>()
         val instance = instanceKeeper.get(type)
-            ?: (gw0.a().scopeRegistry.rootScope.get<WalletAddressSendResultViewModel>(WalletAddressSendResultViewModel::class, null, null) as BaseViewModel)
+            ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<WalletAddressSendResultViewModel>(WalletAddressSendResultViewModel::class, null, null) as BaseViewModel)
                 .also { instanceKeeper.put(type, it) }
         // The cast fails if something other than a WalletAddressSendResultViewModel was stored
         // under this type key.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import androidx.compose.runtime.LaunchedEffect
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /**
  * The Smart Cash settings screen, hosting the settings content and its bottom sheet.
@@ -30,7 +30,7 @@ public class SmartCashSettingsScreen {
                 // outlives recomposition. Only on a miss is a new one created and stored under
                 // that key.
                 context.instanceKeeper.get(type) as SmartCashSettingsViewModel?
-                    ?: (gw0.a().scopeRegistry.rootScope.get<SmartCashSettingsViewModel>(SmartCashSettingsViewModel::class, null, null) as SmartCashSettingsViewModel).also {
+                    ?: (KoinPlatform.getKoin().scopeRegistry.rootScope.get<SmartCashSettingsViewModel>(SmartCashSettingsViewModel::class, null, null) as SmartCashSettingsViewModel).also {
                         context.instanceKeeper.put(type, it)
                     }
             }

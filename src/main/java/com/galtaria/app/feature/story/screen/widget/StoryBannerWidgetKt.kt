@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.ClickableBorderedCard
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -18,6 +17,7 @@ import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun StoryBannerWidget(storyId: String, modifier: Modifier) {
@@ -34,7 +34,7 @@ fun StoryBannerWidget(storyId: String, modifier: Modifier) {
         // its own view model.
         var instance = instanceKeeper.get(type)
         if (instance == null) {
-            instance = gw0.a().get<StoryBannerWidgetViewModel>(
+            instance = KoinPlatform.getKoin().get<StoryBannerWidgetViewModel>(
                 parameters = parametersHolder?.let { holder -> { holder } },
             )
             instanceKeeper.put(type, instance)

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.content.PullToRefreshBox
 import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom
@@ -19,6 +18,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun AutomationDetailsScreen(data: ThematicAutomationTransactionDetailsData) {
@@ -36,7 +36,7 @@ fun AutomationDetailsScreen(data: ThematicAutomationTransactionDetailsData) {
             var instance = instanceKeeper.get(key)
             if (instance == null) {
                 instance =
-                    gw0.a().get<com.galtaria.app.common.StatefulViewModel<*, *>>(
+                    KoinPlatform.getKoin().get<com.galtaria.app.common.StatefulViewModel<*, *>>(
                         AutomationDetailsViewModel::class,
                         null,
                         parameters?.let { holder -> { holder } },

@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvest
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRoute
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
 
 class AutoInvestConfirmationScreen {
     @Composable
@@ -29,7 +29,7 @@ class AutoInvestConfirmationScreen {
             // An instance already kept for this type is reused, so the view model and its state
             // outlive recomposition and the sheet shows the same data.
             val instance = instanceKeeper.get(type)
-                ?: gw0.a().get<AutoInvestConfirmationViewModel>(parameters = { parameters })
+                ?: KoinPlatform.getKoin().get<AutoInvestConfirmationViewModel>(parameters = { parameters })
                     .also { instanceKeeper.put(type, it) }
             // The keeper stores untyped instances, so the cast restores the type used as the key.
             instance as AutoInvestConfirmationViewModel

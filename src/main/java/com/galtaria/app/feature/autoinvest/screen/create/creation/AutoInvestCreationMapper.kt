@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.autoinvest.route.AutoInvestRouteResult
 import com.galtaria.app.network.EmptyPlaceholder
 import com.galtaria.app.network.SystemCookieJar
 import com.galtaria.app.network.ssl.CertificatePinningConfig
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
+import org.koin.mp.KoinPlatform
 
 /**
  * type selects the behaviour: 0 applies a frequency route result, any other value configures an
@@ -36,7 +36,7 @@ class AutoInvestCreationMapper(val type: Int, val value: Any?) : (Any?) -> Unit 
                 }
 
                 // Any failure of this lookup is discarded, so client setup continues.
-                runCatching { gw0.a().get<EmptyPlaceholder>() }
+                runCatching { KoinPlatform.getKoin().get<EmptyPlaceholder>() }
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.t4
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.navigation.ComponentContextLocals
 import com.galtaria.app.common.compose.navigation.Router
@@ -26,6 +25,7 @@ import org.jetbrains.compose.resources.s0
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /** Several composable lambdas sharing one class; [variant] selects the body. */
 class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -95,7 +95,7 @@ class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     // configuration change, and Koin is not asked again.
                     var instance = instanceKeeper.get(type)
                     if (instance == null) {
-                        val koin: Koin = gw0.a()
+                        val koin: Koin = KoinPlatform.getKoin()
                         val parametersDefinition: (() -> ParametersHolder)? =
                             if (parameters != null) { { parameters } } else null
                         val created = koin.scopeRegistry.rootScope.get<BaseViewModel>(

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheets
@@ -32,6 +31,7 @@ import org.jetbrains.compose.resources.s0
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 /** Several composable lambdas sharing one class; [variant] selects the body. */
 class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -95,7 +95,7 @@ class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?,
                     // configuration change, without asking Koin.
                     var instance = instanceKeeper.get(type)
                     if (instance == null) {
-                        val koin: Koin = gw0.a()
+                        val koin: Koin = KoinPlatform.getKoin()
                         val parametersDefinition: (() -> ParametersHolder)? =
                             if (parameters != null) { { parameters } } else null
                         val created = koin.scopeRegistry.rootScope.get<BaseViewModel>(
