@@ -15,12 +15,12 @@ import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.system.model.SystemLocale
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import io.ktor.http.HttpMethod
 
 class CountriesRepository(
     private val context: Context,
@@ -61,7 +61,7 @@ class CountriesRepository(
 
                     val response =
                         Api.request(
-                            w.b,
+                            HttpMethod.Get,
                             "/v2/metadata/nationality",
                             typeInfo<ApiResponse<CountryNationalityResponse>>(),
                             typeInfo<Unit>(),

@@ -4,8 +4,8 @@ import com.google.common.collect.l0
 import com.galtaria.app.files.FileRepository
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
-import io.ktor.http.w
 import okio.Path
+import io.ktor.http.HttpMethod
 
 class AccountStatementRepository(
     private val fileStorage: FileRepository
@@ -70,7 +70,7 @@ class AccountStatementRepository(
         val bytes = Api.request<ByteArray, Unit>(
             session = LoginEncryptedSession,
             path = relativeUrl,
-            method = w.b,
+            method = HttpMethod.Get,
             params = params,
             headers = mapOf(
                 "Content-Type" to "application/octet-stream",

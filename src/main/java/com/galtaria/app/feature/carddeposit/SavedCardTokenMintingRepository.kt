@@ -9,7 +9,7 @@ class SavedCardTokenMintingRepository : SavedCardTokenMintingService {
         // The prepare call is authorised with the logged-in encrypted session; request failures
         // are not caught here and reach the caller.
         val response: ApiResponse<SavedCardTokenMintResponse> = Api.requestWithDefaults(
-            method = io.ktor.http.w.c,
+            method = io.ktor.http.HttpMethod.Post,
             path = "/v2/card-deposit/prepare",
             body = SavedCardTokenMintRequest(
                 card_currency = cardCurrency,

@@ -28,7 +28,6 @@ import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SessionToken
 import com.galtaria.app.system.SystemConfig
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
 import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
@@ -36,6 +35,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import io.ktor.http.HttpMethod
 
 internal class PhoneRepositoryImpl(
     private val cryptoService: SessionManager,
@@ -81,7 +81,7 @@ internal class PhoneRepositoryImpl(
         // server binds the token to this key.
         val apiResponse = callWithAppAttest(apiClient) {
             Api.internalRequest<Any, Any>(
-                w.c,
+                HttpMethod.Post,
                 "/v2/challenge/verify-v2",
                 typeInfo<ApiResponse<LoginResponse>>(),
                 typeInfo<VerifyPhoneRequest>(),
@@ -114,7 +114,7 @@ internal class PhoneRepositoryImpl(
      */
     suspend fun sendChallenge(request: PhoneChallengeRequest): PhoneChallenge {
         val response = Api.internalRequest<Any, Any>(
-            w.c,
+            HttpMethod.Post,
             "/v2/challenge/send-v2",
             typeInfo<ApiResponse<PhoneChallengeResponse>>(),
             typeInfo<PhoneChallengeRequest>(),
@@ -131,7 +131,7 @@ internal class PhoneRepositoryImpl(
         val request = ChannelsRequest(phoneNumber = phoneNumber.value)
         // Uses the application session like signup sends, since no user login exists yet.
         val response = Api.internalRequest<Any, Any>(
-            w.c,
+            HttpMethod.Post,
             "/v2/challenge/supported-channels",
             typeInfo<ApiResponse<ChannelsResponse>>(),
             typeInfo<ChannelsRequest>(),
@@ -216,7 +216,7 @@ internal class PhoneRepositoryImpl(
         // Uses the login session because changing the phone applies to a logged-in account; the
         // body is declared as raw JsonElement since it is prebuilt JSON.
         val response = Api.internalRequest<Any, Any>(
-            w.c,
+            HttpMethod.Post,
             "/v2/challenge/phone/send-v2",
             typeInfo<ApiResponse<PhoneChallengeResponse>>(),
             typeInfo<JsonElement>(),
@@ -236,7 +236,7 @@ internal class PhoneRepositoryImpl(
         )
         // The response is typed as Unit and not cast, so no data is read back.
         Api.internalRequest<Any, Any>(
-            w.c,
+            HttpMethod.Post,
             "/v2/challenge/phone/verify",
             typeInfo<Unit>(),
             typeInfo<VerifyChangePhoneRequest>(),
@@ -257,7 +257,7 @@ internal class PhoneRepositoryImpl(
         // Differs from resendChallenge in endpoint and session: this one targets the change flow
         // with the login session.
         val response = Api.internalRequest<Any, Any>(
-            w.c,
+            HttpMethod.Post,
             "/v2/challenge/phone/resend-v2",
             typeInfo<ApiResponse<PhoneChallengeResponse>>(),
             typeInfo<PhoneChallengeRequest>(),

@@ -12,8 +12,8 @@ import com.galtaria.app.feature.portfolio.screen.SuspendOperation
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
+import io.ktor.http.HttpMethod
 
 /**
  * Each request sends the profile's quote currency as the "quote-currency" parameter, so amounts
@@ -30,7 +30,7 @@ class PortfolioRepository(
   override suspend fun execute() =
     d.d(
       (Api.internalRequest<Unit, ApiResponse<PortfolioResponse>>(
-          w.b,
+          HttpMethod.Get,
           "/v2/portfolio",
           typeInfo<ApiResponse<PortfolioResponse>>(),
           typeInfo<Unit>(),
@@ -51,7 +51,7 @@ class PortfolioRepository(
    */
   override suspend fun run() =
     (Api.internalRequest<Unit, ApiResponse<PortfolioBalanceResponse>>(
-        w.b,
+        HttpMethod.Get,
         "/v2/portfolio/widget",
         typeInfo<ApiResponse<PortfolioBalanceResponse>>(),
         typeInfo<Unit>(),
@@ -72,7 +72,7 @@ class PortfolioRepository(
    */
   override suspend fun fetchOpenOrders() =
     (Api.internalRequest<Unit, ApiResponse<OpenOrdersResponse>>(
-        w.b,
+        HttpMethod.Get,
         "/v2/open-orders",
         typeInfo<ApiResponse<OpenOrdersResponse>>(),
         typeInfo<Unit>(),
@@ -92,7 +92,7 @@ class PortfolioRepository(
    * return the same shape.
    */
   override suspend fun fetchOrdersHistory() = (Api.internalRequest<Unit, ApiResponse<OpenOrdersResponse>>(
-    w.b,
+    HttpMethod.Get,
     "/v2/orders-history",
     typeInfo<ApiResponse<OpenOrdersResponse>>(),
     typeInfo<Unit>(),

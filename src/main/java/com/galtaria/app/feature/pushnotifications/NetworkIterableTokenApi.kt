@@ -2,8 +2,8 @@ package com.galtaria.app.feature.pushnotifications
 
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
 import java.io.Serializable
+import io.ktor.http.HttpMethod
 
 /**
  * [TokenFetcher] implementation backed by [Api].
@@ -12,7 +12,7 @@ internal class NetworkIterableTokenApi : TokenFetcher {
     /** Requests an Iterable token from the backend. */
     override suspend fun fetchToken(): Serializable? =
         Api.request<Unit, ApiResponse<IterableTokenResponse>, IterableTokenResponse>(
-            method = w.b,
+            method = HttpMethod.Get,
             path = "/v2/iterable/token",
             httpErrorCodes = setOf(10001, 10003, 10031, 404, 500)
         ).token

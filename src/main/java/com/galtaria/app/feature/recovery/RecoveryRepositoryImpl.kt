@@ -28,10 +28,10 @@ import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SecuritySession
 
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
 
 import java.security.KeyStoreException
+import io.ktor.http.HttpMethod
 
 /**
  * Drives account recovery through a phone check or through existing authorization data, then
@@ -58,7 +58,7 @@ internal class RecoveryRepositoryImpl(
       accept_tos = true,
     )
     NetworkClient.send(
-      w.c,
+      HttpMethod.Post,
       "/v2/recovery/start",
       typeInfo<Unit>(),
       typeInfo<RecoveryStartRequest>(),
@@ -75,7 +75,7 @@ internal class RecoveryRepositoryImpl(
     val signature = SbSignature.createDefault(cryptoProvider, keyManager)
     val session = UnauthorizedEncryptedSession(signature = signature)
     val response: ApiResponse<RecoveryResponse> = NetworkClient.request(
-      w.b,
+      HttpMethod.Get,
       "/v2/recovery/state-v2",
       typeInfo<ApiResponse<RecoveryResponse>>(),
       typeInfo<Unit>(),

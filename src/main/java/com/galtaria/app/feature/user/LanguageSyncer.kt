@@ -20,7 +20,7 @@ suspend fun syncUserLanguage(languageCode: String?) {
         // carries the system language.
         if (systemLanguageCode != languageCode) {
             Api.request<Unit, RegisterLanguageRequest>(
-                io.ktor.http.w.c,
+                io.ktor.http.HttpMethod.Post,
                 "/v2/user/language",
                 typeInfo<Unit>(),
                 typeInfo<RegisterLanguageRequest>(),

@@ -6,8 +6,8 @@ import com.galtaria.app.feature.activation.model.ActivationPhase
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
+import io.ktor.http.HttpMethod
 
 /**
  * A repository for fetching users activation related data.
@@ -34,7 +34,7 @@ class ActivationSharedRepository : ActivationSource {
         // Fetches the widget data for the phase over a login-encrypted session; the response body
         // is typed as ApiResponse<ActivationResponse> and the request body as Unit.
         val response: ApiResponse<ActivationResponse> = Api.request<ApiResponse<ActivationResponse>, Unit>(
-            w.b,
+            HttpMethod.Get,
             "/v2/activation/widget",
             typeInfo<ApiResponse<ActivationResponse>>(),
             typeInfo<Unit>(),

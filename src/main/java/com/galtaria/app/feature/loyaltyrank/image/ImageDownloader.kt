@@ -3,9 +3,9 @@ package com.galtaria.app.feature.loyaltyrank.image
 import com.galtaria.app.network.GenericHttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readBytes
-import io.ktor.http.w
 import okio.FileSystem
 import okio.Path
+import io.ktor.http.HttpMethod
 
 class ImageDownloader : ImageFetcher {
     override suspend fun downloadImageToCache(url: String, fileName: String): Comparable<*> {
@@ -15,7 +15,7 @@ class ImageDownloader : ImageFetcher {
             FileSystem.SYSTEM.createDirectory(cacheDir)
         }
         val response = GenericHttpClient.instance.internalRequest<HttpResponse, Unit>(
-            w.b,
+            HttpMethod.Get,
             url
         )
         val contentBytes = response.readBytes()

@@ -9,9 +9,9 @@ import com.galtaria.app.feature.market.model.MarketSearchPromotedProducts
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
 import kotlin.collections.c0
+import io.ktor.http.HttpMethod
 
 /**
  * Every request reads the quote currency from these preferences, so results follow whichever quote
@@ -40,7 +40,7 @@ class MarketSearchServiceImpl(val client: CommonPreferences) : MarketSearchServi
         // different shape, the failure shows up at the first use of data, not at the cast.
         val response =
             (Api.request(
-                w.b,
+                HttpMethod.Get,
                 "/v2/marketplace/search",
                 typeInfo<ApiResponse<MarketSearchResponse>>(),
                 typeInfo<Unit>(),
@@ -66,7 +66,7 @@ class MarketSearchServiceImpl(val client: CommonPreferences) : MarketSearchServi
         // Uses the same logged-in encrypted session as search.
         val response =
             (Api.request(
-                w.b,
+                HttpMethod.Get,
                 "/v2/marketplace/search/promoted-products",
                 typeInfo<ApiResponse<MarketSearchPromotedProductsResponse>>(),
                 typeInfo<Unit>(),

@@ -5,8 +5,8 @@ import com.galtaria.app.feature.market.model.MarketRate
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.UnauthorizedEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
+import io.ktor.http.HttpMethod
 
 /**
  * Calls go through an unauthorized encrypted session, so a market rate can be fetched without
@@ -15,7 +15,7 @@ import io.ktor.util.reflect.typeInfo
 class UnauthorizedMarketApi2() {
     suspend fun marketRate(currencyPair: String): MarketRate {
         val response = (Api.request<ApiResponse<MarketRateResponse>, Unit>(
-            w.b,
+            HttpMethod.Get,
             "/v2/market/rate/" + currencyPair,
             typeInfo<ApiResponse<MarketRateResponse>>(),
             typeInfo<Unit>(),

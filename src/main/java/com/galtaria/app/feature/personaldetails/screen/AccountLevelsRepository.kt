@@ -19,7 +19,7 @@ class AccountLevelsRepository : PersonalDetailsUpdater {
         // Calls the account-level endpoint with the login encrypted session and maps the response
         // data to the domain model.
         return Api.request<ApiResponse<AccountLevelsResponse>, Unit>(
-            method = io.ktor.http.w.b,
+            method = io.ktor.http.HttpMethod.Get,
             path = "/v2/user/account-level",
             headers = headers,
             session = LoginEncryptedSession,

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.thematics.screen.dashboard.DashboardDataSource
 import com.galtaria.app.feature.thematics.screen.recommendation.RecommendationSource
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
-import io.ktor.http.w
+import io.ktor.http.HttpMethod
 
 /**
  * Serves both the dashboard and recommendation screens from the same endpoints family; both
@@ -16,7 +16,7 @@ import io.ktor.http.w
 class ManagedPortfoliosRepository : DashboardDataSource, RecommendationSource {
     override suspend fun fetchRecommendation(): ThematicItem2? {
         val apiResponse = Api.request<ManagedPortfolioRecommendedResponse>(
-            method = w.b,
+            method = HttpMethod.Get,
             path = "/v2/invest/recommendation",
             session = LoginEncryptedSession
         )
@@ -30,7 +30,7 @@ class ManagedPortfoliosRepository : DashboardDataSource, RecommendationSource {
      * Unlike fetchRecommendation, the whole response data is mapped, with no null branch here.
      */
     override suspend fun loadDashboard() = Api.request<ManagedPortfolioDashboardResponse>(
-        method = w.b,
+        method = HttpMethod.Get,
         path = "/v2/thematic/managed-portfolio/dashboard",
         session = LoginEncryptedSession
     ).data.toDomain()

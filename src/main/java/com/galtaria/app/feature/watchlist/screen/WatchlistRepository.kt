@@ -5,7 +5,7 @@ import com.galtaria.app.feature.watchlist.model.WatchlistAsset
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
+import io.ktor.http.HttpMethod
 
 class WatchlistRepository :
     WatchlistLoader {
@@ -14,7 +14,7 @@ class WatchlistRepository :
         // session.
         val response = Api.internalRequest<Unit, ApiResponse<WatchlistAssetsResponse>>(
             apiPath = "/v2/watchlist/assets",
-            method = w.b,
+            method = HttpMethod.Get,
             key = LoginEncryptedSession,
         )
 

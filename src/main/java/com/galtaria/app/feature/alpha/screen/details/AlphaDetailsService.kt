@@ -7,8 +7,8 @@ import com.galtaria.app.feature.alpha.api.AlphaStrategyWithAvailableBalanceRespo
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
+import io.ktor.http.HttpMethod
 
 /**
  * Loads Alpha strategy details and chart for one product code, priced in the quote currency from
@@ -22,7 +22,7 @@ class AlphaDetailsRepository(
     ): Any {
         // Response body is ApiResponse, error body is Unit
         val response = Api.internalRequest<Unit, Any>(
-            w.b,
+            HttpMethod.Get,
             "/v2/alpha/strategy/$productCode",
             typeInfo<ApiResponse<AlphaStrategyWithAvailableBalanceResponse>>(),
             typeInfo<Unit>(),
@@ -44,7 +44,7 @@ class AlphaDetailsRepository(
         // Same request shape as the details call but on the chart sub-path. The profile is reread
         // on every call, so a currency change applies to the next request.
         val response = Api.internalRequest<Unit, Any>(
-            w.b,
+            HttpMethod.Get,
             "/v2/alpha/strategy/$productCode/chart",
             typeInfo<ApiResponse<AlphaStrategyChartResponse>>(),
             typeInfo<Unit>(),

@@ -7,10 +7,10 @@ import com.galtaria.app.feature.alpha.model.AlphaStrategies
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
 import kotlin.collections.b0
 import kotlin.collections.c0
+import io.ktor.http.HttpMethod
 
 internal class AlphaStrategiesRepository(
     private val sessionProvider: CommonPreferences,
@@ -22,7 +22,7 @@ internal class AlphaStrategiesRepository(
         val quoteCurrency = sessionProvider.loadProfile().value
         // The request is sent over an encrypted login session and decoded into an ApiResponse
         // wrapper around the strategies payload.
-        val alphaStrategiesResponse = Api.internalRequest<Unit, ApiResponse<AlphaStrategiesResponse>>(w.b, "/v2/alpha/strategies", typeInfo<ApiResponse<AlphaStrategiesResponse>>(), typeInfo<Unit>(), l0.b(arrayOf("quote-currency" to quoteCurrency)), emptyMap(), LoginEncryptedSession, null, "", false, emptySet())
+        val alphaStrategiesResponse = Api.internalRequest<Unit, ApiResponse<AlphaStrategiesResponse>>(HttpMethod.Get, "/v2/alpha/strategies", typeInfo<ApiResponse<AlphaStrategiesResponse>>(), typeInfo<Unit>(), l0.b(arrayOf("quote-currency" to quoteCurrency)), emptyMap(), LoginEncryptedSession, null, "", false, emptySet())
         // Only the payload's data is turned into the domain model; the rest of the wrapper is
         // dropped.
         return alphaStrategiesResponse.data.toDomain()

@@ -11,7 +11,7 @@ import com.galtaria.app.feature.exchange.screen.AccountListService
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
+import io.ktor.http.HttpMethod
 
 /**
  * Serves both sides of an exchange pair from one endpoint family: a credit request lists accounts
@@ -21,7 +21,7 @@ import io.ktor.http.w
 class ExchangeAccountListRepository(private val fetcher: CommonPreferences) : AccountListService {
     override suspend fun fetchAccountList(request: AccountListRequest) = when (request) {
         is CreditAccountListRequest -> {
-            Api.request<AccountListResponse>(w.b, "/v2/exchange/credit", queryParameters = l0.a {
+            Api.request<AccountListResponse>(HttpMethod.Get, "/v2/exchange/credit", queryParameters = l0.a {
                 // The debit header is added only when a debit account code is known; with none
                 // selected it is left out entirely.
                 request.debitAccount?.details?.code?.value?.let { append("debit", it) }
@@ -36,7 +36,7 @@ class ExchangeAccountListRepository(private val fetcher: CommonPreferences) : Ac
 
 
         is DebitAccountListRequest -> {
-            Api.request<AccountListResponse>(w.b, "/v2/exchange/debit", queryParameters = l0.a {
+            Api.request<AccountListResponse>(HttpMethod.Get, "/v2/exchange/debit", queryParameters = l0.a {
                 // Unlike the credit branch, the credit code is appended even when null.
                 append("credit", request.creditAccount?.details?.code?.value)
                 append("is-auto-invest-dca", request.isAutoInvestDca)
