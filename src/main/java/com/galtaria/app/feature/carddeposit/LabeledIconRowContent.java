@@ -83,7 +83,7 @@ public final class LabeledIconRowContent implements Function3 {
                 rememberedValue = new ListContentBuilder(1, this.offsetState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.n1.a(paddedModifier, (Function1) rememberedValue);
+            androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(paddedModifier, (Function1) rememberedValue);
 
             androidx.compose.material3.ic.c(this.text, measuredModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             // The interaction-colors local picks which image is shown, and a disabled row draws it

@@ -4,7 +4,6 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.n1;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.StatusContentKt;
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public final class n0 implements Function2 {
 
@@ -64,7 +64,7 @@ public final class n0 implements Function2 {
                         remembered = new p0(coordinatesState);
                         composer.updateRememberedValue(remembered);
                     }
-                    androidx.compose.ui.Modifier positionedModifier = n1.a(modifier, (Function1) remembered);
+                    androidx.compose.ui.Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.n1;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
@@ -20,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public final class q implements Function2 {
     public final int kind;
@@ -65,7 +65,7 @@ public final class q implements Function2 {
                             remembered = new s(0, coordinatesState);
                             composer.updateRememberedValue(remembered);
                         }
-                        androidx.compose.ui.Modifier positionedModifier = n1.a(modifier, (Function1) remembered);
+                        androidx.compose.ui.Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 true);
                         // The position key and composition locals are read before the node starts,

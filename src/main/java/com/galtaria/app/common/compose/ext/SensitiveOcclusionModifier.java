@@ -47,7 +47,7 @@ public final class SensitiveOcclusionModifier implements Function3 {
             handler = new SensitiveOcclusionHandler(key, view, z);
             composer.updateRememberedValue(handler);
         }
-        androidx.compose.ui.Modifier result = androidx.compose.ui.layout.n1.a(modifier, (Function1) handler);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) handler);
         composer.endReplaceGroup();
         return result;
     }

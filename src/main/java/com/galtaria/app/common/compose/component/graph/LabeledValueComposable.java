@@ -100,7 +100,7 @@ public final class LabeledValueComposable implements Function3 {
                 sizeCallback = new InitialWidthSetter(isMeasured, labelWidth);
                 composer.updateRememberedValue(sizeCallback);
             }
-            androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.n1.a(heightModifier, (Function1) sizeCallback);
+            androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(heightModifier, (Function1) sizeCallback);
             Float maxWidth = this.maxWidth;
             // The offset callback is rebuilt whenever the maximum width, the available width or
             // the density changes, so the position never uses stale bounds.
