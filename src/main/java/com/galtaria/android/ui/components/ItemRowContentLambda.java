@@ -168,7 +168,7 @@ public final class ItemRowContentLambda implements Function3 {
             }
             // Min intrinsic height lets children that fill height match the tallest sibling in the
             // row.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(rowBaseModifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.r2.e(rowBaseModifier,
                     rowPadding), androidx.compose.foundation.layout.IntrinsicSize.Min);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             // Flag 48 marks the vertical alignment argument as static.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.s1;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 /**
  * Row body of the address field: status icon, weighted container with the content and an optional
@@ -55,7 +55,7 @@ public final class SendCryptoBodyContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier.Companion by = androidx.compose.ui.Modifier.Companion;
             // Minimum intrinsic height lets children share the row height.
-            androidx.compose.ui.Modifier cardLabelModifier = s1.a(by, IntrinsicSize.Min);
+            androidx.compose.ui.Modifier cardLabelModifier = IntrinsicKt.height(by, IntrinsicSize.Min);
             // Horizontal arrangement with 10 dp spacing, centred vertically.
             MeasurePolicy columnMeasure = d3.a(
                 new androidx.compose.foundation.layout.d.i(10.0f, true,

@@ -156,7 +156,7 @@ public final class ListItemColumnContent implements Function3 {
 
       // The contentPadding is applied first, and the intrinsic Min height makes the row as tall as
       // its tallest child's minimum height.
-      androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(modifierCompanion,
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.r2.e(modifierCompanion,
           this.contentPadding), androidx.compose.foundation.layout.IntrinsicSize.Min);
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,

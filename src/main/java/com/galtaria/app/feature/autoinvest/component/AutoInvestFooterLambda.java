@@ -52,7 +52,7 @@ public final class AutoInvestFooterLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.s1.b(companion, intrinsicSize), intrinsicSize);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.IntrinsicKt.width(companion, intrinsicSize), intrinsicSize);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             int composeCodeGenHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.s1;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.m0;
@@ -44,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 /**
  * Composable body of a Surface that lays out a titled card: a row holding a text column, a copy
@@ -87,7 +87,7 @@ public final class DepositCryptoCard implements Function3 {
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       // Full width with intrinsic min height so the vertical dividers between items stretch to the
       // height of the tallest child.
-      androidx.compose.ui.Modifier rowModifier = s1.a(k3.d(modifier, 1.0F), IntrinsicSize.Min);
+      androidx.compose.ui.Modifier rowModifier = IntrinsicKt.height(k3.d(modifier, 1.0F), IntrinsicSize.Min);
       MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
       int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
       CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();

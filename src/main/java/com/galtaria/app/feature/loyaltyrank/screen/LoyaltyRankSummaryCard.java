@@ -152,7 +152,7 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             Spacers.WidthSpacer(16.0F, composer, 6);
             // Min intrinsic height gives the row the height of its tallest cell, so the vertical
             // dividers can fill that height.
-            Modifier rowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
+            Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
             Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
             MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
@@ -227,7 +227,7 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             } else {
                 composer.startReplaceGroup(146832984);
                 DividerComponents.divider(6, 6, 0L, composer, androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1));
-                Modifier secondRowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
+                Modifier secondRowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
                 MeasurePolicy secondRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

@@ -46,7 +46,7 @@ public final class ClearableInputContent implements Function2 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row uses its minimum intrinsic height, so the clear button's fill-height box
             // matches the tallest child instead of growing unbounded.
-            androidx.compose.ui.Modifier fillParent = androidx.compose.foundation.layout.s1.a(modifier, intrinsicSize);
+            androidx.compose.ui.Modifier fillParent = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, intrinsicSize);
             // Children are spaced 10 apart; 54 is the changed-bits mask passed along with the
             // arrangement and alignment.
             MeasurePolicy rowMeasure = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,

@@ -53,7 +53,7 @@ public final class InputLabelLayout implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Min intrinsic height keeps the row only as tall as its tallest child, so the clear
             // box fills that height and no more.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(modifierCompanion, minSize);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifierCompanion, minSize);
             // Children are spaced 10 dp apart and centred vertically; 54 is the packed changed
             // mask for these constant arguments.
             MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,

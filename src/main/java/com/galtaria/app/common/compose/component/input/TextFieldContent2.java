@@ -84,7 +84,7 @@ public final class TextFieldContent2 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.s1.a(baseModifier, minSize);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.IntrinsicKt.height(baseModifier, minSize);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             // The composite key hash is read before the node is created so the node records the
@@ -139,7 +139,7 @@ public final class TextFieldContent2 implements Function3 {
                     ? androidx.compose.ui.tooling.j.a(composer, 0) : remembered);
             // Full width with a minimum height of 60 dp, intrinsic min height, then the caller's
             // modifier appended last so it can override these defaults.
-            androidx.compose.ui.Modifier inputFieldModifier = androidx.compose.foundation.layout.s1.a(
+            androidx.compose.ui.Modifier inputFieldModifier = androidx.compose.foundation.layout.IntrinsicKt.height(
                     k3.f(k3.d(baseModifier, 1.0F), 60.0F, 0.0F, 2), minSize).then(modifier);
             Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;

@@ -2,7 +2,6 @@ package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.foundation.layout.f2;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.s1;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
@@ -23,6 +22,7 @@ import unnamed.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 /**
  * Animated scaffold body: a Box holds an optional top layer, a header shifted by the scroll
@@ -65,7 +65,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IntrinsicSize minSize = IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion elementModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier heightModifier = s1.a(elementModifier, minSize);
+            androidx.compose.ui.Modifier heightModifier = IntrinsicKt.height(elementModifier, minSize);
             androidx.compose.ui.unit.Density density = this.density;
             float headerHeightPx = androidx.compose.ui.unit.DensityBridge.x1(density, this.headerHeight);
             ScaffoldState state = scaffoldState;
