@@ -48,7 +48,7 @@ public final class h5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = snapshot.quoteCurrency;
                         // Text size of 11 sp.
-                        long sizeSm = androidx.compose.ui.unit.v.e(11);
+                        long sizeSm = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         // The field is read through a null-typed reference, so the static field is
                         // accessed and no instance is needed.
                         long dayColor = ((com.galtaria.app.feature.widget.WidgetConstants.Limits) null).maxItems;

@@ -4,7 +4,6 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.v;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -12,6 +11,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyleBridge;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content lambda that draws the badge text in a typography style chosen by BadgeSize.
@@ -48,7 +48,7 @@ public final class BadgeTextStyle implements Function2 {
                     Typography typography$iv = (Typography) p1Composer.consume(TypographyDefaults.LocalTypography);
                     // Small is titleMediumStrong with only the font size changed to 11 sp; every
                     // other style property stays the same.
-                    style = TextStyleBridge.b(typography$iv.titleMediumStrong, 0L, v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                    style = TextStyleBridge.b(typography$iv.titleMediumStrong, 0L, TextUnitKt.getSp(11), null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
                     p1Composer.endReplaceGroup();
                     break;
                 case Medium:

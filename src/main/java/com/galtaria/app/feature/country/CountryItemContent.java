@@ -113,7 +113,7 @@ public final class CountryItemContent implements Function3 {
             i5.b(composer, modifier2, setModifier);
             str = this.$country.flagCode;
             // The flag text is drawn at font size 23 so that it fits the 24 box.
-            ic.c(str, null, 0L, androidx.compose.ui.unit.v.e(23), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            ic.c(str, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(23), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             // Closes the flag box node; the following texts belong to the row again.
             composer.endNode();
             // Each branch opens its own replace group with a distinct key, so toggling the prefix

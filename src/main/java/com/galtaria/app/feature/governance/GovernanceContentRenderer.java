@@ -281,7 +281,7 @@ public final class GovernanceContentRenderer implements Function3 {
                     String str2 = AmountFormatExt.formatAmount(cryptoMarketProduct.netApy, null, null, false, composer,
                             15);
                     TextStyle style7 = ((Typography) composer.consume(localTypography)).headlineSmall;
-                    ic.c(str2, null, 0L, 0L, null, androidx.compose.ui.unit.v.d(0.5), null, null, 0L, 2, false, 1, 0,
+                    ic.c(str2, null, 0L, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(0.5), null, null, 0L, 2, false, 1, 0,
                             null, style7, composer, 100663296, 24960, 110334);
                     // SignDisplay.Always puts a sign on the change even when positive, so gains
                     // and losses read consistently.

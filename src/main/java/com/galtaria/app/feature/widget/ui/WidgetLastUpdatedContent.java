@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.u;
-import androidx.compose.ui.unit.v;
 import androidx.glance.layout.c0;
 import androidx.glance.layout.f0;
 import androidx.glance.o;
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.widget.WidgetSnapshot;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Column content with the widget's top row and, when known, the time of the last update.
@@ -53,7 +53,7 @@ public final class WidgetLastUpdatedContent implements Function3 {
                 formatArgs[0] = DateTimeExtKt.formatInstant$default(kotlin.time.Instant.a.a(millis),
                         DateTimeStyle.TimeStyle.LocalizedTime.INSTANCE, 2);
                 String string = context.getString(com.galtaria.android.R.string.widget_last_updated, formatArgs);
-                long fontSize = v.e(14);
+                long fontSize = TextUnitKt.getSp(14);
                 long lightColor = WidgetConstants.LightColors.mutedText;
                 long darkColor = WidgetConstants.DarkColors.mutedText;
                 // The muted text colour switches between its light and dark values depending on

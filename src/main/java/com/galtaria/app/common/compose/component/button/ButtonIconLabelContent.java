@@ -36,7 +36,7 @@ public final /* synthetic */ class ButtonIconLabelContent implements Function2 {
             s5.a(painter, null, k3.l(it, 22.0f), 0L, $composer, 440, 8);
             n3.a($composer, k3.e(it, 5.0f));
             String res = org.jetbrains.compose.resources.s0.e(this.text, $composer, 0);
-            long fontSize = androidx.compose.ui.unit.v.e(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             ic.c(res, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262126);
         } else {
             $composer.skipToGroupEnd();

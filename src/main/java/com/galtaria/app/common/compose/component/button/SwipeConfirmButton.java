@@ -182,7 +182,7 @@ public final class SwipeConfirmButton implements Function3 {
             // The label shrinks in steps of 3 sp when it does not fit, starting from the body font
             // size.
             AutoSizeSpec.StepBased autoSize = new AutoSizeSpec.StepBased(((Typography) composer.consume(localTypography)).body.regular.fontSize,
-                    androidx.compose.ui.unit.v.e(3));
+                    androidx.compose.ui.unit.TextUnitKt.getSp(3));
             // The label is limited to one line and centred.
             AutoSizeTextKt.AutoSizeText(text, labelDrawModifier, labelColor, 0L, androidx.compose.ui.text.style.h.box(3),
                     0L, 0, false, 1, labelStyle, autoSize, composer, 0, 384, 3832);

@@ -37,7 +37,7 @@ public final class IndicatorCaption implements Function2 {
                     // Small reuses valueMedium with the font size overridden to 11 sp; every other
                     // field is left as it is.
                     style = androidx.compose.ui.text.TextStyleBridge.b(it.consume(TypographyDefaults.LocalTypography).valueMedium,
-                            0L, androidx.compose.ui.unit.v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null,
+                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     it.endReplaceGroup();
                     break;

@@ -42,7 +42,7 @@ public final class IndicatorLabelContent2 implements Function2 {
                     composer.startReplaceGroup(-211374671);
                     // Medium style shrunk to an 11sp font size
                     textStyle = androidx.compose.ui.text.TextStyleBridge.b(composer.consume(TypographyDefaults.localTypography).titleMediumStrong,
-                            0L, androidx.compose.ui.unit.v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null,
+                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     composer.endReplaceGroup();
                     break;

@@ -150,7 +150,7 @@ public final class DetailsBlockContent implements Function3 {
                     int changedFlags = (Integer) changed;
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         String title = context.getString(com.galtaria.android.R.string.widget_error_load);
-                        long titleSize = androidx.compose.ui.unit.v.e(12);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                         long titleColor = WidgetColors.textPrimary;
                         androidx.glance.color.d titleColorProvider = new androidx.glance.color.d(titleColor, titleColor);
                         androidx.glance.text.d.a(title, null,
@@ -159,7 +159,7 @@ public final class DetailsBlockContent implements Function3 {
                         androidx.glance.layout.j0.a(androidx.glance.layout.f0.c(androidx.glance.o.a.a, 4.0F), composer,
                                 0);
                         String hint = context.getString(com.galtaria.android.R.string.widget_error_retry_later);
-                        long hintSize = androidx.compose.ui.unit.v.e(10);
+                        long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
                         // The day color is read off a null-cast reference, so it resolves as a
                         // static field access; the night color comes from WidgetColors.Night.
                         long dayColor = ((WidgetColors.Day) null).textSecondary;

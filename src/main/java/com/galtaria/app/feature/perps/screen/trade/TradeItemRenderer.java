@@ -83,7 +83,7 @@ public final class TradeItemRenderer implements Function3 {
                     // Text auto-sizes between the library minimum and the theme's title size in
                     // 0.25 steps; for example, a 16 step range spans 64 candidate sizes.
                     long minFontSize = androidx.compose.foundation.text.l4.a;
-                    long stepSize = androidx.compose.ui.unit.v.d(0.25);
+                    long stepSize = androidx.compose.ui.unit.TextUnitKt.getSp(0.25);
                     androidx.compose.foundation.text.b1.b(text, clickable, textStyle, null, 0, false, 0, 0,
                             new androidx.compose.foundation.text.k(minFontSize, maxFontSize, stepSize), composer2, 0, 504);
                 } else {

@@ -155,7 +155,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 unnamed.NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnCreated);
                 androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
                 String flag = state.country.flag;
-                long flagSize = androidx.compose.ui.unit.v.e(36);
+                long flagSize = androidx.compose.ui.unit.TextUnitKt.getSp(36);
                 // 16 end padding separates the flag from the title.
                 androidx.compose.ui.Modifier flagModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                 // args is reused for the link text below, not for the flag.

@@ -104,7 +104,7 @@ public final class ContentLambda implements Function3 {
                     string.getClass();
                     // 12 sp text; the colour pairs the light and dark widget text colours so the
                     // widget follows the system theme.
-                    long fontSize = androidx.compose.ui.unit.v.e(12);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     long lightColor = ((WidgetColors.Light) null).text;
                     androidx.glance.text.d.a(
                             string,
