@@ -8,8 +8,4 @@ public final class m {
     public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
-
-    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
-    }
 }

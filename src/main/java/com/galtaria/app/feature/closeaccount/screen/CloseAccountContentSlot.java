@@ -115,7 +115,7 @@ public final class CloseAccountContentSlot implements Function3 {
                                 composer.startReplaceGroup(456590982);
                                 // TextLabel marker: a 9 dp shape filled with the neutral
                                 // foreground colour.
-                                androidx.compose.foundation.layout.m.a(androidx.compose.foundation.o.b(k3.l(modifier, 9.0F),
+                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.o.b(k3.l(modifier, 9.0F),
                                         ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.main,
                                         androidx.compose.foundation.shape.i.a), composer, 0);
                                 composer.endReplaceGroup();
@@ -123,7 +123,7 @@ public final class CloseAccountContentSlot implements Function3 {
                                 composer.startReplaceGroup(456594856);
                                 // IdLabel marker: a shape 14 dp wide and 2 dp tall, coloured with
                                 // the label's own id colour and 1 dp corners.
-                                androidx.compose.foundation.layout.m.a(androidx.compose.foundation.o.b(k3.e(k3.p(modifier,
+                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.o.b(k3.e(k3.p(modifier,
                                         14.0F), 2.0F),
                                         ((DiagramLabel.IdLabel) diagramLabel).id,
                                         androidx.compose.foundation.shape.i.a(1.0F)), composer, 0);
@@ -137,7 +137,7 @@ public final class CloseAccountContentSlot implements Function3 {
                                 composer.startReplaceGroup(456598817);
                                 // KeyLabel marker: 14 by 10 dp with 2 dp corners, using the key
                                 // colour at 0.16 alpha.
-                                androidx.compose.foundation.layout.m.a(androidx.compose.foundation.o.b(k3.m(modifier, 14.0F,
+                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.o.b(k3.m(modifier, 14.0F,
                                         10.0F),
                                         y0.c(((DiagramLabel.KeyLabel) diagramLabel).id,
                                         0.16F), androidx.compose.foundation.shape.i.a(2.0F)), composer, 0);

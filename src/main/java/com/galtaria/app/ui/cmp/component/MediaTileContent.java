@@ -34,6 +34,7 @@ import com.galtaria.app.common.model.Media;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class MediaTileContent implements Function3 {
     public final Action media;
@@ -107,7 +108,7 @@ public final class MediaTileContent implements Function3 {
             // the same across both branches.
             if (background != null && !loading) {
                 composer.startReplaceGroup(-1085287226);
-                m.a(o.a(boxScope.e(), background, null, 6), composer, 0);
+                BoxKt.Box(o.a(boxScope.e(), background, null, 6), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1085214190);

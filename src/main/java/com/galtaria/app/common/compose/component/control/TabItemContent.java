@@ -47,7 +47,7 @@ public final class TabItemContent implements Function3 {
             float cornerRadius = this.$cornerRadius;
             androidx.compose.foundation.shape.RoundedCornerShape shape = this.$shape;
             // Shadow is applied before clip and border, so the shadow is not clipped away.
-            androidx.compose.foundation.layout.m.a(androidx.compose.foundation.o.b(qj.b(androidx.compose.ui.draw.w.b(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.o.b(qj.b(androidx.compose.ui.draw.w.b(modifier,
                     cornerRadius, shape, false, 0L, 0L, 28), shape), this.$borderColor, shape), composer, 0);
         } else {
             composer.skipToGroupEnd();

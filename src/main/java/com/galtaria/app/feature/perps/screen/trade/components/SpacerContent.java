@@ -16,7 +16,7 @@ public final class SpacerContent implements Function2 {
 		// Bits 0b11 equal to 2 means no parameter changed; rendering is then skipped unless the
 		// composer must still execute.
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-			androidx.compose.foundation.layout.m.a(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 200.0F), composer, 6);
+			androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 200.0F), composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
