@@ -2,12 +2,12 @@ package androidx.compose.foundation.text;
 
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Re-runs the text field body with the captured inputs. On each run it builds a modifier chain
@@ -122,7 +122,7 @@ public final class y1 implements Function2 {
             }
             // The modifier order is fixed: size and line limits, then scroll, decoration, focus,
             // c6, semantics and input. The bring-into-view requester wraps the whole chain.
-            androidx.compose.foundation.text.selection.t1.a(androidx.compose.foundation.relocation.f.a(qj.c(modifier).then(scrollModifier)
+            androidx.compose.foundation.text.selection.t1.a(androidx.compose.foundation.relocation.f.a(ClipKt.clipToBounds(modifier).then(scrollModifier)
                     .then(this.h_3).then(this.i).then(new c6(text)).then(this.j).then(this.k), this.l),
                     androidx.compose.runtime.internal.h.c(1412697320, new a2(this.m, state, this.n, this.o, this.p, textFieldValue, this.q, this.r, maxLines),
                     composer), composer, 48);

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
@@ -19,6 +18,7 @@ import com.galtaria.app.res.AppResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds several composable bodies: 0 is padded content under titleMedium text style, 1 is the
@@ -120,7 +120,7 @@ public final class MultiModeContent implements Function2 {
             // Each branch has its own group key, so switching branches replaces the content and
             // does not reuse the slots.
             mediaComposer.startReplaceGroup(1701344848);
-            MediaContentKt.MediaContentWithDefaults(media, qj.b(androidx.compose.foundation.layout.k3.c,
+            MediaContentKt.MediaContentWithDefaults(media, ClipKt.clip(androidx.compose.foundation.layout.k3.c,
                     androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.ContentScale.a.a,
                 null, null, null, 0.0f, 0, mediaComposer,
                 3072, 500);

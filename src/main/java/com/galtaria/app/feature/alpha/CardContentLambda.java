@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -22,6 +21,7 @@ import com.galtaria.app.res.AppResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Card body drawn inside a styled container: a padded row holding a 40-unit image and a column
@@ -84,7 +84,7 @@ public final class CardContentLambda implements Function3 {
             AlphaCuratorCard card = this.$item;
             // The image falls back to the bundled alerts drawable when the card image cannot be
             // shown, and it is clipped to a fixed shape at 40 units.
-            MediaContentKt.MediaContent(card.image, qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0f), androidx.compose.foundation.shape.i.a), MediaImageKt.drawableImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue(), androidx.compose.ui.layout.ContentScale.a.a, null, 28), null, null, null, composer, 0, 56);
+            MediaContentKt.MediaContent(card.image, ClipKt.clip(androidx.compose.foundation.layout.k3.l(companion, 40.0f), androidx.compose.foundation.shape.i.a), MediaImageKt.drawableImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue(), androidx.compose.ui.layout.ContentScale.a.a, null, 28), null, null, null, composer, 0, 56);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

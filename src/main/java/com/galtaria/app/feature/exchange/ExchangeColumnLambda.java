@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.exchange.model.SlippageLevel;
@@ -23,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Builds a padded column holding an icon with its heading, followed by the slippage selector.
@@ -109,7 +109,7 @@ public final class ExchangeColumnLambda implements Function2 {
             ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             i5.b(composer, rowModifier, setModifier);
             // The icon box has 10dp end padding, a 30dp size and is clipped to a circle.
-            androidx.compose.ui.Modifier clipped = qj.b(androidx.compose.foundation.layout.k3.l(
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.k3.l(
                     androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 30.0F),
                     androidx.compose.foundation.shape.i.a);
             d2$a shapeDefaults = androidx.compose.ui.graphics.d2.a;

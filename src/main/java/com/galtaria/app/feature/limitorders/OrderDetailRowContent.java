@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.HeaderAlignment;
@@ -40,6 +39,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Card body with three parts: a column holding a header row, the progress bar and an optional
@@ -150,7 +150,7 @@ public final class OrderDetailRowContent implements Function3 {
                 composer.updateRememberedValue(progressProvider);
             }
             Function0 function = (Function0) progressProvider;
-            androidx.compose.ui.Modifier progressModifier = qj.b(k3.e(r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 20.0F, 5), 3.0F),
+            androidx.compose.ui.Modifier progressModifier = ClipKt.clip(k3.e(r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 20.0F, 5), 3.0F),
                     androidx.compose.foundation.shape.i.a(2.0F));
             LinearGradient progressBrush = ColorExtKt.solidGradient(this.$statusColor);
             ProvidableCompositionLocal localAppColors = AppColorsOldKt.LocalAppColors;

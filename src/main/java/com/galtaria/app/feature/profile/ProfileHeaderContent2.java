@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.media.ImageOptions;
 import com.galtaria.app.common.compose.component.media.NetworkImageKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -25,6 +24,7 @@ import com.galtaria.app.res.ProfileStringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ProfileHeaderContent2 implements Function3 {
     public final String content;
@@ -79,7 +79,7 @@ public final class ProfileHeaderContent2 implements Function3 {
             i5.a($composer, applyNode);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier imageModifier = qj.b(androidx.compose.foundation.layout.k3.l(companion, 32.0F),
+            androidx.compose.ui.Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.k3.l(companion, 32.0F),
                     androidx.compose.foundation.shape.i.a);
             ImageOptions imageOptions = NetworkImageKt.imageOptions(null, androidx.compose.ui.layout.ContentScale.a.a, null, 29);
             // The image is 32 by 32 and clipped by the shape modifier; a null or failing URL is

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -36,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Row content for a recipient card: name and network on the left, then either an edit button or a
@@ -173,7 +173,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                             androidx.compose.foundation.shape.RoundedCornerShape roundedShape = androidx.compose.foundation.shape.i.a;
                             // The border is drawn before clipping to the same shape, then the clip
                             // region is made clickable, so taps match the visible 32dp circle.
-                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(qj.b(androidx.compose.foundation.u.a(modifier4, 1.0f, strokeColor, roundedShape), roundedShape), false, null, null, this.onEditClick, 15);
+                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(ClipKt.clip(androidx.compose.foundation.u.a(modifier4, 1.0f, strokeColor, roundedShape), roundedShape), false, null, null, this.onEditClick, 15);
                             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
                             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

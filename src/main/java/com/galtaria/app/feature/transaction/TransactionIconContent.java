@@ -2,7 +2,6 @@ package com.galtaria.app.feature.transaction;
 
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.LeadingContainerScope;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -12,6 +11,7 @@ import com.galtaria.app.res.AppResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Leading icon of a transaction row; isSelected turns on the placeholder shimmer shape.
@@ -49,7 +49,7 @@ public final class TransactionIconContent implements Function3 {
             // 4 dp padding is applied before clipping, so the clip shape sits inside the padding.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 4.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
-            androidx.compose.ui.Modifier clipped = qj.b(padded, shape);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(padded, shape);
             boolean isSelected = this.isSelected;
             androidx.compose.ui.graphics.m0 tint = null;
             androidx.compose.ui.Modifier iconModifier = PermissionUiHelpers.placeholder(clipped, isSelected, shape, null, 4);

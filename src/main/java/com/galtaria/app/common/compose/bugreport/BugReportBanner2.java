@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
 import com.galtaria.app.common.compose.component.HeaderAlignment;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -44,6 +43,7 @@ import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable lambda holder whose body is chosen by kind: 0 draws the bug-report banner row, any
@@ -143,7 +143,7 @@ public final class BugReportBanner2 implements Function3 {
                     Spacers.WidthSpacer(12.0f, $composer, 6);
                     // 28 dp square clipped with a 14 dp corner radius, which is half its side and
                     // so gives a circle.
-                    androidx.compose.ui.Modifier closeModifier = qj.b(k3.l(companion, 28.0f), androidx.compose.foundation.shape.i.a(14.0f));
+                    androidx.compose.ui.Modifier closeModifier = ClipKt.clip(k3.l(companion, 28.0f), androidx.compose.foundation.shape.i.a(14.0f));
                     // "dismiss" labels this click in the descriptor passed to itemClickable.
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("dismiss", null, null, null, 30);
                     androidx.compose.ui.Modifier closeModifier2 = ItemClickKt.itemClickable(closeModifier, componentDescriptor, false, null, null, this.onDismiss, $composer, 0, 14);

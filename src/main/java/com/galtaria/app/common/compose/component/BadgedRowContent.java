@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -20,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content lambda for a row with a rounded background: a weighted slot holding the caller's
@@ -182,7 +182,7 @@ public final class BadgedRowContent implements Function3 {
             if (text.length() > 0) {
                 composer.startReplaceGroup(-1928698853);
                 androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.i.a;
-                androidx.compose.ui.Modifier clippedModifier = qj.b(baseModifier, circleShape);
+                androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(baseModifier, circleShape);
                 Function1 onClick = this.onClick;
                 boolean changed = composer.changed(onClick);
                 Object remembered = composer.rememberedValue();

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 // Fields: outerPadding, detailContent, visibilityLabel, expanded, imageModel, leadingContent, iconResource, iconSize, title, titleStyle, detailPadding, innerPadding (12 params total)
 public final class ExpandableListItem implements Function3 {
@@ -206,7 +206,7 @@ public final class ExpandableListItem implements Function3 {
                     composer.startReplaceGroup(1832330636);
                     // Default indicator: a circle of iconSize on the surface colour, centring a
                     // 16dp expand or collapse icon.
-                    androidx.compose.ui.Modifier clippedModifier = qj.b(androidx.compose.foundation.layout.k3.l(modifier, iconSize),
+                    androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.k3.l(modifier, iconSize),
                             androidx.compose.foundation.shape.i.a);
                     androidx.compose.runtime.ProvidableCompositionLocal schemeLocal = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
                     androidx.compose.ui.Modifier chevronBoxModifier = androidx.compose.foundation.o.b(clippedModifier,

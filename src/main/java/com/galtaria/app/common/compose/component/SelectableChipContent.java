@@ -3,7 +3,6 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -11,6 +10,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class SelectableChipContent implements Function2 {
     public final androidx.compose.foundation.shape.RoundedCornerShape shape;
@@ -41,7 +41,7 @@ public final class SelectableChipContent implements Function2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The chip is padded by 2 and clipped to its shape before the selectable modifier, so
             // the ripple and click area follow the clipped shape.
-            androidx.compose.ui.Modifier $this$row$iv = qj.b(androidx.compose.foundation.layout.r2.f(companion, 2.0F), this.shape);
+            androidx.compose.ui.Modifier $this$row$iv = ClipKt.clip(androidx.compose.foundation.layout.r2.f(companion, 2.0F), this.shape);
             // Role 4 is handed to the selectable modifier for accessibility semantics.
             androidx.compose.ui.semantics.m role = new androidx.compose.ui.semantics.m(4);
             // The selectable modifier is always enabled here; the row then fills the full width

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.borglocking.screen;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.ActionFactory;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable lambda with three bodies by variant: 0 lists cooldown transactions, 1 draws a
@@ -102,7 +102,7 @@ public final class BorgLockingListContent implements Function2 {
                         // Each branch has its own replace group key so that switching between
                         // image, icon and text replaces the content instead of reusing it.
                         composer3.startReplaceGroup(-2043000438);
-                        MediaContentKt.MediaContentWithDefaults(image, qj.b(modifier, androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, 0.0f, 0, composer3, 3072, 500);
+                        MediaContentKt.MediaContentWithDefaults(image, ClipKt.clip(modifier, androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, 0.0f, 0, composer3, 3072, 500);
                         composer3.endReplaceGroup();
                     } else if (str == null) {
                         composer3.startReplaceGroup(-2042985216);

@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.dialog.DialogComponents;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -17,6 +16,7 @@ import com.galtaria.app.common.model.Media;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Surface content that centers a 120 dp QR code with a 38 dp circular coin icon drawn over it.
@@ -78,7 +78,7 @@ public final class CoinIconContent implements Function3 {
       androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
       // Order matters: the 38 dp size, then a border in the theme's default color, then 4 dp of
       // padding, then a clip, all using the same shape.
-      androidx.compose.ui.Modifier iconModifier = qj.b(r2.f(androidx.compose.foundation.o.b(iconSize, borderColor, shape), 4.0F), shape);
+      androidx.compose.ui.Modifier iconModifier = ClipKt.clip(r2.f(androidx.compose.foundation.o.b(iconSize, borderColor, shape), 4.0F), shape);
       // The mask 60 tells MediaContent to use defaults for the four nulls that follow.
       MediaContentKt.MediaContent(this.coin, iconModifier, null, null, null, null, $composer, 0, 60);
       $composer.endNode();

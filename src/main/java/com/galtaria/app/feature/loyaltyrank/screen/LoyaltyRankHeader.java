@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.ContentScope;
 import com.galtaria.app.common.compose.component.ComposeNodeEnder;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -27,6 +26,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.res.ComposeStringResources;
 
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body for the share-achievement header, taking a content scope and an okio path to the
@@ -129,7 +129,7 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.Function4 {
         // The same 12 dp rounded shape is used for both the 1 dp stroke border and the clip, so
         // the outline follows the clipped corners.
         MediaContentKt.MediaContent(path,
-                qj.b(androidx.compose.foundation.u.a(paddedModifier, 1.0F,
+                ClipKt.clip(androidx.compose.foundation.u.a(paddedModifier, 1.0F,
                 ((Colors) composer.consume(schemeState)).stroke.base.secondary,
                 androidx.compose.foundation.shape.i.a(12.0F)), androidx.compose.foundation.shape.i.a(12.0F)),
                 MediaImageKt.defaultImageOptions(null, androidx.compose.ui.layout.ContentScale.a.g, null, 29),

@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.qj
 import com.galtaria.app.common.compose.component.media.LottieResourceContent
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.withShapeBackground
@@ -19,6 +18,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.res.ResourceRegistry
 import com.galtaria.app.res.StringResource
 import kotlinx.coroutines.delay
+import androidx.compose.ui.draw.clip
 
 /**
  * Displays a loyalty rank badge with a shining animation effect.
@@ -55,7 +55,7 @@ fun LoyaltyRankBadgeWithShine(
                 label
             },
             // Shape the badge as a circle before applying its background
-            modifier = qj.b(Modifier.size(adjustedSize.dp), CircleShape)
+            modifier = Modifier.size(adjustedSize.dp).clip(CircleShape)
                 .withShapeBackground(
                     shape = CircleShape,
                     enableGlow = isHighlighted,

@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import com.garvatro.android_sdk.e
-import com.google.android.gms.internal.mlkit_vision_barcode.qj
 import com.galtaria.app.common.compose.component.bar.BackButton
 import com.galtaria.app.common.compose.component.bar.ElevatedSurface
 import com.galtaria.app.common.compose.component.control.AppScrollableTabRow
@@ -63,6 +62,7 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceSt
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.SheetContent
 import com.galtaria.app.feature.market.SearchBarItem
 import kotlinx.coroutines.delay
+import androidx.compose.ui.draw.clipToBounds
 
 @Composable
 fun PeriodHeader(
@@ -116,11 +116,12 @@ fun categoryRow(
 ) {
 	LazyRow(
 		// Collapses and fades out as the toolbar progress goes to 1
-		modifier = qj.c(
+		modifier =
 			Modifier
 				.fillMaxWidth()
 				.height(lerp(96f, 0f, progress).dp)
-		).alpha(1f - progress),
+				.clipToBounds()
+				.alpha(1f - progress),
 		contentPadding = PaddingValues(horizontal = 16.dp),
 		horizontalArrangement = Arrangement.spacedBy(8.dp)
 	) {

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.ContainerComponentsKt;
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -32,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable lambda with two variants: variant 0 shows a category's title and description, any
@@ -115,7 +115,7 @@ public final class NotificationHeaderContent implements Function3 {
                     i5.b(composer, rowMaterialized, setModifier);
                     // The badge is clipped before its background is drawn, so the tint fills only
                     // the clipped shape.
-                    androidx.compose.ui.Modifier clipped = qj.b(companion, androidx.compose.foundation.shape.i.a);
+                    androidx.compose.ui.Modifier clipped = ClipKt.clip(companion, androidx.compose.foundation.shape.i.a);
                     ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     // The badge background is the icon background colour at 0.12 alpha, with 8 of
                     // inner padding.

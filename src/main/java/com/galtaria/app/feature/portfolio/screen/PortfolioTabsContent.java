@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body that draws one clickable text tab per entry in labels. Labels and tabs are
@@ -104,7 +104,7 @@ public final class PortfolioTabsContent implements Function2 {
                     rememberedValue = new TabClickAction(i, onTabSelected);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                androidx.compose.ui.Modifier clickableModifier = qj.c(ItemClickKt.itemClickable$default(paddedModifier, tabDescriptor, false, null, null, (Function0) rememberedValue, composer, 6, 14));
+                androidx.compose.ui.Modifier clickableModifier = ClipKt.clipToBounds(ItemClickKt.itemClickable$default(paddedModifier, tabDescriptor, false, null, null, (Function0) rememberedValue, composer, 6, 14));
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

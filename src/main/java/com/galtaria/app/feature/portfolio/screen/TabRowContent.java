@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Lays out one clickable tab label per entry in labels; labels and tabs are matched by position,
@@ -102,7 +102,7 @@ public final class TabRowContent implements Function2 {
                     remembered = new TabClickAction(index, onTabClick);
                     composer.updateRememberedValue(remembered);
                 }
-                androidx.compose.ui.Modifier clickModifier = qj.c(ItemClickKt.trackedClickable(paddedModifier, event, false,
+                androidx.compose.ui.Modifier clickModifier = ClipKt.clipToBounds(ItemClickKt.trackedClickable(paddedModifier, event, false,
                         null, null, (Function0) remembered, composer, 6, 14));
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(
                         androidx.compose.ui.b.a.a, false);

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.ComposeNodeEnder;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -50,6 +49,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Smart-send card: the whole column is clickable and holds a header row, a description and a
@@ -237,7 +237,7 @@ public final class OptionsContent implements Function3 {
 
             androidx.compose.ui.Modifier fillWidth3 = k3.d(headerModifier, 1.0f);
             Shapes shapeStyle = (Shapes) composer2.consume(la.a_4);
-            androidx.compose.ui.Modifier clippedModifier = qj.b(fillWidth3, shapeStyle.b);
+            androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(fillWidth3, shapeStyle.b);
             LegacyColors borderColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (borderColors == null) {
                 if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {

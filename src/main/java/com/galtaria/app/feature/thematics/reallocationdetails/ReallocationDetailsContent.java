@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -57,6 +56,7 @@ import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Body of the reallocation details screen: a full-width column holding a scrolling content column
@@ -179,7 +179,7 @@ public final class ReallocationDetailsContent implements Function2 {
             n3.a(composer, k3.e(modifier, 8.0f));
             // The banner is full width, clipped to the theme shape, filled with the secondary
             // layer color and padded 14 by 9.
-            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), composer.consume(la.a_4).getMedium()), ((Colors) composer.consume(schemeState)).background.neutral.secondary.getColor(), d2.a), 14.0f, 9.0f);
+            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(ClipKt.clip(k3.d(modifier, 1.0f), composer.consume(la.a_4).getMedium()), ((Colors) composer.consume(schemeState)).background.neutral.secondary.getColor(), d2.a), 14.0f, 9.0f);
             MeasurePolicy bannerPolicy = m.d(androidx.compose.ui.b.a.a, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

@@ -14,7 +14,6 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.a3;
 import androidx.compose.ui.text.q2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -33,6 +32,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import androidx.compose.ui.text.TextStyleBridge;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable lambda for a row with an icon in a shaded circle and a wealth information text, whose
@@ -89,7 +89,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
 
             // Box
             final androidx.compose.ui.Modifier boxModifier =
-                    qj.b(k3.l(main, 32.0f),
+                    ClipKt.clip(k3.l(main, 32.0f),
                             androidx.compose.foundation.shape.i.a);
             final ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             // A 32-size clipped box with the secondary neutral background. Clipping is applied

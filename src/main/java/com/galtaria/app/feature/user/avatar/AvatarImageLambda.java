@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.model.ResourceImage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Slot content that draws the avatar image inside a StyledContainer.
@@ -31,8 +31,8 @@ public final class AvatarImageLambda implements Function3 {
         // Bit 0 and bit 4 of the changed mask decide skipping: a value of 16 in those bits means
         // the inputs are unchanged, so the body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            // The image fills the container and is clipped by the shape passed to qj.b.
-            MediaContentKt.MediaContentWithDefaults(this.model, qj.b(k3.c, androidx.compose.foundation.shape.i.a), null, ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
+            // The image fills the container and is clipped by the shape passed to ClipKt.clip.
+            MediaContentKt.MediaContentWithDefaults(this.model, ClipKt.clip(k3.c, androidx.compose.foundation.shape.i.a), null, ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
         } else {
             // Skipping must still move the composer past this group, or the slot table falls out
             // of step.

@@ -7,7 +7,6 @@ import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -25,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Row of clickable tabs of the watchlist widget. The tab at [selectedIndex] is drawn
@@ -87,7 +87,7 @@ public final class WatchlistTabList implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
 
-                androidx.compose.ui.Modifier modifier2 = qj.c(ItemClickKt.itemClickable(
+                androidx.compose.ui.Modifier modifier2 = ClipKt.clipToBounds(ItemClickKt.itemClickable(
                         modifier, descriptor, false, null, null,
                         (Function0) onClick,
                         composer,

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -30,6 +29,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.text.TextStyleBridge;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Row content for a selectable bar item: the caller's content and an optional title sit in a box,
@@ -158,7 +158,7 @@ public final class BarRowContent implements Function3 {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1213542642);
                 androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.i.a;
-                androidx.compose.ui.Modifier clippedModifier = qj.b(companion, circleShape);
+                androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(companion, circleShape);
                 Function1 onSelect = this.onSelect;
                 // The click lambda is rebuilt whenever onSelect changes or the slot is empty, so a
                 // stale callback is never kept.

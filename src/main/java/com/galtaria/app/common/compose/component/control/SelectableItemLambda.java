@@ -8,11 +8,11 @@ import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Body of a selectable item, a clipped, padded row that spans the full width and holds the
@@ -56,7 +56,7 @@ public final class SelectableItemLambda implements Function2 {
             return Unit.INSTANCE;
         }
         // Padding is applied before clipping, so the clip shape covers the padded area.
-        clippedModifier = qj.b(r2.f(androidx.compose.ui.Modifier.Companion, this.padding), this.color);
+        clippedModifier = ClipKt.clip(r2.f(androidx.compose.ui.Modifier.Companion, this.padding), this.color);
         // The semantics role is given to accessibility services as the kind of control.
         androidx.compose.ui.semantics.m role = new androidx.compose.ui.semantics.m(4);
         androidx.compose.ui.Modifier itemModifier = k3.d(androidx.compose.foundation.selection.c.a(clippedModifier, this.selected, this.interactionSource, this.colors, this.enabled, role, this.onClick), 1.0f);

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Per-index indicator content: it looks up the tab position for index and draws a bordered,
@@ -47,7 +47,7 @@ public final class TabItemContent implements Function3 {
             float cornerRadius = this.$cornerRadius;
             androidx.compose.foundation.shape.RoundedCornerShape shape = this.$shape;
             // Shadow is applied before clip and border, so the shadow is not clipped away.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.o.b(qj.b(androidx.compose.ui.draw.w.b(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.o.b(ClipKt.clip(androidx.compose.ui.draw.w.b(modifier,
                     cornerRadius, shape, false, 0L, 0L, 28), shape), this.$borderColor, shape), composer, 0);
         } else {
             composer.skipToGroupEnd();

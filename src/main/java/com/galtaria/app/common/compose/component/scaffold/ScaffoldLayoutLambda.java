@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
 import unnamed.ComposeNodeHelper;
 
@@ -23,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Animated scaffold body: a Box holds an optional top layer, a header shifted by the scroll
@@ -74,7 +74,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             // Height is read from state during composition, so a change in scaffold height
             // recomposes this layout.
             float height = ((Number) heightState.getValue()).intValue();
-            androidx.compose.ui.Modifier layoutModifier = qj.b(heightModifier, new EmailScreenData(headerHeightPx, height));
+            androidx.compose.ui.Modifier layoutModifier = ClipKt.clip(heightModifier, new EmailScreenData(headerHeightPx, height));
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
 
             // Outer box

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.media.ContentServiceType;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.AppColors;
@@ -26,6 +25,7 @@ import outlined.ComposeOutlines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Curator card: a padded row with a 40-unit thumbnail, then a column holding a header row of name
@@ -91,7 +91,7 @@ public final class ContentCardLambda implements Function3 {
             // The thumbnail is 40 units and clipped to a shape. It falls back to the default image
             // drawable.
             MediaContentKt.MediaContent(card.icon,
-                    qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0F), androidx.compose.foundation.shape.i.a),
+                    ClipKt.clip(androidx.compose.foundation.layout.k3.l(companion, 40.0F), androidx.compose.foundation.shape.i.a),
                     ContentServiceType.of((org.jetbrains.compose.resources.DrawableResource) DrawableResources.default_image.getValue(),
                     androidx.compose.ui.layout.ContentScale.a.a, null, 28), null, null, null, composer, 0, 56);
             // Text column

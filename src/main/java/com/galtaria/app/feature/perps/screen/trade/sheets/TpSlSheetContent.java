@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ColorsKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -40,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content of the take-profit or stop-loss editor sheet, run as a composable lambda. It shows a
@@ -133,7 +133,7 @@ public final class TpSlSheetContent implements Function3 {
                     null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
 
             // Price and distance inputs side by side
-            androidx.compose.ui.Modifier fieldsModifier = qj.b(k3.d(modifierCompanion, 1.0F), PerpsTriggerEditorSheetKt.CornerShape);
+            androidx.compose.ui.Modifier fieldsModifier = ClipKt.clip(k3.d(modifierCompanion, 1.0F), PerpsTriggerEditorSheetKt.CornerShape);
             MeasurePolicy fieldsMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, $composer, 6);
             int fieldsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
