@@ -82,7 +82,7 @@ public final class StoryPagerContent implements Function2 {
             // running gesture detector keeps the handler from its first composition.
             StoryPointerInputHandler pointerInputHandler = new StoryPointerInputHandler(onPause, onResume, onNextStory, onPreviousStory);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.t0.a(modifierCompanion, unit, pointerInputHandler);
+            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unit, pointerInputHandler);
             Function0 onDismiss = this.onDismiss;
             // The key handler captures onDismiss, so it is recreated whenever that lambda instance
             // changes; otherwise a stale dismiss would run.

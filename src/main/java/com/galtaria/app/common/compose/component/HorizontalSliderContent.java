@@ -96,7 +96,7 @@ public final class HorizontalSliderContent implements Function3 {
             }
             // The pointer input is keyed on enabled, so toggling it restarts the handler
             // coroutine.
-            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.t0.a(hoverModifier, enabledKey,
+            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(hoverModifier, enabledKey,
                     (PointerInputEventHandler) pointerHandler);
             androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             Function0 onValueChangeFinished = this.$onValueChangeFinished;

@@ -127,7 +127,7 @@ public final class PulsingBoxContent implements Function3 {
                         onTap, onLongPress, coroutineScope, isEnabled, onSwipe, onProgress, pulseState);
                 composer.updateRememberedValue(handler);
             }
-            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.t0.a(fillMaxSize, key,
+            androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, key,
                     (PointerInputEventHandler) handler);
             // The constants 0.8 and 0.03 are fed to changed() so the slot sequence matches the
             // draw block's inputs, though they never differ between compositions.

@@ -46,7 +46,7 @@ public final class HapticPointerModifier implements Function3 {
                     handler = new HapticPressHandler(hapticFeedback);
                     composer.updateRememberedValue(handler);
                 }
-                result = androidx.compose.ui.input.pointer.t0.a(modifier, feedbackType, (PointerInputEventHandler) handler);
+                result = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, feedbackType, (PointerInputEventHandler) handler);
                 composer.endReplaceGroup();
                 return result;
             default:

@@ -55,7 +55,7 @@ public final class GraphPointerModifierLambda implements Function3 {
         }
         // Unit as key means the pointer input is not restarted by key changes; only a new handler
         // instance replaces it.
-        Modifier withTap = androidx.compose.ui.input.pointer.t0.a(modifier, unit, (PointerInputEventHandler) rememberedValue2);
+        Modifier withTap = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, unit, (PointerInputEventHandler) rememberedValue2);
         // Repeated change checks are needed because each remembered slot is read in order;
         // skipping one would shift later slots.
         boolean changed3 = composer.changed(gestureState) | composer.changed(onTap);
@@ -64,7 +64,7 @@ public final class GraphPointerModifierLambda implements Function3 {
             rememberedValue3 = new DragGestureHandler2(activeState, gestureState, onTap);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Modifier withDrag = androidx.compose.ui.input.pointer.t0.a(withTap, unit, (PointerInputEventHandler) rememberedValue3);
+        Modifier withDrag = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(withTap, unit, (PointerInputEventHandler) rememberedValue3);
         composer.endReplaceGroup();
         return withDrag;
     }

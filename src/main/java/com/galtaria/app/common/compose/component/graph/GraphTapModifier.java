@@ -81,7 +81,7 @@ public final class GraphTapModifier implements Function3 {
             handler = onTap;
         }
 
-        Modifier result = androidx.compose.ui.input.pointer.t0.a($this$composed, enabledKey, (PointerInputEventHandler) handler);
+        Modifier result = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput($this$composed, enabledKey, (PointerInputEventHandler) handler);
         $composer.endReplaceGroup();
         return result;
     }

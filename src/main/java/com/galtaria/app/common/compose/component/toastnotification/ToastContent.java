@@ -18,7 +18,6 @@ import androidx.compose.runtime.i5;
 import androidx.compose.runtime.s2;
 import androidx.compose.runtime.t4;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.t0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Compose lambda shared by several call sites; variant picks the body, and the two captures are
@@ -160,7 +160,7 @@ public final class ToastContent implements Function3 {
                             }
                             // Unit is the key, so the pointer input block is not restarted on
                             // recomposition; only a new handler instance replaces it.
-                            androidx.compose.ui.Modifier swipeModifier = t0.a(draggedModifier, pointerKey, (PointerInputEventHandler) handlerSlot);
+                            androidx.compose.ui.Modifier swipeModifier = SuspendingPointerInputFilterKt.pointerInput(draggedModifier, pointerKey, (PointerInputEventHandler) handlerSlot);
                             // The inner box wraps the toast so that the drag offset and alpha move
                             // only the toast, while the outer box keeps the full width.
                             MeasurePolicy innerPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
