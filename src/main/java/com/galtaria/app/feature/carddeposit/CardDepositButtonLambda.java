@@ -82,7 +82,7 @@ public final class CardDepositButtonLambda implements Function3 {
                     // The test tag "onboarding_login_signup_button" identifies the link for UI
                     // tests, so renaming it breaks those lookups. Padding is 16 horizontal and 8
                     // vertical.
-                    androidx.compose.material3.ic.c(label2, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.platform.r3.a(androidx.compose.foundation.m0.c(androidx.compose.ui.Modifier.Companion, false, null, null, trackedClick2, 15), "onboarding_login_signup_button"), 16.0F, 8.0F), modalAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer2, 0, 0, 131064);
+                    androidx.compose.material3.ic.c(label2, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.m0.c(androidx.compose.ui.Modifier.Companion, false, null, null, trackedClick2, 15), "onboarding_login_signup_button"), 16.0F, 8.0F), modalAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer2, 0, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.ext.ComposeModifierKt;
@@ -26,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content lambda for one country row. It renders the flag box, the optional phone
@@ -126,7 +126,7 @@ public final class CountryItemContent implements Function3 {
                 str3 = this.$country.phonePrefix;
                 // The stored prefix is combined with a plus sign, for example "41" shown as "+41".
                 String str4 = android.support.media.a.a(str3, "+");
-                ic.c(str4, r3.a(hVarB, "phonePrefix"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 131068);
+                ic.c(str4, TestTagKt.testTag(hVarB, "phonePrefix"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1385292194);
@@ -138,7 +138,7 @@ public final class CountryItemContent implements Function3 {
             str2 = this.$country.countryName;
             // The test tag lets the name be found in UI tests; withoutFocus keeps the text from
             // taking focus.
-            ic.c(str2, ComposeModifierKt.withoutFocus(r3.a(hVarJ, "countryName")), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131068);
+            ic.c(str2, ComposeModifierKt.withoutFocus(TestTagKt.testTag(hVarJ, "countryName")), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131068);
             // Closes the row node opened at the start of the else branch.
             composer.endNode();
         }

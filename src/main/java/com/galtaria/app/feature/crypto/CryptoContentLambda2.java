@@ -210,7 +210,7 @@ public final class CryptoContentLambda2 implements Function2 {
                         }
                         ButtonKt2.Button((Function0) onShareClick, shareDescriptor, shareLabel, shareModifier, null, false, false,
                                 composer, 3072, 112);
-                        androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.h(
+                        androidx.compose.ui.Modifier sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.h(
                                 androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 0.0F, 2),
                                 "send_borg_to_invite_button");
                         ComponentDescriptor componentDescriptor = new ComponentDescriptor("Send BORG to Invite", null, null, null, 30);

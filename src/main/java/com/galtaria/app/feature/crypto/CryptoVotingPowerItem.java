@@ -54,7 +54,7 @@ public final class CryptoVotingPowerItem implements Function3 {
                                 composer, 0),
                                 org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings0.votingPowerDescription.getValue(),
                                 composer, 0), votingPowerBalanceItem.quoted, votingPowerBalanceItem.balance,
-                                androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion,
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion,
                                 paddingValues), "assets_voting_power_card"), null, false, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class LockedCardContent implements Function3 {
             Amount balance = details.balance;
             // The test tag "assets_borg_locked_card" lets UI tests find this card. Renaming it
             // breaks any lookup that uses it.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, this.padding), "assets_borg_locked_card");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion, this.padding), "assets_borg_locked_card");
             ModalContentKt.ModalContent(this.onClick, cryptoTracker, icon, title, description, quoted, balance, modifier, null, false, composer, 0);
         }
         else {

@@ -201,7 +201,7 @@ implements Function3 {
                             null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 261116);
                     // The test tag lets UI tests find the contact-support button.
-                    androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.platform.r3.a(modifierCompanion,
+                    androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion,
                             "recovery_contact_support_button"), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     org.jetbrains.compose.resources.DrawableResource supportIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.contactSupportIcon.getValue();
                     com.galtaria.app.common.compose.component.button.IconButtonKt.IconTextButton(onClick, supportModifier, false, false, 0L, null, 0L,

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonContent;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -26,6 +25,7 @@ import com.galtaria.app.res.Illustrations;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for the email registration step: a column holding the header, the email input
@@ -93,7 +93,7 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.Funct
                 composer, 0);
         // The test tag identifies the field in UI tests, focus is requested once on first show,
         // and focus is cleared when the screen leaves.
-        androidx.compose.ui.Modifier inputModifier = FocusClearing.withoutFocus(FocusRequesting.focusRequesterAutoRequestOnce(r3.a(r2.j(companion,
+        androidx.compose.ui.Modifier inputModifier = FocusClearing.withoutFocus(FocusRequesting.focusRequesterAutoRequestOnce(TestTagKt.testTag(r2.j(companion,
                 16.0F, 10.0F, 16.0F, 0.0F, 8), "email_registration_input_field"), null, null, null, 7));
         boolean isNotLoading = fieldState.isNotLoading;
         androidx.compose.runtime.internal.ComposableLambda errorContent = InputFields.throwableContent(fieldState.error);
@@ -106,7 +106,7 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.Funct
                 true, null, false, null, null, composer, 0);
         // Weight 1 with fill pushes the Next button to the bottom of the column.
         Spacers.addSpacer(1.0F, true, composer);
-        androidx.compose.ui.Modifier buttonModifier = r3.a(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
+        androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
                 "email_registration_next_button");
         AnalyticsEvent nextEvent = EmailRegistrationEvents.nextClick;
         ButtonContent.Text buttonContent = new ButtonContent.Text(org.jetbrains.compose.resources.s0.e(

@@ -9,7 +9,6 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.button.ButtonContent;
@@ -29,6 +28,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for the email registration step, taking a load state, a profile, the composer
@@ -107,7 +107,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.Func
                 composer, 0);
         // The test tag lets UI tests find the input field, so renaming the tag breaks those
         // lookups.
-        androidx.compose.ui.Modifier inputModifier = InputFieldModifiers.applyInputField(TextFieldModifiers.withDefaults(r3.a(r2.j(companion,
+        androidx.compose.ui.Modifier inputModifier = InputFieldModifiers.applyInputField(TextFieldModifiers.withDefaults(TestTagKt.testTag(r2.j(companion,
                 16.0F, 10.0F, 16.0F, 0.0F, 8), "email_registration_input_field"), null, null, null, 7));
         OnboardingEmailRegistrationViewModel.EmailRegistrationState state = this.state;
         // The same isValid flag drives both the field's validity styling and the button's enabled
@@ -120,7 +120,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.Func
         // This weighted spacer takes up the remaining height, so the next button sits at the
         // bottom of the column.
         CardSpacing.addSpacer(1.0F, true, composer);
-        androidx.compose.ui.Modifier buttonModifier = r3.a(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
+        androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(k3.d(r2.i(companion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
                 "email_registration_next_button");
         boolean enabled = state.isValid;
         boolean loading = state.isLoading;

@@ -65,7 +65,7 @@ public final class AgreementTextContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             // The text takes weight 1 of the row, so the switch keeps its natural width and the
             // text wraps in the remaining space.
-            androidx.compose.ui.Modifier annotatedStringModifier = androidx.compose.ui.platform.r3.a(WeightedInWeightedColumnKt.weighted(composer,
+            androidx.compose.ui.Modifier annotatedStringModifier = androidx.compose.ui.platform.TestTagKt.testTag(WeightedInWeightedColumnKt.weighted(composer,
                     modifier, androidx.compose.ui.node.g.a.d_3, 1.0F, true), "agreement_text");
             // The trailing 496 is a default mask telling the callee to use defaults for the
             // arguments passed as null, false or 0 here.
@@ -73,7 +73,7 @@ public final class AgreementTextContent implements Function3 {
             // An 8-wide spacer separates the text from the switch.
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(aVar, 8.0F));
             // The label doubles as the switch's test tag, so it should stay unique per screen.
-            androidx.compose.ui.Modifier toggleModifier = androidx.compose.ui.platform.r3.a(aVar, this.$label);
+            androidx.compose.ui.Modifier toggleModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar, this.$label);
             ColoredSwitchKt.ColoredSwitch(this.$enabled, this.$onClick, toggleModifier, 0L, 0L, null, false, null, composer, 0, 248);
             // Must pair with startReusableNode above, or the composer's group structure is
             // corrupted.

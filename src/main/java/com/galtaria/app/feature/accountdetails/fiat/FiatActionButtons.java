@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -19,6 +18,7 @@ import com.galtaria.app.res.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Row content lambda: deposit icon button, a weighted withdraw button, then a cancel icon button,
@@ -72,7 +72,7 @@ public final class FiatActionButtons implements Function3 {
         org.jetbrains.compose.resources.StringResource depositText = (org.jetbrains.compose.resources.StringResource) Strings.actionDeposit.getValue();
         // The test tag "depositButton" lets UI tests find this button; the fixed 80 by 60 size
         // keeps both icon buttons the same.
-        androidx.compose.ui.Modifier depositModifier = k3.a(r3.a(companion, "depositButton"), 80.0F, 60.0F);
+        androidx.compose.ui.Modifier depositModifier = k3.a(TestTagKt.testTag(companion, "depositButton"), 80.0F, 60.0F);
         ResourceIconButtons.ResourceIconButton(arrowDownRight, depositText, onDepositClick, depositModifier, 0L, composer, 3072);
         // Weight 1 with fill true gives the withdraw button all width left after the two fixed
         // 80-wide buttons; 12 of horizontal padding separates it from them.

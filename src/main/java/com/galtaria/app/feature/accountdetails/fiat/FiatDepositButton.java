@@ -2,13 +2,13 @@ package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Full-width secondary deposit button.
@@ -25,7 +25,7 @@ public final class FiatDepositButton implements Function3 {
         Composer composer = (Composer) composerObj;
         // The test tag "depositButton" matches the one in FiatActionButtons, so tests find either
         // layout's deposit button.
-        androidx.compose.ui.Modifier modifier = k3.d(r3.a(androidx.compose.ui.Modifier.Companion, "depositButton"), 1.0F);
+        androidx.compose.ui.Modifier modifier = k3.d(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "depositButton"), 1.0F);
         // Flag 48 marks the modifier argument as static.
         ButtonKt.SecondaryButton(onDepositClick, modifier, false, false, 0L, null, 0L, null, null,
                 FiatComposables.depositButtonContent, composer, 48, 6, 1020);

@@ -94,7 +94,7 @@ public final class BorgActionButtons implements Function2 {
                 ComponentDescriptor unstakeBorgButtonContentDescriptor = new ComponentDescriptor("unstake", null, "Unstake", null, 22);
                 // Both buttons take weight 1 with fill, so they split the row width equally around
                 // the 10 dp spacer.
-                androidx.compose.ui.Modifier weight = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "unlock_borg_button");
+                androidx.compose.ui.Modifier weight = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(1.0f, modifier, true), "unlock_borg_button");
                 ButtonVariant buttonVariant = ButtonVariant.Secondary;
                 ButtonKt2.Button(this.onUnstake, unstakeBorgButtonContentDescriptor, unstakeBorgButtonContentDescription, weight, new ButtonStyle(buttonVariant, ButtonStyle2.Solid, ButtonSize.Large, null), false, false, composer2, 0, 96);
                 androidx.compose.foundation.layout.n3.a(composer2, androidx.compose.foundation.layout.k3.p(modifier, 10.0f));
@@ -111,7 +111,7 @@ public final class BorgActionButtons implements Function2 {
                 if (bottomSheetBalance.amount.compareTo(minimumStakeToUnstake.amount) < 0) {
                     composer2.startReplaceGroup(846896159);
                     androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
-                    androidx.compose.ui.Modifier weight3 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "buy_borg_button");
+                    androidx.compose.ui.Modifier weight3 = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(1.0f, modifier, true), "buy_borg_button");
                     String buyMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.premiumActionBuyBorg.getValue(), composer2, 0);
                     ComponentDescriptor buyMyBorgButtonContentDescription2 = new ComponentDescriptor("buy borg", null, "Buy Borg", null, 22);
                     ButtonKt2.Button(onBuyMyBorg, buyMyBorgButtonContentDescription2, buyMyBorgButtonContentDescription, weight3, null, false, false, composer2, 0, 112);
@@ -119,7 +119,7 @@ public final class BorgActionButtons implements Function2 {
                 } else {
                     composer2.startReplaceGroup(847264315);
                     androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
-                    androidx.compose.ui.Modifier weight4 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "lock_borg_button");
+                    androidx.compose.ui.Modifier weight4 = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(1.0f, modifier, true), "lock_borg_button");
                     String stakeMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingStakeBorg.getValue(), composer2, 0);
                     ComponentDescriptor stakeMyBorgButtonContentDescriptor = new ComponentDescriptor("lock borg", null, "Lock Borg", null, 22);
                     ButtonKt2.Button(lambda, stakeMyBorgButtonContentDescriptor, stakeMyBorgButtonContentDescription, weight4, null, false, false, composer2, 0, 112);

@@ -83,7 +83,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                 ComponentDescriptor componentDescriptor = new ComponentDescriptor("unstake", null, "Unstake", null, 22);
                 // Test tags such as "unlock_borg_button" are looked up by UI tests; renaming them
                 // breaks those lookups.
-                androidx.compose.ui.Modifier unlockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
+                androidx.compose.ui.Modifier unlockModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(1.0f, modifier, true),
                         "unlock_borg_button");
                 ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null);
                 // Both buttons take weight 1 with fill, so they split the row equally with the 10
@@ -105,7 +105,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                 // lock.
                 if (availableBalance.amount.compareTo(minimumStake.amount) < 0) {
                     composer.startReplaceGroup(838564017);
-                    androidx.compose.ui.Modifier buyModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
+                    androidx.compose.ui.Modifier buyModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(1.0f, modifier, true),
                             "buy_borg_button");
                     String buyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.premiumActionBuyBorg.getValue(),
                             composer, 0);
@@ -114,7 +114,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(838932142);
-                    androidx.compose.ui.Modifier lockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
+                    androidx.compose.ui.Modifier lockModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.a(1.0f, modifier, true),
                             "lock_borg_button");
                     String lockText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingLockBorg.getValue(),
                             composer, 0);

@@ -234,7 +234,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.Func
       NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) detailsCallback, false);
       ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
       // The test tag lets UI tests find the Next button; it is full width with 16dp padding.
-      androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.r3.a(
+      androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(
          androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 16.0F),
          "lock_borg_next_button"
       );

@@ -58,7 +58,7 @@ public final class BorgLockingTitleLambda implements Function3 {
                 long color = ((Colors) composer.consume(ThemeLocals.localColors)).foregroundCopy.foreground.gradient;
                 // The test tag lets UI tests find the text title. The 48 flag marks the modifier
                 // argument as static.
-                ic.c(title, androidx.compose.ui.platform.r3.a(androidx.compose.ui.Modifier.Companion, "borg_locking_title_uk"), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                ic.c(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "borg_locking_title_uk"), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
         } else {

@@ -97,7 +97,7 @@ public final class BorgLockingTopBarContent implements Function3 {
             androidx.compose.ui.text.TextStyle textStyle = typography.heading;
             Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
             long color = colors.foregroundCopy.text.primary;
-            ic.c(title, androidx.compose.ui.platform.r3.a(androidx.compose.ui.Modifier.Companion, "borg_locking_title"), color, 0L,
+            ic.c(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "borg_locking_title"), color, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             composer.endReplaceGroup();
         }

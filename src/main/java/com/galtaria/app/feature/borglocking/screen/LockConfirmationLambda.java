@@ -72,7 +72,7 @@ public final class LockConfirmationLambda implements Function2 {
                 composer.endReplaceGroup();
             }
             ComponentDescriptor descriptor = new ComponentDescriptor("locking confirmation", null, "Locking Confirmation", null, 22);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "lock_borg_confirm_button");
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "lock_borg_confirm_button");
             // The button is enabled only once the terms are agreed.
             boolean enabled = this.uiState.termsAgreed;
             // The label switches between lock and stake depending on the promotional content

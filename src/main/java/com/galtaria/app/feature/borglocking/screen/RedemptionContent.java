@@ -206,7 +206,7 @@ public final class RedemptionContent implements Function2 {
             NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) onKeypadInput, false);
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
             boolean isNextEnabled = redemption.isNextEnabled;
-            androidx.compose.ui.Modifier nextButtonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
+            androidx.compose.ui.Modifier nextButtonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 16.0F), "unlock_borg_next_button");
             boolean isNextLoading = redemption.isNextLoading;
             Function0 onClick = this.$onClick;

@@ -90,7 +90,7 @@ public final class RedemptionContentItem implements Function3 {
                     : (org.jetbrains.compose.resources.StringResource) StringResources15.lockingTitle.getValue(), composer, 0);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             Typography typography = (Typography) composer.consume(localTypography);
-            ic.c(title, androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f,
+            ic.c(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f,
                     15.0f, 0.0f, 0.0f, 13), "unlock_borg_title"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.title, composer, 48, 0, 131068);
             String subtitle = org.jetbrains.compose.resources.s0.e(this.state.hasPromotionalContentRestriction

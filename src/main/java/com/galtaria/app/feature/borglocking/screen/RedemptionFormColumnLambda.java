@@ -78,7 +78,7 @@ public final class RedemptionFormColumnLambda implements Function3 {
             String title = org.jetbrains.compose.resources.s0.e(redemptionScreenState.isStaking ? (org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingStakeTitle.getValue() : (org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingUnlockTitle.getValue(), composer, 0);
             // A weight of 1 with fill lets the title take the remaining row width after the back
             // button. The tag identifies the title in UI tests.
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "unlocking_input_title");
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "unlocking_input_title");
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).headingStyle;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localLegacyColors);
             // Missing legacy colors are an error only outside inspection mode. In preview the

@@ -102,7 +102,7 @@ public final class SubscriptionContentLambda implements Function3 {
                             null, null, composer, 64, 0, 2016);
                     // The switch reflects termsAgreed but does not change it; onTermsToggle must
                     // update the state for the switch to move.
-                    SwitchKt.Switch(previewState.termsAgreed, onTermsToggle, androidx.compose.ui.platform.r3.a(modifier, "lock_borg_terms_switch"), 0L, 0L,
+                    SwitchKt.Switch(previewState.termsAgreed, onTermsToggle, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "lock_borg_terms_switch"), 0L, 0L,
                             null, false, null, composer, 384, 248);
                     // Ends the row node opened above; skipping it would corrupt the composition's
                     // node tree.

@@ -77,7 +77,7 @@ public final class SubscriptionInputColumn implements Function3 {
             ToolbarComponentsKt.BackButton(this.onBack, null, 0L, false, composer, 0, 14);
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingLocking.getValue(),
                     composer, 0);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
                     "locking_input_title");
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

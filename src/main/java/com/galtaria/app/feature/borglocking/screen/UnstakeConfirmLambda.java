@@ -40,7 +40,7 @@ public final class UnstakeConfirmLambda implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComponentDescriptor unlockBorgButtonContentDescriptor = new ComponentDescriptor("unstaking confirmation", null, "Unstaking Confirmation", null, 22);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.r3.a(fillWidth, "unlock_borg_confirm_button");
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "unlock_borg_confirm_button");
                     BorgLockingRedemptionPreviewViewModel.PreviewState previewState = (BorgLockingRedemptionPreviewViewModel.PreviewState) captured;
                     // Under promotional content restriction the button reads a generic confirm
                     // label instead of the unstake wording.

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 import androidx.work.impl.model.k1;
@@ -44,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body of a Surface that lays out a titled card: a row holding a text column, a copy
@@ -254,7 +254,7 @@ public final class DepositCryptoCard implements Function3 {
          String actionLabel = this.actionLabel;
          // When an action label is given, it is merged into the action modifier before the click
          // modifier.
-         androidx.compose.ui.Modifier actionClickable = r2.g(m0.c(actionLabel != null ? actionModifier.then(r3.a(modifier, actionLabel)) : actionModifier.then(modifier), false, null,
+         androidx.compose.ui.Modifier actionClickable = r2.g(m0.c(actionLabel != null ? actionModifier.then(TestTagKt.testTag(modifier, actionLabel)) : actionModifier.then(modifier), false, null,
                null, onActionClick, 15), 16.0F, 9.0F);
          LegacyColors actionColors = (LegacyColors)$composer.consume(localColors);
          if (actionColors == null) {

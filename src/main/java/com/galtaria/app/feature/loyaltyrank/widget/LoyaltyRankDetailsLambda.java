@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
@@ -36,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Detail card content for a container scope. It lays out a column holding a row, which holds a
@@ -179,7 +179,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
                 TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                 long descriptionColor = ((Colors) composer.consume(schemeLocal)).foreground.text.secondary;
                 // The test tag "loyalty_rank_description" lets UI tests find the description.
-                androidx.compose.ui.Modifier descriptionModifier = r3.a(PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), "loyalty_rank_description");
+                androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), "loyalty_rank_description");
                 ic.c(str2, descriptionModifier, descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.onboarding.screen;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonContent;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Full-width confirm button for the employment-status question; it is disabled while no selection
@@ -42,7 +42,7 @@ public final class ConfirmButtonContent implements Function2 {
             ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
             // The test tag lets UI tests locate this button; changing the string breaks those
             // lookups.
-            Modifier modifier = r3.a(k3.d(Modifier.Companion, 1.0f), "onboarding_questions_confirm_button");
+            Modifier modifier = TestTagKt.testTag(k3.d(Modifier.Companion, 1.0f), "onboarding_questions_confirm_button");
             EmploymentStatusDisplay employmentStatusDisplay = this.selection;
             // A null selection disables the button, so the click callback is never expected to run
             // without a choice.

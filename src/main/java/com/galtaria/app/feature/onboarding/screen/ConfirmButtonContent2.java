@@ -33,7 +33,7 @@ public final class ConfirmButtonContent2 implements Function2 {
             ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             // This test tag lets UI tests find the confirm button.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(fillWidth, "onboarding_questions_confirm_button");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth, "onboarding_questions_confirm_button");
             // The button is enabled only after a sector has been chosen. While the selection is
             // null it stays disabled, so the callback cannot run with nothing selected.
             boolean enabled = this.$state != null;

@@ -55,7 +55,7 @@ public final class OnboardingButtonContent implements Function2 {
                 Composer $composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), "next_button");
                     boolean canSubmit = recoveryState.canSubmit;
                     boolean isSubmitting = recoveryState.isSubmitting;

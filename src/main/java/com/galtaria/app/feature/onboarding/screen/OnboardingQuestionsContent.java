@@ -114,7 +114,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             }
             // OptionalInputField receives a null description when nothing is selected. The test
             // tag is used to locate the field in UI tests.
-            OnboardingScreenKt.OptionalInputField(this.state.cryptoExperienceOptions, describeAnswer, cryptoExperienceLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_crypto_experience_question"), composer, 196608);
+            OnboardingScreenKt.OptionalInputField(this.state.cryptoExperienceOptions, describeAnswer, cryptoExperienceLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_crypto_experience_question"), composer, 196608);
             final org.jetbrains.compose.resources.StringResource mainObjectivesLabel = (org.jetbrains.compose.resources.StringResource)StringResources16.onboardingQuestionsMainObjectives.getValue();
             final List<OnboardingAnswer.MainObjectives> mainObjectivesSelected = this.state.mainObjectivesSelected;
             String mainObjectivesDescription;
@@ -138,7 +138,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer.endReplaceGroup();
                 mainObjectivesDescription = null;
             }
-            OnboardingScreenKt.OptionalInputField(this.state.mainObjectiveOptions, mainObjectivesDescription, mainObjectivesLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_main_objectives_question"), composer, 196608);
+            OnboardingScreenKt.OptionalInputField(this.state.mainObjectiveOptions, mainObjectivesDescription, mainObjectivesLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_main_objectives_question"), composer, 196608);
             final org.jetbrains.compose.resources.StringResource investmentStyleLabel = StringResources16.getInvestmentStyle();
             final OnboardingAnswer.InvestmentStyle investmentStyleSelected = this.state.investmentStyleSelected;
             String investmentStyleDescription;
@@ -152,7 +152,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 investmentStyleDescription = OnboardingScreenKt.describeAnswer(investmentStyleSelected, composer);
                 composer.endReplaceGroup();
             }
-            OnboardingScreenKt.OptionalInputField(this.state.investmentStyleOptions, investmentStyleDescription, investmentStyleLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_investment_style_question"), composer, 196608);
+            OnboardingScreenKt.OptionalInputField(this.state.investmentStyleOptions, investmentStyleDescription, investmentStyleLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_investment_style_question"), composer, 196608);
             final String industryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer, 0);
             final OnboardingAnswer.GenericQuestionOption sectorOfActivity = this.state.sectorOfActivity;
             String label;
@@ -166,7 +166,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if (label == null) {
                 label = "";
             }
-            final androidx.compose.ui.Modifier industryModifier = androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_industry_question");
+            final androidx.compose.ui.Modifier industryModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_industry_question");
             final boolean isNotSubmitting = this.state.isNotSubmitting;
             final String label2 = (sectorOfActivity != null) ? sectorOfActivity.label : null;
             String industryHint;
@@ -231,7 +231,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if (label3 == null) {
                 label3 = "";
             }
-            final androidx.compose.ui.Modifier employmentModifier = androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_employment_status_question");
+            final androidx.compose.ui.Modifier employmentModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_employment_status_question");
             final boolean notNullOrEmpty = StringExtensionsKt.isNotNullOrEmpty((employmentStatus != null) ? employmentStatus.label : null);
             String employmentHint;
             if (notNullOrEmpty) {
@@ -290,7 +290,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 describeAnswer2 = OnboardingScreenKt.describeAnswer(annualInvestmentOptionSelected, composer);
                 composer.endReplaceGroup();
             }
-            OnboardingScreenKt.OptionalInputField(this.state.annualInvestmentOptions, describeAnswer2, annualInvestmentLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_invest_annually_question"), composer, 196608);
+            OnboardingScreenKt.OptionalInputField(this.state.annualInvestmentOptions, describeAnswer2, annualInvestmentLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_invest_annually_question"), composer, 196608);
             final org.jetbrains.compose.resources.StringResource fundsOriginLabel = StringResources16.getFundsOrigin();
             final OnboardingAnswer fundsOriginOptionSelected = this.state.fundsOriginOptionSelected;
             String describeAnswer3;
@@ -304,7 +304,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 describeAnswer3 = OnboardingScreenKt.describeAnswer(fundsOriginOptionSelected, composer);
                 composer.endReplaceGroup();
             }
-            OnboardingScreenKt.OptionalInputField(this.state.fundsOriginOptions, describeAnswer3, fundsOriginLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_funds_origin_question"), composer, 196608);
+            OnboardingScreenKt.OptionalInputField(this.state.fundsOriginOptions, describeAnswer3, fundsOriginLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_funds_origin_question"), composer, 196608);
             final org.jetbrains.compose.resources.StringResource totalWealthLabel = StringResources16.getTotalWealth();
             final OnboardingAnswer wealthOptionSelected = this.state.wealthOptionSelected;
             String wealthDescription;
@@ -319,7 +319,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 wealthDescription = OnboardingScreenKt.describeAnswer(wealthOptionSelected, composer);
             }
             composer.endReplaceGroup();
-            OnboardingScreenKt.OptionalInputField(this.state.wealthOptions, wealthDescription, totalWealthLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_wealth_question"), composer, 196608);
+            OnboardingScreenKt.OptionalInputField(this.state.wealthOptions, wealthDescription, totalWealthLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.TestTagKt.testTag(companion, "onboarding_questions_wealth_question"), composer, 196608);
             final ComponentDescriptor submit = SubmitAnalyticsEvents.submit;
             final androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             final boolean isSubmitting = this.state.isSubmitting;

@@ -97,7 +97,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             // Wrapping the click with an analytics descriptor logs the country-selector tap before
             // calling onCountryClick.
             Function0<Unit> itemCallback = ItemClickKt.rememberItemCallback(this.onCountryClick, countryCode, composer, 0);
-            androidx.compose.ui.Modifier phoneInputModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), "onboarding_signup_phone_input");
+            androidx.compose.ui.Modifier phoneInputModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), "onboarding_signup_phone_input");
             // Focus is requested once when the field first appears, not on every recomposition.
             androidx.compose.ui.Modifier phoneFieldModifier = FocusRequesterExtKt.focusRequesterAutoRequestOnce(phoneInputModifier, null, null, null, 7);
             Country country = onboardingSignUpState.country;
@@ -147,7 +147,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             boolean referralEnabled = !onboardingSignUpState.submitFailed;
             androidx.compose.runtime.internal.ComposableLambda referralError = onboardingSignUpState.hasReferralError ? ConfirmConditionUpdate.referralErrorContent : null;
             TextInputFieldKt.DecoratedTextField(referralText, this.onReferralChanged, null, referralLabel, null, 0L, referralPlaceholder, null, referralError, action, null, referralEnabled, false, null, null, new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 7, null, 119), null, false, 0, 5, null, 0.0f, null, new androidx.compose.ui.graphics.y0(modalAccent), false, "onboarding_login_referral_code_text", null, composer, 0, 818085888, 196608, 91583668);
-            ButtonKt.ResourceButton(ItemClickKt.rememberItemCallback(this.onNextClick, LogInAnalyticsEvents.next, composer, 0), androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "onboarding_signup_next_button"), onboardingSignUpState.canSubmit, onboardingSignUpState.submitFailed, 0L, null, 0L, null, null, ConfirmConditionUpdate.nextButtonContent, composer, 48, 6, 1008);
+            ButtonKt.ResourceButton(ItemClickKt.rememberItemCallback(this.onNextClick, LogInAnalyticsEvents.next, composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "onboarding_signup_next_button"), onboardingSignUpState.canSubmit, onboardingSignUpState.submitFailed, 0L, null, 0L, null, null, ConfirmConditionUpdate.nextButtonContent, composer, 48, 6, 1008);
             // Closes the column node opened above; every startReusableNode needs a matching
             // endNode.
             composer.endNode();

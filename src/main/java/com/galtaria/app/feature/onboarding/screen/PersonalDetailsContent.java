@@ -131,7 +131,7 @@ public final class PersonalDetailsContent implements Function3 {
             List<ValidatedField<Country>> citizenship = screenState.citizenship;
 
             String firstNameValue = (String) firstName.value;
-            androidx.compose.ui.Modifier firstNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+            androidx.compose.ui.Modifier firstNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.TestTagKt.testTag(
                     fieldModifier, "onboarding_personal_details_first_name_input_field"));
             String firstNameLabel = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) Strings.firstNameLabel.getValue(), $composer, 0);
@@ -149,7 +149,7 @@ public final class PersonalDetailsContent implements Function3 {
                     $composer, 0, 12779520, 0, 134051568);
 
             String lastNameValue = (String) lastName.value;
-            androidx.compose.ui.Modifier lastNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+            androidx.compose.ui.Modifier lastNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.TestTagKt.testTag(
                     fieldModifier, "onboarding_personal_details_last_name_input_field"));
             String lastNameLabel = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) Strings.lastNameLabel.getValue(), $composer, 0);
@@ -168,7 +168,7 @@ public final class PersonalDetailsContent implements Function3 {
                     org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) Strings.birthSectionTitle.getValue(), $composer, 0));
             String formattedDateOfBirth = screenState.formattedDateOfBirth;
-            androidx.compose.ui.Modifier dateOfBirthModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+            androidx.compose.ui.Modifier dateOfBirthModifier = InputModifierKt.inputField(androidx.compose.ui.platform.TestTagKt.testTag(
                     fieldModifier, "onboarding_personal_details_birth_date_input_field"));
             String dateOfBirthLabel = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) Strings.birthDateLabel.getValue(), $composer, 0);
@@ -207,7 +207,7 @@ public final class PersonalDetailsContent implements Function3 {
             if (screenState.displayPlaceOfBirthFields) {
                 $composer.startReplaceGroup(1556991326);
                 String placeOfBirthCityValue = (String) placeOfBirthCity.value;
-                androidx.compose.ui.Modifier cityModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+                androidx.compose.ui.Modifier cityModifier = InputModifierKt.inputField(androidx.compose.ui.platform.TestTagKt.testTag(
                         fieldModifier, "onboarding_personal_details_birth_city_input_field"));
                 String cityLabel = org.jetbrains.compose.resources.s0.e(
                         (org.jetbrains.compose.resources.StringResource) Strings.birthCityLabel.getValue(), $composer, 0);
@@ -228,7 +228,7 @@ public final class PersonalDetailsContent implements Function3 {
                 if (country == null || (countryName = country.countryName) == null) {
                     countryName = "";
                 }
-                androidx.compose.ui.Modifier countryModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+                androidx.compose.ui.Modifier countryModifier = InputModifierKt.inputField(androidx.compose.ui.platform.TestTagKt.testTag(
                         fieldModifier, "onboarding_personal_details_birth_country_input_field"));
                 String countryLabel = org.jetbrains.compose.resources.s0.e(
                         (org.jetbrains.compose.resources.StringResource) Strings.birthCountryLabel.getValue(), $composer, 0);
@@ -259,7 +259,7 @@ public final class PersonalDetailsContent implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1558681756);
-                androidx.compose.ui.Modifier searchModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
+                androidx.compose.ui.Modifier searchModifier = InputModifierKt.inputField(androidx.compose.ui.platform.TestTagKt.testTag(
                         fieldModifier, "onboarding_personal_details_birth_city_search_field"));
                 String searchLabel = org.jetbrains.compose.resources.s0.e(
                         (org.jetbrains.compose.resources.StringResource) Strings.birthCityLabel.getValue(), $composer, 0);
@@ -314,7 +314,7 @@ public final class PersonalDetailsContent implements Function3 {
                     countryName = "";
                 }
                 androidx.compose.ui.Modifier citizenshipModifier = InputModifierKt.inputField(
-                        androidx.compose.ui.platform.r3.a(fieldModifier,
+                        androidx.compose.ui.platform.TestTagKt.testTag(fieldModifier,
                         "onboarding_personal_details_citizenship_input_field"));
                 String citizenshipLabel;
                 // Only the first row uses the main citizenship label; every later row is labelled
@@ -412,7 +412,7 @@ public final class PersonalDetailsContent implements Function3 {
             // calling onSubmit. The button stays disabled when the form is disabled, and shows
             // loading while submitting.
             ButtonKt.PrimaryButton(ItemClickKt.rememberTrackedClick($onSubmit, submitEvent, $composer, 0),
-                    androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(
                     androidx.compose.foundation.layout.r2.i(modifierCompanion, 16.0F, 20.0F, 16.0F, 16.0F), 1.0F),
                     "onboarding_personal_details_next_button"), screenState.isFormEnabled, screenState.isSubmitting,
                     0L, null, 0L, null, null, PersonalDetailsSingletons.nextButtonContent, $composer, 0, 6, 1008);

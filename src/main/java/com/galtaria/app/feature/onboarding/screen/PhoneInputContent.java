@@ -111,7 +111,7 @@ public final class PhoneInputContent implements Function3 {
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 24.0F));
             ComponentDescriptor changeNumberDescriptor = SignUpAnalyticsEvents.changedNumber;
             ButtonKt.TextButton(ItemClickKt.toClickEventStringHandler(onChangeNumberClick, changeNumberDescriptor,
-                    composer, 0), androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_login_change_number_button"), false,
+                    composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_login_change_number_button"), false,
                     false, 0L, null, 0L, null, null, OnboardingComposableSingletons.changeNumberButtonContent, composer, 48, 1020);
             // This closes the node opened by startReusableNode, and every child above must be
             // emitted before it.

@@ -131,7 +131,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
             // The resend callback is wrapped so clicks carry the resend analytics descriptor.
             Function0<Unit> function0RememberItemCallback = ItemClickKt.rememberItemCallback(this.onResend, componentDescriptor, composer, 0);
             // The "resend_button" tag identifies this button for tests.
-            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "resend_button");
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 24.0f, 0.0f, 0.0f, 13), "resend_button");
             boolean isResendEnabled = uiState.isResendEnabled;
             LoadState<Unit> loadState = uiState.resendState;
             loadState.getClass();

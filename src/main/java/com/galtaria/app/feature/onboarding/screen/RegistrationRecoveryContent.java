@@ -74,7 +74,7 @@ public final class RegistrationRecoveryContent implements Function2 {
             RegistrationRecoveryViewModel.OnboardingTermsState state = this.$state;
             TermsAgreementSwitch.TermsAgreementSwitchWithDefaults(state.areTermsAccepted, this.$onToggle, $onAccept,
                     $onDecline, bottomPadding, "registration_recovery_terms_switch", composer, 221184, 0);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(companion,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), "registration_recovery_next_button");
             // The button is enabled only once terms are accepted, and the success flag is passed
             // as its loading or done state.

@@ -31,7 +31,7 @@ public final class SignInNextButton implements Function2 {
             // onNextClick runs.
             Function0<Unit> onClick = ItemClickKt.toClickEventStringHandler(onNextClick, nextDescriptor, composer, 0);
             // The button fills the full width and carries a test tag for UI tests.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0F), "onboarding_signin_next_button");
             OnboardingLoginViewModel.State state = this.state;
             // The button is enabled only while canSubmit is true, and submitSucceeded is passed as

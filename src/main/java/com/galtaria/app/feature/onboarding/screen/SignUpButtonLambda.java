@@ -73,7 +73,7 @@ public final class SignUpButtonLambda implements Function3 {
                         // tests, so keep it unchanged. The padding is 16 horizontal and 8
                         // vertical.
                         androidx.compose.material3.ic.c(label,
-                                androidx.compose.foundation.layout.r2.g(androidx.compose.ui.platform.r3.a(androidx.compose.foundation.m0.c(androidx.compose.ui.Modifier.Companion,
+                                androidx.compose.foundation.layout.r2.g(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.m0.c(androidx.compose.ui.Modifier.Companion,
                                 false, null, null, onClick, 15), "onboarding_signup_login_button"), 16.0F, 8.0F), textColor,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     } else {

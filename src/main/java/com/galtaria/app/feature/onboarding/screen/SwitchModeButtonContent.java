@@ -71,7 +71,7 @@ public final class SwitchModeButtonContent implements Function3 {
                 onClick,
                 switchModeDescriptor,
                     buttonText,
-                androidx.compose.ui.platform.r3.a(androidx.compose.ui.Modifier.Companion, "social_sign_in_switch_mode_button"),
+                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "social_sign_in_switch_mode_button"),
                 com.galtaria.app.common.compose.component.button.ButtonKt.createDefaultConfig(null, com.galtaria.app.common.compose.component.button.ButtonStyle2.Ghost, com.galtaria.app.common.compose.component.button.ButtonSize.Small, null, 9),
                     this.isEnabled, false, composer, 3072, 64
             );

@@ -9,7 +9,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 
 import java.util.Iterator;
 
@@ -18,6 +17,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.e0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws six code cells in a row, 10 dp apart, one character each, inside a custom layout node.
@@ -71,7 +71,7 @@ public final class PhoneCodeInputRow implements Function3 {
                     Character character = e0.q0(nextInt, str);
                     // The cursor goes on the first empty cell: for the code "123" and focus on,
                     // cell 3 is marked, and a full six-character code marks none.
-                    PhoneComponentsKt.KeypadKey(character != null ? character.charValue() : ' ', (Boolean) focused.getValue() && nextInt == str.length(), r3.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "phone_verify_text_input"), composer, 0);
+                    PhoneComponentsKt.KeypadKey(character != null ? character.charValue() : ' ', (Boolean) focused.getValue() && nextInt == str.length(), TestTagKt.testTag(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "phone_verify_text_input"), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

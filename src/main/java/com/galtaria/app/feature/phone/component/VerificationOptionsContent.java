@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle2;
@@ -35,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Bottom sheet body listing verification channels in three groups: enabled, fallback, then
@@ -123,7 +123,7 @@ public final class VerificationOptionsContent implements Function2 {
                 }
                 // Enabled options pass true as the second argument; each button gets a test tag
                 // derived from its channel.
-                VerificationOptionsKt.VerificationOptionItem(option, true, (Function0) remembered, r3.a(modifier, VerificationChannelKt.verificationChannelButtonTag(option)), composer, 48);
+                VerificationOptionsKt.VerificationOptionItem(option, true, (Function0) remembered, TestTagKt.testTag(modifier, VerificationChannelKt.verificationChannelButtonTag(option)), composer, 48);
                 n3.a(composer, k3.e(modifier, 10.0f));
             }
             composer.endReplaceGroup();
@@ -143,7 +143,7 @@ public final class VerificationOptionsContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 // The 10 spacer after every item also follows the last one in each group.
-                VerificationOptionsKt.VerificationOptionItem(option, false, (Function0) remembered, r3.a(modifier, VerificationChannelKt.verificationChannelButtonTag(option)), composer, 48);
+                VerificationOptionsKt.VerificationOptionItem(option, false, (Function0) remembered, TestTagKt.testTag(modifier, VerificationChannelKt.verificationChannelButtonTag(option)), composer, 48);
                 n3.a(composer, k3.e(modifier, 10.0f));
             }
             composer.endReplaceGroup();

@@ -31,7 +31,7 @@ public final class DeleteButtonContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The test tag "price_alert_delete" lets UI tests find this icon, so changing it
             // breaks their lookups.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(androidx.compose.ui.Modifier.Companion, "price_alert_delete");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "price_alert_delete");
             Function1 function1 = this.onDelete;
             boolean changed = composer.changed(function1);
             PriceAlert priceAlert = this.priceAlert;

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.questionnaire.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireButton;
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireSubmitResult;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Bottom bar for the submit screen: lays out one action button per entry in the result's button
@@ -44,7 +44,7 @@ public final class BottomBarContent implements Function3 {
             // Buttons are spaced 10 dp apart vertically.
             androidx.compose.foundation.layout.d.i verticalArrangement = new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.Modifier modifierCenterVertically = r3.a(androidx.compose.ui.Modifier.Companion, "questionnaire_submit_close_button");
+            androidx.compose.ui.Modifier modifierCenterVertically = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "questionnaire_submit_close_button");
             androidx.compose.ui.layout.MeasurePolicy measurePolicyCenterVertically = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, $composer, 6);
             int hash = Long.hashCode($composer.getCompoundKeyHash());

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.questionnaire.screen;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonContent;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content of the continue button: full-width text button bound to the continue callback.
@@ -39,7 +39,7 @@ public final class ContinueButtonContent implements Function3 {
             ComponentDescriptor DEFAULT = ComponentDescriptor.DEFAULT;
             ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(s0.e((StringResource) StringResourceRegistry.actionContinue.getValue(),
                     $composer, 0));
-            androidx.compose.ui.Modifier alignedCenterViewId = r3.a(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), "questionnaire_continue_button");
+            androidx.compose.ui.Modifier alignedCenterViewId = TestTagKt.testTag(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), "questionnaire_continue_button");
             // While the state is loading the button shows its loading form, which keeps repeated
             // continue presses from piling up while a request is in flight.
             boolean isLoading = this.$uiState.isLoading;

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -40,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders the submit-result state of the questionnaire; only the first argument after the receiver
@@ -170,11 +170,11 @@ public final class SubmitStateContent implements Function4 {
             TextStyle headlineStyle = ((Typography) $composer.consume(localTypography)).headlineSmallEmphasis;
             // Title uses centred alignment, 10 dp bottom spacing and a test tag so UI tests can
             // find it.
-            ic.c(title, r3.a(r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), "questionnaire_submit_title"), 0L, 0L, null, 0L, null,
+            ic.c(title, TestTagKt.testTag(r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), "questionnaire_submit_title"), 0L, 0L, null, 0L, null,
                     androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineStyle, $composer, 48, 0, 130044);
             String text = state.text;
             TextStyle textStyle = ((Typography) $composer.consume(localTypography)).titleLarge;
-            ic.c(text, r3.a(companion, "questionnaire_submit_text"), 0L, 0L, null, 0L, null,
+            ic.c(text, TestTagKt.testTag(companion, "questionnaire_submit_text"), 0L, 0L, null, 0L, null,
                     androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130044);
             // Closes the scrolling inner column; the bottom bar is added after it so it stays
             // outside the scrolled area.

@@ -87,14 +87,14 @@ public final class RecoveryButtonsColumn implements Function2 {
             ButtonSize buttonSize = ButtonSize.Small;
             // Test tags identify each button. UI tests that look them up by these strings will
             // break if they are renamed.
-            androidx.compose.ui.Modifier recoveryPhraseModifier = androidx.compose.ui.platform.r3.a(aVar2, "recovery_phrase_button");
+            androidx.compose.ui.Modifier recoveryPhraseModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar2, "recovery_phrase_button");
             IconLabelButtonKt.IconLabelButton(recoveryPhraseIcon, recoveryPhraseText, this.$onRecoveryPhrase, recoveryPhraseModifier, null, null, buttonSize, null, 0.0F, null,
                     composer, 1575936, 944);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(aVar2, 10.0F));
             org.jetbrains.compose.resources.DrawableResource contactSupportIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.contactSupportIcon.getValue();
             String contactSupportText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.contactSupport.getValue(),
                     composer, 0);
-            androidx.compose.ui.Modifier contactSupportModifier = androidx.compose.ui.platform.r3.a(aVar2, "contact_support_button");
+            androidx.compose.ui.Modifier contactSupportModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar2, "contact_support_button");
             IconLabelButtonKt.IconLabelButton(contactSupportIcon, contactSupportText, this.$onContactSupport, contactSupportModifier, null, null, buttonSize, null, 0.0F, null,
                     composer, 1575936, 944);
             // This closes the node opened by startReusableNode and must stay paired with it.

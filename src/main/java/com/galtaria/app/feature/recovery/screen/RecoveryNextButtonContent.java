@@ -65,7 +65,7 @@ public final class RecoveryNextButtonContent implements Function2 {
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 10));
             // The test tag next_button lets UI tests find the button; the terms-error and
             // submit-error flags from the state are passed straight to it.
-            ButtonKt.ResourceButton(this.onNextClick, androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(companion, 1.0f), "next_button"), startManualRecoveryState.showTermsError, startManualRecoveryState.hasSubmitError, 0L, null, 0L, null, null, StartManualRecoverySingletons.nextButtonContent, composer, 48, 6, 1008);
+            ButtonKt.ResourceButton(this.onNextClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(companion, 1.0f), "next_button"), startManualRecoveryState.showTermsError, startManualRecoveryState.hasSubmitError, 0L, null, 0L, null, null, StartManualRecoverySingletons.nextButtonContent, composer, 48, 6, 1008);
             // Closes the reusable node opened above, and must stay paired with it.
             composer.endNode();
         } else {

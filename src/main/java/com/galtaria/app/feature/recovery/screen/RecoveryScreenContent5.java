@@ -147,7 +147,7 @@ public final class RecoveryScreenContent5 implements Function3 {
                 composer.startReplaceGroup(1228994187);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
+            androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
                     "resend_button");
             boolean resendEnabled = recoveryPhoneVerifyState.resendEnabled;
             LoadState<Unit> resendLoadState = recoveryPhoneVerifyState.resendLoadState;

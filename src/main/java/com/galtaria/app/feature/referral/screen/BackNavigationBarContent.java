@@ -23,7 +23,7 @@ public final class BackNavigationBarContent implements Function2 {
       // redraw.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The "Back" tag lets tests find the button; renaming it breaks lookups by that string.
-         androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.r3.a(androidx.compose.ui.Modifier.Companion, "Back");
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Back");
          ToolbarComponentsKt.BackButton(this.onBackClick, modifier, 0L, false, composer, 48, 12);
       } else {
          composer.skipToGroupEnd();

@@ -7,7 +7,6 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
@@ -21,6 +20,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Settings row with a weighted label followed by a coloured switch.
@@ -97,7 +97,7 @@ public final class LabeledRow implements Function3 {
             ic.c(label, labelModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             String testTag = this.testTag;
             // Test tag is added only when one was supplied; a null tag leaves the plain modifier.
-            androidx.compose.ui.Modifier switchModifier = testTag != null ? r3.a(companion, testTag) : companion;
+            androidx.compose.ui.Modifier switchModifier = testTag != null ? TestTagKt.testTag(companion, testTag) : companion;
             SwitchComponents.ColoredSwitch(this.enabled, onClick, switchModifier, 0L, 0L, null, false, null, composer, 0, 248);
             composer.endNode();
         } else {

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
@@ -32,6 +31,7 @@ import com.galtaria.app.feature.product.model.Product3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Row content for a product amount line: optional product icon, a weighted title column with type
@@ -195,7 +195,7 @@ public final class ProductAmountContent implements Function3 {
                 TextStyle quoteStyle = ((Typography) composer.consume(localTypography)).titleMediumSecondary;
                 long secondaryColor = ((Colors) composer.consume(localColors)).content.text.secondary;
                 // Test tag lets UI tests find the quoted value.
-                ic.c(formattedQuote, r3.a(r2.j(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), "quoted_amount"), secondaryColor, 0L, null, 0L, null,
+                ic.c(formattedQuote, TestTagKt.testTag(r2.j(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), "quoted_amount"), secondaryColor, 0L, null, 0L, null,
                         androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, quoteStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {

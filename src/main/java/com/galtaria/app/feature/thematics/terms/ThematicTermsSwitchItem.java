@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.a3;
 import androidx.compose.ui.text.q2;
 
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import androidx.compose.ui.text.TextStyleBridge;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable lambda that draws a row with the mandate text, carrying two tappable links, beside a
@@ -191,7 +191,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
                             ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L,
                             null, 0, 0L, null, null, 16777214), composer, 0, 0, 262140);
             // The test tag lets UI tests find this switch.
-            final androidx.compose.ui.Modifier testTag = r3.a(modifier, "thematic_terms_switch");
+            final androidx.compose.ui.Modifier testTag = TestTagKt.testTag(modifier, "thematic_terms_switch");
             SwitchComponents.ColoredSwitch(this.checked, this.onCheckedChange, testTag, 0L, 0L,
                     null, false, null, composer, 384, 248);
             composer.endNode();

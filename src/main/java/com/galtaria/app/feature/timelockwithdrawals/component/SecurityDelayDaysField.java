@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyleBridge;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content for the day-count field: a row holding a text input limited by the captured
@@ -95,7 +95,7 @@ public final class SecurityDelayDaysField implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.e.a(fieldModifier, (Function1) rememberedValue);
-            androidx.compose.ui.Modifier tag = r3.a(focusModifier, "security_delay_days_input");
+            androidx.compose.ui.Modifier tag = TestTagKt.testTag(focusModifier, "security_delay_days_input");
             // Text color follows the enabled flag; the other style fields keep the base input
             // style.
             TextStyle style = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);

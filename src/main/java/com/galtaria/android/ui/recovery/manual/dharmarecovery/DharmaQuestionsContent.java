@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 
 import com.ixsafen.android.sdk.capture.utils.StringExtensionsKt;
 import com.galtaria.app.common.compose.component.button.ButtonContent;
@@ -37,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body of the recovery questionnaire: one scrolling column with a header, seven
@@ -128,7 +128,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             boolean cryptoExperienceEnabled = questionnaireState.fieldsEnabled;
-            androidx.compose.ui.Modifier cryptoExperienceModifier = r3.a(modifierCompanion, "onboarding_questions_crypto_experience_question");
+            androidx.compose.ui.Modifier cryptoExperienceModifier = TestTagKt.testTag(modifierCompanion, "onboarding_questions_crypto_experience_question");
             Function2 onOptionSelected = this.onOptionSelected;
             // Every selector shares the same onOptionSelected callback, which receives the chosen
             // answer itself, so the callback has to tell questions apart by the answer type.
@@ -153,7 +153,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 composer.endReplaceGroup();
                 mainObjectivesLabel = null;
             }
-            OnboardingQuestionsKt.QuestionSelector(mainObjectiveOptions, mainObjectivesLabel, mainObjectivesTitle, onOptionSelected, questionnaireState.fieldsEnabled, r3.a(modifierCompanion, "onboarding_questions_main_objectives_question"), composer, 196608);
+            OnboardingQuestionsKt.QuestionSelector(mainObjectiveOptions, mainObjectivesLabel, mainObjectivesTitle, onOptionSelected, questionnaireState.fieldsEnabled, TestTagKt.testTag(modifierCompanion, "onboarding_questions_main_objectives_question"), composer, 196608);
             List<OnboardingAnswer> investmentStyleOptions = questionnaireState.investmentStyleOptions;
             StringResource investmentStyleTitle = StringResources16.onboardingQuestionsInvestmentStyle();
             OnboardingAnswer.InvestmentStyle investmentStyle = questionnaireState.investmentStyle;
@@ -167,7 +167,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 investmentStyleLabel = OnboardingQuestionsKt.answerLabel(investmentStyle, composer);
                 composer.endReplaceGroup();
             }
-            OnboardingQuestionsKt.QuestionSelector(investmentStyleOptions, investmentStyleLabel, investmentStyleTitle, onOptionSelected, questionnaireState.fieldsEnabled, r3.a(modifierCompanion, "onboarding_questions_investment_style_question"), composer, 196608);
+            OnboardingQuestionsKt.QuestionSelector(investmentStyleOptions, investmentStyleLabel, investmentStyleTitle, onOptionSelected, questionnaireState.fieldsEnabled, TestTagKt.testTag(modifierCompanion, "onboarding_questions_investment_style_question"), composer, 196608);
             String industryHint = s0.e((StringResource) StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer, 0);
             String industryValue;
             if (industry != null) {
@@ -181,7 +181,7 @@ public final class DharmaQuestionsContent implements Function3 {
             if (industryValue == null) {
                 industryValue = "";
             }
-            androidx.compose.ui.Modifier industryModifier = r3.a(modifierCompanion, "onboarding_questions_industry_question");
+            androidx.compose.ui.Modifier industryModifier = TestTagKt.testTag(modifierCompanion, "onboarding_questions_industry_question");
             boolean industryEnabled = questionnaireState.fieldsEnabled;
             String industryLabel;
             // The floating label appears only once a non-empty answer exists; before that, the
@@ -239,7 +239,7 @@ public final class DharmaQuestionsContent implements Function3 {
             if (employmentLabelValue != null) {
                 employmentValue = employmentLabelValue;
             }
-            androidx.compose.ui.Modifier employmentModifier = r3.a(modifierCompanion, "onboarding_questions_employment_status_question");
+            androidx.compose.ui.Modifier employmentModifier = TestTagKt.testTag(modifierCompanion, "onboarding_questions_employment_status_question");
             String employmentLabel = StringExtensionsKt.isNotNullOrEmpty(employmentStatus != null ? employmentStatus.label : null) ? employmentHint : null;
             boolean employmentEnabled = questionnaireState.fieldsEnabled;
             DrawableResource employmentIcon = (employmentStatus != null ? employmentStatus.label : null) == null
@@ -282,7 +282,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 investAnnuallyLabel = OnboardingQuestionsKt.answerLabel(investAnnually, composer);
                 composer.endReplaceGroup();
             }
-            OnboardingQuestionsKt.QuestionSelector(investAnnuallyOptions, investAnnuallyLabel, investAnnuallyTitle, onOptionSelected, questionnaireState.fieldsEnabled, r3.a(modifierCompanion, "onboarding_questions_invest_annually_question"), composer, 196608);
+            OnboardingQuestionsKt.QuestionSelector(investAnnuallyOptions, investAnnuallyLabel, investAnnuallyTitle, onOptionSelected, questionnaireState.fieldsEnabled, TestTagKt.testTag(modifierCompanion, "onboarding_questions_invest_annually_question"), composer, 196608);
             List<OnboardingAnswer> fundsOriginOptions = questionnaireState.fundsOriginOptions;
             StringResource fundsOriginTitle = StringResources16.onboardingQuestionsFundsOrigin();
             OnboardingAnswer fundsOrigin = questionnaireState.fundsOrigin;
@@ -296,7 +296,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 fundsOriginLabel = OnboardingQuestionsKt.answerLabel(fundsOrigin, composer);
                 composer.endReplaceGroup();
             }
-            OnboardingQuestionsKt.QuestionSelector(fundsOriginOptions, fundsOriginLabel, fundsOriginTitle, onOptionSelected, questionnaireState.fieldsEnabled, r3.a(modifierCompanion, "onboarding_questions_funds_origin_question"), composer, 196608);
+            OnboardingQuestionsKt.QuestionSelector(fundsOriginOptions, fundsOriginLabel, fundsOriginTitle, onOptionSelected, questionnaireState.fieldsEnabled, TestTagKt.testTag(modifierCompanion, "onboarding_questions_funds_origin_question"), composer, 196608);
             List<OnboardingAnswer> wealthOptions = questionnaireState.wealthOptions;
             StringResource wealthTitle = StringResources16.onboardingQuestionsTotalWealth();
             OnboardingAnswer wealth = questionnaireState.wealth;
@@ -309,7 +309,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 wealthLabel = OnboardingQuestionsKt.answerLabel(wealth, composer);
             }
             composer.endReplaceGroup();
-            OnboardingQuestionsKt.QuestionSelector(wealthOptions, wealthLabel, wealthTitle, onOptionSelected, questionnaireState.fieldsEnabled, r3.a(modifierCompanion, "onboarding_questions_wealth_question"), composer, 196608);
+            OnboardingQuestionsKt.QuestionSelector(wealthOptions, wealthLabel, wealthTitle, onOptionSelected, questionnaireState.fieldsEnabled, TestTagKt.testTag(modifierCompanion, "onboarding_questions_wealth_question"), composer, 196608);
             ComponentDescriptor submitStyle = SubmitConstants.SUBMIT_ACTION;
             androidx.compose.ui.Modifier buttonModifier = k3.d(modifierCompanion, 1.0f);
             boolean isSubmitting = questionnaireState.isSubmitting;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
@@ -14,6 +13,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Variant 0 draws a circular close button with the theme background and an accent icon; any other
@@ -94,7 +94,7 @@ public final class BarCloseButton implements Function2 {
                     androidx.compose.ui.graphics.painter.Painter painter =
                             org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.foundationContextMenuN.getValue(), composer2, 0);
                     // Pads the icon by 6 dp and adds the close_button tag so tests can find it.
-                    androidx.compose.ui.Modifier closeModifier = r3.a(androidx.compose.foundation.layout.r2.f(companion, 6.0f), "close_button");
+                    androidx.compose.ui.Modifier closeModifier = TestTagKt.testTag(androidx.compose.foundation.layout.r2.f(companion, 6.0f), "close_button");
                     // The colors are read again for the icon, with the same error or fallback
                     // rules as for the background.
                     LegacyColors iconColors = (LegacyColors) composer2.consume(localAppColors);

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.r3
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.input.BasicTextField as BarField
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.input.TextInputState
+import androidx.compose.ui.platform.testTag
 
 /**
  * Padding for input fields, 4dp on the sides and 8dp above and below.
@@ -42,7 +42,7 @@ fun InputField(
     BarField(
         state,
         // The test tag is only applied when one is given.
-        k3.d(Modifier, 1f).let { if (fieldTag != null) r3.a(it, fieldTag) else it }.then(modifiers),
+        k3.d(Modifier, 1f).let { if (fieldTag != null) it.testTag(fieldTag) else it }.then(modifiers),
         disabled,
         null,
         LocalAppTypography.current.input.copy(color = LocalAppColors.current.content.primary.color),

@@ -196,7 +196,7 @@ public final class ContentItemRenderer implements Function3 {
                             androidx.compose.ui.text.TextStyle quoteStyle = ((AppTypography) composer.consume(typographyLocal)).body;
                             long quoteColor = ((Colors) composer.consume(colorsLocal)).text.neutral.getSecondary();
                             // Tagged "quoted_amount" so tests can find the secondary line.
-                            ic.c(quoteText, androidx.compose.ui.platform.r3.a(modifierCompanion, "quoted_amount"), quoteColor, 0L, null, 0L, null,
+                            ic.c(quoteText, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "quoted_amount"), quoteColor, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 48, 0, 131064);
                             composer.endReplaceGroup();
                         } else {

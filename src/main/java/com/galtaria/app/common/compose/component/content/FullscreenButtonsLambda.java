@@ -74,7 +74,7 @@ public final class FullscreenButtonsLambda implements Function2 {
                             ActionItem actionItem = (ActionItem) this.first;
                             // The test tag lets UI tests find the primary button. The button fills
                             // the full width of the column.
-                            ButtonKt.ResourceButton(actionItem.onClick, androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(modifier, 1.0f), "fullscreen_message_button"), false, false, 0L, null, 0L, null, null, androidx.compose.runtime.internal.h.c(835727549, new TextLambda(actionItem), composer), composer, 48, 6, 1020);
+                            ButtonKt.ResourceButton(actionItem.onClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(modifier, 1.0f), "fullscreen_message_button"), false, false, 0L, null, 0L, null, null, androidx.compose.runtime.internal.h.c(835727549, new TextLambda(actionItem), composer), composer, 48, 6, 1020);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1498897395);

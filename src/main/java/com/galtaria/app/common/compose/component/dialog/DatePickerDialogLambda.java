@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r2;
-import androidx.compose.ui.platform.r3;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.button.ButtonDefaultsKt;
@@ -28,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Date picker dialog body: a column holding the date-time field and a right-aligned row with
@@ -121,7 +121,7 @@ public final class DatePickerDialogLambda implements Function2 {
             i5.b(composer, rowModifier, modifierUpdate);
             // The test tags are used to find the buttons in UI tests; changing them breaks those
             // lookups.
-            androidx.compose.ui.Modifier cancelModifier = r3.a(k3.a(companion, 0.0f, 0.0f), "datePickerDialogCancelButton");
+            androidx.compose.ui.Modifier cancelModifier = TestTagKt.testTag(k3.a(companion, 0.0f, 0.0f), "datePickerDialogCancelButton");
             PaddingValues contentPadding = ButtonDefaultsKt.ContentPadding;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A null colour set means no legacy theme is in place. That is allowed only in
@@ -152,7 +152,7 @@ public final class DatePickerDialogLambda implements Function2 {
                 rememberedValue2 = new StateValueCallback(state, onConfirm);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ButtonKt.IconTextButton((Function0) rememberedValue2, r3.a(k3.a(companion, 0.0f, 0.0f), "datePickerDialogOkButton"), false, false, 0L, null, 0L, null, null, DialogPreviewSingletons.okButtonContent, composer, 48, 1020);
+            ButtonKt.IconTextButton((Function0) rememberedValue2, TestTagKt.testTag(k3.a(companion, 0.0f, 0.0f), "datePickerDialogOkButton"), false, false, 0L, null, 0L, null, null, DialogPreviewSingletons.okButtonContent, composer, 48, 1020);
             // Two endNode calls close the row first and then the column, in reverse order of
             // opening.
             composer.endNode();

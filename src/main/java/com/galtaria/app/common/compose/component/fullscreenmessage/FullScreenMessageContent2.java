@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -38,6 +37,7 @@ import com.galtaria.app.common.model.SealedModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body lambda for a full-screen message: draws a centered column inside the scaffold padding
@@ -165,7 +165,7 @@ public final class FullScreenMessageContent2 implements Function3 {
             composer.endNode();
             n3.a(composer, k3.l(modifierCompanion, 8.0F));
             // The test tag lets UI tests find the title; renaming it breaks those lookups.
-            androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(modifierCompanion, 32.0F, 0.0F, 2), "fullscreen_message_title");
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(r2.h(modifierCompanion, 32.0F, 0.0F, 2), "fullscreen_message_title");
             TextStyle typography = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
             androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             ic.c(this.$title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 130044);

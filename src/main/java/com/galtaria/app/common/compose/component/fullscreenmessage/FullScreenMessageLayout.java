@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -39,6 +38,7 @@ import unnamed.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Column content for the fullscreen message: a fixed-height box with an optional animation and
@@ -169,7 +169,7 @@ public final class FullScreenMessageLayout implements Function3 {
             composer.endNode();
             n3.a(composer, k3.l(companion, 32.0F));
             // The test tag lets UI tests find the title; it has 32 dp horizontal padding.
-            androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(companion, 32.0F, 0.0F, 2), "fullscreen_message_title");
+            androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(r2.h(companion, 32.0F, 0.0F, 2), "fullscreen_message_title");
             TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
             androidx.compose.ui.text.style.TextAlign titleAlign = androidx.compose.ui.text.style.h.box(3);
             ic.c(this.title, titleModifier, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);

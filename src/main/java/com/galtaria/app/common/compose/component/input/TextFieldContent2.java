@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.platform.v1;
 import androidx.compose.ui.text.TextStyle;
 
@@ -30,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body run inside a StyledContainer scope: an outer min-height box holds the input row,
@@ -323,7 +323,7 @@ public final class TextFieldContent2 implements Function3 {
                 onClear.getClass();
                 // testTag is placed on the clickable area so tests can find and tap the clear
                 // action.
-                n3.a(composer, r3.a(androidx.compose.ui.geometry.e.c(7, clearModifier, onClear, false), this.testTag));
+                n3.a(composer, TestTagKt.testTag(androidx.compose.ui.geometry.e.c(7, clearModifier, onClear, false), this.testTag));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-999784766);

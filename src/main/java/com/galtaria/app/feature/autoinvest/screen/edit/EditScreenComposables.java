@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r2;
-import androidx.compose.ui.platform.r3;
 import androidx.work.impl.e1;
 
 import com.galtaria.android.util.extensions.ExtensionsComposeLambda;
@@ -35,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.time.DurationUnit;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Shared composable lambda body; lambdaId selects which content is drawn.
 public final class EditScreenComposables implements Function3 {
@@ -66,7 +66,7 @@ public final class EditScreenComposables implements Function3 {
                     if (composer.shouldExecute((intValue & 17) != 16 ? true : falseFlag, intValue & 1)) {
                         // The test tag lets UI tests find the delete button; renaming it breaks
                         // those lookups.
-                        androidx.compose.ui.Modifier modifier = r3.a(modifierCompanion, "auto_invest_edit_screen_delete_button");
+                        androidx.compose.ui.Modifier modifier = TestTagKt.testTag(modifierCompanion, "auto_invest_edit_screen_delete_button");
                         org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.deleteIcon.getValue();
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                         // A null palette means no theme provided it; reading it outside inspection

@@ -33,7 +33,7 @@ public final class ExchangeSwapIconLambda implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             org.jetbrains.compose.resources.DrawableResource alphaNotes = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaNotes.getValue();
             // The test tag lets UI tests find this 24dp icon with 4dp padding by a fixed name.
-            androidx.compose.ui.Modifier testClick = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 4.0f), 24.0f), "exchange_swap_button");
+            androidx.compose.ui.Modifier testClick = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 4.0f), 24.0f), "exchange_swap_button");
             androidx.compose.ui.graphics.m0 computeColorFilter;
             // Each branch reads the theme colour in its own replace group, so switching highlight
             // swaps groups cleanly.

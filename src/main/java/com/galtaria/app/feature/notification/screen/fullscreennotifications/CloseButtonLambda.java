@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.notification.screen.fullscreennotifications;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.res.ComposeResources;
@@ -9,6 +8,7 @@ import com.galtaria.app.res.ComposeResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Toolbar slot content showing the close icon button.
@@ -30,7 +30,7 @@ public final class CloseButtonLambda implements Function2 {
         } else {
             org.jetbrains.compose.resources.DrawableResource icon = ComposeResources.closeIcon.getValue();
             // The "closeButton" test tag lets UI tests find this button.
-            androidx.compose.ui.Modifier modifier = r3.a(androidx.compose.ui.Modifier.Companion, "closeButton");
+            androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "closeButton");
             ToolbarComponentsKt.ToolbarIconButton(this.$onCloseClick, icon, modifier, 0L, false, $composer, 384, 24);
         }
         return Unit.INSTANCE;

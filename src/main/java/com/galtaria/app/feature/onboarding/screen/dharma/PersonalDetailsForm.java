@@ -13,7 +13,6 @@ import java.lang.Object;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.platform.v1;
 
 import com.google.android.gms.measurement.internal.m2;
@@ -42,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Scrolling column body: header, name and birth date fields, one field per citizenship entry, then
@@ -119,7 +119,7 @@ public final class PersonalDetailsForm implements Function3 {
             ValidatedField validatedField2 = state.lastName;
             List<ValidatedField<Country>> list = state.citizenship;
             String firstNameText = (String) validatedField.value;
-            androidx.compose.ui.Modifier firstNameModifier = r3.a(withoutFocus, "firstName");
+            androidx.compose.ui.Modifier firstNameModifier = TestTagKt.testTag(withoutFocus, "firstName");
             String firstNameLabel = s0.e((StringResource) OnboardingStrings.detailsFirstName.getValue(), composer, 0);
             // Fields are enabled by canSubmit, so they are disabled whenever submitting is not
             // allowed.
@@ -132,7 +132,7 @@ public final class PersonalDetailsForm implements Function3 {
                     null, firstNameEnabled, false, null, null, options, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String lastNameText = (String) validatedField2.value;
-            androidx.compose.ui.Modifier lastNameModifier = r3.a(withoutFocus, "lastName");
+            androidx.compose.ui.Modifier lastNameModifier = TestTagKt.testTag(withoutFocus, "lastName");
             String lastNameLabel = s0.e((StringResource) OnboardingStrings.detailsLastName.getValue(), composer, 0);
             boolean lastNameEnabled = state.canSubmit;
             Throwable lastNameError = validatedField2.error;
@@ -142,7 +142,7 @@ public final class PersonalDetailsForm implements Function3 {
                     null, lastNameEnabled, false, null, null, options2, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String dateOfBirthText = state.dateOfBirthText;
-            androidx.compose.ui.Modifier dateOfBirthModifier = r3.a(withoutFocus, "dateOfBirth");
+            androidx.compose.ui.Modifier dateOfBirthModifier = TestTagKt.testTag(withoutFocus, "dateOfBirth");
             String dateOfBirthLabel = s0.e((StringResource) OnboardingStrings.detailsDate.getValue(), composer, 0);
             boolean dateOfBirthEnabled = state.canSubmit;
             Throwable dateOfBirthError = state.dateOfBirth.error;
@@ -188,7 +188,7 @@ public final class PersonalDetailsForm implements Function3 {
                 if (country == null || (countryName = country.countryName) == null) {
                     countryName = "";
                 }
-                androidx.compose.ui.Modifier citizenshipModifier = r3.a(withoutFocus, "onboarding_personal_details_nationality_input_field");
+                androidx.compose.ui.Modifier citizenshipModifier = TestTagKt.testTag(withoutFocus, "onboarding_personal_details_nationality_input_field");
                 String citizenshipLabel;
                 // Only the first entry gets the main citizenship label; later ones use the "other"
                 // label.
@@ -274,7 +274,7 @@ public final class PersonalDetailsForm implements Function3 {
             // Submit click is tracked with the personal details analytics event before running
             // onSubmit.
             ButtonKt.PrimaryButton(ItemClickKt.trackedClick(this.onSubmit, submitEvent, composer, 0),
-                    r3.a(k3.d(r2.i(modifier, 16.0f, 20.0f, 16.0f, 16.0f), 1.0f), "actionNext"), state.canSubmit, state.loading, 0L, null, 0L,
+                    TestTagKt.testTag(k3.d(r2.i(modifier, 16.0f, 20.0f, 16.0f, 16.0f), 1.0f), "actionNext"), state.canSubmit, state.loading, 0L, null, 0L,
                     null, null, DharmaComposableLambdas.nextButtonContent, composer, 0, 6, 1008);
             // Closes the node opened by startReusableNode; both must stay paired.
             composer.endNode();

@@ -128,7 +128,7 @@ public final class LabelUpdate implements Function3 {
             }
             androidx.compose.ui.Modifier resendPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
             // The test tag lets UI tests find the resend button.
-            androidx.compose.ui.Modifier resendModifier = androidx.compose.ui.platform.r3.a(resendPadding, "resend_button");
+            androidx.compose.ui.Modifier resendModifier = androidx.compose.ui.platform.TestTagKt.testTag(resendPadding, "resend_button");
             boolean z = editPhoneVerifyState.resendEnabled;
             LoadState<Unit> loadState = editPhoneVerifyState.resendState;
             loadState.getClass();

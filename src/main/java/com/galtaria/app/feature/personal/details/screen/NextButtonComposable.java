@@ -31,7 +31,7 @@ public final class NextButtonComposable implements Function2 {
         // Bit 0 of the flags forces execution; when the low two bits equal 2, nothing changed
         // upstream and the composer may skip this group.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.platform.r3.a(
+            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "next_button");
             EditPhoneViewModel.State state = this.state;
             boolean zIsSubmitEnabled = state.isSubmitEnabled;

@@ -112,7 +112,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             }
             boolean enabled = questionnaireState.isNotLoading;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cryptoExperienceModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_crypto_experience_question");
+            androidx.compose.ui.Modifier cryptoExperienceModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_crypto_experience_question");
             Function2 onOptionSelected = this.onOptionSelected;
             // All selectors share one onOptionSelected callback and are disabled while
             // isNotLoading is false.
@@ -139,7 +139,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer1.endReplaceGroup();
                 mainObjectivesText = null;
             }
-            OnboardingScreenKt.QuestionSelector(mainObjectivesOptions, mainObjectivesText, mainObjectivesTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_main_objectives_question"), composer1, 196608);
+            OnboardingScreenKt.QuestionSelector(mainObjectivesOptions, mainObjectivesText, mainObjectivesTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_main_objectives_question"), composer1, 196608);
             List<OnboardingAnswer> investmentStyleOptions = questionnaireState.investmentStyleOptions;
             org.jetbrains.compose.resources.StringResource investmentStyleTitle = StringResources16.getInvestmentStyleQuestion();
             OnboardingAnswer.InvestmentStyle investmentStyleSelected = questionnaireState.investmentStyleSelected;
@@ -154,7 +154,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 investmentStyleText = OnboardingScreenKt.answerText(investmentStyleSelected, composer1);
                 composer1.endReplaceGroup();
             }
-            OnboardingScreenKt.QuestionSelector(investmentStyleOptions, investmentStyleText, investmentStyleTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_investment_style_question"), composer1, 196608);
+            OnboardingScreenKt.QuestionSelector(investmentStyleOptions, investmentStyleText, investmentStyleTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_investment_style_question"), composer1, 196608);
             String industryText;
             // The industry field always gets a non-null value: a missing sector or a missing label
             // both fall back to "".
@@ -168,7 +168,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if(industryText == null) {
                 industryText = "";
             }
-            androidx.compose.ui.Modifier industryModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_industry_question");
+            androidx.compose.ui.Modifier industryModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_industry_question");
             boolean industryEnabled = questionnaireState.isNotLoading;
             String industryLabelSource;
             String industryLabel;
@@ -230,7 +230,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             if(employmentValue != null) {
                 employmentText = employmentValue;
             }
-            androidx.compose.ui.Modifier employmentModifier = androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_employment_status_question");
+            androidx.compose.ui.Modifier employmentModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_employment_status_question");
             String employmentLabelSource;
             String employmentLabel;
             if(employmentStatus != null && (employmentLabelSource = employmentStatus.label) != null && employmentLabelSource.length() > 0) {
@@ -285,7 +285,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 investAnnuallyText = OnboardingScreenKt.answerText(annualInvestmentSelected, composer1);
                 composer1.endReplaceGroup();
             }
-            OnboardingScreenKt.QuestionSelector(investAnnuallyOptions, investAnnuallyText, investAnnuallyTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_invest_annually_question"), composer1, 196608);
+            OnboardingScreenKt.QuestionSelector(investAnnuallyOptions, investAnnuallyText, investAnnuallyTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_invest_annually_question"), composer1, 196608);
             // Options come from annualInvestmentOptions but are shown under the funds origin
             // title.
             List<OnboardingAnswer> fundsOriginOptions = questionnaireState.annualInvestmentOptions;
@@ -302,7 +302,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 fundsOriginText = OnboardingScreenKt.answerText(fundsOriginSelected, composer1);
                 composer1.endReplaceGroup();
             }
-            OnboardingScreenKt.QuestionSelector(fundsOriginOptions, fundsOriginText, fundsOriginTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_funds_origin_question"), composer1, 196608);
+            OnboardingScreenKt.QuestionSelector(fundsOriginOptions, fundsOriginText, fundsOriginTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_funds_origin_question"), composer1, 196608);
             // Options come from employmentStatusOptions but are shown under the wealth title.
             List<OnboardingAnswer> wealthOptions = questionnaireState.employmentStatusOptions;
             org.jetbrains.compose.resources.StringResource wealthTitle = StringResources16.getWealthQuestion();
@@ -317,11 +317,11 @@ public final class OnboardingQuestionsContent implements Function3 {
                 wealthText = OnboardingScreenKt.answerText(wealthSelected, composer1);
             }
             composer1.endReplaceGroup();
-            OnboardingScreenKt.QuestionSelector(wealthOptions, wealthText, wealthTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_wealth_question"), composer1, 196608);
+            OnboardingScreenKt.QuestionSelector(wealthOptions, wealthText, wealthTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "onboarding_questions_wealth_question"), composer1, 196608);
             ComponentDescriptor componentDescriptor = EditScreenAnalytics.editQuestionnaireSubmit;
             // Full-width confirm button. It is enabled by canSubmit and shows its loading look
             // from isLoading, which is a separate flag from isNotLoading.
-            androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), "onboarding_questions_confirm_button");
+            androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), "onboarding_questions_confirm_button");
             boolean isLoading = questionnaireState.isLoading;
             boolean canSubmit = questionnaireState.canSubmit;
             ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e(StringResourceRegistry.getActionSubmit(), composer1, 0));

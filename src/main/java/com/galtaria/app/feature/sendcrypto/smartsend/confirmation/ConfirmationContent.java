@@ -13,7 +13,6 @@ import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
@@ -51,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable lambda for the scrollable body of the confirmation screen: amount, warnings,
@@ -156,7 +156,7 @@ public final class ConfirmationContent implements Function2 {
             long color = c.consume(ThemeLocals.schemeState).foregroundCopy.neutral.getPrimary();
             ic.c(
                     title,
-                    r3.a(r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), "smart_send_confirmation_title"),
+                    TestTagKt.testTag(r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), "smart_send_confirmation_title"),
                     color,
                     0L,
                     null,
@@ -382,7 +382,7 @@ public final class ConfirmationContent implements Function2 {
             // before sending.
             boolean enabled = uiState.isNextEnabled();
 
-            Modifier modifier8 = r3.a(r2.f(k3.d(Modifier.Companion, 1f), 16f), "smart_send_confirmation_button");
+            Modifier modifier8 = TestTagKt.testTag(r2.f(k3.d(Modifier.Companion, 1f), 16f), "smart_send_confirmation_button");
 
             ButtonKt2.ButtonWithText(
                     this.onConfirm,

@@ -11,7 +11,6 @@ import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content of the confirmation card: a row with the switch text and the switch bound to
@@ -140,7 +140,7 @@ public final class SwitchSectionContent implements Function3 {
             // is kept across recompositions while its inputs stay the same.
             Function1 switchClickAction = ItemClickKt.rememberItemOnClick(onToggle, switchEvent, composer, 0);
 
-            Modifier toggleModifier = r3.a(r2.j(Modifier.Companion, 0f, 0f, 16f, 0f, 11), "smart_send_confirmation_switch");
+            Modifier toggleModifier = TestTagKt.testTag(r2.j(Modifier.Companion, 0f, 0f, 16f, 0f, 11), "smart_send_confirmation_switch");
 
             // The switch reads smartSendConfirmed, while the send button reads
             // smartSendConfirmedFlag. They are separate state fields.

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.SlideToConfirmKt;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds one of two composable bodies picked by variant: 0 draws the send slide-to-confirm control,
@@ -55,7 +55,7 @@ public final class ConfirmationSlotContent implements Function2 {
                     Function0 function0 = (Function0) this.argument;
                     // The test tag "slide_to_confirm_send" lets UI tests find the control;
                     // changing it breaks lookups that use that tag.
-                    SlideToConfirmKt.SlideToConfirm(stringResource, function0, r2.g(k3.d(r3.a(hVar, "slide_to_confirm_send"), 1.0f), 16.0f, 10.0f), null, null, null, false, null, false, $composer, 0, 504);
+                    SlideToConfirmKt.SlideToConfirm(stringResource, function0, r2.g(k3.d(TestTagKt.testTag(hVar, "slide_to_confirm_send"), 1.0f), 16.0f, 10.0f), null, null, null, false, null, false, $composer, 0, 504);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.autoinvest.screen.create.confirmation;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.button.SlideToConfirmKt;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body used for two buttons that share one callback type.
@@ -39,7 +39,7 @@ public final class ActionContent implements Function2 {
                     String label = s0.e(TransactionAndTriggerOrderStrings.triggerOrdersCreationMainAction.getValue(), composer, 0);
                     // Fills the width with 32 horizontal and 10 bottom padding; the test tag
                     // "slide_to_confirm" lets UI tests find the control.
-                    SlideToConfirmKt.SlideToConfirm(label, this.onAction, r3.a(r2.j(r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), "slide_to_confirm"), null, null, null, false, null, true, composer, 100663680, 248);
+                    SlideToConfirmKt.SlideToConfirm(label, this.onAction, TestTagKt.testTag(r2.j(r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), "slide_to_confirm"), null, null, null, false, null, true, composer, 100663680, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r3;
 
 import com.galtaria.android.ui.components.ComposableAction;
 import com.galtaria.app.common.compose.component.ArrowEdge;
@@ -23,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content for the calculator slot, run in a row scope. Everything renders only when the
@@ -95,7 +95,7 @@ public final class CalculatorSectionContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // This test tag is what UI tests use to find the button.
-                androidx.compose.ui.Modifier buttonModifier = r3.a(modifier, "calculator_button");
+                androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(modifier, "calculator_button");
                 androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.h.c(913558136,
                         new ComposableAction(2, state), composer);
                 ToolbarComponentsKt.CircleButton(this.$onCalculatorClick, buttonModifier, 0.0F, false, (kotlin.jvm.functions.Function2) buttonContent,

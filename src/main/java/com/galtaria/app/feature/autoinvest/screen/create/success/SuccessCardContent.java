@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
@@ -43,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Kind 0 draws the auto-invest success card for a product; kind 1 draws the private-mode toggle
@@ -187,7 +187,7 @@ public final class SuccessCardContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The test tag lets UI tests find the private-mode button.
-                        androidx.compose.ui.Modifier iconModifier = r3.a(k3.l(androidx.compose.ui.Modifier.Companion, 20.0F),
+                        androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(k3.l(androidx.compose.ui.Modifier.Companion, 20.0F),
                                 "portfolio_widget_private_button");
                         Function0 onClick = this.onClick;
                         boolean onClickChanged = composer.changed(onClick);
