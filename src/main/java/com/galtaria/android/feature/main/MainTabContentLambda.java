@@ -2,7 +2,6 @@ package com.galtaria.android.feature.main;
 
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.a1;
 
 import com.galtaria.android.ui.portfolio.PortfolioScreenKt;
 import com.galtaria.app.common.compose.component.ButtonComposable;
@@ -15,6 +14,7 @@ import com.galtaria.app.feature.today.TodayScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Function4 bodies chosen by tag: 0 shows the screen for the target tab, any other tag fills a
@@ -89,8 +89,8 @@ public final class MainTabContentLambda implements Function4 {
                     ExpressoVaultInfo info = details.getVault();
                     // The vault product's primary and secondary colour values are converted with
                     // a1.d before being given to the button.
-                    ButtonComposable.Content(scope, a1.d(info.getProduct().getColor().argb()),
-                            a1.d(info.getProduct().getSecondaryColor().argb()), composer, changed & 0xe);
+                    ButtonComposable.Content(scope, ColorKt.Color(info.getProduct().getColor().argb()),
+                            ColorKt.Color(info.getProduct().getSecondaryColor().argb()), composer, changed & 0xe);
                     return Unit.INSTANCE;
                 }
         }

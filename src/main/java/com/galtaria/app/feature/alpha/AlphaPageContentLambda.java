@@ -73,7 +73,7 @@ public final class AlphaPageContentLambda implements Function3 {
                     }
                     // Left-aligned title only when an icon exists, otherwise centred. The message
                     // colour is also the header tint.
-                    TopBarKt.TopBarWithDefaults(item.icon != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, i, g, item.title, item.message, null, null, androidx.compose.ui.graphics.a1.d(item.color.toArgb()), composer2, 48, 96);
+                    TopBarKt.TopBarWithDefaults(item.icon != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, i, g, item.title, item.message, null, null, androidx.compose.ui.graphics.ColorKt.Color(item.color.toArgb()), composer2, 48, 96);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ public final class AssetImagePreviewLambda implements Function2 {
                     // Fixed 24 square size. The tint filter is built from the message colour
                     // converted through ARGB.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 24.0f);
-                    long tint = androidx.compose.ui.graphics.a1.d(message.color.toArgb());
+                    long tint = androidx.compose.ui.graphics.ColorKt.Color(message.color.toArgb());
                     MediaKt.MediaContentWithDefaults(icon, modifier, null, null, null, new androidx.compose.ui.graphics.m0(tint, 5), null, 0.0f, 0, composer2, 48, 476);
                 } else {
                     composer2.skipToGroupEnd();

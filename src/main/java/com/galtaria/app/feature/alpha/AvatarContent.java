@@ -26,7 +26,7 @@ public final class AvatarContent implements Function2 {
         if (composer_.shouldExecute((i_ & 3) != 2, i_ & 1)) {
             // Avatar is 24 by 24, tinted with the message colour using blend mode 5.
             androidx.compose.ui.Modifier size_ = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 24.0F);
-            long blendColor = androidx.compose.ui.graphics.a1.d(model.color.toArgb());
+            long blendColor = androidx.compose.ui.graphics.ColorKt.Color(model.color.toArgb());
             androidx.compose.ui.graphics.m0 colorFilter = new androidx.compose.ui.graphics.m0(blendColor, 5);
             MediaContentKt.MediaContentWithDefaults(avatar, size_, null, null, null, colorFilter, null, 0.0F, 0, composer_, 48, 476);
         } else {

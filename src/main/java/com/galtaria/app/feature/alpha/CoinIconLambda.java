@@ -2,7 +2,6 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.m0;
 import androidx.compose.ui.Modifier;
 
@@ -12,6 +11,7 @@ import com.galtaria.app.feature.alpha.model.AlphaMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draws the asset at 24dp tinted with the summary colour.
@@ -33,7 +33,7 @@ public final class  CoinIconLambda implements Function2 {
             Modifier f = k3.l(Modifier.Companion, 24F);
             // Converts the message's ARGB int to a Compose colour; the summary must not be null,
             // or this throws.
-            long b = a1.d(summary.color.argb());
+            long b = ColorKt.Color(summary.color.argb());
             // Blend mode 5 is handed to the colour filter along with the tint.
             m0 colorFilter = new m0(b, 5);
             MediaContentKt.MediaContentWithDefaults(asset, f, null, null, null, colorFilter, null, 0F, 0, composer, 48, 476);

@@ -18,8 +18,8 @@ public final class DetailsRowContent implements kotlin.jvm.functions.Function4 {
         // There is no skip check, so the background is emitted on every call. Only the low flag
         // bits for the scope are forwarded.
         com.galtaria.app.common.compose.component.GradientBackgroundKt.GradientBackground(scope,
-                androidx.compose.ui.graphics.a1.d(product.customColor.toArgb()),
-                androidx.compose.ui.graphics.a1.d(product.secondaryCustomColor.toArgb()), composer, i2 & 14);
+                androidx.compose.ui.graphics.ColorKt.Color(product.customColor.toArgb()),
+                androidx.compose.ui.graphics.ColorKt.Color(product.secondaryCustomColor.toArgb()), composer, i2 & 14);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DetailsRowContent2 implements kotlin.jvm.functions.Function4 
         AlphaProduct product = subscribedModel2.productHolder.product;
         // Only the column-scope bits (flags & 14) are forwarded to the callee.
         ButtonComposable.ColoredBackground(columnScope, product.secondaryBackground,
-                androidx.compose.ui.graphics.a1.d(product.secondaryCustomColor.toLong()), composer2, flags & 14);
+                androidx.compose.ui.graphics.ColorKt.Color(product.secondaryCustomColor.toLong()), composer2, flags & 14);
         return Unit.INSTANCE;
     }
 }

@@ -246,7 +246,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                             // A message with an icon gets a left-aligned title next to that icon,
                             // and a message without one gets a centred title. The message colour
                             // is converted to ARGB for the bar.
-                            AppBarTitleKt.TopBarWithDefaults(media != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, fullWidthModifier, titleIcon, alphaMessage.title, alphaMessage.message, null, null, androidx.compose.ui.graphics.a1.d(alphaMessage.color.toArgb()), composer, 48, 96);
+                            AppBarTitleKt.TopBarWithDefaults(media != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, fullWidthModifier, titleIcon, alphaMessage.title, alphaMessage.message, null, null, androidx.compose.ui.graphics.ColorKt.Color(alphaMessage.color.toArgb()), composer, 48, 96);
                             Unit unit5 = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }

@@ -30,7 +30,7 @@ public final class MarketItemLambda implements Function3 {
             MarketItemModel.MarketItemStatus marketItemStatus = item;
             // The strategy's product colour tints the summary, so state and its product must be
             // non-null here.
-            MarketItemComponents.MarketItemSummary(marketItemStatus.title, marketItemStatus.subtitle, marketItemStatus.price, marketItemStatus.priceChange, androidx.compose.ui.graphics.a1.d(state.product.color.toArgb()), composer2, 0);
+            MarketItemComponents.MarketItemSummary(marketItemStatus.title, marketItemStatus.subtitle, marketItemStatus.price, marketItemStatus.priceChange, androidx.compose.ui.graphics.ColorKt.Color(state.product.color.toArgb()), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

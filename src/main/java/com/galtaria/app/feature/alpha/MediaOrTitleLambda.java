@@ -49,7 +49,7 @@ public final class MediaOrTitleLambda implements Function2 {
                         // matches the banner it sits in.
                         androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion,
                                 24.0F);
-                        long tint = androidx.compose.ui.graphics.a1.d(message.color.argb());
+                        long tint = androidx.compose.ui.graphics.ColorKt.Color(message.color.argb());
                         MediaContentKt.MediaContent(media, size, null, null, null,
                                 new androidx.compose.ui.graphics.m0(tint, 5), null, 0.0F, 0, composer, 48, 476);
                     } else {

@@ -116,7 +116,7 @@ public final class ModelRowContent implements Function3 {
                 }
                 // With an icon the title is left-aligned next to it; without one it is centred and
                 // no leading slot is passed.
-                AppBarTitleKt.TopBarWithDefaults(icon != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, fullWidthModifier, leadingContent, message.title, message.message, null, null, androidx.compose.ui.graphics.a1.d(message.color.toArgb()), composer, 48, 96);
+                AppBarTitleKt.TopBarWithDefaults(icon != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, fullWidthModifier, leadingContent, message.title, message.message, null, null, androidx.compose.ui.graphics.ColorKt.Color(message.color.toArgb()), composer, 48, 96);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(887716854);

@@ -33,8 +33,8 @@ public final class ProductColorsContent implements Function3 {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AlphaProduct alphaProduct = this.$product;
             // Only the scope bits (dirty & 14) are forwarded to the callee.
-            ButtonComposable.ButtonLabelWithIcon(scope, androidx.compose.ui.graphics.a1.d(alphaProduct.getSecondaryColor().toArgb()),
-                    androidx.compose.ui.graphics.a1.d(alphaProduct.customColor.toArgb()), composer, dirty & 14);
+            ButtonComposable.ButtonLabelWithIcon(scope, androidx.compose.ui.graphics.ColorKt.Color(alphaProduct.getSecondaryColor().toArgb()),
+                    androidx.compose.ui.graphics.ColorKt.Color(alphaProduct.customColor.toArgb()), composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }

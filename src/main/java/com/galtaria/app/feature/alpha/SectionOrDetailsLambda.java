@@ -105,7 +105,7 @@ public final class SectionOrDetailsLambda implements Function3 {
                                     ? BannerTitleAlignment.LeftTitle
                                     : BannerTitleAlignment.CenterTitle, padded, iconContent, message.title,
                                     message.message, null, null,
-                                    androidx.compose.ui.graphics.a1.d(message.color.argb()), composer, 48, 96);
+                                    androidx.compose.ui.graphics.ColorKt.Color(message.color.argb()), composer, 48, 96);
                             composer.endReplaceGroup();
                         }
                         // A fixed 10 dp spacer always ends the section, even when the description

@@ -89,7 +89,7 @@ public final class SupportGrantCardLambda implements Function4 {
         unnamed.ComposeNodeHelper.updateCompositeKeyHash(innerHash, composer, setHash, composer, nodeInit);
         androidx.compose.runtime.i5.b(composer, innerModifier, setModifier);
         OverlaysKt.ColorOverlay(boxScope, androidx.compose.ui.graphics.y0.j_3,
-                androidx.compose.ui.graphics.a1.d(descriptor.secondaryCustomColor.argb()), composer, 54);
+                androidx.compose.ui.graphics.ColorKt.Color(descriptor.secondaryCustomColor.argb()), composer, 54);
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;

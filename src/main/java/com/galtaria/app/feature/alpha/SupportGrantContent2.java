@@ -120,7 +120,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.Function
                         }
                         // Message colours arrive as ARGB ints and are converted to Compose colour
                         // values.
-                        AppBarTitleKt.TopBarWithDefaults(HeaderAlignment.LeftTitle, fillWidth, leadingContent, alphaMessage.title, alphaMessage.message, null, null, androidx.compose.ui.graphics.a1.d(alphaMessage.color.argb()), composer, 54, 96);
+                        AppBarTitleKt.TopBarWithDefaults(HeaderAlignment.LeftTitle, fillWidth, leadingContent, alphaMessage.title, alphaMessage.message, null, null, androidx.compose.ui.graphics.ColorKt.Color(alphaMessage.color.argb()), composer, 54, 96);
                         composer.endReplaceGroup();
                     }
                     // The retry card appears only when the grant option is enabled.
@@ -164,8 +164,8 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.Function
                     if (grantOption.grant.details.valueHolder.getValueOrNull() != null) {
                         composer.startReplaceGroup(298034121);
                         SupportGrantDescriptor supportGrantDescriptor = grantOption.grant.descriptor;
-                        long secondaryColor = androidx.compose.ui.graphics.a1.d(supportGrantDescriptor.secondaryColor.argb());
-                        long customColor = androidx.compose.ui.graphics.a1.d(supportGrantDescriptor.customColor.argb());
+                        long secondaryColor = androidx.compose.ui.graphics.ColorKt.Color(supportGrantDescriptor.secondaryColor.argb());
+                        long customColor = androidx.compose.ui.graphics.ColorKt.Color(supportGrantDescriptor.customColor.argb());
                         SupportGrantDetailsScreenKt.ActionCard(this.onSelect, secondaryColor, customColor, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {

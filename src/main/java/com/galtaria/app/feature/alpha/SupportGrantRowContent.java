@@ -24,7 +24,7 @@ public final class SupportGrantRowContent implements Function4 {
         SupportGrantDescriptor supportGrantDescriptor = grantOption.item.descriptor;
         // Only bits 0 to 3 are forwarded, which carry the scope argument's change state; the other
         // arguments are passed as values computed here.
-        ButtonComposable.ColoredRow(scope, androidx.compose.ui.graphics.a1.d(supportGrantDescriptor.customColor.argb()), androidx.compose.ui.graphics.a1.d(supportGrantDescriptor.secondaryCustomColor.argb()), composer, intValue & 14);
+        ButtonComposable.ColoredRow(scope, androidx.compose.ui.graphics.ColorKt.Color(supportGrantDescriptor.customColor.argb()), androidx.compose.ui.graphics.ColorKt.Color(supportGrantDescriptor.secondaryCustomColor.argb()), composer, intValue & 14);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class ThematicOrSectionLambda implements Function2 {
                     }
                     // The product's ARGB color is converted to a Compose color for the avatar row.
                     ThematicDashboardKt.StoryAvatarRow(thematic.components,
-                            androidx.compose.ui.graphics.a1.d(product.getColor().getArgb()),
+                            androidx.compose.ui.graphics.ColorKt.Color(product.getColor().getArgb()),
                             androidx.compose.foundation.layout.r2.i(baseModifier, 16.0f, 10.0f, 16.0f, 16.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -181,7 +181,7 @@ public final class CardDepositItemContent implements Function3 {
                     iconContent = androidx.compose.runtime.internal.h.c(1520559232, new LearnMoreCardContent(0, icon, information), composer);
                     composer.endReplaceGroup();
                 }
-                AppBarTitleKt.TitleBanner(icon != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, hVarJ2, iconContent, information.title, information.message, null, null, androidx.compose.ui.graphics.a1.d(information.color.value()), composer, 48, 96);
+                AppBarTitleKt.TitleBanner(icon != null ? HeaderAlignment.LeftTitle : HeaderAlignment.CenterTitle, hVarJ2, iconContent, information.title, information.message, null, null, androidx.compose.ui.graphics.ColorKt.Color(information.color.value()), composer, 48, 96);
                 composer.endReplaceGroup();
             }
             // The trailing 10dp spacer is added after the optional banner, so it is present for

@@ -22,7 +22,7 @@ public final class DetailsMediaRowLambda implements Function4 {
         EarnProduct product = detailsState.details.product;
         // Only the lowest mask bits, those for the scope argument, are forwarded as the changed
         // flags of the gradient call.
-        ButtonComposable.GradientBackground(scope, androidx.compose.ui.graphics.a1.d(product.customColor.argb()), androidx.compose.ui.graphics.a1.d(product.secondaryCustomColor.argb()), composer, intValue & 14);
+        ButtonComposable.GradientBackground(scope, androidx.compose.ui.graphics.ColorKt.Color(product.customColor.argb()), androidx.compose.ui.graphics.ColorKt.Color(product.secondaryCustomColor.argb()), composer, intValue & 14);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class DetailsRowContentLambda implements Function4 {
         androidx.compose.runtime.i5.b(composer, materializedOverlayModifier, setModifier);
         // The gradient runs from the fixed start color to the product's secondary color.
         ButtonComposable.GradientOverlay(boxScope, androidx.compose.ui.graphics.y0.j_3,
-                androidx.compose.ui.graphics.a1.d(product.secondaryCustomColor.argb()), composer, 54);
+                androidx.compose.ui.graphics.ColorKt.Color(product.secondaryCustomColor.argb()), composer, 54);
         // Two endNode calls close the overlay box and then the outer box; they must match the two
         // startReusableNode calls.
         composer.endNode();

@@ -49,7 +49,7 @@ public final class EarnAnimatedBarLambda implements Function3 {
                 composer.startReplaceGroup(387997481);
                 composer.endReplaceGroup();
                 // When open, the tint comes from the product colour instead of the theme value.
-                tint = androidx.compose.ui.graphics.a1.d(this.product.getColor().getValue());
+                tint = androidx.compose.ui.graphics.ColorKt.Color(this.product.getColor().getValue());
             } else {
                 composer.startReplaceGroup(387998473);
                 // When closed, the tint is read from a composition local, so it follows the

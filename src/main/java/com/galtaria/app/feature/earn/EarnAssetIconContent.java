@@ -23,7 +23,7 @@ public final class EarnAssetIconContent implements Function4 {
         Product3 product = strategy2.product;
         // Only the scope bits of the changed flags (0xe) are passed through.
         ButtonComposable.render(scope2, com.amazonaws.waf.mobilesdk.e.y0.b(product),
-                androidx.compose.ui.graphics.a1.d(product.getIcon().getColor()), composer2, intValue & 0xe);
+                androidx.compose.ui.graphics.ColorKt.Color(product.getIcon().getColor()), composer2, intValue & 0xe);
         return Unit.INSTANCE;
     }
 }

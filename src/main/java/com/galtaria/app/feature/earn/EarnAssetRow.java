@@ -72,8 +72,8 @@ public final class EarnAssetRow implements Function3 {
             EarnProduct asset = this.asset;
             // The secondary colour is the gradient's first colour and the custom colour its
             // second; swapping them inverts the gradient.
-            long primaryGradientColor = androidx.compose.ui.graphics.a1.d(asset.getSecondaryColor().a());
-            long primaryTextColor = androidx.compose.ui.graphics.a1.d(asset.customColor.a());
+            long primaryGradientColor = androidx.compose.ui.graphics.ColorKt.Color(asset.getSecondaryColor().a());
+            long primaryTextColor = androidx.compose.ui.graphics.ColorKt.Color(asset.customColor.a());
             ButtonComposable.GradientBackground(androidx.compose.foundation.layout.s.a_4, primaryGradientColor, primaryTextColor, composer, 6);
 
             // 16 dp inner padding with 12 dp spacing between the column's children.

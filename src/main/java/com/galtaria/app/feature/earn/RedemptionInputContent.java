@@ -152,7 +152,7 @@ public final class RedemptionInputContent implements Function3 {
             Money amountInFiat = state.amountInFiat;
             // Header tint comes from the strategy product colour, so every strategy shows its own
             // colour.
-            long contentColor = androidx.compose.ui.graphics.a1.d(state.inputData.strategy.strategyProduct.color.getArgb());
+            long contentColor = androidx.compose.ui.graphics.ColorKt.Color(state.inputData.strategy.strategyProduct.color.getArgb());
             ThemedComponentsKt.ProductBalanceHeader(icon, name, balanceText, amountInFiat, null, new androidx.compose.ui.graphics.m0(contentColor, 5), $composer, 0, 16);
             androidx.compose.foundation.layout.n3.a($composer, androidx.compose.foundation.layout.k3.e(modifier, 5.0F));
             UrlImage subtitle = product.getSubtitle();

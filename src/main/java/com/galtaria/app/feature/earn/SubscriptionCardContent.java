@@ -199,7 +199,7 @@ public final class SubscriptionCardContent implements Function3 {
             ProductStrategy strategy = inputData.offer.strategy;
             Media strategyImage = strategy.image;
             String strategyTitle = strategy.title;
-            long strategyColor = androidx.compose.ui.graphics.a1.d(strategy.color.getArgb());
+            long strategyColor = androidx.compose.ui.graphics.ColorKt.Color(strategy.color.getArgb());
             ThemedComponentsKt.ImageRow(strategyImage, strategyTitle, subtitle, null, new androidx.compose.ui.graphics.m0(strategyColor, 5), subscriptionState.badge.text, subscriptionState.isBadgeVisible, (Composer) composer, 0, 8);
             // Closes the inner column; the next endNode closes the padded box, and the outer
             // column stays open until the end of the body.

@@ -115,9 +115,9 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     // Two-stop gradient background built from the product colours
                     androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.y0[2];
                     ManagedPortfolioProduct product = dashboardProduct.product;
-                    long startColor = androidx.compose.ui.graphics.a1.d(product.gradientStart.argb());
+                    long startColor = androidx.compose.ui.graphics.ColorKt.Color(product.gradientStart.argb());
                     gradientColors[0] = new androidx.compose.ui.graphics.y0(startColor);
-                    long endColor = androidx.compose.ui.graphics.a1.d(product.gradientEnd.argb());
+                    long endColor = androidx.compose.ui.graphics.ColorKt.Color(product.gradientEnd.argb());
                     gradientColors[1] = new androidx.compose.ui.graphics.y0(endColor);
                     // The gradient requires exactly these two stops, start colour first.
                     List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);

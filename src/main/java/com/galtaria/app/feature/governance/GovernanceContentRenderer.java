@@ -13,7 +13,6 @@ import androidx.compose.material3.y0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.a1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +49,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Multiplexed composable lambda: kind picks the body and payload carries its single captured
@@ -140,11 +140,11 @@ public final class GovernanceContentRenderer implements Function3 {
                     CryptoProduct product = cryptoMarketProduct.getProduct();
                     ColorModel primaryColor = product.primaryColor;
                     ColorModel secondaryColor = product.getSecondaryColor();
-                    long startColor = a1.d(primaryColor.toArgb());
-                    long endColor = a1.d(secondaryColor.toArgb());
+                    long startColor = ColorKt.Color(primaryColor.toArgb());
+                    long endColor = ColorKt.Color(secondaryColor.toArgb());
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                     ButtonComposable.ColorBackground(boxScope, startColor, endColor, composer, 6);
-                    GradientBackgroundKt.GradientBackground(1.0F, 48, a1.d(secondaryColor.toArgb()), composer,
+                    GradientBackgroundKt.GradientBackground(1.0F, 48, ColorKt.Color(secondaryColor.toArgb()), composer,
                             boxScope.e());
                     Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
                     androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;

@@ -12,7 +12,6 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.a1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +34,7 @@ import com.galtaria.app.feature.invest.model.InvestOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Body of an invest option row: a 70-unit icon, then a column with the title row and the
@@ -144,7 +144,7 @@ public final class InvestItemLambda implements Function3 {
                 String tagText = tag.text;
                 IndicatorSize size = IndicatorSize.Medium;
                 IndicatorStyle style = IndicatorStyle.Opacity;
-                long tagColor = a1.d(item.color.getValue());
+                long tagColor = ColorKt.Color(item.color.getValue());
                 IndicatorKt2.LabelIndicator(tagText, size, style, r2.j(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), null, null, tagColor, null, composer, 3504, 176);
                 composer.endReplaceGroup();
             } else {

@@ -30,7 +30,7 @@ public final class StoryGradientDrawer implements Function1 {
                 new Pair<>(1.0f, new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(baseColor, 0.8f)))};
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, androidx.compose.ui.graphics.BrushBridge.a.e(colorStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 0, 126);
         // The accent fill comes second, so it tints the gradient at 40 percent alpha.
-        androidx.compose.ui.graphics.drawscope.f.c1(drawScope, androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.a1.d(this.story.accentColor.a()), 0.4f), 0L, 0L, 0.0f, 0, 126);
+        androidx.compose.ui.graphics.drawscope.f.c1(drawScope, androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.ColorKt.Color(this.story.accentColor.a()), 0.4f), 0L, 0L, 0.0f, 0, 126);
         return Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class MarketItemContent implements Function2 {
                         MediaContentKt.MediaContent(product.getImage(), k3.l(modifier, 56.0F), null, null,
                                 null, null, composer, 48, 60);
                         // Avatar stack is tinted from the product's ARGB colour.
-                        MarketAvatarStackSection.AvatarStack(thematicProduct.avatars, androidx.compose.ui.graphics.a1.d(product.getColor().getArgb()),
+                        MarketAvatarStackSection.AvatarStack(thematicProduct.avatars, androidx.compose.ui.graphics.ColorKt.Color(product.getColor().getArgb()),
                                 r2.j(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), composer, 384);
                         composer.endNode();
                     } else {

@@ -107,7 +107,7 @@ public final class MarketItemLambda2 implements Function3 {
                                 androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
                         // Tints with the vault product's colour at 0.25 alpha, passing 48 as the
                         // extra size argument.
-                        GradientBackgroundKt.GradientBackground(0.25F, 48, androidx.compose.ui.graphics.a1.d(vault.getProduct().getColor().argb()), composer, boxScope.e());
+                        GradientBackgroundKt.GradientBackground(0.25F, 48, androidx.compose.ui.graphics.ColorKt.Color(vault.getProduct().getColor().argb()), composer, boxScope.e());
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());

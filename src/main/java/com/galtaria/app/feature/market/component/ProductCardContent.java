@@ -2,7 +2,6 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.product.model.AlphaProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Card body for an Alpha product group. It emits one layout node holding the background media, a
@@ -36,7 +36,7 @@ public final class ProductCardContent implements Function3 {
             AlphaProduct product = group.getProduct();
             // The background fill uses the product's customColor converted from its ARGB value.
             // The scrim below uses secondaryColor instead.
-            long backgroundColor = a1.d(product.customColor.argb());
+            long backgroundColor = ColorKt.Color(product.customColor.argb());
             d2.a shape = d2.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
@@ -73,7 +73,7 @@ public final class ProductCardContent implements Function3 {
                     androidx.compose.ui.b.a.e, null, null, 0.0f, 0, $composer, 27648, 484);
             // The scrim takes 0.25f, 48 and the secondary colour, and its modifier comes from the
             // same scope as the media.
-            ScrimKt.gradientBackground(0.25f, 48, a1.d(product.getSecondaryColor().argb()), $composer, boxScope.e());
+            ScrimKt.gradientBackground(0.25f, 48, ColorKt.Color(product.getSecondaryColor().argb()), $composer, boxScope.e());
             MarketItemComponentKt.MarketItemContent(group, $composer, 0);
             $composer.endNode();
         } else {

@@ -23,7 +23,7 @@ public final class ProductDetailsColumnLambda implements kotlin.jvm.functions.Fu
         ThematicDetails details = product.details;
         // Only the lowest three bits of the flags (the scope's change state) are passed on,
         // because the scope is the only argument shared with GradientBackground.
-        GradientBackgroundKt.GradientBackground(scope, androidx.compose.ui.graphics.a1.d(details.account.product.primaryColor().value()), androidx.compose.ui.graphics.a1.d(details.account.product.secondaryColor().value()), composer, intValue & 14);
+        GradientBackgroundKt.GradientBackground(scope, androidx.compose.ui.graphics.ColorKt.Color(details.account.product.primaryColor().value()), androidx.compose.ui.graphics.ColorKt.Color(details.account.product.secondaryColor().value()), composer, intValue & 14);
         return Unit.INSTANCE;
     }
 }

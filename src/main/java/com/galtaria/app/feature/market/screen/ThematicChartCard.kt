@@ -73,7 +73,7 @@ fun ThematicChartCard(
             // A history entry with no matching product, or a product with no color, gets the
             // fallback color instead.
             val color = if (colorMatch != null && productColor != null) {
-                androidx.compose.ui.graphics.a1.d(productColor.argb)
+                androidx.compose.ui.graphics.Color(productColor.argb)
             } else {
                 androidx.compose.ui.graphics.y0.k
             }

@@ -125,7 +125,7 @@ public final class ThematicsDetailContent implements Function2 {
                         .consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).heading;
                 // The slogan is tinted with the product's brand colour, not with the theme text
                 // colour.
-                long sloganColor = androidx.compose.ui.graphics.a1.d(product.getBrandColor().getArgb());
+                long sloganColor = androidx.compose.ui.graphics.ColorKt.Color(product.getBrandColor().getArgb());
                 ic.c(sloganText, androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 40.0F, 16.0F, 0.0F, 8),
                         sloganColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, sloganStyle, composer, 0, 0,
                         131064);

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.thematics.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.a1;
 
 import com.galtaria.app.common.compose.component.ButtonComposable;
 import com.galtaria.app.feature.account.model.ThematicAccount;
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Four-argument composable slot that paints the account's product gradient behind the given layout
@@ -28,7 +28,7 @@ public final class AccountGradientLambda implements kotlin.jvm.functions.Functio
         // Both colors are turned from argb values into compose colors. Only the low three bits of
         // changed (mask 14, binary 1110) are forwarded, covering the scope parameter's change
         // state.
-        ButtonComposable.GradientBackground(scope, a1.d(account.product.gradientStartColor().argb()), a1.d(account.product.gradientEndColor().argb()), composer, changed & 14);
+        ButtonComposable.GradientBackground(scope, ColorKt.Color(account.product.gradientStartColor().argb()), ColorKt.Color(account.product.gradientEndColor().argb()), composer, changed & 14);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.thematics.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.a1;
 
 import com.galtaria.app.feature.account.model.ThematicAccount;
 import com.galtaria.app.feature.product.model.Product3;
@@ -9,6 +8,7 @@ import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsV
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Product label content; unlike the toolbar it needs a non-null state with an account and a
@@ -32,7 +32,7 @@ public final class AccountSummaryContent implements Function3 {
         final Product3 product = thematicAccount.product;
         // The label colour is built from the product's ARGB value; enabled comes from the captured
         // screen state.
-        ThematicAccountScreenKt.ProductLabel(product, thematicAccount.details, a1.d(product.getColor().getArgb()), this.screenState.enabled, composer, 0);
+        ThematicAccountScreenKt.ProductLabel(product, thematicAccount.details, ColorKt.Color(product.getColor().getArgb()), this.screenState.enabled, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
-import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
@@ -36,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ThematicCardContent implements Function2 {
 
@@ -113,7 +113,7 @@ public final class ThematicCardContent implements Function2 {
             Product3 product = this.product;
             // The rebalancing row shows the thematic's own value, tinted with the product's ARGB
             // colour.
-            ThematicAutomationKt.StatusIndicator(rebalanceLabel, thematicValue, a1.d(product.getColor().getArgb()), composer, 0);
+            ThematicAutomationKt.StatusIndicator(rebalanceLabel, thematicValue, ColorKt.Color(product.getColor().getArgb()), composer, 0);
             String rebalanceDescription = thematic.description;
             // A null description falls back to the bundled rebalancing text; the two branches use
             // different group keys so the composer can tell which shape was composed.
@@ -133,7 +133,7 @@ public final class ThematicCardContent implements Function2 {
             ThematicAutomationDescription relatedThematic = this.relatedThematic;
             // The reallocation row reads the related thematic but keeps the colour of this
             // product.
-            ThematicAutomationKt.StatusIndicator(reallocationLabel, relatedThematic.value, a1.d(product.getColor().getArgb()), composer, 0);
+            ThematicAutomationKt.StatusIndicator(reallocationLabel, relatedThematic.value, ColorKt.Color(product.getColor().getArgb()), composer, 0);
             String reallocationDescription = relatedThematic.description;
             // Same fallback as for rebalancing, here with the reallocation text.
             if (reallocationDescription == null) {

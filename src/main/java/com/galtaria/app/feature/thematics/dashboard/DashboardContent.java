@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,6 +28,7 @@ import com.galtaria.app.common.compose.theme.LegacyColors;
 import com.galtaria.app.feature.alpha.ThematicOrSectionLambda;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.model.ThematicDashboardProduct;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body for a thematic dashboard card: a box at least 240 high and full width, holding
@@ -88,9 +88,9 @@ public final class DashboardContent implements Function3 {
             androidx.compose.ui.graphics.Color[] gradientColors = new y0[2];
             ThematicDashboardProduct thematicDashboardProduct = this.model;
             Product3 product = thematicDashboardProduct.product;
-            long startColor = a1.d(product.getGradientStart().toArgb());
+            long startColor = ColorKt.Color(product.getGradientStart().toArgb());
             gradientColors[0] = new y0(startColor);
-            long endColor = a1.d(product.getGradientEnd().toArgb());
+            long endColor = ColorKt.Color(product.getGradientEnd().toArgb());
             gradientColors[1] = new y0(endColor);
             // The gradient stops follow array order, so gradientStart is drawn first and
             // gradientEnd last.

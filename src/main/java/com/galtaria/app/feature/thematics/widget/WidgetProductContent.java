@@ -2,7 +2,6 @@ package com.galtaria.app.feature.thematics.widget;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.a1;
 
 import com.amazonaws.waf.mobilesdk.e.y0;
 import com.galtaria.app.common.compose.component.ButtonComposable;
@@ -10,6 +9,7 @@ import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable lambda drawing a badge for the product with its icon color.
@@ -38,7 +38,7 @@ public final class WidgetProductContent implements Function3 {
             Product3 product = this.product;
             // Only the scope bits of the mask are passed on, since the badge's other arguments are
             // computed here.
-            ButtonComposable.ProductBadge(scope, y0.b(product), a1.d(product.getIcon().getColor()), composer, intValue & 14);
+            ButtonComposable.ProductBadge(scope, y0.b(product), ColorKt.Color(product.getIcon().getColor()), composer, intValue & 14);
         } else {
             composer.skipToGroupEnd();
         }

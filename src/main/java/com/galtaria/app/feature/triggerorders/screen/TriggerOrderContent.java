@@ -98,7 +98,7 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
                         triggerOrderOverview = triggerOrderOverview2;
                     } else {
                         triggerOrderOverview = triggerOrderOverview2;
-                        iconTint = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.a1.d(color.toLongValue()));
+                        iconTint = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.ColorKt.Color(color.toLongValue()));
                     }
                 }
                 com.galtaria.app.feature.triggerorders.screen.TriggerOrderScreenKt.OrderCard(triggerOrderRangeBar, rate, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), iconTint, this.onClick, composer, 384);

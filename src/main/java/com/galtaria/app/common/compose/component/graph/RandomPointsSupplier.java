@@ -30,7 +30,7 @@ public final class RandomPointsSupplier implements Function0 {
             ((kotlin.collections.IntIterator) iterator).nextInt();
             // Each value is a random float in 0 to 1000.
             float value = kotlin.random.Random.Default.nextFloat() * 1000.0F;
-            long color = androidx.compose.ui.graphics.a1.d((int) RandomColorKt.randomColor().toLongValue());
+            long color = androidx.compose.ui.graphics.ColorKt.Color((int) RandomColorKt.randomColor().toLongValue());
             randomPoints.add(new PieChartValue(color, value));
         }
         // Keeps the random values but gives every point the state's key color, so the random

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.autoinvest.screen.dashboard;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Another variant-dispatched Function3; the captured value is cast per variant, so the object type
@@ -101,7 +101,7 @@ public final class BannerContent implements Function3 {
                     EarnProduct product = marketItem.getProduct();
                     // Background paints the product colour behind everything, including any gap
                     // left by the image.
-                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, a1.d(product.backgroundColor.getArgb()), d2.a);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, ColorKt.Color(product.backgroundColor.getArgb()), d2.a);
                     androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
                     MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
                     int compositeKeyHashCode = Long.hashCode($composer3.getCompoundKeyHash());
@@ -157,7 +157,7 @@ public final class BannerContent implements Function3 {
                     MediaContentKt.MediaContent(product.image, boxScope.e(), null,
                             androidx.compose.ui.layout.ContentScale.a.a, androidx.compose.ui.b.a.e, null, null, 0.0f, 0,
                             $composer3, 27648, 484);
-                    GradientBackgroundKt.GradientBackground(1.0f, 48, a1.d(product.gradientColor.getArgb()), $composer3,
+                    GradientBackgroundKt.GradientBackground(1.0f, 48, ColorKt.Color(product.gradientColor.getArgb()), $composer3,
                             boxScope.e());
                     // The inner box must close before the card so the card is a sibling on top of
                     // the blurred source, not part of it.

@@ -143,8 +143,8 @@ public final class DetailsSlot implements Function3 {
                         // runs from the product colour to the same colour at alpha 0.
                         MediaContentKt.MediaContent(media, boxScope.e(), null,
                                 androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
-                        ButtonComposable.GradientOverlay(boxScope, androidx.compose.ui.graphics.a1.d(product2.getColor().toArgb()),
-                                androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.a1.d(product2.getColor().toArgb()), 0.0F),
+                        ButtonComposable.GradientOverlay(boxScope, androidx.compose.ui.graphics.ColorKt.Color(product2.getColor().toArgb()),
+                                androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.ColorKt.Color(product2.getColor().toArgb()), 0.0F),
                                 composer, 6);
                         androidx.compose.ui.Modifier columnModifier = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,

@@ -25,7 +25,7 @@ public final class ProductIconLambda implements Function4 {
         // composer call.
         details.getClass();
         ExpressoProduct product = details.asset.product;
-        ButtonComposable.productIcon(scope, product.image, androidx.compose.ui.graphics.a1.d(product.secondaryCustomColor.getArgb()),
+        ButtonComposable.productIcon(scope, product.image, androidx.compose.ui.graphics.ColorKt.Color(product.secondaryCustomColor.getArgb()),
                 composer, intValue & 0xe);
         return Unit.INSTANCE;
     }

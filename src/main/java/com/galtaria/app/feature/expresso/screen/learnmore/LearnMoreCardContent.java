@@ -2,7 +2,6 @@ package com.galtaria.app.feature.expresso.screen.learnmore;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.m0;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.loyaltyreward.screen.RewardComposableHolderOne;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Variant 0 shows a 24 dp media icon tinted by the message color, reading item as the media and
@@ -46,7 +46,7 @@ public final class LearnMoreCardContent implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 24.0f);
-                    long d = a1.d(message.color.toArgb());
+                    long d = ColorKt.Color(message.color.toArgb());
                     // The message color is converted to ARGB and used with blend mode 5 as a tint
                     // filter over the media.
                     m0 colorFilter = new m0(d, 5);
