@@ -1,11 +1,8 @@
-// Bridge: the minifier's short name for Compose runtime's SnapshotStateKt: `e` derivedStateOf, `f` mutableStateOf
+// Bridge: the minifier's short name for Compose runtime's SnapshotStateKt: `f` mutableStateOf
 // (structural equality), `h` produceState with one key, `i` rememberUpdatedState (with the decompiled calls' explicit Composer).
 package androidx.compose.runtime
 
 object t4 {
-    @JvmStatic
-    fun <T> e(calculation: () -> T): State<T> = derivedStateOf(calculation)
-
     @JvmStatic
     fun <T> f(value: T): MutableState<T> = mutableStateOf(value)
 

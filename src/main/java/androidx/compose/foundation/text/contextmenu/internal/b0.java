@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.t4;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -17,6 +16,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The body depends on kind. Kind 0 shows the text context menu, kind 1 the screen title, and any
@@ -66,7 +66,7 @@ public final class b0 implements Function2 {
                                 break cached;
                             }
                         }
-                        remembered = t4.e(new i0$b(0, provider, androidx.compose.foundation.text.contextmenu.provider.l.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0));
+                        remembered = SnapshotStateKt.derivedStateOf(new i0$b(0, provider, androidx.compose.foundation.text.contextmenu.provider.l.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0));
                         executor.updateRememberedValue(remembered);
                     }
                     // The menu data is read during composition, so the current value is what gets

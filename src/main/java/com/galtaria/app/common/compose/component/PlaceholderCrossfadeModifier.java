@@ -123,7 +123,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         boolean transitionChanged = composer.changed(transition);
         Object targetStateValue = composer.rememberedValue();
         if (transitionChanged || targetStateValue == empty) {
-            targetStateValue = androidx.compose.runtime.t4.e(new AnimatedValueProvider(transition));
+            targetStateValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new AnimatedValueProvider(transition));
             composer.updateRememberedValue(targetStateValue);
         }
         boolean targetVisible = (Boolean) ((androidx.compose.runtime.State) targetStateValue).getValue();
@@ -134,7 +134,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         boolean segmentChanged = composer.changed(transition);
         Object segmentValue = composer.rememberedValue();
         if (segmentChanged || segmentValue == empty) {
-            segmentValue = androidx.compose.runtime.t4.e(new AnimationValueInvoker(transition));
+            segmentValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new AnimationValueInvoker(transition));
             composer.updateRememberedValue(segmentValue);
         }
         Object segment = ((androidx.compose.runtime.State) segmentValue).getValue();
@@ -182,7 +182,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         boolean contentTargetChanged = composer.changed(transition);
         Object contentTargetValue = composer.rememberedValue();
         if (contentTargetChanged || contentTargetValue == empty) {
-            contentTargetValue = androidx.compose.runtime.t4.e(new ContentTargetStateProvider(transition));
+            contentTargetValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ContentTargetStateProvider(transition));
             composer.updateRememberedValue(contentTargetValue);
         }
         boolean contentTargetVisible = (Boolean) ((androidx.compose.runtime.State) contentTargetValue).getValue();
@@ -193,7 +193,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         boolean contentSegmentChanged = composer.changed(transition);
         Object contentSegmentValue = composer.rememberedValue();
         if (contentSegmentChanged || contentSegmentValue == empty) {
-            contentSegmentValue = androidx.compose.runtime.t4.e(new ContentSegmentProvider(transition));
+            contentSegmentValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ContentSegmentProvider(transition));
             composer.updateRememberedValue(contentSegmentValue);
         }
         Object contentSegment = ((androidx.compose.runtime.State) contentSegmentValue).getValue();

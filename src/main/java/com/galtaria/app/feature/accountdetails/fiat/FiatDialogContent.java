@@ -3,7 +3,6 @@ package com.galtaria.app.feature.accountdetails.fiat;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.t4;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.s0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Dialog content chosen by type: 0 is an animated amount label, 1 is result content with a
@@ -59,19 +59,19 @@ public final class FiatDialogContent implements Function2 {
                             // The states are chained: derivedState reads sourceState, and
                             // valueState and labelState read derivedState. They must be remembered
                             // in this order to keep their slot positions.
-                            rememberedValue = t4.e(new FiatStateSupplier(0, sourceState));
+                            rememberedValue = SnapshotStateKt.derivedStateOf(new FiatStateSupplier(0, sourceState));
                             composer.updateRememberedValue(rememberedValue);
                         }
                         State derivedState = (State) rememberedValue;
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
-                            rememberedValue2 = t4.e(new FiatValueSupplier(0, derivedState));
+                            rememberedValue2 = SnapshotStateKt.derivedStateOf(new FiatValueSupplier(0, derivedState));
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         State valueState = (State) rememberedValue2;
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
-                            rememberedValue3 = t4.e(new androidx.window.layout.d(1, derivedState));
+                            rememberedValue3 = SnapshotStateKt.derivedStateOf(new androidx.window.layout.d(1, derivedState));
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         State labelState = (State) rememberedValue3;

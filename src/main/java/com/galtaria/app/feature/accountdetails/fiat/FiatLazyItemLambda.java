@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
-import androidx.compose.runtime.t4;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -17,6 +16,7 @@ import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lazy-list item that lays out a full-size column around a pull-to-refresh box for one account
@@ -91,7 +91,7 @@ public final class FiatLazyItemLambda implements Function3 {
         // The derived refreshing state is built once and remembered, so it survives recomposition
         // and tracks balanceState reads.
         if (refreshingState == emptyValue) {
-            refreshingState = t4.e(new androidx.camera.camera2.internal.g(3, balanceState));
+            refreshingState = SnapshotStateKt.derivedStateOf(new androidx.camera.camera2.internal.g(3, balanceState));
             composer.updateRememberedValue(refreshingState);
         }
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState((Boolean) ((State) refreshingState).getValue(),

@@ -37,14 +37,14 @@ public final class ProgressLambda implements Function2 {
             // Both derived states are created on first composition. The progress state is rebuilt
             // when maxOffset changes, so it always uses the current travel distance.
             if (firstItemValue == empty) {
-                firstItemValue = androidx.compose.runtime.t4.e(new NegatedValueLambda(this.$lazyListState));
+                firstItemValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new NegatedValueLambda(this.$lazyListState));
                 composer.updateRememberedValue(firstItemValue);
             }
             androidx.compose.runtime.State firstItemToHide = (androidx.compose.runtime.State) firstItemValue;
             boolean maxOffsetChanged = composer.changed(maxOffset);
             Object progressValue = composer.rememberedValue();
             if (maxOffsetChanged || progressValue == empty) {
-                progressValue = androidx.compose.runtime.t4.e(new ProgressFractionLambda(maxOffset, firstItemToHide));
+                progressValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ProgressFractionLambda(maxOffset, firstItemToHide));
                 composer.updateRememberedValue(progressValue);
             }
             // Reading the derived value here recomposes this body only when the computed progress
