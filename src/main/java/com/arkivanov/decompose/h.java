@@ -6,12 +6,12 @@ import com.galtaria.app.common.compose.component.toastnotification.ToastNotifica
 import com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent;
 import com.galtaria.app.res.ResourceQualifiers;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Each instance yields one fixed value chosen by the case index given at construction, so one
@@ -45,7 +45,7 @@ public final class h implements Function0 {
                 // A drawable with a single default-qualified entry; the two -1 values mean no byte
                 // offset and size are given, so the whole file is read.
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_email",
-                        SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_email.xml", -1L, -1L)));
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_email.xml", -1L, -1L)));
             case 4:
                 // Each entry pairs a language qualifier with a file, a byte offset and a byte
                 // length inside that .cvr file, e.g. German reads 53 bytes starting at 132446.
@@ -58,7 +58,7 @@ public final class h implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 128914L, 53L),
                         new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 138812L, 49L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 116966L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 116966L,
                         45L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_question_usage_intent_trading_galtaria",
@@ -70,7 +70,7 @@ public final class h implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 201450L, 86L),
                         new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 216904L, 90L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183046L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183046L,
                         86L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_account_id",
@@ -82,7 +82,7 @@ public final class h implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 253140L, 42L),
                         new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 273054L, 50L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 230532L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 230532L,
                         42L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:termsofuse_message",
@@ -94,7 +94,7 @@ public final class h implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 315648L, 346L),
                         new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 340898L, 342L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 287108L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 287108L,
                         242L)}));
             // Offsets and lengths must match the generated .cvr files exactly; any shift in those
             // files requires these numbers to change with them.
@@ -108,7 +108,7 @@ public final class h implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 390846L, 73L),
                         new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 419976L, 77L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 355210L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 355210L,
                         65L)}));
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:crypto_withdrawal_total_charged",
@@ -120,7 +120,7 @@ public final class h implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 93734L, 63L),
                         new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 99616L, 55L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 85146L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 85146L,
                         59L)}));
         }
     }

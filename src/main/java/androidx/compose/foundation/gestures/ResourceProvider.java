@@ -42,7 +42,7 @@ public final class ResourceProvider implements Function0 {
                   "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_gift_box_open_top.webp", -1L, -1L)));
          case 5:
             // Each string resource lists German, French, Italian and Japanese entries plus a
-            // default whose qualifier set is kotlin.collections.c0.a. The two numbers on each
+            // default whose qualifier set is kotlin.collections.EmptySet.INSTANCE. The two numbers on each
             // entry are a byte offset and a length inside that locale's .cvr file.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:governance_results_opened_at",
                   kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -53,7 +53,7 @@ public final class ResourceProvider implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 162321L, 56L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 174583L, 76L),
-                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 147285L, 56L)}));
          case 6:
             // The offsets and lengths are tied to the exact layout of the current .cvr files. If a
@@ -68,7 +68,7 @@ public final class ResourceProvider implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 214660L, 68L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 231138L, 64L),
-                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 195232L, 56L)}));
          case 7:
             // Each locale has its own offset, because the same key sits at a different place in
@@ -83,7 +83,7 @@ public final class ResourceProvider implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 285095L, 207L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 307825L, 295L),
-                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 259319L, 195L)}));
          case 8:
             // The default entry stays last, after the locale-specific entries.
@@ -96,7 +96,7 @@ public final class ResourceProvider implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 349312L, 200L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 376366L, 184L),
-                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 317560L, 172L)}));
          default:
             // This is the fallback for any kind not matched above, including negative values, so a
@@ -110,7 +110,7 @@ public final class ResourceProvider implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 56586L, 288L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 58384L, 268L),
-                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                  new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 51570L, 264L)}));
       }
    }

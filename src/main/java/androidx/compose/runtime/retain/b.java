@@ -9,12 +9,12 @@ import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Index-selected factory. Each call builds its result afresh for cases 2 and 4 to 11, and for any
@@ -52,20 +52,20 @@ public final class b implements Function0 {
                 return ApiTransactionStatus.Companion.serializer();
             case 5:
                 return Product3.Companion.serializer();
-            // Drawable resource with a single g0 entry keyed by c0.a. Both numeric fields are -1L,
+            // Drawable resource with a single g0 entry keyed by EmptySet.INSTANCE. Both numeric fields are -1L,
             // unlike the string entries below.
             case 6:
                 return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_general_bolt",
                         SetsKt.setOf(new ResourceItem(
-                                c0.a,
+                                EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/drawable/ic_general_bolt.xml",
                                 -1L,
                                 -1L
                         ))
                 );
             // String resources list four locale-specific entries first (de, fr, it, ja), then one
-            // c0.a entry for the unqualified values directory. Keep that order and shape in cases
+            // EmptySet.INSTANCE entry for the unqualified values directory. Keep that order and shape in cases
             // 8 to 11 as well.
             case 7:
                 // Each g0 ties a resource set to one .cvr path and two longs that differ per
@@ -100,7 +100,7 @@ public final class b implements Function0 {
                                         48L
                                 ),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         125428L,
                                         52L
@@ -137,7 +137,7 @@ public final class b implements Function0 {
                                         85L
                                 ),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         184146L,
                                         77L
@@ -175,7 +175,7 @@ public final class b implements Function0 {
                                         93L
                                 ),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         238826L,
                                         85L
@@ -212,7 +212,7 @@ public final class b implements Function0 {
                                         41L
                                 ),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         297010L,
                                         45L
@@ -249,7 +249,7 @@ public final class b implements Function0 {
                                         84L
                                 ),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         34402L,
                                         72L

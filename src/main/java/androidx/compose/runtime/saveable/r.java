@@ -29,7 +29,7 @@ public final class r
                 return new EnumSerializer("com.galtaria.app.feature.withdrawalfiat.model.WithdrawalSheetType", LimitsState.values());
             case 3: {
                 keyValue = new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_left",
-                        SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/drawable/ic_general_chevron_left.xml", -1, -1)));
 
                 return keyValue;
@@ -39,7 +39,7 @@ public final class r
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",(long) 151358, 140),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)144334, 116),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)155040, 132),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)130566 , 112)}));
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)130566 , 112)}));
 
                 return keyValue;
             }
@@ -49,7 +49,7 @@ public final class r
                                 new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long) 26078, 34),
                                 new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long) 24110, 42),
                                 new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long) 24808, 38),
-                                new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long) 21614, 34)}));
+                                new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long) 21614, 34)}));
             }
             case 6: {
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_program_not_available_message",kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{
@@ -57,7 +57,7 @@ public final class r
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long) 278741, 126),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long) 266157, 130),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long) 287671, 170),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long) 242437, 114)}));
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long) 242437, 114)}));
 
             }
             case 7: {
@@ -65,7 +65,7 @@ public final class r
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 344397, 50),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 329869, 50),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 356091, 42),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 299861, 50)}));
             }
             case 8: {
@@ -73,7 +73,7 @@ public final class r
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long) 41602, 66),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long) 39022, 70),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long) 40592, 58),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long) 35450, 58)}));
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long) 35450, 58)}));
             }
             default:
                 return new io.github.alexzhirkevich.compottie.internal.effects.j();

@@ -51,7 +51,7 @@ public final class v
             case 4: {
                 // Drawables carry one entry with the default qualifier set and -1 for offset and
                 // size, since the whole XML file is read rather than a slice of a strings file.
-                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_right_small",SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a,"composeResources/com.galtaria.app.res/drawable/ic_general_chevron_right_small.xml", -1, -1)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_right_small",SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE,"composeResources/com.galtaria.app.res/drawable/ic_general_chevron_right_small.xml", -1, -1)));
             }
             case 5: {
                 // Each g0 entry holds a qualifier set, a strings file, a byte offset and a length.
@@ -61,7 +61,7 @@ public final class v
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)148746, 79),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)141626, 83),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)152336, 91),
-                        new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 128374, 71)}));
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 128374, 71)}));
             }
             case 6: {
                 // Offsets must match the generated strings files; if the strings are regenerated
@@ -70,7 +70,7 @@ public final class v
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)26237, 27),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)24269, 31),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)24959, 27),
-                        new ResourceItem(kotlin.collections.c0.a,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)21753, 27) }));
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)21753, 27) }));
 
             }
             case 7: {
@@ -78,7 +78,7 @@ public final class v
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)279037, 137),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)266461, 129),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)288019, 153),
-                        new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)242701, 121)}));
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)242701, 121)}));
             }
             case 8: {
                 // Some offsets here are int literals and widen to long without a change in value.
@@ -86,7 +86,7 @@ public final class v
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 344448, 38),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 329920, 42),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 356134, 38),
-                        new ResourceItem(kotlin.collections.c0.a,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 299912, 38) }));
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 299912, 38) }));
             }
             case 9: {
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_removed_transaction_info",kotlin.collections.o.c0(new ResourceItem[]{
@@ -94,7 +94,7 @@ public final class v
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",(long)  41669, 166),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",(long) 39093, 162),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",(long) 40651, 166),
-                        new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 35509, 158)}));
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 35509, 158)}));
             }
             default:
         }

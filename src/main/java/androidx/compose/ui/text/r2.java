@@ -37,7 +37,7 @@ public final class r2 implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.user.model.VerificationElement.VerificationElementSerializer.INSTANCE);
             case 4:
                 // Each string resource lists one entry per locale in the order de, fr, it, ja,
-                // then the unqualified values file built with c0.a. Every entry carries its own
+                // then the unqualified values file built with EmptySet.INSTANCE. Every entry carries its own
                 // number pair, e.g. 110571 and 126 for de versus 97783 and 110 for the unqualified
                 // file. Pairs are never shared across files, so each pair must move together with
                 // its path.
@@ -50,7 +50,7 @@ public final class r2 implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 107659L, 110L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 115201L, 142L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 97783L, 110L)}));
             case 5:
                 // Same five-entry layout as kind 4; only the key and each file's number pair
@@ -64,7 +64,7 @@ public final class r2 implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 185493L, 83L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 200091L, 135L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168161L, 83L)}));
             case 6:
                 // Same five-entry layout as kind 4: de, fr, it, ja, then the unqualified values
@@ -78,7 +78,7 @@ public final class r2 implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 240521L, 99L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 258731L, 127L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 218709L, 87L)}));
             case 7:
                 // Same five-entry layout as kind 4; the key string is the only identifier of the
@@ -92,7 +92,7 @@ public final class r2 implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 28999L, 197L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 30005L, 205L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 26119L, 177L)}));
             case 8:
                 // Same five-entry layout as kind 4; the locale order matches every other case in
@@ -106,7 +106,7 @@ public final class r2 implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 373607L, 116L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 401321L, 88L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 339395L, 92L)}));
             default:
                 // Reached for kind 9 and every other unmatched kind, using the same five-entry
@@ -120,7 +120,7 @@ public final class r2 implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 71971L, 147L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 75241L, 191L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 65495L, 139L)}));
         }
     }

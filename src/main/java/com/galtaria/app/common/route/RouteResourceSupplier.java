@@ -4,7 +4,6 @@ import com.galtaria.app.feature.alpha.api.ActiveAssetsResponse;
 import com.galtaria.app.feature.product.api.AlphaProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -12,6 +11,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 // Lazily created serializers and compose resources, selected by switching_field.
 public final class RouteResourceSupplier implements Function0 {
@@ -48,7 +48,7 @@ public final class RouteResourceSupplier implements Function0 {
             // string cases give concrete numbers for each file instead.
             case 3:
                 return new DrawableResource("drawable:ic_general_security",
-                        SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(c0.a,
+                        SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/ic_general_security.xml", -1L, -1L)));
             // Each string resource lists one item per language file: de, fr, it, ja and the
             // default values file, which is last. The two numbers are tied to the generated .cvr
@@ -63,7 +63,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 151092L, 284L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 162326L, 340L),
-                        new org.jetbrains.compose.resources.ResourceItem(c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 136800L, 248L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_document_expired_info",
@@ -75,7 +75,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 21698L, 263L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 22104L, 303L),
-                        new org.jetbrains.compose.resources.ResourceItem(c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 19394L, 215L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:relationship_manager_title",
@@ -87,7 +87,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 273256L, 62L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 295302L, 94L),
-                        new org.jetbrains.compose.resources.ResourceItem(c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 248852L, 70L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_deposit",
@@ -99,7 +99,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 338421L, 51L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 364979L, 43L),
-                        new org.jetbrains.compose.resources.ResourceItem(c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 307693L, 43L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_edit_frequency_card_hourly_empty",
@@ -111,7 +111,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 46096L, 64L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 47978L, 60L),
-                        new org.jetbrains.compose.resources.ResourceItem(c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 42056L, 68L)}));
             // Any value outside 0 to 8 yields a Double, not a serializer or resource. A caller
             // casting it to either one would fail at runtime.

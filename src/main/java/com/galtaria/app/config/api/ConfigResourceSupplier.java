@@ -4,7 +4,6 @@ import com.galtaria.app.feature.alpha.api.AlphaDetailResponse;
 import com.galtaria.app.feature.product.api.EarnProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.y0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 // Lazily created serializers and compose resources, selected by switching_field.
 public final class ConfigResourceSupplier implements Function0 {
@@ -41,7 +41,7 @@ public final class ConfigResourceSupplier implements Function0 {
             // This is a single default-qualifier drawable item, with -1 for both numbers.
             case 3:
                 return new DrawableResource("drawable:ic_general_sound_on",
-                        SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_on.xml",
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_on.xml",
                         -1L, -1L)));
             // Each string lists items for de, fr, it, ja and the default values file. The numbers
             // must match the generated .cvr files.
@@ -55,7 +55,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         141378L, 65L),
                         new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         152088L, 65L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 128154L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 128154L,
                         57L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_withdraw",
@@ -67,7 +67,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         26943L, 35L),
                         new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         27809L, 31L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 24287L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 24287L,
                         35L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:reporting_label_unrealised",
@@ -79,7 +79,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         273572L, 54L),
                         new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         295634L, 46L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 249156L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 249156L,
                         50L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_account_verification_warning_withdrawal_phrase",
@@ -91,7 +91,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         339080L, 194L),
                         new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         365670L, 182L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 308308L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 308308L,
                         186L)}));
             // Every value not handled above, including negatives and anything above 7, resolves to
             // this string resource.
@@ -105,7 +105,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         46831L, 70L),
                         new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         48705L, 54L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 42779L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 42779L,
                         58L)}));
         }
     }

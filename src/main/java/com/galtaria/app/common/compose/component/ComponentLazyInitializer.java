@@ -36,7 +36,7 @@ public final class ComponentLazyInitializer implements Function0 {
                 // A single unqualified entry with both numbers set to -1, unlike the string
                 // entries, which carry numbers of their own.
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_sb_card",
-                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/ic_sb_card.webp", -1L, -1L)));
             case 5:
                 // String entries list de, fr, it and ja, then the unqualified values folder. The
@@ -51,7 +51,7 @@ public final class ComponentLazyInitializer implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 157623L, 118L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 169573L, 154L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 143011L, 146L)}));
             case 6:
                 // Same layout as kind 5. The key after "string:" must match the resource name in
@@ -65,7 +65,7 @@ public final class ComponentLazyInitializer implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 217406L, 53L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 234132L, 53L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 197686L, 61L)}));
             case 7:
                 // Same layout as kind 5, with numbers specific to this key in each file.
@@ -78,7 +78,7 @@ public final class ComponentLazyInitializer implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 279325L, 67L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 301411L, 79L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 254097L, 63L)}));
             case 8:
                 // Same layout as kind 5, with numbers specific to this key in each file.
@@ -91,7 +91,7 @@ public final class ComponentLazyInitializer implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 344208L, 73L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 370970L, 61L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 312872L, 61L)}));
             default:
                 // Reached for every kind outside 0 to 8, so an unexpected kind silently yields
@@ -105,7 +105,7 @@ public final class ComponentLazyInitializer implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 43564L, 78L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 45422L, 90L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 39700L, 78L)}));
         }
     }

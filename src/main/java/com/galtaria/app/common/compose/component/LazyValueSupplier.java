@@ -9,7 +9,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptySet;
 
 /**
  * One Function0 type serves several lazily built values; the id given at construction picks which
@@ -57,7 +57,7 @@ public final class LazyValueSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 7132L, 57L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 6892L, 57L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 5998L, 57L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 6372L, 57L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 6372L, 57L)
                         })
                 );
             // Offsets differ per locale because each locale file is packed separately; changing
@@ -70,7 +70,7 @@ public final class LazyValueSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 182293L, 33L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174089L, 37L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 187339L, 37L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157817L, 33L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157817L, 33L)
                         })
                 );
             // All five entries have the same length here, but that is not required; the lengths
@@ -83,10 +83,10 @@ public final class LazyValueSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 245899L, 46L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 234643L, 46L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 252509L, 46L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 213395L, 46L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 213395L, 46L)
                         })
                 );
-            // The entry with c0.a and the unqualified values path is the default used when no
+            // The entry with EmptySet.INSTANCE and the unqualified values path is the default used when no
             // listed locale matches.
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
@@ -96,7 +96,7 @@ public final class LazyValueSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 313274L, 179L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 299570L, 187L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 323700L, 187L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 272474L, 171L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 272474L, 171L)
                         })
                 );
             // Lengths vary from 64 to 80 bytes, so entries must not be copied between locales.
@@ -108,7 +108,7 @@ public final class LazyValueSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 376501L, 80L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 361233L, 76L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 389015L, 80L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 328545L, 64L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 328545L, 64L)
                         })
                 );
             // Any id other than 0 to 7 falls here, so an out-of-range id silently yields this
@@ -121,7 +121,7 @@ public final class LazyValueSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 72275L, 67L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 68603L, 59L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 71149L, 75L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 62403L, 47L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 62403L, 47L)
                         })
                 );
         }

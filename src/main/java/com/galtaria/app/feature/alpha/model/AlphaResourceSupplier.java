@@ -41,7 +41,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 return new DrawableResource("drawable:im_success",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.HDPI),
                         "composeResources/com.galtaria.app.res/drawable-hdpi/im_success.webp", -1L, -1L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/im_success.xml", -1L, -1L)}));
             case 3:
                 // The two numbers after each path are the byte offset and the length of the entry
@@ -56,7 +56,7 @@ public final class AlphaResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 166122L, 41L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 178672L, 41L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 150650L, 41L)}));
             // The lengths differ by locale, 60 for German and 92 for Japanese, because each file
             // holds its own translation; each pair must match its own file, not the default one.
@@ -70,7 +70,7 @@ public final class AlphaResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 225345L, 56L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 242607L, 92L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 204985L, 56L)}));
             case 5:
                 // Regenerating any strings file moves these offsets, so the numbers have to be
@@ -84,7 +84,7 @@ public final class AlphaResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 288709L, 62L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 312175L, 70L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 262689L, 54L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_history_filter_search",
@@ -96,7 +96,7 @@ public final class AlphaResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 351885L, 49L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 379099L, 49L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 319917L, 49L)}));
             default:
                 // The default branch also serves any unknown kind, so adding a case means moving
@@ -111,7 +111,7 @@ public final class AlphaResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 58152L, 48L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 59926L, 44L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 52980L, 48L)}));
         }
     }

@@ -47,7 +47,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                 // A single unqualified webp is listed, so every density and locale gets the same
                 // file.
                 return new DrawableResource("drawable:im_wallet_banner_image",
-                        kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a,
+                        kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/im_wallet_banner_image.webp", -1L, -1L)));
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:launchpad_projects_title",
@@ -59,7 +59,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 166663L, 60L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 179213L, 88L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 151147L, 60L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_subscribe_action",
@@ -71,7 +71,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 222560L, 47L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 239630L, 63L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 202516L, 55L)}));
             case 6:
                 // Here the default locale entry is 57 bytes long while German is 69, which shows
@@ -85,7 +85,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 289875L, 65L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 313453L, 61L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 263755L, 57L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_history_period_until",
@@ -97,7 +97,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 352434L, 56L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 379644L, 56L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 320438L, 56L)}));
             default:
                 // Any kind outside 0 to 7 ends up here, so an out-of-range value quietly returns
@@ -111,7 +111,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 51775L, 36L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 53433L, 32L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 47347L, 32L)}));
         }
     }

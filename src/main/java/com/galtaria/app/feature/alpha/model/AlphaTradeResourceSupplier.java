@@ -77,7 +77,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 153755L, 57L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 165321L, 53L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 139303L, 53L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_strategy_status_coming_soon",
@@ -89,7 +89,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 221987L, 74L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 239021L, 74L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 202015L, 66L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_enter_address",
@@ -101,7 +101,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 284924L, 77L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 307658L, 85L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 259168L, 65L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_try_again_phrase",
@@ -113,7 +113,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 349135L, 56L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 376189L, 60L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 317411L, 56L)}));
             default:
                 // Any other kind, including a negative one, yields this string resource.
@@ -126,7 +126,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 52079L, 72L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 53733L, 60L),
-                        new ResourceItem(kotlin.collections.c0.a,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 47631L, 60L)}));
         }
     }

@@ -12,7 +12,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.util.Set;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Each instance yields one value picked by variant; invoke builds a new object on each call, so
@@ -51,7 +51,7 @@ public final class ModelSupplier implements Function0 {
                 return new NonTradableAssetInformation(color, media, firstText, secondText);
             }
             case 3: {
-                c0 emptyQualifiers = c0.a;
+                EmptySet emptyQualifiers = EmptySet.INSTANCE;
                 // An offset and size of -1 mean the whole drawable file is read rather than a byte
                 // range.
                 Set itemSet = SetsKt.setOf(new ResourceItem(emptyQualifiers, "composeResources/com.galtaria.app.res/drawable/ic_insights_16px.xml", -1L, -1L));
@@ -72,7 +72,7 @@ public final class ModelSupplier implements Function0 {
                 items[2] = new ResourceItem(itQualifiers, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 152284L, 202L);
                 Set jaQualifiers = ResourceSets.singleResourceSet("ja");
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 163710L, 198L);
-                c0 defaultQualifiers = c0.a;
+                EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 // The unqualified entry is the fallback used when the device locale matches none
                 // of the listed languages.
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 137856L, 194L);
@@ -94,7 +94,7 @@ public final class ModelSupplier implements Function0 {
                 items[2] = new ResourceItem(itQualifiers, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 217152L, 49L);
                 Set jaQualifiers = ResourceSets.singleResourceSet("ja");
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 233846L, 73L);
-                c0 defaultQualifiers = c0.a;
+                EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 197428L, 57L);
                 Set itemSet = o.c0(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_in_transaction", itemSet);
@@ -109,7 +109,7 @@ public final class ModelSupplier implements Function0 {
                 items[2] = new ResourceItem(itQualifiers, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 279050L, 69L);
                 Set jaQualifiers = ResourceSets.singleResourceSet("ja");
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 301136L, 69L);
-                c0 defaultQualifiers = c0.a;
+                EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 253858L, 61L);
                 Set itemSet = o.c0(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_device_list_created_template", itemSet);
@@ -127,7 +127,7 @@ public final class ModelSupplier implements Function0 {
                 items[2] = new ResourceItem(itQualifiers, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 343951L, 79L);
                 Set jaQualifiers = ResourceSets.singleResourceSet("ja");
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 370717L, 83L);
-                c0 defaultQualifiers = c0.a;
+                EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 312647L, 63L);
                 Set itemSet = o.c0(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_performance_fee", itemSet);
@@ -142,7 +142,7 @@ public final class ModelSupplier implements Function0 {
                 items[2] = new ResourceItem(itQualifiers, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 49431L, 49L);
                 Set jaQualifiers = ResourceSets.singleResourceSet("ja");
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 51161L, 45L);
-                c0 defaultQualifiers = c0.a;
+                EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 45171L, 53L);
                 Set itemSet = o.c0(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_input_chip_hourly", itemSet);

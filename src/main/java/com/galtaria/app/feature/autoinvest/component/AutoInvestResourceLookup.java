@@ -62,7 +62,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 ResourceItem jaItem = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 12254L, 41L);
                 items[3] = jaItem;
                 // The qualifier-free item is the fallback used when no language item matches.
-                ResourceItem defaultItem = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 11540L, 45L);
+                ResourceItem defaultItem = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 11540L, 45L);
                 items[4] = defaultItem;
                 // The array is handed on as a list, so the item order here is the order the
                 // resource sees.
@@ -85,7 +85,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items2[2] = itItem2;
                 ResourceItem jaItem2 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 186490L, 176L);
                 items2[3] = jaItem2;
-                ResourceItem defaultItem2 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157132L, 148L);
+                ResourceItem defaultItem2 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157132L, 148L);
                 items2[4] = defaultItem2;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id2, kotlin.collections.o.c0(items2));
                 return resource;
@@ -104,7 +104,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items3[2] = itItem3;
                 ResourceItem jaItem3 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 255217L, 40L);
                 items3[3] = jaItem3;
-                ResourceItem defaultItem3 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215635L, 36L);
+                ResourceItem defaultItem3 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215635L, 36L);
                 items3[4] = defaultItem3;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id3, kotlin.collections.o.c0(items3));
                 return resource;
@@ -123,7 +123,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items4[2] = itItem4;
                 ResourceItem jaItem4 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 326863L, 91L);
                 items4[3] = jaItem4;
-                ResourceItem defaultItem4 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 275225L, 71L);
+                ResourceItem defaultItem4 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 275225L, 71L);
                 items4[4] = defaultItem4;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id4, kotlin.collections.o.c0(items4));
                 return resource;
@@ -142,7 +142,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items5[2] = itItem5;
                 ResourceItem jaItem5 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 394676L, 62L);
                 items5[3] = jaItem5;
-                ResourceItem defaultItem5 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 333446L, 74L);
+                ResourceItem defaultItem5 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 333446L, 74L);
                 items5[4] = defaultItem5;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id5, kotlin.collections.o.c0(items5));
                 return resource;
@@ -163,7 +163,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items6[2] = itItem6;
                 ResourceItem jaItem6 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 76669L, 237L);
                 items6[3] = jaItem6;
-                ResourceItem defaultItem6 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 66607L, 213L);
+                ResourceItem defaultItem6 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 66607L, 213L);
                 items6[4] = defaultItem6;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id6, kotlin.collections.o.c0(items6));
                 return resource;

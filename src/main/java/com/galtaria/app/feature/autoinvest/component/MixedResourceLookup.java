@@ -64,7 +64,7 @@ public final class MixedResourceLookup implements Function0 {
                 items[3] = jaItem;
                 // The unqualified default item is what resolves when the device language matches
                 // none of the four qualified items.
-                ResourceItem defaultItem = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 8649L, 343L);
+                ResourceItem defaultItem = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 8649L, 343L);
                 items[4] = defaultItem;
                 // The item order is kept when the array becomes a list.
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id2, kotlin.collections.o.c0(items));
@@ -84,7 +84,7 @@ public final class MixedResourceLookup implements Function0 {
                 items2[2] = itItem2;
                 ResourceItem jaItem2 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 191972L, 70L);
                 items2[3] = jaItem2;
-                ResourceItem defaultItem2 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 161418L, 62L);
+                ResourceItem defaultItem2 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 161418L, 62L);
                 items2[4] = defaultItem2;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id3, kotlin.collections.o.c0(items2));
                 return resource;
@@ -105,7 +105,7 @@ public final class MixedResourceLookup implements Function0 {
                 items3[2] = itItem3;
                 ResourceItem jaItem3 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 253522L, 79L);
                 items3[3] = jaItem3;
-                ResourceItem defaultItem3 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 214272L, 63L);
+                ResourceItem defaultItem3 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 214272L, 63L);
                 items3[4] = defaultItem3;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id4, kotlin.collections.o.c0(items3));
                 return resource;
@@ -124,7 +124,7 @@ public final class MixedResourceLookup implements Function0 {
                 items4[2] = itItem4;
                 ResourceItem jaItem4 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 320309L, 72L);
                 items4[3] = jaItem4;
-                ResourceItem defaultItem4 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269659L, 60L);
+                ResourceItem defaultItem4 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269659L, 60L);
                 items4[4] = defaultItem4;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id5, kotlin.collections.o.c0(items4));
                 return resource;
@@ -143,7 +143,7 @@ public final class MixedResourceLookup implements Function0 {
                 items5[2] = itItem5;
                 ResourceItem jaItem5 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 390467L, 88L);
                 items5[3] = jaItem5;
-                ResourceItem defaultItem5 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 329757L, 84L);
+                ResourceItem defaultItem5 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 329757L, 84L);
                 items5[4] = defaultItem5;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id6, kotlin.collections.o.c0(items5));
                 return resource;
@@ -163,7 +163,7 @@ public final class MixedResourceLookup implements Function0 {
                 items6[2] = itItem6;
                 ResourceItem jaItem6 = new ResourceItem(LanguageQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 72534L, 53L);
                 items6[3] = jaItem6;
-                ResourceItem defaultItem6 = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 63428L, 41L);
+                ResourceItem defaultItem6 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 63428L, 41L);
                 items6[4] = defaultItem6;
                 resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id7, kotlin.collections.o.c0(items6));
                 return resource;

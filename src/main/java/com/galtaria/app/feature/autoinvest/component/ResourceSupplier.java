@@ -10,9 +10,9 @@ import org.jetbrains.compose.resources.StringResource;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptySet;
 
 // Supplies one lazily created value per id.
 public final class ResourceSupplier implements Function0 {
@@ -57,7 +57,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 3711L, 71L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 2729L, 75L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 3447L, 71L)}));
             // Offsets differ per locale because each language file orders and sizes its entries
             // separately; lengths also differ, for example 168 bytes for German against 160 for
@@ -72,7 +72,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 177625L, 176L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 191423L, 192L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 161013L, 160L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_leverage_liquidation_distance",
@@ -84,7 +84,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 235355L, 79L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 253273L, 71L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 214043L, 75L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:social_sign_in_or",
@@ -96,7 +96,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 301033L, 29L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 325307L, 37L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 273869L, 29L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_pending",
@@ -108,7 +108,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 359628L, 46L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 387382L, 46L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 327044L, 46L)}));
             // Every unmatched id, including negative ones, returns this resource, so adding a new
             // case needs a new id rather than reuse of the default.
@@ -122,7 +122,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 69491L, 43L),
                         new ResourceItem(ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 72217L, 35L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 63187L, 39L)}));
         }
     }

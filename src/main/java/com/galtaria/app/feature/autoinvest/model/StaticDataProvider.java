@@ -6,12 +6,12 @@ import com.galtaria.app.feature.transaction.model.TransactionSide;
 import com.galtaria.app.feature.user.model.UserPermission;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptySet;
 
 /**
  * A single Function0 that serves several lazy values, each selected by index. Indices 0 to 2 build
@@ -81,7 +81,7 @@ public final class StaticDataProvider implements Function0 {
                                 49L
                         ),
                         new ResourceItem(
-                                c0.a,
+                                EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 97580L,
                                 49L
@@ -122,7 +122,7 @@ public final class StaticDataProvider implements Function0 {
                                 56L
                         ),
                         new ResourceItem(
-                                c0.a,
+                                EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 167935L,
                                 60L
@@ -164,7 +164,7 @@ public final class StaticDataProvider implements Function0 {
                                 66L
                         ),
                         new ResourceItem(
-                                c0.a,
+                                EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 218573L,
                                 58L
@@ -203,7 +203,7 @@ public final class StaticDataProvider implements Function0 {
                                 130L
                         ),
                         new ResourceItem(
-                                c0.a,
+                                EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 26012L,
                                 106L
@@ -242,7 +242,7 @@ public final class StaticDataProvider implements Function0 {
                                 50L
                         ),
                         new ResourceItem(
-                                c0.a,
+                                EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 326907L,
                                 66L
@@ -281,7 +281,7 @@ public final class StaticDataProvider implements Function0 {
                                 37L
                         ),
                         new ResourceItem(
-                                c0.a,
+                                EmptySet.INSTANCE,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 70112L,
                                 33L

@@ -7,11 +7,11 @@ import com.galtaria.app.res.ResourceSets;
 
 import dev.chrisbanes.haze.f;
 
-import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies a serializer, a string resource or a haze object, chosen by the index given at construction.
@@ -43,7 +43,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          case 2:
             return TransactionModel.Companion.serializer();
          case 3:
-            // Five entries of the same key, one per qualifier set; the last uses c0.a instead of a
+            // Five entries of the same key, one per qualifier set; the last uses EmptySet.INSTANCE instead of a
             // single-language set and points at the unqualified values directory. Each entry
             // carries a file path plus two longs, the second being 77 to 89 here, and changing one
             // locale's numbers does not change the others.
@@ -76,7 +76,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
                         89L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 99236L, 77L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 99236L, 77L
                      )
                   }
                )
@@ -115,7 +115,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
                         72L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168657L, 52L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168657L, 52L
                      )
                   }
                )
@@ -153,7 +153,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
                         38L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 219595L, 42L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 219595L, 42L
                      )
                   }
                )
@@ -191,7 +191,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
                         78L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 27174L, 58L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 27174L, 58L
                      )
                   }
                )
@@ -228,7 +228,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
                         37L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 340449L, 49L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 340449L, 49L
                      )
                   }
                )
@@ -265,7 +265,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
                         58L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 70847L, 58L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 70847L, 58L
                      )
                   }
                )

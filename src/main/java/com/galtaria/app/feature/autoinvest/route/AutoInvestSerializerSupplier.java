@@ -8,7 +8,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies a serializer or a string resource, chosen by the index given at construction.
@@ -63,7 +63,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
             // already written with it to stay readable.
             return new EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionType", types);
          case 4:
-            // Four single-language entries for "de", "fr", "it" and "ja" come first and the c0.a
+            // Four single-language entries for "de", "fr", "it" and "ja" come first and the EmptySet.INSTANCE
             // entry for the unqualified values directory comes last; every entry names the same
             // key through its own file path and two numbers, 132 and 108 among them here.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
@@ -95,7 +95,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
                         132L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 99524L, 96L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 99524L, 96L
                      )
                   }
                )
@@ -133,7 +133,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
                         60L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168792L, 44L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168792L, 44L
                      )
                   }
                )
@@ -170,7 +170,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
                         67L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 219868L, 51L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 219868L, 51L
                      )
                   }
                )
@@ -207,7 +207,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
                         52L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 27341L, 40L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 27341L, 40L
                      )
                   }
                )
@@ -244,7 +244,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
                         124L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 340692L, 100L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 340692L, 100L
                      )
                   }
                )
@@ -282,7 +282,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
                         115L
                      ),
                      new ResourceItem(
-                        c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 71240L, 79L
+                        EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 71240L, 79L
                      )
                   }
                )

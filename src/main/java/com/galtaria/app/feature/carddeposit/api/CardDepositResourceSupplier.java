@@ -3,7 +3,6 @@ package com.galtaria.app.feature.carddeposit.api;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +10,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /*
  * Lazily supplies serializers and resources, selected by variant.
@@ -44,7 +44,7 @@ public final class CardDepositResourceSupplier implements Function0 {
         // size, meaning the whole file is read rather than a slice.
         return new DrawableResource(
           "drawable:ic_featured_bitcoin",
-          SetsKt.setOf(new ResourceItem(c0.a
+          SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE
               , "composeResources/com.galtaria.app.res/drawable/ic_featured_bitcoin.xml"
               , -1L
               , -1L))
@@ -74,7 +74,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 141205L
                 , 58L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 118955L
                 , 58L)
@@ -102,7 +102,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 207280L
                 , 184L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 174466L
                 , 164L)
@@ -128,7 +128,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 273440L
                 , 59L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 230862L
                 , 59L)
@@ -153,7 +153,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 341540L
                 , 178L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 287598L
                 , 134L)
@@ -178,7 +178,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 420231L
                 , 41L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 355413L
                 , 37L)
@@ -203,7 +203,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 106551L
                 , 221L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 90541L
                 , 161L)

@@ -3,13 +3,13 @@ package com.galtaria.app.feature.carddeposit.api;
 import com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /*
  * Lazily supplies serializers and resources, selected by variant.
@@ -40,7 +40,7 @@ public final class CardDepositStringSupplier implements Function0 {
         // Offset and size are -1, so the whole drawable file is loaded instead of a byte range.
         return new DrawableResource(
           "drawable:ic_featured_calendar"
-          , SetsKt.setOf(new ResourceItem(c0.a
+          , SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE
               , "composeResources/com.galtaria.app.res/drawable/ic_featured_calendar.xml"
               , -1L
               , -1L))
@@ -67,7 +67,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 138989L
                 , 96L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 117143L
                 , 68L)
@@ -92,7 +92,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 208071L
                 , 68L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 175209L
                 , 68L)
@@ -118,7 +118,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 273500L
                 , 61L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 230922L
                 , 49L)
@@ -143,7 +143,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 341719L
                 , 136L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 287733L
                 , 76L)
@@ -167,7 +167,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 420273L
                 , 162L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 355451L
                 , 130L)
@@ -196,7 +196,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr"
                 , 100926L
                 , 163L)
-            , new ResourceItem(c0.a
+            , new ResourceItem(EmptySet.INSTANCE
                 , "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr"
                 , 86192L
                 , 139L)

@@ -6,7 +6,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptySet;
 
 /**
  * One class serves several lazy initialisers, picked by id; each invoke builds a new object, so
@@ -52,7 +52,7 @@ public final class CardSchemeLazyFactory implements Function0 {
             case 3:
                 // A drawable has one default-qualifier entry; -1 offset and size mean the whole
                 // file is read.
-                return new DrawableResource("drawable:ic_featured_no_hidden_fees", kotlin.collections.SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_no_hidden_fees.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_no_hidden_fees", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_no_hidden_fees.xml", -1L, -1L)));
             case 4:
                 {
                     // Every string resource lists four locale-qualified entries and one
@@ -66,7 +66,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 143239L, 127L);
                     // The default entry has the empty qualifier set and must stay in the list, or
                     // locales other than de, fr, it and ja find no text.
-                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 120765L, 119L);
+                    items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 120765L, 119L);
                     // The key carries a type prefix; the same key with different offsets would
                     // point at different text.
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_options_exchange_option_trigger_order_subtitle", o.c0(items));
@@ -78,7 +78,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 215591L, 56L);
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 205715L, 44L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 221401L, 60L);
-                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 187047L, 60L);
+                    items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 187047L, 60L);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_sign_up_title", o.c0(items));
                 }
             case 6:
@@ -88,7 +88,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 268222L, 190L);
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256190L, 174L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 276548L, 198L);
-                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233318L, 150L);
+                    items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233318L, 150L);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:push_notification_off_list_message", o.c0(items));
                 }
             case 7:
@@ -98,7 +98,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 334940L, 71L);
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 320496L, 71L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 346054L, 71L);
-                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291396L, 67L);
+                    items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291396L, 67L);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_performance_benchmark_thematic", o.c0(items));
                 }
             case 8:
@@ -108,7 +108,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 410892L, 130L);
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 394460L, 110L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 423698L, 134L);
-                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358524L, 102L);
+                    items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358524L, 102L);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_within_allowance", o.c0(items));
                 }
             // The default branch also catches unexpected ids, so a mistyped id silently yields
@@ -120,7 +120,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 100202L, 214L);
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 95134L, 210L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 101176L, 246L);
-                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 86406L, 202L);
+                    items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 86406L, 202L);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:cyborg_advisor_feature_specialists_description", o.c0(items));
                 }
         }

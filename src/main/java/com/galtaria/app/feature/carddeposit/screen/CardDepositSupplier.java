@@ -50,7 +50,7 @@ public final class CardDepositSupplier implements Function0 {
                 // Drawable resource with a single default item (empty qualifier set). Offset and
                 // size of -1 mean the file is read whole rather than sliced.
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_galtaria",
-                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/ic_featured_galtaria.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists one item per language plus a default with an empty
@@ -68,7 +68,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 135164L, 131L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 145482L, 175L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 122672L, 135L)}));
             case 6:
                 // Same layout as the previous case. The offsets differ per language because each
@@ -82,7 +82,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 207426L, 99L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 223184L, 79L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 188638L, 83L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:questionnaire_zero_borg_staked",
@@ -94,7 +94,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 258681L, 230L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 279359L, 258L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 235657L, 198L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_rebalance_transaction_failed_message",
@@ -106,7 +106,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 323047L, 277L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 348621L, 269L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 293759L, 221L)}));
             case 9:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_select_days_title",
@@ -118,7 +118,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 392607L, 71L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 421853L, 67L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 356843L, 63L)}));
             case 10:
                 // Text shown for an invalid card date. It follows the same per-language offset and
@@ -132,7 +132,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 103874L, 74L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 111352L, 66L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 94474L, 70L)}));
             default:
                 // Offset parser that ignores case. Zero offset prints as "Z", and other offsets

@@ -3,13 +3,13 @@ package com.galtaria.app.feature.loyaltyrank.model;
 import com.galtaria.app.feature.thematics.api.response.ThematicAccountDetailsResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
+import kotlin.collections.EmptySet;
 
 // Lazily creates a serializer or a string resource, selected by kind.
 public final class ComposeResourceFactory implements Function0 {
@@ -47,7 +47,7 @@ public final class ComposeResourceFactory implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 95L, 77L),
                new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 70L, 64L),
-               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   83L, 77L)}));
       case 3:
          // Offsets differ per locale because each language file has its own layout. Here the
@@ -62,7 +62,7 @@ public final class ComposeResourceFactory implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 170590L, 51L),
                new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 183448L, 51L),
-               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   154746L, 43L)}));
       case 4:
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_close_est_exit",
@@ -74,7 +74,7 @@ public final class ComposeResourceFactory implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 228431L, 44L),
                new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 245869L, 52L),
-               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   207767L, 40L)}));
       case 5:
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_select_network_default",
@@ -86,7 +86,7 @@ public final class ComposeResourceFactory implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 287273L, 54L),
                new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 310439L, 70L),
-               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   261333L, 54L)}));
       case 6:
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
@@ -99,7 +99,7 @@ public final class ComposeResourceFactory implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 354994L, 180L),
                new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 382228L, 212L),
-               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   322806L, 164L)}));
       default:
          // Any kind outside 0-6, including negative values, falls through to this resource rather
@@ -113,7 +113,7 @@ public final class ComposeResourceFactory implements Function0 {
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 64051L, 73L),
                new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 66277L, 81L),
-               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   58347L, 69L)}));
       }
    }

@@ -5,13 +5,13 @@ import com.galtaria.app.feature.thematics.api.response.ThematicAccountDetailsRes
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
+import kotlin.collections.EmptySet;
 
 /**
  * Dispatch class that builds one of several unrelated values chosen by an integer fixed at
@@ -90,11 +90,11 @@ public final class LoyaltyRankLookup implements Function0 {
                                             1528L,
                                             136L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             2064L,
                                             157L)}));
-            // Single-string resource with the same five-entry layout. The last entry uses c0.a
+            // Single-string resource with the same five-entry layout. The last entry uses EmptySet.INSTANCE
             // instead of a language qualifier and points at the unqualified values folder, so it
             // is the entry without a language qualifier. For example, the English-folder entry
             // starts at 147756 with length 49.
@@ -124,7 +124,7 @@ public final class LoyaltyRankLookup implements Function0 {
                                             175162L,
                                             61L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             147756L,
                                             49L)}));
@@ -157,7 +157,7 @@ public final class LoyaltyRankLookup implements Function0 {
                                             245991L,
                                             57L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             207873L,
                                             45L)}));
@@ -189,7 +189,7 @@ public final class LoyaltyRankLookup implements Function0 {
                                             316805L,
                                             164L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             266635L,
                                             136L)}));
@@ -221,7 +221,7 @@ public final class LoyaltyRankLookup implements Function0 {
                                             382878L,
                                             122L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             323232L,
                                             114L)}));
@@ -253,7 +253,7 @@ public final class LoyaltyRankLookup implements Function0 {
                                             66359L,
                                             137L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             58417L,
                                             129L)}));

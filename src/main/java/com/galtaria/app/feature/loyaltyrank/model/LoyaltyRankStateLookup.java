@@ -7,7 +7,6 @@ import com.galtaria.app.feature.thematics.api.response.ThematicAutomationConfigR
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
+import kotlin.collections.EmptySet;
 
 /**
  * Same index-dispatch pattern as the sibling lookups, with a different set of values. Indices
@@ -84,12 +84,12 @@ public final class LoyaltyRankStateLookup implements Function0 {
                                             1828L,
                                             110L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             2438L,
                                             155L)}));
             // Five entries per resource: de, fr, it, ja, then the unqualified default marked by
-            // c0.a. For example, the default entry starts at 154790 with length 51.
+            // EmptySet.INSTANCE. For example, the default entry starts at 154790 with length 51.
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:loyalty_buy_borg_button_generic",
@@ -116,7 +116,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
                                             183500L,
                                             59L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             154790L,
                                             51L)}));
@@ -148,7 +148,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
                                             246049L,
                                             47L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             207919L,
                                             51L)}));
@@ -180,7 +180,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
                                             316970L,
                                             66L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             266772L,
                                             54L)}));
@@ -211,7 +211,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
                                             378403L,
                                             115L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             319289L,
                                             87L)}));
@@ -244,7 +244,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
                                             66497L,
                                             87L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             58547L,
                                             91L)}));

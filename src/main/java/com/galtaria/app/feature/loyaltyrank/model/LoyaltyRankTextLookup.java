@@ -6,7 +6,6 @@ import com.galtaria.app.feature.thematics.api.response.ThematicAutomationConfigR
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
+import kotlin.collections.EmptySet;
 
 /**
  * Third index-dispatch lookup of the same shape. Indices outside 0 through 7 fall through to the
@@ -78,7 +78,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             1939L,
                                             159L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             2594L,
                                             204L)}));
@@ -110,7 +110,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             183809L,
                                             172L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             155023L,
                                             128L)}));
@@ -142,7 +142,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             246097L,
                                             67L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             207971L,
                                             67L)}));
@@ -173,7 +173,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             317037L,
                                             53L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             266827L,
                                             53L)}));
@@ -205,7 +205,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             383001L,
                                             261L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             323347L,
                                             205L)}));
@@ -236,7 +236,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             66585L,
                                             53L),
                                     new ResourceItem(
-                                            c0.a,
+                                            EmptySet.INSTANCE,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             58639L,
                                             53L)}));

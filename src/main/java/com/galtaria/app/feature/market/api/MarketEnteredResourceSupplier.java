@@ -5,7 +5,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies one of nine unrelated lazily built objects, chosen by the id fixed at construction.
@@ -63,7 +63,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                         "drawable:ic_crypto_btc",
                         SetsKt.setOf(
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/drawable/ic_crypto_btc.xml",
                                         -1L,
                                         -1L)));
@@ -96,7 +96,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         138363L,
                                         78L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         116581L,
                                         58L)}));
@@ -128,7 +128,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         216166L,
                                         138L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         182380L,
                                         118L)}));
@@ -159,7 +159,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         272707L,
                                         47L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         230181L,
                                         43L)}));
@@ -190,7 +190,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         339758L,
                                         50L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         286160L,
                                         58L)}));
@@ -219,7 +219,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         419185L,
                                         146L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         354527L,
                                         122L)}));
@@ -249,7 +249,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         103966L,
                                         205L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         88572L,
                                         141L)}));

@@ -5,7 +5,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies one of nine lazily built objects selected by the id given at construction. Every invoke
@@ -56,7 +56,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                         "drawable:ic_crypto_chsb",
                         SetsKt.setOf(
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/drawable/ic_crypto_chsb.xml",
                                         -1L,
                                         -1L)));
@@ -88,7 +88,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                                         126394L,
                                         46L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         106996L,
                                         42L)}));
@@ -120,7 +120,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                                         216305L,
                                         138L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         182499L,
                                         118L)}));
@@ -151,7 +151,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                                         272837L,
                                         37L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         230311L,
                                         41L)}));
@@ -182,7 +182,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                                         339858L,
                                         36L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         286268L,
                                         36L)}));
@@ -211,7 +211,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                                         419332L,
                                         83L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         354650L,
                                         79L)}));
@@ -242,7 +242,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                                         104557L,
                                         421L),
                                 new ResourceItem(
-                                        c0.a,
+                                        EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         89011L,
                                         349L)}));

@@ -31,7 +31,7 @@ public final class MarketDescriptorFactory implements Function0 {
             case 2:
                 // Drawable entries use an empty qualifier set and -1 for offset and size, so the
                 // full xml file is used.
-                return new DrawableResource("drawable:ic_general_deposit", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_deposit.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_deposit", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_deposit.xml", -1L, -1L)));
             case 3:
                 // Item order is de, fr, it, ja, then the unqualified default for all other
                 // locales.
@@ -41,7 +41,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 walletMaxButtonItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 145860L, 38L);
                 walletMaxButtonItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 156714L, 50L);
                 // Default slice: 132048 to 132086, 38 bytes, matching the de, fr and it sizes.
-                walletMaxButtonItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 132048L, 38L);
+                walletMaxButtonItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 132048L, 38L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_wallet_max_button", kotlin.collections.o.c0(walletMaxButtonItems));
             case 4:
                 ResourceItem[] blurredDocumentInfoItems = new ResourceItem[5];
@@ -49,7 +49,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 blurredDocumentInfoItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 22264L, 295L);
                 blurredDocumentInfoItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 20672L, 283L);
                 blurredDocumentInfoItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 20954L, 311L);
-                blurredDocumentInfoItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 18528L, 247L);
+                blurredDocumentInfoItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 18528L, 247L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_blurred_document_info", kotlin.collections.o.c0(blurredDocumentInfoItems));
             case 5:
                 ResourceItem[] inviteMessageItems = new ResourceItem[5];
@@ -57,7 +57,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 inviteMessageItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 280432L, 228L);
                 inviteMessageItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 267828L, 208L);
                 inviteMessageItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 289506L, 268L);
-                inviteMessageItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243980L, 188L);
+                inviteMessageItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243980L, 188L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_reward_invite_message_text_borg", kotlin.collections.o.c0(inviteMessageItems));
             case 6:
                 ResourceItem[] returnDescriptionItems = new ResourceItem[5];
@@ -67,7 +67,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 returnDescriptionItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 347740L, 471L);
                 returnDescriptionItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 333104L, 451L);
                 returnDescriptionItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 359262L, 559L);
-                returnDescriptionItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 302836L, 403L);
+                returnDescriptionItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 302836L, 403L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_return_mw_description", kotlin.collections.o.c0(returnDescriptionItems));
             case 7:
                 // Italian and default share a 35-byte size, but their offsets differ.
@@ -76,7 +76,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 statusClosedItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 37597L, 47L);
                 statusClosedItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 35173L, 35L);
                 statusClosedItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 36483L, 39L);
-                statusClosedItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 31777L, 35L);
+                statusClosedItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 31777L, 35L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_status_closed", kotlin.collections.o.c0(statusClosedItems));
             // Reached by any id outside 0 to 7, and wraps the companion serializer the same way as
             // the other wrapped cases.

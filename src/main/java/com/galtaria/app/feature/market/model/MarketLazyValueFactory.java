@@ -45,7 +45,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 return CryptoAccountBase.Companion.serializer();
             case 4:
                 // Empty qualifier set with -1 offset and size: one resource, the whole xml file.
-                return new DrawableResource("drawable:ic_featured_outline_mobile", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_mobile.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_outline_mobile", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_mobile.xml", -1L, -1L)));
             case 5:
                 // Every string uses five items: de, fr, it, ja, then the default with no
                 // qualifiers as fallback.
@@ -55,7 +55,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 resultToPromptCardItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 137402L, 146L);
                 resultToPromptCardItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 147800L, 166L);
                 // Default slice covers bytes 124778 to 124888 (124778 + 110).
-                resultToPromptCardItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 124778L, 110L);
+                resultToPromptCardItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 124778L, 110L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_result_to_prompt_card", kotlin.collections.o.c0(resultToPromptCardItems));
             case 6:
                 ResourceItem[] rejectionDateErrorItems = new ResourceItem[5];
@@ -65,7 +65,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 // Japanese slice here is 155 bytes, the longest of the five; sizes differ per
                 // locale and must not be copied between items.
                 rejectionDateErrorItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 218806L, 155L);
-                rejectionDateErrorItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 184828L, 123L);
+                rejectionDateErrorItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 184828L, 123L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_rejection_date_error", kotlin.collections.o.c0(rejectionDateErrorItems));
             case 7:
                 ResourceItem[] promoCodesItems = new ResourceItem[5];
@@ -73,7 +73,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 promoCodesItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 265888L, 55L);
                 promoCodesItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 254016L, 55L);
                 promoCodesItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 273970L, 67L);
-                promoCodesItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 231340L, 43L);
+                promoCodesItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 231340L, 43L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_promo_codes", kotlin.collections.o.c0(promoCodesItems));
             case 8:
                 ResourceItem[] automationHistoryItems = new ResourceItem[5];
@@ -81,7 +81,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 automationHistoryItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 340382L, 88L);
                 automationHistoryItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 325842L, 84L);
                 automationHistoryItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 351688L, 64L);
-                automationHistoryItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 296242L, 68L);
+                automationHistoryItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 296242L, 68L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_automation_history", kotlin.collections.o.c0(automationHistoryItems));
             case 9:
                 ResourceItem[] dataProvidedByItems = new ResourceItem[5];
@@ -91,7 +91,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 dataProvidedByItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 38758L, 63L);
                 // All five slices are 63 bytes long, but offsets still differ per table and each
                 // stays tied to its own file.
-                dataProvidedByItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 33808L, 63L);
+                dataProvidedByItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 33808L, 63L);
                 // The key is kept exactly as spelled, since lookup matches it against the
                 // generated tables.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_data_provided_by_coingecko_heighlight", kotlin.collections.o.c0(dataProvidedByItems));

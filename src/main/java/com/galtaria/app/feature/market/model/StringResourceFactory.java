@@ -36,7 +36,7 @@ public final class StringResourceFactory implements Function0 {
             case 2:
                 // Drawables carry one item with an empty qualifier set and -1 offset and size,
                 // meaning the whole xml file is read.
-                return new DrawableResource("drawable:ic_general_close_circle", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_close_circle.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_close_circle", kotlin.collections.SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_close_circle.xml", -1L, -1L)));
             case 3:
                 // Each string entry lists the four locale tables and then the unqualified default;
                 // offset and size are a byte slice of that table.
@@ -46,7 +46,7 @@ public final class StringResourceFactory implements Function0 {
                 rejectedAmountHighShortItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 144678L, 135L);
                 rejectedAmountHighShortItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 155428L, 151L);
                 // Default table slice: bytes 130906 to 131037 (130906 + 131).
-                rejectedAmountHighShortItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 130906L, 131L);
+                rejectedAmountHighShortItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 130906L, 131L);
                 // The key must match the entry written into the cvr tables; the offsets above are
                 // only valid for that build of the tables.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_transaction_rejected_amount_high_short", kotlin.collections.o.c0(rejectedAmountHighShortItems));
@@ -58,7 +58,7 @@ public final class StringResourceFactory implements Function0 {
                 clearAllItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 25116L, 48L);
                 // Default slice for the clear-all label starts at 21878 and spans 36 bytes, ending
                 // at 21914.
-                clearAllItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 21878L, 36L);
+                clearAllItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 21878L, 36L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_clear_all", kotlin.collections.o.c0(clearAllItems));
             case 5:
                 ResourceItem[] referralRedeemItems = new ResourceItem[5];
@@ -66,7 +66,7 @@ public final class StringResourceFactory implements Function0 {
                 referralRedeemItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 280147L, 39L);
                 referralRedeemItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 267519L, 39L);
                 referralRedeemItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 289193L, 31L);
-                referralRedeemItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243715L, 31L);
+                referralRedeemItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243715L, 31L);
                 // Offsets rise with position in each locale table, so this key sits much further
                 // in than clear-all in every file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_redeem", kotlin.collections.o.c0(referralRedeemItems));
@@ -76,7 +76,7 @@ public final class StringResourceFactory implements Function0 {
                 nextRebalanceItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 346901L, 84L);
                 nextRebalanceItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 332277L, 84L);
                 nextRebalanceItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 358475L, 76L);
-                nextRebalanceItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 302093L, 76L);
+                nextRebalanceItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 302093L, 76L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_reallocation_status_next_rebalance", kotlin.collections.o.c0(nextRebalanceItems));
             // Catch-all for every id other than 0 to 6.
             default:
@@ -85,7 +85,7 @@ public final class StringResourceFactory implements Function0 {
                 votingCardDescriptionItems[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 42088L, 61L);
                 votingCardDescriptionItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 39512L, 61L);
                 votingCardDescriptionItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 41062L, 61L);
-                votingCardDescriptionItems[4] = new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 35908L, 57L);
+                votingCardDescriptionItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 35908L, 57L);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_voting_card_description", kotlin.collections.o.c0(votingCardDescriptionItems));
         }
     }

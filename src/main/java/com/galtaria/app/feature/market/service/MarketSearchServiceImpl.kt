@@ -10,7 +10,6 @@ import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.util.reflect.typeInfo
-import kotlin.collections.c0
 import io.ktor.http.HttpMethod
 
 /**
@@ -39,7 +38,7 @@ class MarketSearchServiceImpl(val client: CommonPreferences) : MarketSearchServi
         // The cast is unchecked, because generics are erased at runtime; if the decoded body has a
         // different shape, the failure shows up at the first use of data, not at the cast.
         val response =
-            (Api.request(
+            (Api.request<ApiResponse<MarketSearchResponse>, Unit>(
                 HttpMethod.Get,
                 "/v2/marketplace/search",
                 typeInfo<ApiResponse<MarketSearchResponse>>(),
@@ -50,7 +49,7 @@ class MarketSearchServiceImpl(val client: CommonPreferences) : MarketSearchServi
                 null,
                 "",
                 false,
-                c0.a,
+                emptySet(),
             ) as ApiResponse<MarketSearchResponse>).data
         return response.toDomain()
     }
@@ -65,7 +64,7 @@ class MarketSearchServiceImpl(val client: CommonPreferences) : MarketSearchServi
 
         // Uses the same logged-in encrypted session as search.
         val response =
-            (Api.request(
+            (Api.request<ApiResponse<MarketSearchPromotedProductsResponse>, Unit>(
                 HttpMethod.Get,
                 "/v2/marketplace/search/promoted-products",
                 typeInfo<ApiResponse<MarketSearchPromotedProductsResponse>>(),
@@ -76,7 +75,7 @@ class MarketSearchServiceImpl(val client: CommonPreferences) : MarketSearchServi
                 null,
                 "",
                 false,
-                c0.a,
+                emptySet(),
             ) as ApiResponse<MarketSearchPromotedProductsResponse>).data
         return response.toDomain()
     }

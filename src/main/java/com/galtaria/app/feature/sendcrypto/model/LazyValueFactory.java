@@ -60,7 +60,7 @@ public final class LazyValueFactory implements Function0 {
                 case 3:
                     // An empty qualifier set means this drawable entry applies whatever the locale
                     // or configuration.
-                    kotlin.collections.c0 emptySet = kotlin.collections.c0.a;
+                    kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                     // The two -1L values differ from the offset and size pairs in the string
                     // cases, because this entry points at a whole file rather than a slice.
                     Set setOf = SetsKt.setOf(
@@ -103,7 +103,7 @@ public final class LazyValueFactory implements Function0 {
                             197L);
                     // The empty qualifier set marks this as the fallback entry for locales that
                     // none of the tagged entries match.
-                    kotlin.collections.c0 emptySet2 = kotlin.collections.c0.a;
+                    kotlin.collections.EmptySet emptySet2 = kotlin.collections.EmptySet.INSTANCE;
                     g0Arr[4] = new ResourceItem(
                             emptySet2,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
@@ -143,7 +143,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             224279L,
                             78L);
-                    kotlin.collections.c0 emptySet3 = kotlin.collections.c0.a;
+                    kotlin.collections.EmptySet emptySet3 = kotlin.collections.EmptySet.INSTANCE;
                     g0Arr2[4] = new ResourceItem(
                             emptySet3,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
@@ -181,7 +181,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             280545L,
                             266L);
-                    kotlin.collections.c0 emptySet4 = kotlin.collections.c0.a;
+                    kotlin.collections.EmptySet emptySet4 = kotlin.collections.EmptySet.INSTANCE;
                     g0Arr3[4] = new ResourceItem(
                             emptySet4,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
@@ -219,7 +219,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             343227L,
                             103L);
-                    kotlin.collections.c0 emptySet5 = kotlin.collections.c0.a;
+                    kotlin.collections.EmptySet emptySet5 = kotlin.collections.EmptySet.INSTANCE;
                     g0Arr4[4] = new ResourceItem(
                             emptySet5,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
@@ -257,7 +257,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             37456L,
                             37L);
-                    kotlin.collections.c0 emptySet6 = kotlin.collections.c0.a;
+                    kotlin.collections.EmptySet emptySet6 = kotlin.collections.EmptySet.INSTANCE;
                     g0Arr5[4] = new ResourceItem(
                             emptySet6,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",

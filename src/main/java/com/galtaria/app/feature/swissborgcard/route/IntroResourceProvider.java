@@ -3,7 +3,6 @@ package com.galtaria.app.feature.swissborgcard.route;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
-import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -14,6 +13,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Lazy factory selecting a serializer, Unit or a resource descriptor by index; indexes 0 to 6 are
@@ -38,7 +38,7 @@ public final class IntroResourceProvider implements Function0 {
             case 2:
                 // A drawable with a single default-qualifier item; offset and size of -1 mean the
                 // whole file is read rather than a slice.
-                return new DrawableResource("drawable:ic_general_scan", SetsKt.setOf(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_scan.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_scan", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_general_scan.xml", -1L, -1L)));
             case 3:
                 // Each string item points to a byte slice of a packed strings file: the offset
                 // where the entry starts and its length, per language.
@@ -47,7 +47,7 @@ public final class IntroResourceProvider implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 158222L, 55L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 150994L, 55L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 162228L, 51L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 136702L, 55L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 136702L, 55L)
                         }
                 ));
             case 4:
@@ -58,7 +58,7 @@ public final class IntroResourceProvider implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 28584L, 36L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 26476L, 40L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 27290L, 32L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 23848L, 36L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 23848L, 36L)
                         }
                 ));
             case 5:
@@ -69,7 +69,7 @@ public final class IntroResourceProvider implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 285651L, 92L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 272831L, 88L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 294861L, 96L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 248479L, 80L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 248479L, 80L)
                         }
                 ));
             case 6:
@@ -80,7 +80,7 @@ public final class IntroResourceProvider implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 352651L, 85L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 337867L, 77L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 364333L, 97L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 307179L, 77L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 307179L, 77L)
                         }
                 ));
             default:
@@ -91,7 +91,7 @@ public final class IntroResourceProvider implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 48872L, 79L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 46024L, 71L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 47914L, 63L),
-                                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 41980L, 75L)
+                                new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 41980L, 75L)
                         }
                 ));
         }

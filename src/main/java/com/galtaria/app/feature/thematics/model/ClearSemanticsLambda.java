@@ -44,7 +44,7 @@ public final class ClearSemanticsLambda implements Function0 {
                 // The key and each file path must match the generated resource files. Each entry
                 // carries two numbers tied to one file, so editing one string file means updating
                 // every branch that points into that file. The entries are listed as de, fr, it,
-                // ja, and then last the entry built with kotlin.collections.c0.a and the
+                // ja, and then last the entry built with kotlin.collections.EmptySet.INSTANCE and the
                 // unqualified values folder.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:edit_bottomsheet_questionnaire_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
@@ -55,7 +55,7 @@ public final class ClearSemanticsLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 114443L, 104L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 122737L, 84L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 103931L, 88L)}));
 
             case 3:
@@ -70,7 +70,7 @@ public final class ClearSemanticsLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 189738L, 71L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 204704L, 79L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 172206L, 67L)}));
 
             case 4:
@@ -85,7 +85,7 @@ public final class ClearSemanticsLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 239969L, 49L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 258143L, 53L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 218217L, 45L)}));
 
             case 5:
@@ -100,7 +100,7 @@ public final class ClearSemanticsLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 27575L, 109L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 28449L, 121L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 24847L, 117L)}));
 
             case 6:
@@ -115,7 +115,7 @@ public final class ClearSemanticsLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 379994L, 69L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 408056L, 61L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 345098L, 61L)}));
 
             // Catches every selector not handled above, so this string is what an out-of-range
@@ -130,7 +130,7 @@ public final class ClearSemanticsLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 85339L, 60L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 89953L, 60L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 77479L, 48L)}));
         }
     }

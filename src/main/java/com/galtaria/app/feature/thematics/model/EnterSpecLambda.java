@@ -48,7 +48,7 @@ public final class EnterSpecLambda implements Function0 {
                 // The key and the path of each file must match the generated resources. The number
                 // pair in each entry is specific to its file and key, so regenerating a string
                 // file can invalidate these values. Order is de, fr, it, ja, then the unqualified
-                // values entry built with kotlin.collections.c0.a.
+                // values entry built with kotlin.collections.EmptySet.INSTANCE.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:edit_citizenships_screen_message",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 117724L, 116L),
@@ -58,7 +58,7 @@ public final class EnterSpecLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 114616L, 96L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 122890L, 96L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 104088L, 92L)}));
 
             case 3:
@@ -73,7 +73,7 @@ public final class EnterSpecLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 189961L, 132L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 204955L, 172L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 172437L, 136L)}));
 
             case 4:
@@ -88,7 +88,7 @@ public final class EnterSpecLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 244850L, 43L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 263936L, 43L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222738L, 43L)}));
 
             case 5:
@@ -103,7 +103,7 @@ public final class EnterSpecLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 33435L, 53L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 34769L, 49L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 30227L, 45L)}));
 
             case 6:
@@ -118,7 +118,7 @@ public final class EnterSpecLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 380200L, 77L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 408286L, 101L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 345300L, 73L)}));
 
             // Reached by any selector other than 0 to 6, so this string is the fallback result.
@@ -132,7 +132,7 @@ public final class EnterSpecLambda implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 85400L, 36L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 90014L, 36L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 77528L, 36L)}));
         }
     }

@@ -39,7 +39,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12408L, 102L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11708L, 98L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 11174L, 98L),
-                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10680L, 94L)
+                                new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10680L, 94L)
                         }));
             case 3:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_upgrade_to_exclusive_rank_description",
@@ -48,7 +48,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 187558L, 237L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 179190L, 245L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 193120L, 293L),
-                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 162390L, 197L)
+                                new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 162390L, 197L)
                         }));
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_explainer_limit_definition",
@@ -57,7 +57,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241649L, 232L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 230645L, 212L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 248355L, 216L),
-                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209825L, 176L)
+                                new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209825L, 176L)
                         }));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:support_grant",
@@ -66,7 +66,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 317323L, 49L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 303471L, 49L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 327937L, 33L),
-                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 276239L, 41L)
+                                new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 276239L, 41L)
                         }));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_refund_available_title",
@@ -75,7 +75,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 375166L, 81L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 359942L, 81L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 387692L, 73L),
-                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 327342L, 73L)
+                                new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 327342L, 73L)
                         }));
             // Every index other than 0 to 6, including negative ones, lands here rather than
             // failing.
@@ -86,7 +86,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 65507L, 76L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 62083L, 72L),
                                 new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 64257L, 84L),
-                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 56631L, 56L)
+                                new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 56631L, 56L)
                         }));
         }
     }

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.user.api;
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptySet;
 
 /**
  * Sister dispatcher to UserStringResources with the same index scheme but different targets; index
@@ -35,7 +35,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12585, 260),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11877, 208),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 11347, 216),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10841, 184)
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10841, 184)
                 }));
             // Offset and length pairs differ per locale because each translation has its own
             // length in bytes; for example the English entry here reads 49 bytes from offset
@@ -46,7 +46,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 182387, 45),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174195, 45),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 187437, 57),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157903, 49)
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157903, 49)
                 }));
             case 3:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_margin_health_liquidation_level", o.c0(new ResourceItem[]{
@@ -54,7 +54,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 247959, 73),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 236623, 77),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 254673, 65),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215175, 69)
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215175, 69)
                 }));
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:support_grant_accept_consent_title", o.c0(new ResourceItem[]{
@@ -62,7 +62,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 315827, 78),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 302047, 66),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 326497, 70),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 274871, 66)
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 274871, 66)
                 }));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_credit_max_error", o.c0(new ResourceItem[]{
@@ -70,7 +70,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 379376, 111),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 364024, 111),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 391922, 143),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 331012, 119)
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 331012, 119)
                 }));
             // Any index outside 0 to 5 resolves to this card deposit amount string without error.
             default:
@@ -79,7 +79,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 74498, 51),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 70690, 55),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 73596, 39),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 64250, 47)
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 64250, 47)
                 }));
         }
     }

@@ -48,7 +48,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 106678L, 112L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 114260L, 112L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 96890L, 104L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_address_hint",
@@ -60,7 +60,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 190199L, 51L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 205237L, 47L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 172679L, 51L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_tpsl_edit_title",
@@ -72,7 +72,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 245028L, 73L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 264114L, 73L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222908L, 69L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_chart_status_you_are_in",
@@ -84,7 +84,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 33566L, 53L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 34888L, 65L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 30338L, 53L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:verify_document_wealth_payslip_title",
@@ -96,7 +96,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 380457L, 92L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 408543L, 96L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 345525L, 80L)}));
             // Any unlisted index, including negative ones, yields this title, so an invalid index
             // fails silently rather than throwing.
@@ -110,7 +110,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 85614L, 76L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 90272L, 64L),
-                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 77722L, 56L)}));
         }
     }

@@ -6,12 +6,12 @@ import com.galtaria.app.feature.transaction.model.TransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.EmptySet;
 
 /**
  * Zero-argument supplier whose kind picks a constant, serializer or string resource; any kind past
@@ -41,7 +41,7 @@ public final class ResourceSupplier implements Function0 {
                 return TransactionStatus.Companion.serializer();
             case 5:
                 // Each string resource lists per-language entries, each with a file offset and
-                // byte length inside that locale's strings file; the c0.a entry, with no language,
+                // byte length inside that locale's strings file; the EmptySet.INSTANCE entry, with no language,
                 // serves as the fallback.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:error_postcode_invalid_message",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -52,7 +52,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 121731L, 190L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 130993L, 218L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 110675L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 110675L,
                         170L)}));
             // Offsets and lengths must match the generated resource files; editing a strings file
             // requires regenerating every entry.
@@ -66,7 +66,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 195228L, 99L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 210566L, 111L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 177376L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 177376L,
                         83L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:personal_details_citizenship",
@@ -78,7 +78,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 246674L, 52L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 266032L, 44L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 224434L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 224434L,
                         52L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:galtaria_cards_no_data_available",
@@ -90,7 +90,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 309742L, 73L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 334856L, 61L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 281942L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 281942L,
                         65L)}));
             case 9:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_account_balance",
@@ -102,7 +102,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 385602L, 54L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 414368L, 62L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 350298L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 350298L,
                         54L)}));
             // Any unlisted kind yields this resource, so a wrong kind silently returns this string
             // rather than failing.
@@ -116,7 +116,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 80910L, 103L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 84984L, 95L),
-                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 73558L,
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 73558L,
                         75L)}));
         }
     }

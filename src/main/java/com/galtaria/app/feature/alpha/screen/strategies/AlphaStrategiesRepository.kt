@@ -9,7 +9,6 @@ import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.util.reflect.typeInfo
 import kotlin.collections.b0
-import kotlin.collections.c0
 import io.ktor.http.HttpMethod
 
 internal class AlphaStrategiesRepository(

@@ -8,12 +8,12 @@ import com.galtaria.app.res.ResourceSets;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
-import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Function0 whose kind chooses what invoke builds: serializers for 0 to 2, a drawable for 3, and
@@ -44,17 +44,17 @@ public final class ResourceSupplier
                 return Product3.Companion.serializer();
             }
             case 3: {
-                // There is a single item under the default set c0.a, and both offset and size are
+                // There is a single item under the default set EmptySet.INSTANCE, and both offset and size are
                 // -1.
                 return new DrawableResource("drawable:im_pizza",
-                    SetsKt.setOf(new ResourceItem(c0.a,
+                    SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/im_pizza.webp",
                         -1L, -1L)));
             }
             case 4: {
                 // Each ResourceItem pairs a locale set with a strings file plus a byte offset and
                 // a length inside it. For example, the German entry reads 213 bytes starting at
-                // 169706. The c0.a item sits last, after de, fr, it and ja.
+                // 169706. The EmptySet.INSTANCE item sits last, after de, fr, it and ja.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:kyc_widget_tax_id_description",
                     o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -65,7 +65,7 @@ public final class ResourceSupplier
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 165310L, 181L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 177728L, 241L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 149934L, 173L)
                     }));
             }
@@ -82,7 +82,7 @@ public final class ResourceSupplier
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 224784L, 44L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 242010L, 48L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 204452L, 40L)
                     }));
             }
@@ -99,7 +99,7 @@ public final class ResourceSupplier
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 287841L, 128L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 311151L, 200L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 261881L, 152L)
                     }));
             }
@@ -116,7 +116,7 @@ public final class ResourceSupplier
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 350045L, 70L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 377127L, 50L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 318205L, 62L)
                     }));
             }
@@ -133,7 +133,7 @@ public final class ResourceSupplier
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 60229L, 52L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"),
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 62147L, 48L),
-                        new ResourceItem(c0.a,
+                        new ResourceItem(EmptySet.INSTANCE,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 54993L, 44L)
                     }));
             }

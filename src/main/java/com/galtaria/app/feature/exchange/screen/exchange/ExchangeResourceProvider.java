@@ -48,7 +48,7 @@ public final class ExchangeResourceProvider implements Function0 {
                         "drawable:ic_featured_trigger_order",
                         kotlin.collections.SetsKt.setOf(
                                 new ResourceItem(
-                                        kotlin.collections.c0.a,
+                                        kotlin.collections.EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/drawable/ic_featured_trigger_order.xml",
                                         -1L,
                                         -1L)));
@@ -80,7 +80,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         139537L,
                                         111L),
                                 new ResourceItem(
-                                        kotlin.collections.c0.a,
+                                        kotlin.collections.EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         117587L,
                                         71L)}));
@@ -113,7 +113,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         223375L,
                                         59L),
                                 new ResourceItem(
-                                        kotlin.collections.c0.a,
+                                        kotlin.collections.EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         188845L,
                                         67L)}));
@@ -142,7 +142,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         274433L,
                                         176L),
                                 new ResourceItem(
-                                        kotlin.collections.c0.a,
+                                        kotlin.collections.EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         231703L,
                                         128L)}));
@@ -173,7 +173,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         349030L,
                                         255L),
                                 new ResourceItem(
-                                        kotlin.collections.c0.a,
+                                        kotlin.collections.EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         294116L,
                                         219L)}));
@@ -202,7 +202,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         422258L,
                                         68L),
                                 new ResourceItem(
-                                        kotlin.collections.c0.a,
+                                        kotlin.collections.EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         357220L,
                                         60L)}));
@@ -233,7 +233,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         111419L,
                                         46L),
                                 new ResourceItem(
-                                        kotlin.collections.c0.a,
+                                        kotlin.collections.EmptySet.INSTANCE,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         94545L,
                                         42L)}));
