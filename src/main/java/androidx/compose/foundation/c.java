@@ -87,7 +87,7 @@ public final /* synthetic */ class c implements Function0 {
                 TransactionRoute route = (TransactionRoute) obj;
                 Object[] parameters = {route.data};
                 // The route data becomes the single injection parameter.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
         }
     }
 }

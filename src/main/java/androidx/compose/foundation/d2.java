@@ -26,7 +26,7 @@ public final /* synthetic */ class d2 implements Function0 {
                 BorgLockingArgs args = (BorgLockingArgs) obj;
                 Object[] parameters = {args.data};
                 // The lock args data is passed as the one parameter.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
         }
     }
 }

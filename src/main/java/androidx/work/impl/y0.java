@@ -27,9 +27,9 @@ public final class y0 implements Function0 {
             case 1:
                 // Both parameter branches wrap the single argument in a one-element list and pass
                 // the same trailing 2, so they differ only by the argument's type.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(UserConsentType) obj}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{(UserConsentType) obj}), 2);
             default:
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(ThematicAutomationTransactionDetailsData) obj}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{(ThematicAutomationTransactionDetailsData) obj}), 2);
         }
     }
 }

@@ -6,12 +6,12 @@ import com.galtaria.app.common.compose.component.toastnotification.ToastNotifica
 import com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent;
 import com.galtaria.app.res.ResourceQualifiers;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each instance yields one fixed value chosen by the case index given at construction, so one
@@ -50,7 +50,7 @@ public final class h implements Function0 {
                 // Each entry pairs a language qualifier with a file, a byte offset and a byte
                 // length inside that .cvr file, e.g. German reads 53 bytes starting at 132446.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_hide_details",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 132446L, 53L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 135618L, 57L),
@@ -62,7 +62,7 @@ public final class h implements Function0 {
                         45L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_question_usage_intent_trading_galtaria",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 206682L, 86L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 211034L, 86L),
@@ -74,7 +74,7 @@ public final class h implements Function0 {
                         86L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_account_id",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 259524L, 42L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 265008L, 42L),
@@ -86,7 +86,7 @@ public final class h implements Function0 {
                         42L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:termsofuse_message",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 323696L, 310L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 330004L, 338L),
@@ -100,7 +100,7 @@ public final class h implements Function0 {
             // files requires these numbers to change with them.
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_keep_withdrawal",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 400086L, 73L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 407190L, 69L),
@@ -112,7 +112,7 @@ public final class h implements Function0 {
                         65L)}));
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:crypto_withdrawal_total_charged",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 96154L, 71L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 98798L, 59L),

@@ -37,7 +37,7 @@ public final /* synthetic */ class w1 implements Function0 {
                 Object[] parameters = {launchpadAuthenticationRoute.data};
                 // The route data is wrapped as the only parameter, so the receiver gets exactly
                 // one value.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
             default:
                 ((Router) obj).navigate(BorgLockingRoute.INSTANCE, new ReferralRouteCheck());
                 return Unit.INSTANCE;

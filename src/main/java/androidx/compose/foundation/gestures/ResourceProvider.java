@@ -45,7 +45,7 @@ public final class ResourceProvider implements Function0 {
             // default whose qualifier set is kotlin.collections.EmptySet.INSTANCE. The two numbers on each
             // entry are a byte offset and a length inside that locale's .cvr file.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:governance_results_opened_at",
-                  kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
+                  kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 166709L, 60L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 170141L, 56L),
@@ -60,7 +60,7 @@ public final class ResourceProvider implements Function0 {
             // strings file is rebuilt and these are not updated, wrong or garbled text is read
             // back.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passcode_4digit_passcode",
-                  kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
+                  kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 220180L, 64L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 225168L, 72L),
@@ -75,7 +75,7 @@ public final class ResourceProvider implements Function0 {
             // every file. The lengths differ too; Japanese is 295 here against 195 for the
             // default.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_external_wallet_description",
-                  kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
+                  kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 292259L, 211L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 298335L, 223L),
@@ -88,7 +88,7 @@ public final class ResourceProvider implements Function0 {
          case 8:
             // The default entry stays last, after the locale-specific entries.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_earn_subscription_warmup_started_warning",
-                  kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
+                  kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 357876L, 180L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 364160L, 192L),
@@ -102,7 +102,7 @@ public final class ResourceProvider implements Function0 {
             // This is the fallback for any kind not matched above, including negative values, so a
             // mistyped kind quietly returns this string.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_transaction_rejection_amount_too_low",
-                  kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
+                  kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 58054L, 284L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 59686L, 284L),

@@ -34,7 +34,7 @@ public final class ParametersOrCancelProvider implements Function0 {
                     // The id is read when the provider runs, not when it is created, so the
                     // current value is used.
                     parameters[0] = ((Number) activity.appWidgetId.getValue()).intValue();
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
                 }
         }
     }

@@ -29,7 +29,7 @@ public final class StopOrParametersProvider implements Function0 {
             default:
                 {
                     Object[] parameters = {((GovernanceResultsRoute) target).questionnaireId};
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
                 }
         }
     }

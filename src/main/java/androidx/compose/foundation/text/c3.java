@@ -33,7 +33,7 @@ public final class c3 implements Function0
                 // The single list is wrapped in an array, and o.b0 and the constant 2 are passed
                 // to the parameter holder.
                 final Object[] values = { (List)this.captured };
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
             }
         }
     }

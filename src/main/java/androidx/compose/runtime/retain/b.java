@@ -9,12 +9,12 @@ import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Index-selected factory. Each call builds its result afresh for cases 2 and 4 to 11, and for any
@@ -74,7 +74,7 @@ public final class b implements Function0 {
                 // and 52L while fr uses 145240L and 64L.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:exchange_route_instant_speed",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -111,7 +111,7 @@ public final class b implements Function0 {
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_questions_total_wealth",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -149,7 +149,7 @@ public final class b implements Function0 {
             case 9:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:referral_cancelled_bottom_sheet_title",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -186,7 +186,7 @@ public final class b implements Function0 {
             case 10:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:thematics_button_exchange",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -223,7 +223,7 @@ public final class b implements Function0 {
             case 11:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:asset_invest_option_earn",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",

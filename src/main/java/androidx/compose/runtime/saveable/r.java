@@ -35,7 +35,7 @@ public final class r
                 return keyValue;
             }
             case 4: {
-                keyValue = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_thematic_result_title_steps", kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long) 147818 , 120),
+                keyValue = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_thematic_result_title_steps", kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long) 147818 , 120),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",(long) 151358, 140),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)144334, 116),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)155040, 132),
@@ -45,14 +45,14 @@ public final class r
             }
             case 5: {
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_add_new",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long) 24946, 46),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long) 24946, 46),
                                 new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long) 26078, 34),
                                 new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long) 24110, 42),
                                 new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long) 24808, 38),
                                 new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long) 21614, 34)}));
             }
             case 6: {
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_program_not_available_message",kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_program_not_available_message",kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long) 273221, 118),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long) 278741, 126),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long) 266157, 130),
@@ -61,7 +61,7 @@ public final class r
 
             }
             case 7: {
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_label_allocation",kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 338301, 50),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_label_allocation",kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 338301, 50),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 344397, 50),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 329869, 50),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 356091, 42),
@@ -69,7 +69,7 @@ public final class r
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 299861, 50)}));
             }
             case 8: {
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_removed_date",kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long) 40358, 62),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_removed_date",kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long) 40358, 62),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long) 41602, 66),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long) 39022, 70),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long) 40592, 58),

@@ -57,7 +57,7 @@ public final class v
                 // Each g0 entry holds a qualifier set, a strings file, a byte offset and a length.
                 // For German this text starts at offset 145274 and is 79 bytes long. The entry for
                 // the default qualifier set comes last.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_sheet_live_rate_cashback_title",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)145274, 79),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_sheet_live_rate_cashback_title",kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)145274, 79),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)148746, 79),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)141626, 83),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)152336, 91),
@@ -66,7 +66,7 @@ public final class v
             case 6: {
                 // Offsets must match the generated strings files; if the strings are regenerated
                 // without updating them, these entries read the wrong bytes.
-                return  org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_back",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)25129, 31),
+                return  org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_back",kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)25129, 31),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)26237, 27),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)24269, 31),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)24959, 27),
@@ -74,7 +74,7 @@ public final class v
 
             }
             case 7: {
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_program_not_available_user_title",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",(long)273485, 129),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_program_not_available_user_title",kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",(long)273485, 129),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)279037, 137),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)266461, 129),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)288019, 153),
@@ -82,14 +82,14 @@ public final class v
             }
             case 8: {
                 // Some offsets here are int literals and widen to long without a change in value.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_label_assets",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 338352, 38),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_label_assets",kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 338352, 38),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 344448, 38),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 329920, 42),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 356134, 38),
                         new ResourceItem(kotlin.collections.EmptySet.INSTANCE,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 299912, 38) }));
             }
             case 9: {
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_removed_transaction_info",kotlin.collections.o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_removed_transaction_info",kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",(long) 40421, 142),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",(long)  41669, 166),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",(long) 39093, 162),

@@ -42,7 +42,7 @@ public final class r2 implements Function0 {
                 // file. Pairs are never shared across files, so each pair must move together with
                 // its path.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:device_revoked_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 110571L, 126L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 113363L, 142L),
@@ -56,7 +56,7 @@ public final class r2 implements Function0 {
                 // Same five-entry layout as kind 4; only the key and each file's number pair
                 // differ.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:marketplace_search_no_results_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 190205L, 83L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 194129L, 87L),
@@ -70,7 +70,7 @@ public final class r2 implements Function0 {
                 // Same five-entry layout as kind 4: de, fr, it, ja, then the unqualified values
                 // file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_rejection_insufficient_margin",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 246361L, 99L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 251873L, 91L),
@@ -84,7 +84,7 @@ public final class r2 implements Function0 {
                 // Same five-entry layout as kind 4; the key string is the only identifier of the
                 // resource.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:address_book_crypto_address_book_subtitle",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 30083L, 233L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 31199L, 213L),
@@ -98,7 +98,7 @@ public final class r2 implements Function0 {
                 // Same five-entry layout as kind 4; the locale order matches every other case in
                 // this switch.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_text_set_take_profit_price_uk",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382343L, 100L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 388963L, 128L),
@@ -112,7 +112,7 @@ public final class r2 implements Function0 {
                 // Reached for kind 9 and every other unmatched kind, using the same five-entry
                 // layout.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_deposit_error_invalid_card",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 73719L, 163L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 75887L, 175L),

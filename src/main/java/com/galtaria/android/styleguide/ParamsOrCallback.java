@@ -29,7 +29,7 @@ public final class ParamsOrCallback implements Function0 {
                 // Wraps the account into injection parameters.
                 Object[] argumentArray = {(CryptoAccountBase) this.payload};
                 // The account becomes the only element of the parameter list.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(argumentArray), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(argumentArray), 2);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class k0 implements Function0 {
 					// Other kinds need the receiver to be EmailVerificationData, which becomes the
 					// only value passed on.
 					Object[] values = {(EmailVerificationData) receiver};
-					return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+					return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
 				}
 		}
 	}

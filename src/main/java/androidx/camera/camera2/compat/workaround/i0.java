@@ -25,7 +25,7 @@ public final class i0 implements Function0 {
                 return ((k0) value).a_4.a().a(UltraWideFlashCaptureUnderexposureQuirk.class);
             case 1:
                 // Kind 1 wraps the earn input as the sole parameter.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(EarnInputData) value}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{(EarnInputData) value}), 2);
             default:
                 ((Function0) value).invoke();
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class f implements Function0 {
             case 1:
                 // The target must be an AlphaRoute here, or the cast fails.
                 Object[] elements = {(AlphaRoute) this.b};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(elements), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(elements), 2);
             default:
                 // Index the effects by name; unnamed ones go under an empty key.
                 Iterable effects = (Iterable) ((io.github.alexzhirkevich.compottie.internal.effects.g) this.b).f();

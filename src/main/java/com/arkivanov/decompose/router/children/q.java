@@ -42,42 +42,42 @@ public final class q implements Function0 {
             case 5:
                 // Each string resource lists a variant per language plus the default; the two
                 // numbers are the byte offset and length inside that file.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_preview_incl_fee", kotlin.collections.o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_preview_incl_fee", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 138546L, 57L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 141878L, 61L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 134942L, 69L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 145256L, 61L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 122470L, 53L)}));
             case 6:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_summary_disclaimer", kotlin.collections.o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_summary_disclaimer", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 212421L, 169L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 217013L, 165L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 207053L, 157L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 222807L, 209L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 188305L, 145L)}));
             case 7:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:questionnaire_voting_closed", kotlin.collections.o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:questionnaire_voting_closed", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 265063L, 67L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 270631L, 51L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 258383L, 59L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 278985L, 75L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 235375L, 55L)}));
             case 8:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_reallocation_transaction_skipped_rebalance_off", kotlin.collections.o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_reallocation_transaction_skipped_rebalance_off", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 330602L, 263L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 336822L, 295L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 322346L, 275L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 347884L, 267L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 293126L, 239L)}));
             case 9:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_save", kotlin.collections.o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_save", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 401458L, 46L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 408646L, 50L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 392206L, 42L),
                         new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 421464L, 42L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 356474L, 42L)}));
             case 10:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_fiat_card_holder_name", kotlin.collections.o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_fiat_card_holder_name", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 106622L, 89L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 109266L, 85L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 103702L, 89L),

@@ -28,7 +28,7 @@ public final class RouteParamsProvider implements Function0 {
                 {
                     Object[] params = {((MainRoute) captured).getTab()};
                     // The parameter holder is built from a one-item list holding only the tab.
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
                 }
             default:
                 return ((List) captured).size();

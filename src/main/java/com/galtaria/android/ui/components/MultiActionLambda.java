@@ -41,7 +41,7 @@ public final class MultiActionLambda implements Function0 {
             case 2: {
                 Object[] parameters = {(GooglePayData) target};
                 // Wraps the payment data as the single injection parameter.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
             }
             default: {
                 StatefulViewModel store = (AppInitStore) target;

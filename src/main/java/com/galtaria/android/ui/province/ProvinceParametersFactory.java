@@ -17,6 +17,6 @@ public final class ProvinceParametersFactory implements Function0 {
         Object[] values = {this.name};
         // The value is wrapped in an array so the parameters hold exactly one entry, even when the
         // name is null.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

@@ -4,7 +4,6 @@ import com.galtaria.app.feature.alpha.api.ActiveAssetsResponse;
 import com.galtaria.app.feature.product.api.AlphaProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -12,6 +11,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 // Lazily created serializers and compose resources, selected by switching_field.
 public final class RouteResourceSupplier implements Function0 {
@@ -55,7 +55,7 @@ public final class RouteResourceSupplier implements Function0 {
             // files and must be regenerated with them, never edited by hand.
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:extended_verification_widget_description",
-                        o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 155012L, 280L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 158320L, 300L),
@@ -67,7 +67,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 136800L, 248L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_document_expired_info",
-                        o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 22402L, 283L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 23346L, 323L),
@@ -79,7 +79,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 19394L, 215L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:relationship_manager_title",
-                        o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 280272L, 62L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 286084L, 70L),
@@ -91,7 +91,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 248852L, 70L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_deposit",
-                        o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 347001L, 47L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 353209L, 43L),
@@ -103,7 +103,7 @@ public final class RouteResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 307693L, 43L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_edit_frequency_card_hourly_empty",
-                        o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 47548L, 68L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 48952L, 76L),

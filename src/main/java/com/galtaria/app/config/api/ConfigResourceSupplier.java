@@ -4,7 +4,6 @@ import com.galtaria.app.feature.alpha.api.AlphaDetailResponse;
 import com.galtaria.app.feature.product.api.EarnProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i2;
@@ -14,6 +13,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 // Lazily created serializers and compose resources, selected by switching_field.
 public final class ConfigResourceSupplier implements Function0 {
@@ -47,7 +47,7 @@ public final class ConfigResourceSupplier implements Function0 {
             // must match the generated .cvr files.
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_sheet_fees_title",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 145034L, 65L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         148510L, 57L),
@@ -59,7 +59,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         57L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_withdraw",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 27967L, 35L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         29083L, 35L),
@@ -71,7 +71,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         35L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:reporting_label_unrealised",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 280584L, 50L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         286392L, 54L),
@@ -83,7 +83,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         50L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_account_verification_warning_withdrawal_phrase",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 347728L, 210L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         353912L, 214L),
@@ -97,7 +97,7 @@ public final class ConfigResourceSupplier implements Function0 {
             // this string resource.
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_empty_funds_action",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 48303L, 70L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         49743L, 66L),

@@ -28,10 +28,10 @@ public final class KoinParamsProvider implements Function0 {
         switch (i) {
             case 0:
                 AddressSearchType searchType = (AddressSearchType) obj;
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{searchType}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{searchType}), 2);
             case 1:
                 ExchangeRoute route = (ExchangeRoute) obj;
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{route.id}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{route.id}), 2);
             case 2:
                 MutableIntState intState = (MutableIntState) obj;
                 // Read and write are separate steps, so this is a plain increment, not an atomic

@@ -30,7 +30,7 @@ public final class NavigateOrParamsFactory implements Function0 {
             default:
                 // Target must be FiatWithdrawal.Params, or the cast throws.
                 Object[] values = {(FiatWithdrawal.Params) target};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ParametersOrLayerMapSupplier implements Function0 {
                 {
                     Object[] values = {(AlphaDetailsData) arg};
                     // The details data is the only value wrapped in the returned holder.
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
                 }
             default:
                 {

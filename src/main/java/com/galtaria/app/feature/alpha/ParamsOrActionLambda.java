@@ -27,7 +27,7 @@ public final class ParamsOrActionLambda implements Function0 {
                 AlphaSubscriptionResultData alphaSubscriptionResultData = (AlphaSubscriptionResultData) captured;
                 Object[] values = {alphaSubscriptionResultData};
                 // The holder wraps a list holding the single result data.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
             default:
                 Function0 action = (Function0) captured;
                 action.invoke();

@@ -32,7 +32,7 @@ public final class BlockingNavigationAction implements Function0 {
                 Object[] parameters = {(RefundCryptoForConfirmationData) obj};
                 // The payload must be a RefundCryptoForConfirmationData; any other type throws
                 // ClassCastException.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class BlockingParametersAction implements Function0 {
                 // Only the route's data field is passed on, not the route itself; a payload of
                 // another type fails the cast.
                 Object[] parameters = {((GaltaRiaCardAccountsSelectionRoute) obj).data};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
             }
         }
     }

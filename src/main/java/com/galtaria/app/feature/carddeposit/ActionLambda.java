@@ -31,7 +31,7 @@ public final class ActionLambda implements Function0 {
                 Object[] params = {(CardDepositParams) obj};
                 // The array holds exactly one element, the CardDepositParams, so injected
                 // consumers receive it at index 0.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
             }
             case 1:
                 ((Function1) obj).invoke(KeypadAction.LongDeleteKey.INSTANCE);

@@ -22,6 +22,6 @@ public final class CardDepositKoinParams implements Function0 {
     public final Object invoke() {
         Object[] values = {this.route, this.screenParams};
         // Both values go into a parameter holder, with 2 passed as the second argument.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

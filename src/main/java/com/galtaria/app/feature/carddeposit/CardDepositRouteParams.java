@@ -18,6 +18,6 @@ public final class CardDepositRouteParams implements Function0 {
     @Override
     public final Object invoke() {
         Object[] values = {this.route};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

@@ -48,7 +48,7 @@ public final class LazyResourceProvider implements Function0 {
                 // for other locales. The offsets must match the packed files, or the wrong bytes
                 // will be read.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_upgrade_screen_title",
-                    kotlin.collections.o.c0(new ResourceItem[]{
+                    kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 13133L, 64L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 13777L, 68L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 12965L, 68L),
@@ -60,7 +60,7 @@ public final class LazyResourceProvider implements Function0 {
                 // different positions; for example, this key starts at byte 184966 in the German
                 // file but at byte 163510 in the default file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:main_nav_profile",
-                    kotlin.collections.o.c0(new ResourceItem[]{
+                    kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 184966L, 32L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 188878L, 32L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 180494L, 36L),
@@ -69,7 +69,7 @@ public final class LazyResourceProvider implements Function0 {
                     }));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_order_type_market_description",
-                    kotlin.collections.o.c0(new ResourceItem[]{
+                    kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 243287L, 135L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 248759L, 139L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 237423L, 139L),
@@ -78,7 +78,7 @@ public final class LazyResourceProvider implements Function0 {
                     }));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:smart_send_message_hint",
-                    kotlin.collections.o.c0(new ResourceItem[]{
+                    kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 303397L, 83L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 309461L, 75L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 295701L, 79L),
@@ -87,7 +87,7 @@ public final class LazyResourceProvider implements Function0 {
                     }));
             case 9:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_overview_cancel_primary_action",
-                    kotlin.collections.o.c0(new ResourceItem[]{
+                    kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 376293L, 73L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 382749L, 81L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 367489L, 73L),
@@ -97,7 +97,7 @@ public final class LazyResourceProvider implements Function0 {
             default:
                 // This is reached for every caseIndex that is not 0 through 9.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_deposit_monthly_limit_approx",
-                    kotlin.collections.o.c0(new ResourceItem[]{
+                    kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 75794L, 61L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 77934L, 57L),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 73942L, 57L),

@@ -23,7 +23,7 @@ public final class NotificationsNavigator implements Function0 {
         switch (this.kind) {
             case 0: {
                 Object[] objArr = new Object[]{(CardDepositData) this.payload};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(objArr), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(objArr), 2);
             }
             default: {
                 ((Router) this.payload).navigate(NotificationPreferencesRoute.INSTANCE);

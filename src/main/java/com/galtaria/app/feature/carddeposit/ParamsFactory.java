@@ -34,7 +34,7 @@ public final class ParamsFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ArrayList parametersOf = kotlin.collections.o.b0(new Object[]{(PaymentCard) this.source});
+                ArrayList parametersOf = kotlin.collections.ArraysKt.toMutableList(new Object[]{(PaymentCard) this.source});
                 // The card is wrapped as the single injection parameter.
                 return new org.koin.core.parameter.a(parametersOf, 2);
             }

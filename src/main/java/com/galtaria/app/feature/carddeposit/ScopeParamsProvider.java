@@ -26,7 +26,7 @@ public final class ScopeParamsProvider implements Function0 {
                 Object[] arr_object = new Object[]{(AccountState) obj};
                 // The holder carries only the account state. A non-AccountState value fails the
                 // cast here.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(arr_object), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(arr_object), 2);
             }
             default: {
                 ((Function0) obj).invoke();

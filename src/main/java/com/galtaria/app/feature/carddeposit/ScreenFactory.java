@@ -28,7 +28,7 @@ public final class ScreenFactory implements Function0 {
             default: {
                 Object[] objArr = new Object[]{(ThematicPerformanceComparisonComponentsData) this.payload};
                 // Wraps the comparison data as the single Koin injection parameter.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(objArr), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(objArr), 2);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class CryptoActionLambda implements Function0 {
                     // Wraps the route data as a single-element parameter holder used for
                     // injection.
                     Object[] array = {((SmartSendConfirmationRoute) obj).data};
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(array), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(array), 2);
                 }
             default:
                 return ConnectPlan.b((Handshake) obj);

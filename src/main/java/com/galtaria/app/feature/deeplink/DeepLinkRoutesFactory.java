@@ -8,7 +8,6 @@ import com.galtaria.app.res.ResourceSets;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function0 implementation serves several unrelated lazy values; the int passed to the
@@ -61,7 +61,7 @@ public final class DeepLinkRoutesFactory implements Function0 {
                 // Each ResourceItem gives a file plus an offset and a length in that file; for
                 // German here the entry covers bytes 6200 to 6258 (6200 + 59 - 1). The numbers
                 // must match the generated .cvr files exactly or the wrong text is read.
-                Set resourceItems = o.c0(new ResourceItem[]{new ResourceItem(deSet, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 6200L, 59L), new ResourceItem(frSet, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 6440L, 59L), new ResourceItem(itSet, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 6236L, 71L), new ResourceItem(jaSet, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 5282L, 75L), new ResourceItem(noQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 5804L, 59L)});
+                Set resourceItems = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(deSet, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 6200L, 59L), new ResourceItem(frSet, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 6440L, 59L), new ResourceItem(itSet, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 6236L, 71L), new ResourceItem(jaSet, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 5282L, 75L), new ResourceItem(noQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 5804L, 59L)});
                 // The key must match the resource name used when the .cvr files were generated.
                 StringResource stringResource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_level_view_level_onboarding", resourceItems);
                 return stringResource;
@@ -73,7 +73,7 @@ public final class DeepLinkRoutesFactory implements Function0 {
                 EmptySet noQualifiers2 = EmptySet.INSTANCE;
                 // Offsets differ per language because each locale file lays out its entries on its
                 // own; fr starts at 184335 while the default file starts at 159587.
-                Set resourceItems2 = o.c0(new ResourceItem[]{new ResourceItem(deSet2, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 180635L, 105L), new ResourceItem(frSet2, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 184335L, 117L), new ResourceItem(itSet2, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 176079L, 109L), new ResourceItem(jaSet2, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 189553L, 117L), new ResourceItem(noQualifiers2, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 159587L, 93L)});
+                Set resourceItems2 = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(deSet2, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 180635L, 105L), new ResourceItem(frSet2, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 184335L, 117L), new ResourceItem(itSet2, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 176079L, 109L), new ResourceItem(jaSet2, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 189553L, 117L), new ResourceItem(noQualifiers2, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 159587L, 93L)});
                 StringResource stringResource2 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_reward_activation_reveal_footnote", resourceItems2);
                 return stringResource2;
             case 4:
@@ -82,7 +82,7 @@ public final class DeepLinkRoutesFactory implements Function0 {
                 Set itSet3 = ResourceSets.singleResourceSet("it");
                 Set jaSet3 = ResourceSets.singleResourceSet("ja");
                 EmptySet noQualifiers3 = EmptySet.INSTANCE;
-                Set resourceItems3 = o.c0(new ResourceItem[]{new ResourceItem(deSet3, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 239584L, 262L), new ResourceItem(frSet3, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 244968L, 250L), new ResourceItem(itSet3, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 233808L, 230L), new ResourceItem(jaSet3, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 251542L, 310L), new ResourceItem(noQualifiers3, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 212608L, 218L)});
+                Set resourceItems3 = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(deSet3, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 239584L, 262L), new ResourceItem(frSet3, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 244968L, 250L), new ResourceItem(itSet3, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 233808L, 230L), new ResourceItem(jaSet3, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 251542L, 310L), new ResourceItem(noQualifiers3, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 212608L, 218L)});
                 StringResource stringResource3 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_explainer_take_profit_example_detail", resourceItems3);
                 return stringResource3;
             case 5:
@@ -91,7 +91,7 @@ public final class DeepLinkRoutesFactory implements Function0 {
                 Set itSet4 = ResourceSets.singleResourceSet("it");
                 Set jaSet4 = ResourceSets.singleResourceSet("ja");
                 EmptySet noQualifiers4 = EmptySet.INSTANCE;
-                Set resourceItems4 = o.c0(new ResourceItem[]{new ResourceItem(deSet4, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 306516L, 120L), new ResourceItem(frSet4, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 312452L, 112L), new ResourceItem(itSet4, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 298672L, 124L), new ResourceItem(jaSet4, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 322834L, 108L), new ResourceItem(noQualifiers4, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 271716L, 104L)});
+                Set resourceItems4 = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(deSet4, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 306516L, 120L), new ResourceItem(frSet4, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 312452L, 112L), new ResourceItem(itSet4, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 298672L, 124L), new ResourceItem(jaSet4, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 322834L, 108L), new ResourceItem(noQualifiers4, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 271716L, 104L)});
                 StringResource stringResource4 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:smart_send_transfer_canceled_description", resourceItems4);
                 return stringResource4;
             case 6:
@@ -100,7 +100,7 @@ public final class DeepLinkRoutesFactory implements Function0 {
                 Set itSet5 = ResourceSets.singleResourceSet("it");
                 Set jaSet5 = ResourceSets.singleResourceSet("ja");
                 EmptySet noQualifiers5 = EmptySet.INSTANCE;
-                Set resourceItems5 = o.c0(new ResourceItem[]{new ResourceItem(deSet5, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 369693L, 74L), new ResourceItem(frSet5, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 376109L, 78L), new ResourceItem(itSet5, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 360857L, 78L), new ResourceItem(jaSet5, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 388603L, 90L), new ResourceItem(noQualifiers5, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 328197L, 66L)});
+                Set resourceItems5 = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(deSet5, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 369693L, 74L), new ResourceItem(frSet5, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 376109L, 78L), new ResourceItem(itSet5, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 360857L, 78L), new ResourceItem(jaSet5, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 388603L, 90L), new ResourceItem(noQualifiers5, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 328197L, 66L)});
                 StringResource stringResource5 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_thematic_rebalance", resourceItems5);
                 return stringResource5;
             case 7:
@@ -109,7 +109,7 @@ public final class DeepLinkRoutesFactory implements Function0 {
                 Set itSet6 = ResourceSets.singleResourceSet("it");
                 Set jaSet6 = ResourceSets.singleResourceSet("ja");
                 EmptySet noQualifiers6 = EmptySet.INSTANCE;
-                Set resourceItems6 = o.c0(new ResourceItem[]{new ResourceItem(deSet6, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 69880L, 48L), new ResourceItem(frSet6, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 71980L, 56L), new ResourceItem(itSet6, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 68308L, 60L), new ResourceItem(jaSet6, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 70798L, 56L), new ResourceItem(noQualifiers6, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 62136L, 56L)});
+                Set resourceItems6 = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(deSet6, "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 69880L, 48L), new ResourceItem(frSet6, "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 71980L, 56L), new ResourceItem(itSet6, "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 68308L, 60L), new ResourceItem(jaSet6, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 70798L, 56L), new ResourceItem(noQualifiers6, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 62136L, 56L)});
                 StringResource stringResource6 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:bottom_sheet_learn_about", resourceItems6);
                 return stringResource6;
             default:

@@ -20,6 +20,6 @@ public final class DepositOptionsParams implements Function0 {
     public final Object invoke() {
         Object[] parameters = {this.$route};
         // The route array is turned into a list and wrapped as Koin parameters.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
     }
 }

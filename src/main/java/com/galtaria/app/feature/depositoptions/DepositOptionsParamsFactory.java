@@ -19,6 +19,6 @@ public final class DepositOptionsParamsFactory implements Function0 {
         // The parameter order is the constructor order on the injected side. Only the route is
         // passed.
         Object[] params = {this.route};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
     }
 }

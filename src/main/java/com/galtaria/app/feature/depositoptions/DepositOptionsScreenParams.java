@@ -23,6 +23,6 @@ public final class DepositOptionsScreenParams implements Function0 {
     public final Object invoke() {
         // Both values are wrapped into one args object so the receiver gets a single parameter.
         Object[] parameters = {new DepositOptionsScreenArgs(this.$name, this.$isFirst)};
-        return new ParametersHolder(kotlin.collections.o.b0(parameters), 2);
+        return new ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
     }
 }

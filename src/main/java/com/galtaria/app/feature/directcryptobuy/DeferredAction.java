@@ -32,7 +32,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Wraps the identity data in a one-element parameter holder for injection.
                 return new org.koin.core.parameter.a(
-                        kotlin.collections.o.b0(new Object[]{(KycProofOfIdentityData) obj}), 2);
+                        kotlin.collections.ArraysKt.toMutableList(new Object[]{(KycProofOfIdentityData) obj}), 2);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DeferredEarnAction implements Function0 {
                 // Variant 0 wraps the result data as injection parameters and returns them, not
                 // Unit.
                 Object[] parameters = {(EarnSubscriptionResultData) obj};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
             case 1:
                 ((Function0) obj).invoke();
                 break;

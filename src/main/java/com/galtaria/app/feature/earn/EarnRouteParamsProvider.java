@@ -26,7 +26,7 @@ public final class EarnRouteParamsProvider implements Function0 {
          case 0:
             Object[] params = {(EarnInputData)this.source};
             // Wraps the single route input as the only injected parameter.
-            return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+            return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
          default:
             io.github.alexzhirkevich.compottie.internal.shapes.b lineShape = (io.github.alexzhirkevich.compottie.internal.shapes.b)this.source;
             androidx.compose.ui.graphics.b0 paint = new androidx.compose.ui.graphics.b0();

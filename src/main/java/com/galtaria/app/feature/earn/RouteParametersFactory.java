@@ -18,6 +18,6 @@ public final class RouteParametersFactory implements Function0 {
     public final Object invoke() {
         Object[] values = {this.route};
         // A fresh parameter holder is built on each call with the one captured route value.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

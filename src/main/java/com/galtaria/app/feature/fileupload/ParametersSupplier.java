@@ -27,7 +27,7 @@ public final class ParametersSupplier implements Function0 {
     public final Object invoke() {
         KycSubmissionId kycSubmissionId = profile;
         // The parameter order here must match what the receiving definition reads by position.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(
             new Object[]{details, kycSubmissionId, documents}), 2);
     }
 }

@@ -18,6 +18,6 @@ public final class StateKeeperParametersLambda implements Function0 {
     @Override
     public final Object invoke() {
         Object[] values = {stateKeeper};
-        return new ParametersHolder(kotlin.collections.o.b0(values), 2);
+        return new ParametersHolder(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

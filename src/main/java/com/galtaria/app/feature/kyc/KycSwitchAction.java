@@ -27,7 +27,7 @@ public final class KycSwitchAction implements Function0<Object> {
             }
             case 1: {
                 // Kind 1 wraps the refund data as the single parameter in a Koin parameter holder.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[] {(RefundCryptoData) payload}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[] {(RefundCryptoData) payload}), 2);
             }
             // Any kind other than 0 or 1 falls through here and expects a serialization descriptor
             // payload.

@@ -16,6 +16,6 @@ public final class KycUserParams implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[] {user}), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[] {user}), 2);
     }
 }

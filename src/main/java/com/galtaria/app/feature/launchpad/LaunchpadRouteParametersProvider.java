@@ -19,6 +19,6 @@ public final class LaunchpadRouteParametersProvider implements Function0 {
         // The route code is the only parameter, so whatever is injected with it receives exactly
         // this one value.
         Object[] objArr = {this.route.code};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(objArr), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(objArr), 2);
     }
 }

@@ -16,7 +16,7 @@ public final class RouteParamsFactory implements Function0 {
     public final Object invoke() {
         Object[] params = {route.orderId};
         // Wraps the single-element list as the parameter holder passed to the injected component.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
     }
 
     public final LaunchpadPurchaseRoute route;

@@ -23,6 +23,6 @@ public final class PasscodeKoinParamsFactory implements Function0 {
         values[0] = current.reason;
         values[1] = current.passcodeType;
         values[2] = current.passcodeInput;
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

@@ -4,8 +4,8 @@ import com.galtaria.app.feature.user.PermissionError;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /** Supplies the injection parameters holding the restriction data. */
 public final class ProfileParamsFactory implements Function0 {
@@ -23,6 +23,6 @@ public final class ProfileParamsFactory implements Function0 {
     public final Object invoke() {
         Object[] dataArguments = {userSource, userId};
         // The holder gets the permission error at index 0 and the origin string at index 1.
-        return new ParametersHolder(o.b0(dataArguments), null);
+        return new ParametersHolder(ArraysKt.toMutableList(dataArguments), null);
     }
 }

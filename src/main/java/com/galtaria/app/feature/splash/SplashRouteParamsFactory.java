@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.splash;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.splash.route.AppInitRoute;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the injection parameters from the splash route data.
@@ -23,6 +23,6 @@ public final class SplashRouteParamsFactory implements Function0 {
     @Override
     public final Object invoke() {
         Object[] parameters = {this.route.data};
-        return new ParametersHolder(o.b0(parameters), null);
+        return new ParametersHolder(ArraysKt.toMutableList(parameters), null);
     }
 }

@@ -19,6 +19,6 @@ public final class UnlockKoinParametersFactory implements Function0 {
         // The unlock request is the only parameter, so its position must match what the injected
         // constructor expects.
         Object[] parameters = {this.route.unlockRequest};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
     }
 }

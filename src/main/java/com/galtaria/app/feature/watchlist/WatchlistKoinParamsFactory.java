@@ -22,6 +22,6 @@ public final class WatchlistKoinParamsFactory implements Function0 {
         WatchlistRoute route = this.route;
         params[0] = route.data.first;
         params[1] = route.data.second;
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
     }
 }

@@ -6,10 +6,10 @@ import com.galtaria.app.feature.product.model.ProductCode;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 import org.koin.core.parameter.a;
+import kotlin.collections.ArraysKt;
 
 /**
  * Four bodies chosen by $id; any value above 2 takes the last branch, which expects a non-empty
@@ -37,7 +37,7 @@ public final class ActionFunction implements Function0 {
                 break;
             case 1:
                 objArr = new Object[]{(ProductCode) obj2};
-                return new a(o.b0(objArr), 2);
+                return new a(ArraysKt.toMutableList(objArr), 2);
             case 2:
                 ((Function0) obj2).invoke();
                 obj = Unit.INSTANCE;

@@ -5,9 +5,9 @@ import android.view.inputmethod.BaseInputConnection;
 import com.galtaria.app.feature.borglocking.LockingArgs;
 import com.galtaria.app.feature.launchpad.route.CampaignRoute;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.a;
+import kotlin.collections.ArraysKt;
 
 /**
  * Branch 0 builds a plain BaseInputConnection; branches 1 and 2 wrap one argument into a parameter
@@ -32,10 +32,10 @@ public final class ConnectionFactoryFunction implements Function0 {
                 Object[] objArr = new Object[]{((LockingArgs) this.target).data};
                 // The holder receives a one-element list built from the array; 2 is passed as its
                 // second argument unchanged.
-                return new a(o.b0(objArr), 2);
+                return new a(ArraysKt.toMutableList(objArr), 2);
             default:
                 objArr = new Object[]{((CampaignRoute) this.target).campaignKey};
-                return new a(o.b0(objArr), 2);
+                return new a(ArraysKt.toMutableList(objArr), 2);
         }
     }
 }

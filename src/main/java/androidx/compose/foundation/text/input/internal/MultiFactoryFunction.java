@@ -6,9 +6,9 @@ import com.google.firebase.sessions.k0;
 import com.galtaria.app.feature.borglocking.LockingDetailsArgs;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.a;
+import kotlin.collections.ArraysKt;
 
 /**
  * $id selects the body; case 0 returns Unit, case 1 returns k0.b's result, the default returns a
@@ -37,7 +37,7 @@ public final class MultiFactoryFunction implements Function0 {
             default:
                 // Wraps only the data field of the args, as a single-element list.
                 Object[] objArr = new Object[]{((LockingDetailsArgs) this.target).data};
-                return new a(o.b0(objArr), 2);
+                return new a(ArraysKt.toMutableList(objArr), 2);
         }
         return obj;
     }

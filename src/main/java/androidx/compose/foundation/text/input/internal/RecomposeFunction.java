@@ -4,9 +4,9 @@ import androidx.compose.ui.node.k;
 import com.galtaria.app.feature.launchpad.route.OrderRoute;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.a;
+import kotlin.collections.ArraysKt;
 
 /**
  * Case 0 returns Unit after k.d; every other $id builds a parameter holder from the order route.
@@ -31,7 +31,7 @@ public final class RecomposeFunction implements Function0 {
             default:
                 // Only the order field is passed, wrapped as a one-element list.
                 Object[] objArr = new Object[]{((OrderRoute) this.target).order};
-                return new a(o.b0(objArr), 2);
+                return new a(ArraysKt.toMutableList(objArr), 2);
         }
         return obj;
     }

@@ -28,7 +28,7 @@ public final class d3 implements Function0 {
             case 2:
                 // Wraps the route's single argument as the only parameter value.
                 Object[] values = {((com.galtaria.app.feature.borglocking.BorgLockingRoute) this.b).argument};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
             default:
                 Activity activity = (Activity) this.b;
                 // A null activity is allowed, and then nothing is finished.

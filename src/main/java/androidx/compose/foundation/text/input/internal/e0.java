@@ -35,7 +35,7 @@ public final class e0 implements Function0 {
             default:
                 // The default kind wraps the details object as the sole parameter value.
                 Object[] values = {(com.galtaria.app.feature.withdrawalfiat.model.WithdrawalFiatModel.Details) this.b};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
         }
     }
 }

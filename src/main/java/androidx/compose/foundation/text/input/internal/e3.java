@@ -26,7 +26,7 @@ public final class e3 implements Function0 {
                 com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute route = (com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute) this.b;
                 // Parameter order is section, value, source.
                 Object[] values = {route.section, route.value, route.source};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
             default:
                 ((com.galtaria.app.common.compose.navigation.Navigator) this.b).navigate(new androidx.compose.animation.core.h3(1), false);
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ActionOrParamsFunction implements Function0 {
                 CardDepositData cardDepositData = (CardDepositData) target;
                 Object[] elements = {cardDepositData};
                 // The holder wraps a single-element list containing the card deposit data.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(elements), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(elements), 2);
         }
     }
 }

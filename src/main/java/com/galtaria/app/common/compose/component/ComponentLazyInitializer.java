@@ -43,7 +43,7 @@ public final class ComponentLazyInitializer implements Function0 {
                 // numbers after each path belong to that file only, so they cannot be copied to
                 // another language's entry.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fundraising_insufficient_funds_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 161871L, 150L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 165235L, 154L),
@@ -57,7 +57,7 @@ public final class ComponentLazyInitializer implements Function0 {
                 // Same layout as kind 5. The key after "string:" must match the resource name in
                 // the strings files.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_input_redemption_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 222926L, 61L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 227966L, 57L),
@@ -70,7 +70,7 @@ public final class ComponentLazyInitializer implements Function0 {
             case 7:
                 // Same layout as kind 5, with numbers specific to this key in each file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_label_recovery_options",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 286329L, 75L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 292273L, 75L),
@@ -83,7 +83,7 @@ public final class ComponentLazyInitializer implements Function0 {
             case 8:
                 // Same layout as kind 5, with numbers specific to this key in each file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_receiving",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 352740L, 57L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 359044L, 65L),
@@ -97,7 +97,7 @@ public final class ComponentLazyInitializer implements Function0 {
                 // Reached for every kind outside 0 to 8, so an unexpected kind silently yields
                 // this resource rather than failing.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_create_error_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 45012L, 94L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 46268L, 82L),

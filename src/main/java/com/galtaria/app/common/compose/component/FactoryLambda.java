@@ -32,7 +32,7 @@ public final class FactoryLambda implements Function0 {
             }
             case 1: {
                 Object[] arrayOf = new Object[]{(AddressSearchType) payload};
-                List paramsList = kotlin.collections.o.b0(arrayOf);
+                List paramsList = kotlin.collections.ArraysKt.toMutableList(arrayOf);
                 // Wraps the search type as the only Koin parameter for the injected object.
                 return new org.koin.core.parameter.a(paramsList, 2);
             }

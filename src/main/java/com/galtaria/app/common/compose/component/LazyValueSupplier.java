@@ -9,7 +9,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function0 type serves several lazily built values; the id given at construction picks which
@@ -52,7 +52,7 @@ public final class LazyValueSupplier implements Function0 {
                 // file; e.g. German title reads 61 bytes from offset 6816.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:account_limitations_title",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 6816L, 61L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 7132L, 57L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 6892L, 57L),
@@ -65,7 +65,7 @@ public final class LazyValueSupplier implements Function0 {
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:loyalty_rank_rank",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 178569L, 33L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 182293L, 33L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174089L, 37L),
@@ -78,7 +78,7 @@ public final class LazyValueSupplier implements Function0 {
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_layer_orders",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 240503L, 46L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 245899L, 46L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 234643L, 46L),
@@ -91,7 +91,7 @@ public final class LazyValueSupplier implements Function0 {
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_send_transfer_warning",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 307350L, 179L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 313274L, 179L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 299570L, 187L),
@@ -103,7 +103,7 @@ public final class LazyValueSupplier implements Function0 {
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_trigger_order_to",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 370053L, 64L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 376501L, 80L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 361233L, 76L),
@@ -116,7 +116,7 @@ public final class LazyValueSupplier implements Function0 {
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:bug_report_banner_title",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 70143L, 55L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 72275L, 67L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 68603L, 59L),

@@ -73,7 +73,7 @@ public final class ComposeActionLambda implements Function0 {
             case 3:
                 // Wraps the input data as the single injection parameter for the screen's
                 // dependencies.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(SendCryptoInputData) obj}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{(SendCryptoInputData) obj}), 2);
             default:
                 Iterable orEmpty = (Iterable) ((io.github.alexzhirkevich.compottie.internal.effects.LayerEffect) obj).getValues();
                 // Sizes the map from the collection size, falling back to 10 when it is unknown,

@@ -7,7 +7,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -16,6 +15,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
 import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 /* Lazily supplies a serializer, Unit or a Compose resource, chosen by index. */
 public final class AccountResourceFactory
@@ -76,7 +76,7 @@ implements Function0 {
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 140206L, 107L);
                 // The variants are collected into a set, so element order carries no meaning, but
                 // each locale must appear only once.
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 // The key must match the generated string entry. Renaming it without regenerating
                 // the offsets would point lookups at the wrong bytes.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:file_upload_document_warning_issue_date", items);
@@ -93,7 +93,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 231884L, 72L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 195814L, 80L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passcode_instruction", items);
             }
             case 7: {
@@ -108,7 +108,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 298989L, 71L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 251995L, 55L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_mobile_action", items);
             }
             case 8: {
@@ -123,7 +123,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 368410L, 72L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 310736L, 60L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_free_premium", items);
             }
         }
@@ -139,7 +139,7 @@ implements Function0 {
         resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 49686L, 61L);
         qualifiers = EmptySet.INSTANCE;
         resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 43680L, 61L);
-        Set items = o.c0(resourceItems);
+        Set items = ArraysKt.toSet(resourceItems);
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_choose_time_placeholder", items);
     }
 

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
 import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 /* Lazily supplies a serializer, Unit or a Compose resource, chosen by index. */
 public final class AccountSerializerResourceFactory
@@ -49,7 +49,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 368600L, 56L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 310902L, 64L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_fulfillment_date", items);
             }
             case 9: {
@@ -64,7 +64,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 299178L, 127L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 252152L, 103L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_mobile_question_title", items);
             }
             case 8: {
@@ -79,7 +79,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 229762L, 83L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 194148L, 63L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:paper_key_add_button_phrase", items);
             }
             case 7: {
@@ -96,7 +96,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 163207L, 413L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 137493L, 277L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fiat_scam_warning_description", items);
             }
             case 6: {
@@ -144,7 +144,7 @@ implements Function0 {
         resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 49748L, 68L);
         qualifiers = EmptySet.INSTANCE;
         resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 43742L, 68L);
-        Set items = o.c0(resourceItems);
+        Set items = ArraysKt.toSet(resourceItems);
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_daily_title_with_price", items);
     }
 

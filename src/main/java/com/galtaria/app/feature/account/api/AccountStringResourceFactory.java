@@ -8,7 +8,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -19,6 +18,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.res.ResourceSets;
 import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 /* Lazily supplies a serializer, Unit or a Compose resource, chosen by index. */
 public final class AccountStringResourceFactory
@@ -47,7 +47,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 49817L, 49L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 43811L, 49L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_daily_title", items);
             }
             // Cases appear in descending order. The order in which the cases are written does not
@@ -64,7 +64,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 368528L, 71L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 310838L, 63L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_friend_referred", items);
             }
             case 7: {
@@ -79,7 +79,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 299061L, 116L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 252051L, 100L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_mobile_error_title", items);
             }
             case 6: {
@@ -94,7 +94,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 231957L, 63L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 195895L, 47L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passcode_option", items);
             }
             case 5: {
@@ -112,7 +112,7 @@ implements Function0 {
                 resourceItems[3] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 166464L, 228L);
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 140314L, 188L);
-                Set items = o.c0(resourceItems);
+                Set items = ArraysKt.toSet(resourceItems);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:file_upload_error_missing_permission", items);
             }
             case 4: {

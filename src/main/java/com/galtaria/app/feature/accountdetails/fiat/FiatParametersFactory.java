@@ -19,6 +19,6 @@ public final class FiatParametersFactory implements Function0 {
         // The product code is the only parameter, so the receiving definition must expect exactly
         // one value.
         Object[] values = {route.productCode};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

@@ -55,21 +55,21 @@ public final class AlphaPolymorphicResourceSupplier implements Function0<Object>
                 // Each item ties a locale qualifier to a byte range in that locale's strings file;
                 // the final empty-qualifier item is the fallback used when no listed locale
                 // matches.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fundraising_decline", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fundraising_decline", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 161408L, 39L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 164784L, 39L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 157216L, 39L), new ResourceItem(
                     ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 169106L, 35L), new ResourceItem(
                     EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 142608L, 39L)}));
             case 5:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:paper_key_created_phrase", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:paper_key_created_phrase", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 219082L, 88L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 224086L, 100L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 213626L, 108L), new ResourceItem(
                     ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 229908L, 100L), new ResourceItem(
                     EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 194258L, 92L)}));
             case 6:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_change_passcode_title", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_change_passcode_title", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 285931L, 66L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 291871L, 74L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 278903L, 78L), new ResourceItem(
@@ -79,7 +79,7 @@ public final class AlphaPolymorphicResourceSupplier implements Function0<Object>
                 // The longer lengths here, for example 489 bytes in Japanese, reflect a message
                 // text rather than a short title; offsets and lengths must stay in step with the
                 // generated strings files.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_pending_message_earn_subscription", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_pending_message_earn_subscription", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 351739L, 397L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 358027L, 437L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 343247L, 385L), new ResourceItem(
@@ -88,7 +88,7 @@ public final class AlphaPolymorphicResourceSupplier implements Function0<Object>
             // Ids below 0 or above 7 land here and quietly return this string resource, so an
             // out-of-range id is never reported.
             default:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_input_chip_daily", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_input_chip_daily", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 50911L, 48L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 52363L, 56L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 49315L, 52L), new ResourceItem(

@@ -47,7 +47,7 @@ public final class AlphaResourceSerializerSupplier implements Function0<Object> 
                 // bytes.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:fiat_withdrawal_bank_account_confirm_warning",
-                    kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                    kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 157033L, 124L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 160429L, 140L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 153109L, 132L), new ResourceItem(
@@ -56,14 +56,14 @@ public final class AlphaResourceSerializerSupplier implements Function0<Object> 
             case 4:
                 // Every locale here has length 52, so the translations of this entry happen to
                 // occupy the same number of bytes; other entries show lengths vary freely.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_apy_range", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_apy_range", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 221596L, 52L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 226608L, 52L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 216052L, 52L), new ResourceItem(
                     ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 232730L, 52L), new ResourceItem(
                     EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 196420L, 52L)}));
             case 5:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_passkey_action", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_passkey_action", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 284755L, 60L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 290695L, 64L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 277819L, 60L), new ResourceItem(
@@ -72,14 +72,14 @@ public final class AlphaResourceSerializerSupplier implements Function0<Object> 
             case 6:
                 // The last item, with an empty qualifier set, is the default-language fallback;
                 // keeping it ensures an unmatched locale still resolves.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_limit_order_release_funds_title", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_limit_order_release_funds_title", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 351073L, 107L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 357349L, 107L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 342577L, 103L), new ResourceItem(
                     ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 369071L, 95L), new ResourceItem(
                     EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 311313L, 95L)}));
             case 7:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_hourly_title", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_hourly_title", kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(
                     ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 49908L, 58L), new ResourceItem(
                     ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 51324L, 66L), new ResourceItem(
                     ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 48324L, 54L), new ResourceItem(

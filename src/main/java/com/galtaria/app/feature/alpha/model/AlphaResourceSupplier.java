@@ -39,7 +39,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 // Two variants: an hdpi webp and an unqualified xml fallback, which covers every
                 // density that has no exact match.
                 return new DrawableResource("drawable:im_success",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.HDPI),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.HDPI),
                         "composeResources/com.galtaria.app.res/drawable-hdpi/im_success.webp", -1L, -1L),
                         new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/im_success.xml", -1L, -1L)}));
@@ -48,7 +48,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 // inside that locale's strings file, so a reader fetches just that slice. Example:
                 // the German entry spans bytes 170538 to 170578, 41 bytes in all.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:label_countdown_seconds_short",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 170538L, 41L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 174094L, 41L),
@@ -62,7 +62,7 @@ public final class AlphaResourceSupplier implements Function0 {
             // holds its own translation; each pair must match its own file, not the default one.
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:pep_confirm_button_label",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 231073L, 60L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 236193L, 60L),
@@ -76,7 +76,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 // Regenerating any strings file moves these offsets, so the numbers have to be
                 // rebuilt with the files and never edited by hand.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_wallet_address",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 296261L, 54L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 302157L, 58L),
@@ -88,7 +88,7 @@ public final class AlphaResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 262689L, 54L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_history_filter_search",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 360461L, 49L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 366785L, 57L),
@@ -103,7 +103,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 // this resource to an explicit number first or callers will receive a different
                 // value.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:bank_details_beneficiary",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 59564L, 48L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 61284L, 52L),

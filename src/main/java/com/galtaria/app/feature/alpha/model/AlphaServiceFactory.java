@@ -5,7 +5,6 @@ import com.galtaria.app.feature.expresso.api.ExpressoDashboardResponse;
 import com.galtaria.app.res.ResourceQualifiers;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
@@ -13,6 +12,7 @@ import okhttp3.OkHttpClient;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.ArraysKt;
 
 /**
  * Returns a serializer, a compose resource or an HTTP client, selected by {@code switching_field}.
@@ -52,29 +52,29 @@ public final class AlphaServiceFactory implements Function0 {
             // Each ResourceItem gives a language, a file, a byte offset and a byte length into
             // that strings file. For example, German reads 48 bytes starting at offset 162022. The
             // unqualified item is the fallback for other languages.
-            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fundraising_issuer_label", o.c0(new ResourceItem[]{
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fundraising_issuer_label", ArraysKt.toSet(new ResourceItem[]{
                new ResourceItem(ResourceQualifiers.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 162022L, 48L), new ResourceItem(ResourceQualifiers.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 165390L, 44L), new ResourceItem(ResourceQualifiers.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 157742L, 44L), new ResourceItem(ResourceQualifiers.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 169728L, 44L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 143158L, 40L)
             }));
 
          case 5:
-            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_input_subscription_title", o.c0(new ResourceItem[]{
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_input_subscription_title", ArraysKt.toSet(new ResourceItem[]{
                new ResourceItem(ResourceQualifiers.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 223047L, 63L), new ResourceItem(ResourceQualifiers.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 228083L, 63L), new ResourceItem(ResourceQualifiers.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 217519L, 67L), new ResourceItem(ResourceQualifiers.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 234257L, 83L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 197807L, 63L)
             }));
 
          case 6:
-            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_passkeys_create_message", o.c0(new ResourceItem[]{
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_passkeys_create_message", ArraysKt.toSet(new ResourceItem[]{
                new ResourceItem(ResourceQualifiers.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 286405L, 248L), new ResourceItem(ResourceQualifiers.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 292349L, 244L), new ResourceItem(ResourceQualifiers.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 279393L, 232L), new ResourceItem(ResourceQualifiers.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 301491L, 244L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 254161L, 204L)
             }));
 
          case 7:
             // The offsets must match the generated strings files. If those files are rebuilt,
             // these numbers go stale and the wrong bytes are read.
-            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_recipient_gets_amount", o.c0(new ResourceItem[]{
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_recipient_gets_amount", ArraysKt.toSet(new ResourceItem[]{
                new ResourceItem(ResourceQualifiers.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 352798L, 81L), new ResourceItem(ResourceQualifiers.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 359110L, 81L), new ResourceItem(ResourceQualifiers.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 344282L, 81L), new ResourceItem(ResourceQualifiers.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 371032L, 73L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 312934L, 69L)
             }));
 
          case 8:
-            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_input_error_maximum_amount_with_input", o.c0(new ResourceItem[]{
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_input_error_maximum_amount_with_input", ArraysKt.toSet(new ResourceItem[]{
                new ResourceItem(ResourceQualifiers.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 51322L, 177L), new ResourceItem(ResourceQualifiers.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 52802L, 157L), new ResourceItem(ResourceQualifiers.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 49710L, 145L), new ResourceItem(ResourceQualifiers.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 51456L, 161L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 45462L, 153L)
             }));
 

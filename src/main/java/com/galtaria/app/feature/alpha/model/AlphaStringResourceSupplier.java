@@ -51,7 +51,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/drawable/im_wallet_banner_image.webp", -1L, -1L)));
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:launchpad_projects_title",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 171055L, 60L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 174663L, 64L),
@@ -63,7 +63,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 151147L, 60L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_subscribe_action",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 228224L, 55L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 233264L, 51L),
@@ -77,7 +77,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                 // Here the default locale entry is 57 bytes long while German is 69, which shows
                 // each length is measured in its own file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:settings_currency_list_header",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 297499L, 69L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 303419L, 65L),
@@ -89,7 +89,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 263755L, 57L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_history_period_until",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 360986L, 52L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 367358L, 60L),
@@ -103,7 +103,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                 // Any kind outside 0 to 7 ends up here, so an out-of-range value quietly returns
                 // this string instead of raising an error.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_loss",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 53391L, 36L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 54883L, 32L),

@@ -55,7 +55,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                 // This drawable has only density-qualified variants, mdpi up to xxxhdpi, and no
                 // unqualified fallback, unlike the other drawables here.
                 return new DrawableResource("drawable:im_featured_power",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.HDPI),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.HDPI),
                         "composeResources/com.galtaria.app.res/drawable-hdpi/im_featured_power.webp", -1L, -1L),
                         new ResourceItem(kotlin.collections.SetsKt.setOf(DensityQualifier.MDPI),
                         "composeResources/com.galtaria.app.res/drawable-mdpi/im_featured_power.webp", -1L, -1L),
@@ -69,7 +69,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                 // Offset and byte length pairs locate each translation inside its locale file; the
                 // unqualified values file acts as the fallback when no language matches.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fiat_withdrawal_invalid_field",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 157655L, 57L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 161083L, 57L),
@@ -81,7 +81,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 139303L, 53L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_strategy_status_coming_soon",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 227675L, 78L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 232703L, 78L),
@@ -93,7 +93,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 202015L, 66L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_enter_address",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 292080L, 77L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 298176L, 77L),
@@ -105,7 +105,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 259168L, 65L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_try_again_phrase",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 357707L, 68L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 363975L, 60L),
@@ -118,7 +118,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
             default:
                 // Any other kind, including a negative one, yields this string resource.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_order_overview_title",
-                        kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 53695L, 64L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 55179L, 64L),

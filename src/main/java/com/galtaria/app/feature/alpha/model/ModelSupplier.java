@@ -12,7 +12,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.util.Set;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each instance yields one value picked by variant; invoke builds a new object on each call, so
@@ -78,7 +78,7 @@ public final class ModelSupplier implements Function0 {
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 137856L, 194L);
                 // Items are built in a fixed order, but they are gathered into a set, so lookup
                 // depends on the qualifiers rather than the array position.
-                Set itemSet = o.c0(items);
+                Set itemSet = ArraysKt.toSet(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fiat_withdrawal_account_dialog_message_chf", itemSet);
             }
             case 5: {
@@ -96,7 +96,7 @@ public final class ModelSupplier implements Function0 {
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 233846L, 73L);
                 EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 197428L, 57L);
-                Set itemSet = o.c0(items);
+                Set itemSet = ArraysKt.toSet(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_in_transaction", itemSet);
             }
             case 6: {
@@ -111,7 +111,7 @@ public final class ModelSupplier implements Function0 {
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 301136L, 69L);
                 EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 253858L, 61L);
-                Set itemSet = o.c0(items);
+                Set itemSet = ArraysKt.toSet(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_device_list_created_template", itemSet);
             }
             case 7: {
@@ -129,7 +129,7 @@ public final class ModelSupplier implements Function0 {
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 370717L, 83L);
                 EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 312647L, 63L);
-                Set itemSet = o.c0(items);
+                Set itemSet = ArraysKt.toSet(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_performance_fee", itemSet);
             }
             default: {
@@ -144,7 +144,7 @@ public final class ModelSupplier implements Function0 {
                 items[3] = new ResourceItem(jaQualifiers, "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 51161L, 45L);
                 EmptySet defaultQualifiers = EmptySet.INSTANCE;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 45171L, 53L);
-                Set itemSet = o.c0(items);
+                Set itemSet = ArraysKt.toSet(items);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_input_chip_hourly", itemSet);
             }
         }

@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 import java.util.Collection;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -20,6 +19,7 @@ import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Third caseIndex factory; index meanings here are independent of the other two classes, so
@@ -65,7 +65,7 @@ public final class AutoInvestLoyaltyResourceFactory implements Function0 {
             items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 1496, 196);
             // Unlike case 4 in the first factory, this plural resource is stored in resource and
             // returned at the end rather than returned directly.
-            resource = new PluralStringResource("plurals:withdrawal_protection_commitment", "withdrawal_protection_commitment", o.c0(items));
+            resource = new PluralStringResource("plurals:withdrawal_protection_commitment", "withdrawal_protection_commitment", ArraysKt.toSet(items));
         } else {
             // Indices 6 to 9 map to specific strings; any other value reaches the final else.
             if (i == 6) {
@@ -75,7 +75,7 @@ public final class AutoInvestLoyaltyResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 172559, 64);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 185733, 56);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 156535, 44);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_lock_borg_button", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_lock_borg_button", ArraysKt.toSet(items));
             } else if (i == 7) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 235484, 101);
@@ -83,7 +83,7 @@ public final class AutoInvestLoyaltyResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 229736, 105);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 247342, 133);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 208992, 93);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_error_stop_loss_above_entry", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_error_stop_loss_above_entry", ArraysKt.toSet(items));
             } else if (i == 8) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 294823, 72);
@@ -91,7 +91,7 @@ public final class AutoInvestLoyaltyResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 287519, 64);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 310773, 76);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 261571, 64);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_select_network_title", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_select_network_title", ArraysKt.toSet(items));
             } else if (i == 9) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 366282, 81);
@@ -99,7 +99,7 @@ public final class AutoInvestLoyaltyResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 357622, 85);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 385292, 81);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 325174, 81);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_account_verification_title", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_account_verification_title", ArraysKt.toSet(items));
             } else {
                 // Fallback for every caseIndex not handled above, including negative values, so a
                 // wrong index shows this description instead of failing.
@@ -109,7 +109,7 @@ public final class AutoInvestLoyaltyResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 65976, 156);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 68358, 168);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 60044, 148);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_uk_subscription_cooldown_period_description", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_uk_subscription_cooldown_period_description", ArraysKt.toSet(items));
             }
         }
         // Single exit for cases 5 and above; earlier cases return directly.

@@ -6,7 +6,6 @@ import com.galtaria.app.feature.unlock.model.UnlockType;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function0 class serves several unrelated lazy values; caseIndex picks which one invoke
@@ -67,7 +67,7 @@ public final class AutoInvestResourceFactory implements Function0 {
             items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 1158, 224);
             // The plurals key and name must agree with the generated resource file; the list order
             // follows the items array.
-            return new PluralStringResource("plurals:withdrawal_protection_allowance_hint", "withdrawal_protection_allowance_hint", o.c0(items));
+            return new PluralStringResource("plurals:withdrawal_protection_allowance_hint", "withdrawal_protection_allowance_hint", ArraysKt.toSet(items));
         } else {
             // Cases 5 and up build plain string resources into a shared variable and return it
             // once at the end.
@@ -78,7 +78,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 172409, 64);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 185599, 52);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 156401, 52);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_current_rank", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_current_rank", ArraysKt.toSet(items));
             } else if (i == 6) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 235309, 78);
@@ -86,7 +86,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 229565, 74);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 247163, 70);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 208841, 66);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_error_size_below_min", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_error_size_below_min", ArraysKt.toSet(items));
             } else if (i == 7) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 293528, 213);
@@ -94,7 +94,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 286316, 205);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 309266, 273);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 260432, 189);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_result_success_no_account_message", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_result_success_no_account_message", ArraysKt.toSet(items));
             } else if (i != 8) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 67417, 118);
@@ -102,7 +102,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 65877, 98);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 68255, 102);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 59953, 90);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_uk_stake_terms_of_use", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_uk_stake_terms_of_use", ArraysKt.toSet(items));
             } else {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 366003, 82);
@@ -110,7 +110,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 357363, 78);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 385037, 86);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 324923, 74);
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_account_verification_action", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_account_verification_action", ArraysKt.toSet(items));
             }
             return resource;
         }

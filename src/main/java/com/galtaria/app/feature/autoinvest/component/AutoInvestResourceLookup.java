@@ -66,7 +66,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items[4] = defaultItem;
                 // The array is handed on as a list, so the item order here is the order the
                 // resource sees.
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id, kotlin.collections.o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id, kotlin.collections.ArraysKt.toSet(items));
                 return resource;
             case 4:
                 String id2 = "string:loyalty_rank_next_elite_position_success_description";
@@ -87,7 +87,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items2[3] = jaItem2;
                 ResourceItem defaultItem2 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157132L, 148L);
                 items2[4] = defaultItem2;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id2, kotlin.collections.o.c0(items2));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id2, kotlin.collections.ArraysKt.toSet(items2));
                 return resource;
             case 5:
                 String id3 = "string:perps_order_row_size";
@@ -106,7 +106,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items3[3] = jaItem3;
                 ResourceItem defaultItem3 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215635L, 36L);
                 items3[4] = defaultItem3;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id3, kotlin.collections.o.c0(items3));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id3, kotlin.collections.ArraysKt.toSet(items3));
                 return resource;
             case 6:
                 String id4 = "string:support_grant_decline_consent_title";
@@ -125,7 +125,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items4[3] = jaItem4;
                 ResourceItem defaultItem4 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 275225L, 71L);
                 items4[4] = defaultItem4;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id4, kotlin.collections.o.c0(items4));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id4, kotlin.collections.ArraysKt.toSet(items4));
                 return resource;
             case 7:
                 String id5 = "string:trigger_orders_estimated_difference_uk";
@@ -144,7 +144,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items5[3] = jaItem5;
                 ResourceItem defaultItem5 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 333446L, 74L);
                 items5[4] = defaultItem5;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id5, kotlin.collections.o.c0(items5));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id5, kotlin.collections.ArraysKt.toSet(items5));
                 return resource;
             // The default branch covers every index above 7 and also negative ones, so an
             // out-of-range index still returns a string resource instead of failing.
@@ -165,7 +165,7 @@ public final class AutoInvestResourceLookup implements Function0 {
                 items6[3] = jaItem6;
                 ResourceItem defaultItem6 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 66607L, 213L);
                 items6[4] = defaultItem6;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id6, kotlin.collections.o.c0(items6));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id6, kotlin.collections.ArraysKt.toSet(items6));
                 return resource;
         }
     }

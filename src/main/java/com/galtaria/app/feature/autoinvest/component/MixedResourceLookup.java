@@ -67,7 +67,7 @@ public final class MixedResourceLookup implements Function0 {
                 ResourceItem defaultItem = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 8649L, 343L);
                 items[4] = defaultItem;
                 // The item order is kept when the array becomes a list.
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id2, kotlin.collections.o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id2, kotlin.collections.ArraysKt.toSet(items));
                 return resource;
             case 4:
                 String id3 = "string:loyalty_reward_not_available_title";
@@ -86,7 +86,7 @@ public final class MixedResourceLookup implements Function0 {
                 items2[3] = jaItem2;
                 ResourceItem defaultItem2 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 161418L, 62L);
                 items2[4] = defaultItem2;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id3, kotlin.collections.o.c0(items2));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id3, kotlin.collections.ArraysKt.toSet(items2));
                 return resource;
             case 5:
                 String id4 = "string:perps_leverage_subtitle";
@@ -107,7 +107,7 @@ public final class MixedResourceLookup implements Function0 {
                 items3[3] = jaItem3;
                 ResourceItem defaultItem3 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 214272L, 63L);
                 items3[4] = defaultItem3;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id4, kotlin.collections.o.c0(items3));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id4, kotlin.collections.ArraysKt.toSet(items3));
                 return resource;
             case 6:
                 String id5 = "string:smart_send_not_registered_no_account";
@@ -126,7 +126,7 @@ public final class MixedResourceLookup implements Function0 {
                 items4[3] = jaItem4;
                 ResourceItem defaultItem4 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269659L, 60L);
                 items4[4] = defaultItem4;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id5, kotlin.collections.o.c0(items4));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id5, kotlin.collections.ArraysKt.toSet(items4));
                 return resource;
             case 7:
                 String id6 = "string:trigger_orders_creation_estimated_service_fee_uk";
@@ -145,7 +145,7 @@ public final class MixedResourceLookup implements Function0 {
                 items5[3] = jaItem5;
                 ResourceItem defaultItem5 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 329757L, 84L);
                 items5[4] = defaultItem5;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id6, kotlin.collections.o.c0(items5));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id6, kotlin.collections.ArraysKt.toSet(items5));
                 return resource;
             // The default branch catches every index outside 0 to 7, including negative ones.
             default:
@@ -165,7 +165,7 @@ public final class MixedResourceLookup implements Function0 {
                 items6[3] = jaItem6;
                 ResourceItem defaultItem6 = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 63428L, 41L);
                 items6[4] = defaultItem6;
-                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id7, kotlin.collections.o.c0(items6));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(id7, kotlin.collections.ArraysKt.toSet(items6));
                 return resource;
         }
     }

@@ -10,9 +10,9 @@ import org.jetbrains.compose.resources.StringResource;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 // Supplies one lazily created value per id.
 public final class ResourceSupplier implements Function0 {
@@ -49,7 +49,7 @@ public final class ResourceSupplier implements Function0 {
                 // that locale's strings file, so they must match the packaged files exactly; here
                 // the German entry is 71 bytes starting at offset 3647.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_crypto_buy_performance_subtitle",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 3647L, 71L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 3831L, 71L),
@@ -64,7 +64,7 @@ public final class ResourceSupplier implements Function0 {
             // the fallback.
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_reward_forbidden_country_description",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 182189L, 168L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 185969L, 188L),
@@ -76,7 +76,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 161013L, 160L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_leverage_liquidation_distance",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 241211L, 75L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 246635L, 75L),
@@ -88,7 +88,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 214043L, 75L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:social_sign_in_or",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 308833L, 33L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 314769L, 29L),
@@ -100,7 +100,7 @@ public final class ResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 273869L, 29L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_pending",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 368332L, 50L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 374832L, 46L),
@@ -114,7 +114,7 @@ public final class ResourceSupplier implements Function0 {
             // case needs a new id rather than reuse of the default.
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:bug_report_required",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 71059L, 43L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 73243L, 43L),

@@ -6,12 +6,12 @@ import com.galtaria.app.feature.transaction.model.TransactionSide;
 import com.galtaria.app.feature.user.model.UserPermission;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * A single Function0 that serves several lazy values, each selected by index. Indices 0 to 2 build
@@ -89,7 +89,7 @@ public final class StaticDataProvider implements Function0 {
                 };
                 // All five locale variants are grouped under one resource key. The key string must
                 // match the name the offsets were generated for.
-                Set allSets = o.c0(files);
+                Set allSets = ArraysKt.toSet(files);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_widget_google_pay",
                         allSets
@@ -129,7 +129,7 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 // Same layout as above. Only the offsets, lengths and key differ.
-                Set singleResourceSet = o.c0(files);
+                Set singleResourceSet = ArraysKt.toSet(files);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:marketplace_search_history_title",
                         singleResourceSet
@@ -170,7 +170,7 @@ public final class StaticDataProvider implements Function0 {
                                 58L
                         )
                 };
-                Set allSets1 = o.c0(files);
+                Set allSets1 = ArraysKt.toSet(files);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_positions_others",
                         allSets1
@@ -209,7 +209,7 @@ public final class StaticDataProvider implements Function0 {
                                 106L
                         )
                 };
-                Set allSets2 = o.c0(files);
+                Set allSets2 = ArraysKt.toSet(files);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:address_book_confirm_address_belongs_to_me",
                         allSets2
@@ -248,7 +248,7 @@ public final class StaticDataProvider implements Function0 {
                                 66L
                         )
                 };
-                Set allSets3 = o.c0(files);
+                Set allSets3 = ArraysKt.toSet(files);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_status_pending_kyc",
                         allSets3
@@ -287,7 +287,7 @@ public final class StaticDataProvider implements Function0 {
                                 33L
                         )
                 };
-                Set allSets4 = o.c0(files);
+                Set allSets4 = ArraysKt.toSet(files);
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:card_scheme_other",
                         allSets4

@@ -49,7 +49,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
             // locale's numbers does not change the others.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:direct_crypto_buy_action_cancel_direct_crypto_buy",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -88,7 +88,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          case 4:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:marketplace_sort_by_selected",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -126,7 +126,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          case 5:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:perps_settings_layout_left",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -164,7 +164,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          case 6:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:address_book_filter_n_networks",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -201,7 +201,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          case 7:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:unlock_authentication",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -238,7 +238,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          case 8:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:cashback_card_earn_next_rank_highlight",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),

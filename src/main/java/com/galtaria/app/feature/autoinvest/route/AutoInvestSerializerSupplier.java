@@ -68,7 +68,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
             // key through its own file path and two numbers, 132 and 108 among them here.
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:direct_crypto_buy_card_will_be_saved",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -106,7 +106,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          case 5:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:marketplace_volume_label",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -143,7 +143,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          case 6:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:perps_settings_max_slippage",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -180,7 +180,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          case 7:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:address_book_network",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -217,7 +217,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          case 8:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:unlock_existing_passcode",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),
@@ -255,7 +255,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          default:
             return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:cashback_card_earn_standard",
-               kotlin.collections.o.c0(
+               kotlin.collections.ArraysKt.toSet(
                   new ResourceItem[]{
                      new ResourceItem(
                         ResourceSets.singleResourceSet("de"),

@@ -23,9 +23,9 @@ public final class BorgLockingParametersFactory implements Function0 {
             case 0:
                 // Variant 0 takes the data field of the route; any other variant passes the
                 // argument as is.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{((BorgLockingSubscriptionResultRoute) this.argument).data}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{((BorgLockingSubscriptionResultRoute) this.argument).data}), 2);
             default:
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(EarnSubscriptionPreviewData) this.argument}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{(EarnSubscriptionPreviewData) this.argument}), 2);
         }
     }
 }

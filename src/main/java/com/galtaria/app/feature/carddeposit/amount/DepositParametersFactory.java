@@ -36,6 +36,6 @@ public final class DepositParametersFactory implements Function0 {
         }
 
         // Constructor order of the receiving definition must match the array order.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(args), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(args), 2);
     }
 }

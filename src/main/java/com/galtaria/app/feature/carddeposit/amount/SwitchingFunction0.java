@@ -40,7 +40,7 @@ public final class SwitchingFunction0 implements Function0 {
           StartManualRecoveryRoute route = (StartManualRecoveryRoute) target;
           parameters[0] = route.firstArgument;
           parameters[1] = route.secondArgument;
-          return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+          return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
         }
     }
   }

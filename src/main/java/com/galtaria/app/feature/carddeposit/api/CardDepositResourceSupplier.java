@@ -3,7 +3,6 @@ package com.galtaria.app.feature.carddeposit.api;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -11,6 +10,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /*
  * Lazily supplies serializers and resources, selected by variant.
@@ -57,7 +57,7 @@ public final class CardDepositResourceSupplier implements Function0 {
         // entry matches.
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:exchange_issuer_preview_rate_value"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 134647L
@@ -85,7 +85,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       case 5:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:onboarding_complete_notification_description"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 197114L
@@ -112,7 +112,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       case 6:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:profile_app_version"
-          , o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
+          , ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 259858L
                 , 59L)
@@ -136,7 +136,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       case 7:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:termsofuse_success_message"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 324306L
@@ -161,7 +161,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       case 8:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:withdrawal_protection_off"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 400305L
@@ -186,7 +186,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       case 9:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:deposit_crypto_multi_chain_support_second_description"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 102373L

@@ -3,13 +3,13 @@ package com.galtaria.app.feature.carddeposit.api;
 import com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /*
  * Lazily supplies serializers and resources, selected by variant.
@@ -50,7 +50,7 @@ public final class CardDepositStringSupplier implements Function0 {
         // the length. For example, English starts at byte 117143 and is 68 bytes long.
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:exchange_issuer_info_fee_message"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 132635L
@@ -75,7 +75,7 @@ public final class CardDepositStringSupplier implements Function0 {
       case 4:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:onboarding_details_other_citizenship"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 197921L
@@ -102,7 +102,7 @@ public final class CardDepositStringSupplier implements Function0 {
       case 5:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:profile_close_account"
-          , o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
+          , ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 259918L
                 , 53L)
@@ -126,7 +126,7 @@ public final class CardDepositStringSupplier implements Function0 {
       case 6:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:termsofuse_success_title"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 324489L
@@ -151,7 +151,7 @@ public final class CardDepositStringSupplier implements Function0 {
       case 7:
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:withdrawal_protection_pending_allowance_on_description"
-          , o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
+          , ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 400355L
                 , 134L)
@@ -179,7 +179,7 @@ public final class CardDepositStringSupplier implements Function0 {
         // strings file; they stay valid only while the files keep their present layout.
         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:cyborg_advisor_feature_holdings_description"
-          , o.c0(new ResourceItem[]{
+          , ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
                 , 97424L

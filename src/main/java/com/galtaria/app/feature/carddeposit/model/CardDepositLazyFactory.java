@@ -4,7 +4,6 @@ import com.galtaria.app.feature.pricealerts.api.PriceAlertCountListResponse;
 import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i2;
@@ -14,6 +13,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lazy initialiser keyed by id, returning serializers or compose resources; each call allocates a
@@ -59,7 +59,7 @@ public final class CardDepositLazyFactory implements Function0 {
                     // Offsets in the default values file are smaller than in the locale files
                     // because each file has its own layout.
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 119714L, 66L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_issuer_usually_in_minutes", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_issuer_usually_in_minutes", ArraysKt.toSet(items));
                 }
             case 6:
                 {
@@ -69,7 +69,7 @@ public final class CardDepositLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 204476L, 94L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 220110L, 82L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 185916L, 102L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_rejection_error_verification_not_possible_title", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_rejection_error_verification_not_possible_title", ArraysKt.toSet(items));
                 }
             case 7:
                 {
@@ -79,7 +79,7 @@ public final class CardDepositLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 255110L, 56L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 275264L, 44L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 232326L, 44L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_terms_of_use", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_terms_of_use", ArraysKt.toSet(items));
                 }
             case 8:
                 {
@@ -89,7 +89,7 @@ public final class CardDepositLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 316843L, 215L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 342169L, 243L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 288107L, 179L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_account_investor_profile_banner_message_assessment", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_account_investor_profile_banner_message_assessment", ArraysKt.toSet(items));
                 }
             case 9:
                 {
@@ -99,7 +99,7 @@ public final class CardDepositLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 391830L, 50L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 421032L, 54L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 356106L, 54L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_period_daily", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_period_daily", ArraysKt.toSet(items));
                 }
             // Any id not listed lands here, including negative ones, so no input is rejected.
             default:
@@ -110,7 +110,7 @@ public final class CardDepositLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 100166L, 179L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 107248L, 219L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 91086L, 171L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_crypto_rotate_address_limit_description", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_crypto_rotate_address_limit_description", ArraysKt.toSet(items));
                 }
         }
     }

@@ -6,7 +6,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -15,6 +14,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves several lazy initialisers, picked by id; each invoke builds a new object, so
@@ -69,7 +69,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 120765L, 119L);
                     // The key carries a type prefix; the same key with different offsets would
                     // point at different text.
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_options_exchange_option_trigger_order_subtitle", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_options_exchange_option_trigger_order_subtitle", ArraysKt.toSet(items));
                 }
             case 5:
                 {
@@ -79,7 +79,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 205715L, 44L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 221401L, 60L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 187047L, 60L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_sign_up_title", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_sign_up_title", ArraysKt.toSet(items));
                 }
             case 6:
                 {
@@ -89,7 +89,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256190L, 174L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 276548L, 198L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233318L, 150L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:push_notification_off_list_message", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:push_notification_off_list_message", ArraysKt.toSet(items));
                 }
             case 7:
                 {
@@ -99,7 +99,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 320496L, 71L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 346054L, 71L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291396L, 67L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_performance_benchmark_thematic", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_performance_benchmark_thematic", ArraysKt.toSet(items));
                 }
             case 8:
                 {
@@ -109,7 +109,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 394460L, 110L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 423698L, 134L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358524L, 102L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_within_allowance", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_within_allowance", ArraysKt.toSet(items));
                 }
             // The default branch also catches unexpected ids, so a mistyped id silently yields
             // this string.
@@ -121,7 +121,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 95134L, 210L);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 101176L, 246L);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 86406L, 202L);
-                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:cyborg_advisor_feature_specialists_description", o.c0(items));
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:cyborg_advisor_feature_specialists_description", ArraysKt.toSet(items));
                 }
         }
     }

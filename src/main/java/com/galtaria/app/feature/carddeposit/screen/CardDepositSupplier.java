@@ -60,7 +60,7 @@ public final class CardDepositSupplier implements Function0 {
                 // the generated cvr files, so they change whenever any string in those files
                 // changes.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_preview_usdg_promotion_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 138752L, 139L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 142096L, 147L),
@@ -74,7 +74,7 @@ public final class CardDepositSupplier implements Function0 {
                 // Same layout as the previous case. The offsets differ per language because each
                 // cvr file has its own byte positions.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_summary_investment_questionnaire",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 212786L, 83L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 217390L, 95L),
@@ -86,7 +86,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 188638L, 83L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:questionnaire_zero_borg_staked",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 265397L, 254L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 270937L, 230L),
@@ -98,7 +98,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 235657L, 198L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_rebalance_transaction_failed_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 331343L, 257L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 337551L, 273L),
@@ -110,7 +110,7 @@ public final class CardDepositSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 293759L, 221L)}));
             case 9:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_select_days_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 401855L, 75L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 409051L, 67L),
@@ -124,7 +124,7 @@ public final class CardDepositSupplier implements Function0 {
                 // Text shown for an invalid card date. It follows the same per-language offset and
                 // length layout.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_fiat_card_invalid_date",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 106786L, 70L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 109430L, 78L),

@@ -3,13 +3,13 @@ package com.galtaria.app.feature.loyaltyrank.model;
 import com.galtaria.app.feature.thematics.api.response.ThematicAccountDetailsResponse;
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 // Lazily creates a serializer or a string resource, selected by kind.
 public final class ComposeResourceFactory implements Function0 {
@@ -39,7 +39,7 @@ public final class ComposeResourceFactory implements Function0 {
          // strings file. The numbers must match the generated files exactly. For example, German
          // reads 77 bytes starting at offset 91.
          return new t("plurals:exchange_number_of_tokens", "exchange_number_of_tokens",
-            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+            ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 91L, 77L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 87L, 77L),
@@ -54,7 +54,7 @@ public final class ComposeResourceFactory implements Function0 {
          // default file holds 43 bytes at offset 154746, while the Japanese file holds 51 bytes at
          // offset 183448.
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_borg_staked",
-            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+            ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 175122L, 47L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 178682L, 51L),
@@ -66,7 +66,7 @@ public final class ComposeResourceFactory implements Function0 {
                   154746L, 43L)}));
       case 4:
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_close_est_exit",
-            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+            ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 234147L, 48L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 239399L, 44L),
@@ -78,7 +78,7 @@ public final class ComposeResourceFactory implements Function0 {
                   207767L, 40L)}));
       case 5:
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_select_network_default",
-            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+            ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 294565L, 58L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 300581L, 54L),
@@ -91,7 +91,7 @@ public final class ComposeResourceFactory implements Function0 {
       case 6:
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
             "string:transaction_rejection_could_not_be_processed",
-            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+            ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 363490L, 204L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 370034L, 196L),
@@ -105,7 +105,7 @@ public final class ComposeResourceFactory implements Function0 {
          // Any kind outside 0-6, including negative values, falls through to this resource rather
          // than failing.
          return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_subscription_cooldown_period",
-            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+            ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 65583L, 69L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 67511L, 73L),

@@ -5,13 +5,13 @@ import com.galtaria.app.feature.thematics.api.response.ThematicAccountDetailsRes
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dispatch class that builds one of several unrelated values chosen by an integer fixed at
@@ -67,7 +67,7 @@ public final class LoyaltyRankLookup implements Function0 {
                 return new t(
                         "plurals:withdrawal_protection_lower_description_secondary",
                         "withdrawal_protection_lower_description_secondary",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -101,7 +101,7 @@ public final class LoyaltyRankLookup implements Function0 {
             case 3:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:hidden_accounts_title",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -134,7 +134,7 @@ public final class LoyaltyRankLookup implements Function0 {
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_close_title",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -166,7 +166,7 @@ public final class LoyaltyRankLookup implements Function0 {
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_cash_reward_inline_message",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -198,7 +198,7 @@ public final class LoyaltyRankLookup implements Function0 {
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_rejection_deposit_could_not_be_completed_title",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -230,7 +230,7 @@ public final class LoyaltyRankLookup implements Function0 {
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:borg_locking_subscription_success_message",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),

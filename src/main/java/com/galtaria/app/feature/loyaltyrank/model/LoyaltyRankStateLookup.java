@@ -7,7 +7,6 @@ import com.galtaria.app.feature.thematics.api.response.ThematicAutomationConfigR
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -16,6 +15,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Same index-dispatch pattern as the sibling lookups, with a different set of values. Indices
@@ -61,7 +61,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
                 return new t(
                         "plurals:withdrawal_protection_raise_description",
                         "withdrawal_protection_raise_description",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -93,7 +93,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:loyalty_buy_borg_button_generic",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -125,7 +125,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_collateral_value_deposits",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -157,7 +157,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_cash_reward_inline_title",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -188,7 +188,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_history_earn_note_title",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -221,7 +221,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:borg_locking_subscription_success_title",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),

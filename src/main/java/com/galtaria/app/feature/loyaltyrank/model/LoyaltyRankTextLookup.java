@@ -6,7 +6,6 @@ import com.galtaria.app.feature.thematics.api.response.ThematicAutomationConfigR
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -15,6 +14,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Third index-dispatch lookup of the same shape. Indices outside 0 through 7 fall through to the
@@ -55,7 +55,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                 return new t(
                         "plurals:withdrawal_protection_remove_description",
                         "withdrawal_protection_remove_description",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -87,7 +87,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             case 3:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:loyalty_buy_borg_description",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -119,7 +119,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_collateral_value_money_in_out",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -150,7 +150,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_cash_reward_pending",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -182,7 +182,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_rejection_exchange_could_not_be_completed",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
@@ -213,7 +213,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:borg_locking_terms_of_use_tag",
-                        o.c0(
+                        ArraysKt.toSet(
                                 new ResourceItem[] {
                                     new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),

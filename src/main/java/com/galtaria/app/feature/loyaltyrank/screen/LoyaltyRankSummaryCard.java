@@ -127,7 +127,7 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             if (changed || value == empty) {
                 // The list builder drops the null entries, so the cashback item is always first
                 // and the others appear only when their data is present.
-                value = new LoyaltyLearnMore(overviewTitleText, kotlin.collections.o.A(new LoyaltyLearnMoreItem[]{
+                value = new LoyaltyLearnMore(overviewTitleText, kotlin.collections.ArraysKt.asList(new LoyaltyLearnMoreItem[]{
                         new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) AppResources.apiConfig.getValue()), cashbackTitleText, cashbackMessageText),
                         rank != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationT.getValue()), nextPayoutTitleText, nextPayoutMessageText) : null,
                         cashback != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) AppResources.balanceModel.getValue()), lastPayoutTitleText, lastPayoutMessageText) : null,

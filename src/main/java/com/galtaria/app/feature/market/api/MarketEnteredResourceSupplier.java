@@ -5,7 +5,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -15,6 +14,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies one of nine unrelated lazily built objects, chosen by the id fixed at construction.
@@ -74,7 +74,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // wrong text or a broken read results.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:exchange_fees_cashback_percent",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -106,7 +106,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // edited one by one.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_question_main_objectives_trade_short_to_medium_term",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -137,7 +137,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // that file's bytes, not in characters.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:price_change_range_1w_plain",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -168,7 +168,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // multibyte text, so lengths cannot be derived from one another.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:terms_and_conditions_title",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -197,7 +197,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:withdrawal_protection_description_off_body",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -227,7 +227,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // This is reached for every id outside 0 to 7, not only 8.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_crypto_address_info_chsb_borg",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",

@@ -5,7 +5,6 @@ import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -14,6 +13,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies one of nine lazily built objects selected by the id given at construction. Every invoke
@@ -66,7 +66,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // strings files invalidates these numbers.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:error_action_try_again",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -98,7 +98,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // the keys are laid out next to each other.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_question_main_objectives_transfer_to_family_friends",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -129,7 +129,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // translation's encoded bytes and are not shared.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:price_change_range_1y",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -160,7 +160,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // different files.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:terms_of_use",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -189,7 +189,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:withdrawal_protection_description_short",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -220,7 +220,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // bytes, the longest in this supplier.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_crypto_chsb_alert_description",
-                        o.c0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",

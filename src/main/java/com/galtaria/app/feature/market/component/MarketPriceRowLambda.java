@@ -96,9 +96,9 @@ public final class MarketPriceRowLambda implements Function3 {
                 coinsText = org.jetbrains.compose.resources.s0.f(resource, formatArgs, composer, 0);
                 composer.endReplaceGroup();
             }
-            // The title and coin text are combined through kotlin.collections.o.A, which can leave
+            // The title and coin text are combined through kotlin.collections.ArraysKt.asList, which can leave
             // out a null coin text.
-            MarketItemsKt.MarketItemList(kotlin.collections.o.A(new String[]{this.$title, coinsText}), isOpen, composer, 0);
+            MarketItemsKt.MarketItemList(kotlin.collections.ArraysKt.asList(new String[]{this.$title, coinsText}), isOpen, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

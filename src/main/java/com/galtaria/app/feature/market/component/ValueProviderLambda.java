@@ -29,7 +29,7 @@ public final class ValueProviderLambda implements Function0 {
             default:
                 {
                     Object[] params = {(KycProofOfIdentityData) captured};
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
                 }
         }
     }

@@ -6,7 +6,6 @@ import com.galtaria.app.res.ResourceSets;
 import java.lang.annotation.Annotation;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.i2;
 import kotlinx.serialization.internal.y0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.ArraysKt;
 
 // Lazy initializer that builds the serializer or resource selected by id.
 public final class CashbackInfo implements Function0 {
@@ -50,7 +50,7 @@ public final class CashbackInfo implements Function0 {
                 return new DrawableResource("drawable:ic_general_chevron_up_small", kotlin.collections.SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/com.galtaria.app.res/drawable/ic_general_chevron_up_small.xml", -1, -1)));
             case 4:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_search_feature_card_title", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_search_feature_card_title", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 142899, 62),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 146399, 58),
@@ -63,7 +63,7 @@ public final class CashbackInfo implements Function0 {
                 // This entry is larger than its neighbours. For example, the ja item takes 468
                 // bytes from offset 22716. These values must match the generated .cvr files
                 // exactly, or the text read will be cut off or mixed with the next entry.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_duplicated_account", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_duplicated_account", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 22938, 376),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 23974, 400),
@@ -73,7 +73,7 @@ public final class CashbackInfo implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 22716, 468),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 19846, 332)}));
             case 6:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_promo_codes_bottom_sheet_title", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_promo_codes_bottom_sheet_title", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 273846, 75),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 279418, 75),
@@ -83,7 +83,7 @@ public final class CashbackInfo implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 288420, 107),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243070, 75)}));
             case 7:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_reallocation_details", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_reallocation_details", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 340476, 70),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 346588, 78),
@@ -93,7 +93,7 @@ public final class CashbackInfo implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 358210, 62),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 301816, 66)}));
             case 8:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_title", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_title", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 40668, 35),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 41936, 35),

@@ -9,12 +9,12 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.ArraysKt;
 
 // Lazy initializer that builds the serializer or resource selected by id.
 public final class DeferredAction implements Function0 {
@@ -64,7 +64,7 @@ public final class DeferredAction implements Function0 {
                 // Each language item points into its own .cvr file by offset and length. For
                 // example, the fr entry covers 63 bytes from 143529. Lengths differ per language
                 // because each translation has a different encoded size.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_result_price_alert_card_part_1", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_result_price_alert_card_part_1", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 140149, 59),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 143529, 63),
@@ -74,7 +74,7 @@ public final class DeferredAction implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 146959, 55),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 123973, 55)}));
             case 7:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_verification_unsuccessful", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_verification_unsuccessful", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 214919, 120),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 219603, 112),
@@ -84,7 +84,7 @@ public final class DeferredAction implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 225385, 108),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 190479, 104)}));
             case 8:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_privacy_policy", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_privacy_policy", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 260321, 62),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 265817, 70),
@@ -94,7 +94,7 @@ public final class DeferredAction implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 273899, 70),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 231289, 50)}));
             case 9:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_account_tab_balance", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_account_tab_balance", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 333589, 53),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 339873, 45),
@@ -104,7 +104,7 @@ public final class DeferredAction implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 351163, 45),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 295765, 49)}));
             case 10:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:appropriateness_test_earn_restriction_title", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:appropriateness_test_earn_restriction_title", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 37800, 87),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 39004, 87),

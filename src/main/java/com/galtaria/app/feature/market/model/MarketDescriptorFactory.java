@@ -42,7 +42,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 walletMaxButtonItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 156714L, 50L);
                 // Default slice: 132048 to 132086, 38 bytes, matching the de, fr and it sizes.
                 walletMaxButtonItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 132048L, 38L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_wallet_max_button", kotlin.collections.o.c0(walletMaxButtonItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_wallet_max_button", kotlin.collections.ArraysKt.toSet(walletMaxButtonItems));
             case 4:
                 ResourceItem[] blurredDocumentInfoItems = new ResourceItem[5];
                 blurredDocumentInfoItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 21316L, 275L);
@@ -50,7 +50,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 blurredDocumentInfoItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 20672L, 283L);
                 blurredDocumentInfoItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 20954L, 311L);
                 blurredDocumentInfoItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 18528L, 247L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_blurred_document_info", kotlin.collections.o.c0(blurredDocumentInfoItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_blurred_document_info", kotlin.collections.ArraysKt.toSet(blurredDocumentInfoItems));
             case 5:
                 ResourceItem[] inviteMessageItems = new ResourceItem[5];
                 inviteMessageItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 274892L, 224L);
@@ -58,7 +58,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 inviteMessageItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 267828L, 208L);
                 inviteMessageItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 289506L, 268L);
                 inviteMessageItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243980L, 188L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_reward_invite_message_text_borg", kotlin.collections.o.c0(inviteMessageItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_reward_invite_message_text_borg", kotlin.collections.ArraysKt.toSet(inviteMessageItems));
             case 6:
                 ResourceItem[] returnDescriptionItems = new ResourceItem[5];
                 // The largest entries in this class, 403 to 559 bytes; each size has to match
@@ -68,7 +68,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 returnDescriptionItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 333104L, 451L);
                 returnDescriptionItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 359262L, 559L);
                 returnDescriptionItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 302836L, 403L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_return_mw_description", kotlin.collections.o.c0(returnDescriptionItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_return_mw_description", kotlin.collections.ArraysKt.toSet(returnDescriptionItems));
             case 7:
                 // Italian and default share a 35-byte size, but their offsets differ.
                 ResourceItem[] statusClosedItems = new ResourceItem[5];
@@ -77,7 +77,7 @@ public final class MarketDescriptorFactory implements Function0 {
                 statusClosedItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 35173L, 35L);
                 statusClosedItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 36483L, 39L);
                 statusClosedItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 31777L, 35L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_status_closed", kotlin.collections.o.c0(statusClosedItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_status_closed", kotlin.collections.ArraysKt.toSet(statusClosedItems));
             // Reached by any id outside 0 to 7, and wraps the companion serializer the same way as
             // the other wrapped cases.
             default:

@@ -56,7 +56,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 resultToPromptCardItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 147800L, 166L);
                 // Default slice covers bytes 124778 to 124888 (124778 + 110).
                 resultToPromptCardItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 124778L, 110L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_result_to_prompt_card", kotlin.collections.o.c0(resultToPromptCardItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_result_to_prompt_card", kotlin.collections.ArraysKt.toSet(resultToPromptCardItems));
             case 6:
                 ResourceItem[] rejectionDateErrorItems = new ResourceItem[5];
                 rejectionDateErrorItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 208572L, 139L);
@@ -66,7 +66,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 // locale and must not be copied between items.
                 rejectionDateErrorItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 218806L, 155L);
                 rejectionDateErrorItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 184828L, 123L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_rejection_date_error", kotlin.collections.o.c0(rejectionDateErrorItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_rejection_date_error", kotlin.collections.ArraysKt.toSet(rejectionDateErrorItems));
             case 7:
                 ResourceItem[] promoCodesItems = new ResourceItem[5];
                 promoCodesItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 260384L, 43L);
@@ -74,7 +74,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 promoCodesItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 254016L, 55L);
                 promoCodesItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 273970L, 67L);
                 promoCodesItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 231340L, 43L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_promo_codes", kotlin.collections.o.c0(promoCodesItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_promo_codes", kotlin.collections.ArraysKt.toSet(promoCodesItems));
             case 8:
                 ResourceItem[] automationHistoryItems = new ResourceItem[5];
                 automationHistoryItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 334098L, 76L);
@@ -82,7 +82,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 automationHistoryItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 325842L, 84L);
                 automationHistoryItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 351688L, 64L);
                 automationHistoryItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 296242L, 68L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_automation_history", kotlin.collections.o.c0(automationHistoryItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_automation_history", kotlin.collections.ArraysKt.toSet(automationHistoryItems));
             case 9:
                 ResourceItem[] dataProvidedByItems = new ResourceItem[5];
                 dataProvidedByItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 38600L, 63L);
@@ -94,7 +94,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 dataProvidedByItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 33808L, 63L);
                 // The key is kept exactly as spelled, since lookup matches it against the
                 // generated tables.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_data_provided_by_coingecko_heighlight", kotlin.collections.o.c0(dataProvidedByItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_data_provided_by_coingecko_heighlight", kotlin.collections.ArraysKt.toSet(dataProvidedByItems));
             // Any id other than 0 to 9 ends here.
             default:
                 return new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a_4);

@@ -7,13 +7,13 @@ import com.galtaria.app.res.ResourceSets;
 import java.lang.annotation.Annotation;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.ArraysKt;
 
 // Lazy initializer that builds the serializer or resource selected by id.
 public final class ProfileWidgets implements Function0 {
@@ -59,7 +59,7 @@ public final class ProfileWidgets implements Function0 {
                 // and length of the entry. For example, the de entry reads 85 bytes starting at
                 // 148914. The offsets are tied to the generated files, so they must be regenerated
                 // with them, not edited by hand.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_transaction_rejected_generic", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_transaction_rejected_generic", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 148914, 85),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 152426, 93),
@@ -69,7 +69,7 @@ public final class ProfileWidgets implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 156256, 97),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 131622, 73)}));
             case 4:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_contact_support", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_contact_support", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 25496, 66),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 26596, 58),
@@ -79,7 +79,7 @@ public final class ProfileWidgets implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 25330, 58),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 22072, 50)}));
             case 5:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_redeem_all_toggle_text", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_redeem_all_toggle_text", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 274393, 151),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 279965, 139),
@@ -89,7 +89,7 @@ public final class ProfileWidgets implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 288999, 147),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243573, 103)}));
             case 6:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_label_current_value", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_label_current_value", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 338391, 69),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 344487, 73),
@@ -99,7 +99,7 @@ public final class ProfileWidgets implements Function0 {
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 356173, 73),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 299951, 65)}));
             case 7:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_will_remove_soon", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_will_remove_soon", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 41028, 70),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 42308, 74),

@@ -49,7 +49,7 @@ public final class StringResourceFactory implements Function0 {
                 rejectedAmountHighShortItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 130906L, 131L);
                 // The key must match the entry written into the cvr tables; the offsets above are
                 // only valid for that build of the tables.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_transaction_rejected_amount_high_short", kotlin.collections.o.c0(rejectedAmountHighShortItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_transaction_rejected_amount_high_short", kotlin.collections.ArraysKt.toSet(rejectedAmountHighShortItems));
             case 4:
                 ResourceItem[] clearAllItems = new ResourceItem[5];
                 clearAllItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 25270L, 44L);
@@ -59,7 +59,7 @@ public final class StringResourceFactory implements Function0 {
                 // Default slice for the clear-all label starts at 21878 and spans 36 bytes, ending
                 // at 21914.
                 clearAllItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 21878L, 36L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_clear_all", kotlin.collections.o.c0(clearAllItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_clear_all", kotlin.collections.ArraysKt.toSet(clearAllItems));
             case 5:
                 ResourceItem[] referralRedeemItems = new ResourceItem[5];
                 referralRedeemItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 274587L, 35L);
@@ -69,7 +69,7 @@ public final class StringResourceFactory implements Function0 {
                 referralRedeemItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 243715L, 31L);
                 // Offsets rise with position in each locale table, so this key sits much further
                 // in than clear-all in every file.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_redeem", kotlin.collections.o.c0(referralRedeemItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_redeem", kotlin.collections.ArraysKt.toSet(referralRedeemItems));
             case 6:
                 ResourceItem[] nextRebalanceItems = new ResourceItem[5];
                 nextRebalanceItems[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 340765L, 80L);
@@ -77,7 +77,7 @@ public final class StringResourceFactory implements Function0 {
                 nextRebalanceItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 332277L, 84L);
                 nextRebalanceItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 358475L, 76L);
                 nextRebalanceItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 302093L, 76L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_reallocation_status_next_rebalance", kotlin.collections.o.c0(nextRebalanceItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_reallocation_status_next_rebalance", kotlin.collections.ArraysKt.toSet(nextRebalanceItems));
             // Catch-all for every id other than 0 to 6.
             default:
                 ResourceItem[] votingCardDescriptionItems = new ResourceItem[5];
@@ -86,7 +86,7 @@ public final class StringResourceFactory implements Function0 {
                 votingCardDescriptionItems[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 39512L, 61L);
                 votingCardDescriptionItems[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 41062L, 61L);
                 votingCardDescriptionItems[4] = new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 35908L, 57L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_voting_card_description", kotlin.collections.o.c0(votingCardDescriptionItems));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_voting_card_description", kotlin.collections.ArraysKt.toSet(votingCardDescriptionItems));
         }
     }
 }

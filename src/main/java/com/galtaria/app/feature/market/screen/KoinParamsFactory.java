@@ -18,6 +18,6 @@ public final class KoinParamsFactory implements Function0 {
     public final Object invoke() {
         final Object[] values = { this.route.getMarketplaceData() };
         // Elements in a single-element array go into the parameter holder in order.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

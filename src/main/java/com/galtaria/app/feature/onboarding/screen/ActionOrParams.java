@@ -3,8 +3,8 @@ package com.galtaria.app.feature.onboarding.screen;
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * kind 0 treats value as a callback and runs it; any other kind wraps value as fiat account
@@ -26,7 +26,7 @@ public final class ActionOrParams implements Function0 {
                 ((Function0) this.value).invoke();
                 return Unit.INSTANCE;
             default:
-                return new org.koin.core.parameter.a(o.b0(new Object[]{(FiatFlow.AccountDetails) this.value}), 2);
+                return new org.koin.core.parameter.a(ArraysKt.toMutableList(new Object[]{(FiatFlow.AccountDetails) this.value}), 2);
         }
     }
 }

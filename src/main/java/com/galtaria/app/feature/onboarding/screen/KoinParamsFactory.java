@@ -6,8 +6,8 @@ import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActi
 import com.galtaria.app.feature.user.model.UserTier;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Two unrelated lambdas share this class: kind 0 builds Koin parameters, any other kind opens a
@@ -30,7 +30,7 @@ public final class KoinParamsFactory implements Function0 {
             case 0:
                 // Parameter order is fixed: identification data first, tier second, matching the
                 // receiving definition's positional lookup.
-                return new org.koin.core.parameter.a(o.b0(new Object[]{(IdentificationCompleteData) this.first, (UserTier) this.second}), 2);
+                return new org.koin.core.parameter.a(ArraysKt.toMutableList(new Object[]{(IdentificationCompleteData) this.first, (UserTier) this.second}), 2);
             default:
                 ((PerpsPositionsActions) this.first).onOpenPosition.invoke(new PerpsMarketId((String) this.second));
                 return Unit.INSTANCE;

@@ -19,6 +19,6 @@ public final class KoinParamsFactory2 implements Function0 {
         // The parameter holder contains a single value, the route's screen data, so whatever
         // resolves these parameters expects exactly that one argument.
         Object[] values = {this.route.onboardingPhoneVerifyScreenData};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

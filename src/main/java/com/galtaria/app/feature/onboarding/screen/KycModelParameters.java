@@ -18,6 +18,6 @@ public final class KycModelParameters implements Function0 {
     public final Object invoke() {
         final Object[] parameters = {this.kycModel};
         // Wraps the single-element array as a parameter holder.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
     }
 }

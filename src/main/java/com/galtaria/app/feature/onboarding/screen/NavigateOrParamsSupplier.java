@@ -30,7 +30,7 @@ public final class NavigateOrParamsSupplier implements Function0 {
                 // The route becomes the only parameter, so its type must match what the receiving
                 // definition expects.
                 Object[] objArr = new Object[] { (RecoveryOptionsRoute)this.payload };
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(objArr), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(objArr), 2);
             }
         }
     }

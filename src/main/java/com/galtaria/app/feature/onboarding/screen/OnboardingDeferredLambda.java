@@ -33,7 +33,7 @@ public final class OnboardingDeferredLambda implements Function0 {
                 args[0] = ((SupportRoute) obj).getSupportDestination();
                 // The support destination from the route is passed as the single injection
                 // parameter.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(args), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(args), 2);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import com.galtaria.app.feature.onboarding.model.OnboardingAddressInputData;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies Koin parameters holding just the address input data, resolved positionally at injection
@@ -18,6 +18,6 @@ public final class OnboardingParamsSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new org.koin.core.parameter.a(o.b0(new Object[]{this.option}), 2);
+        return new org.koin.core.parameter.a(ArraysKt.toMutableList(new Object[]{this.option}), 2);
     }
 }

@@ -18,7 +18,7 @@ class PriceAlertsScreenRoute : Function3<PriceAlertsCreationSuccessRoute, Compos
         // A fresh array goes into the Koin parameters, so later edits to params do not reach them.
         val copiedParams = params.copyOf(1)
         val controller = composer.consume(LocalRouterLocal.getLocalRouterLocal()) as Router
-        val parameterList = ParametersHolder(kotlin.collections.o.b0(copiedParams))
+        val parameterList = ParametersHolder(copiedParams.toMutableList())
         // Instances are kept per route stack entry, so the view model survives recomposition and
         // configuration change.
         val instanceKeeper = (composer.consume(DefaultRouteStack.getDefaultStack()) as com.arkivanov.decompose.c).a()

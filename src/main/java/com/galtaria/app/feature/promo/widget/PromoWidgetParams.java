@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.promo.widget;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies the card id and expanded flag, in that order, as injection parameters for the widget's
@@ -19,6 +19,6 @@ public final class PromoWidgetParams implements Function0 {
     @Override
     public final Object invoke() {
         Boolean valueOf = Boolean.valueOf(isExpanded);
-        return new org.koin.core.parameter.a(o.b0(new Object[]{cardId, valueOf}), 2);
+        return new org.koin.core.parameter.a(ArraysKt.toMutableList(new Object[]{cardId, valueOf}), 2);
     }
 }

@@ -16,6 +16,6 @@ public final class KoinParamsFactory implements Function0 {
     public final Object invoke() {
         // The value array holds exactly one element, so the parameters carry a single boolean.
         Object[] values = {flag};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

@@ -30,7 +30,7 @@ public final class RecoveryNavigationAction implements Function0 {
                 Object[] objArr = {recoveryPasskeyRoute.userId};
                 // The user ID is the only injected parameter, so the receiving definition must
                 // expect exactly that single value.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(objArr), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(objArr), 2);
             default:
                 ((Router) obj).navigate(BugReportRoute.INSTANCE);
                 return Unit.INSTANCE;

@@ -19,6 +19,6 @@ public final class RecoveryParametersProvider implements Function0 {
         // The only parameter is the userId of the route. It is read on every call, not when the
         // object is built.
         Object[] parameters = {this.route.userId};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
     }
 }

@@ -23,7 +23,7 @@ public final class SwitchableLambda implements Function0 {
         switch (this._switchField) {
             case 0:
                 // Case 0 wraps the address into a parameter holder for dependency injection.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(Address)this.targetBottomSheet}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{(Address)this.targetBottomSheet}), 2);
             // Any nonzero value launches a picker request built from the contract's default limit
             // and option.
             default:

@@ -24,11 +24,11 @@ public final class KoinParametersProvider implements Function0 {
             // Kinds 0 and 1 wrap the single argument as a one-element parameter list. A wrong
             // argument type fails with ClassCastException here.
             Object[] parameters = {(String) argument};
-            return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+            return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
          }
          case 1: {
             Object[] parameters = {(com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalModels.FiatWithdrawalResultPayload) argument};
-            return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+            return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
          }
          // Any kind other than 0 or 1 lands here, so an unexpected kind still returns a dispatcher
          // instead of failing.

@@ -32,11 +32,11 @@ public final class SwitchableAction0 implements Function0 {
                 Object[] values = {(RewardsTicketScreenData) obj};
                 // Wraps the captured screen data in a Koin parameter holder so an injected
                 // component receives it as its single argument.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
             }
             case 1: {
                 Object[] values = {(ThematicAccountData) obj};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
             }
             case 2:
                 ((Function1) obj).invoke(TriggerOrderType.Bottom);

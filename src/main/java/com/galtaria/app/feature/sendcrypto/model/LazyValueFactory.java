@@ -111,7 +111,7 @@ public final class LazyValueFactory implements Function0 {
                             145L);
                     // The five entries are collected into a Set, so the order of the array carries
                     // no meaning; only the qualifiers tell entries apart.
-                    Set shared = kotlin.collections.o.c0(g0Arr);
+                    Set shared = kotlin.collections.ArraysKt.toSet(g0Arr);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:exchange_price_impact_message",
                             shared);
@@ -149,7 +149,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             189525L,
                             62L);
-                    Set shared2 = kotlin.collections.o.c0(g0Arr2);
+                    Set shared2 = kotlin.collections.ArraysKt.toSet(g0Arr2);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:onboarding_terms_title",
                             shared2);
@@ -187,7 +187,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             236639L,
                             190L);
-                    Set shared3 = kotlin.collections.o.c0(g0Arr3);
+                    Set shared3 = kotlin.collections.ArraysKt.toSet(g0Arr3);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:recovery_change_number_phone_title",
                             shared3);
@@ -225,7 +225,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             288897L,
                             79L);
-                    Set shared4 = kotlin.collections.o.c0(g0Arr4);
+                    Set shared4 = kotlin.collections.ArraysKt.toSet(g0Arr4);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:thematic_account_terms_banner_product_portfolio",
                             shared4);
@@ -263,7 +263,7 @@ public final class LazyValueFactory implements Function0 {
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             32694L,
                             33L);
-                    Set shared5 = kotlin.collections.o.c0(g0Arr5);
+                    Set shared5 = kotlin.collections.ArraysKt.toSet(g0Arr5);
                     return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:alpha_trading_hit_tag",
                             shared5);

@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.t;
+import kotlin.collections.ArraysKt;
 
 /**
  * Zero-argument lambda whose result depends on variant: Koin parameters for the screen, or
@@ -36,7 +36,7 @@ public final class TransactionDateGrouper implements Function0 {
       case 0:
         Object[] objArr = {(SelectWalletAddressData) this.captured};
         // Wraps the route data as the single injected parameter for the view model.
-        return new org.koin.core.parameter.a(o.b0(objArr), 2);
+        return new org.koin.core.parameter.a(ArraysKt.toMutableList(objArr), 2);
       default:
         AllTransactionsViewModel.HistoryPages historyPages = (AllTransactionsViewModel.HistoryPages) this.captured;
         ArrayList arrayList = historyPages.items;

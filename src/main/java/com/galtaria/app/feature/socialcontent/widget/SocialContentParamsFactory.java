@@ -2,10 +2,10 @@ package com.galtaria.app.feature.socialcontent.widget;
 
 import java.util.List;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the injection parameters for the social content widget.
@@ -27,6 +27,6 @@ public final class SocialContentParamsFactory implements Function0 {
     @Override
     public final Object invoke() {
         Object[] parameters = {new SocialContentWidgetData(this.index, this.items)};
-        return new ParametersHolder(o.b0(parameters), 2);
+        return new ParametersHolder(ArraysKt.toMutableList(parameters), 2);
     }
 }

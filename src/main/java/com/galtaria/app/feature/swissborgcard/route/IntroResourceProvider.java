@@ -42,7 +42,7 @@ public final class IntroResourceProvider implements Function0 {
             case 3:
                 // Each string item points to a byte slice of a packed strings file: the offset
                 // where the entry starts and its length, per language.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:expresso_past_vaults_filter_winners", kotlin.collections.o.c0(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:expresso_past_vaults_filter_winners", kotlin.collections.ArraysKt.toSet(
                         new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 154914L, 55L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 158222L, 55L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 150994L, 55L),
@@ -53,7 +53,7 @@ public final class IntroResourceProvider implements Function0 {
             case 4:
                 // Offsets differ per file because each language packs entries at different
                 // positions; the lengths differ because the translations have different sizes.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_subscribe", kotlin.collections.o.c0(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_subscribe", kotlin.collections.ArraysKt.toSet(
                         new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 27460L, 36L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 28584L, 36L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 26476L, 40L),
@@ -64,7 +64,7 @@ public final class IntroResourceProvider implements Function0 {
             case 5:
                 // Example: the German entry occupies 80 bytes starting at offset 279883, so it
                 // ends before byte 279963.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:relationship_manager_item_portfolio_growth_title", kotlin.collections.o.c0(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:relationship_manager_item_portfolio_growth_title", kotlin.collections.ArraysKt.toSet(
                         new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 279883L, 80L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 285651L, 92L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 272831L, 88L),
@@ -75,7 +75,7 @@ public final class IntroResourceProvider implements Function0 {
             case 6:
                 // If the packed files are regenerated, these offsets and lengths have to be
                 // regenerated too, or the lookups will read the wrong bytes.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_closing_exchange_from", kotlin.collections.o.c0(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_closing_exchange_from", kotlin.collections.ArraysKt.toSet(
                         new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 346407L, 85L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 352651L, 85L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 337867L, 77L),
@@ -86,7 +86,7 @@ public final class IntroResourceProvider implements Function0 {
             default:
                 // The default branch also catches any index outside 0 to 6, so an unexpected index
                 // gives this string and does not throw.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_edit_frequency_card_half_hourly", kotlin.collections.o.c0(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_edit_frequency_card_half_hourly", kotlin.collections.ArraysKt.toSet(
                         new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 47476L, 71L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 48872L, 79L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 46024L, 71L),

@@ -47,7 +47,7 @@ public final class ClearSemanticsLambda implements Function0 {
                 // ja, and then last the entry built with kotlin.collections.EmptySet.INSTANCE and the
                 // unqualified values folder.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:edit_bottomsheet_questionnaire_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 117535L, 104L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 120487L, 112L),
@@ -62,7 +62,7 @@ public final class ClearSemanticsLambda implements Function0 {
                 // Same layout as branch 2: four language-qualified entries, then the unqualified
                 // values entry last. Only the key and the numbers differ.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:notifications_empty_state_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194642L, 79L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 198562L, 87L),
@@ -77,7 +77,7 @@ public final class ClearSemanticsLambda implements Function0 {
                 // The numbers here belong to the same five files as every other branch. They must
                 // change together with those files, not with this class alone.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_positions_close_all",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 245809L, 53L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 251337L, 53L),
@@ -92,7 +92,7 @@ public final class ClearSemanticsLambda implements Function0 {
                 // Same structure as the other string branches. The key names the resource, and the
                 // numbers tie it to positions in each language file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:address_blacklisted_message_inconvenience",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 28595L, 121L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 29727L, 141L),
@@ -107,7 +107,7 @@ public final class ClearSemanticsLambda implements Function0 {
                 // Same structure again. Each language has its own number pair, since the same key
                 // sits at a different place in each file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:verify_document_wealth_loan_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 388782L, 65L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 395670L, 65L),
@@ -122,7 +122,7 @@ public final class ClearSemanticsLambda implements Function0 {
             // selector produces.
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:complete_setup_need_help",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87495L, 60L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 89887L, 56L),

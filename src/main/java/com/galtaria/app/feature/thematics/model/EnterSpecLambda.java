@@ -50,7 +50,7 @@ public final class EnterSpecLambda implements Function0 {
                 // file can invalidate these values. Order is de, fr, it, ja, then the unqualified
                 // values entry built with kotlin.collections.EmptySet.INSTANCE.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:edit_citizenships_screen_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 117724L, 116L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 120672L, 116L),
@@ -65,7 +65,7 @@ public final class EnterSpecLambda implements Function0 {
                 // Same five-entry layout as branch 2, differing only in the key and the per-file
                 // numbers.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:notifications_inline_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194913L, 144L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 198825L, 140L),
@@ -80,7 +80,7 @@ public final class EnterSpecLambda implements Function0 {
                 // The numbers are bound to the same shared strings files used by every branch here
                 // and in ClearSemanticsLambda. Changing those files affects both classes.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_tpsl_distance",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250810L, 39L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 256362L, 39L),
@@ -95,7 +95,7 @@ public final class EnterSpecLambda implements Function0 {
                 // Same structure. Each language entry has its own numbers, because the key
                 // occupies a different spot in each file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_chart_status_tp_hit",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34623L, 53L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 35843L, 49L),
@@ -110,7 +110,7 @@ public final class EnterSpecLambda implements Function0 {
                 // Same structure as the other resource branches. Keep the unqualified values entry
                 // last, as everywhere else.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:verify_document_wealth_none_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 389020L, 93L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 395908L, 77L),
@@ -124,7 +124,7 @@ public final class EnterSpecLambda implements Function0 {
             // Reached by any selector other than 0 to 6, so this string is the fallback result.
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:complete_setup_start",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87556L, 40L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 89944L, 40L),

@@ -6,8 +6,8 @@ import com.galtaria.app.feature.thematics.route.ThematicWaitlistSubscriptionData
 
 import io.github.alexzhirkevich.compottie.internal.assets.k;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Deferred factory whose output depends on mode: mode 0 wraps the captured subscription data as
@@ -31,7 +31,7 @@ public final class SwitchingFactory implements Function0 {
             case 0:
                 // The subscription data is wrapped in a one-element array so it can be handed on
                 // as injection parameters.
-                return new org.koin.core.parameter.a(o.b0(new Object[]{(ThematicWaitlistSubscriptionData) obj}), 2);
+                return new org.koin.core.parameter.a(ArraysKt.toMutableList(new Object[]{(ThematicWaitlistSubscriptionData) obj}), 2);
             default:
                 k asset = (k) obj;
                 String assetId = asset.a_4;

@@ -34,7 +34,7 @@ public final class ResourceStringSupplier implements Function0 {
                 // Each entry points to a byte offset and length within that language's string
                 // file, so the numbers must change whenever the file is regenerated.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_restriction_name_change_cooldown_title",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 11832L, 98L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12408L, 102L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11708L, 98L),
@@ -43,7 +43,7 @@ public final class ResourceStringSupplier implements Function0 {
                         }));
             case 3:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_upgrade_to_exclusive_rank_description",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 183722L, 225L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 187558L, 237L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 179190L, 245L),
@@ -52,7 +52,7 @@ public final class ResourceStringSupplier implements Function0 {
                         }));
             case 4:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_explainer_limit_definition",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 236385L, 200L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241649L, 232L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 230645L, 212L),
@@ -61,7 +61,7 @@ public final class ResourceStringSupplier implements Function0 {
                         }));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:support_grant",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311407L, 53L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 317323L, 49L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 303471L, 49L),
@@ -70,7 +70,7 @@ public final class ResourceStringSupplier implements Function0 {
                         }));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_refund_available_title",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 368698L, 81L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 375166L, 81L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 359942L, 81L),
@@ -81,7 +81,7 @@ public final class ResourceStringSupplier implements Function0 {
             // failing.
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_cancel_cooldown",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 63711L, 68L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 65507L, 76L),
                                 new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 62083L, 72L),

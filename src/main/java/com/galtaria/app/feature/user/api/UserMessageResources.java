@@ -2,12 +2,12 @@ package com.galtaria.app.feature.user.api;
 
 import com.galtaria.app.res.ResourceSets;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sister dispatcher to UserStringResources with the same index scheme but different targets; index
@@ -30,7 +30,7 @@ public final class UserMessageResources implements Function0 {
             case 1:
                 // The de, fr, it and ja entries point into per-locale files, and the last entry
                 // with no qualifier is the default used for any other locale.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_restriction_terms_of_use_message", o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_restriction_terms_of_use_message", ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 12005, 212),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12585, 260),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11877, 208),
@@ -41,7 +41,7 @@ public final class UserMessageResources implements Function0 {
             // length in bytes; for example the English entry here reads 49 bytes from offset
             // 157903.
             case 2:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_rank_unlocked", o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_rank_unlocked", ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 178659, 57),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 182387, 45),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174195, 45),
@@ -49,7 +49,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157903, 49)
                 }));
             case 3:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_margin_health_liquidation_level", o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_margin_health_liquidation_level", ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 242511, 73),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 247959, 73),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 236623, 77),
@@ -57,7 +57,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215175, 69)
                 }));
             case 4:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:support_grant_accept_consent_title", o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:support_grant_accept_consent_title", ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 309899, 82),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 315827, 78),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 302047, 66),
@@ -65,7 +65,7 @@ public final class UserMessageResources implements Function0 {
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 274871, 66)
                 }));
             case 5:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_credit_max_error", o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_credit_max_error", ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 372808, 127),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 379376, 111),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 364024, 111),
@@ -74,7 +74,7 @@ public final class UserMessageResources implements Function0 {
                 }));
             // Any index outside 0 to 5 resolves to this card deposit amount string without error.
             default:
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_deposit_amount", o.c0(new ResourceItem[]{
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_deposit_amount", ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 72290, 51),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 74498, 51),
                         new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 70690, 55),

@@ -18,6 +18,6 @@ public final class WatchlistParametersFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{Integer.valueOf(this.firstValue), Integer.valueOf(this.secondValue), Integer.valueOf(this.thirdValue)}), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{Integer.valueOf(this.firstValue), Integer.valueOf(this.secondValue), Integer.valueOf(this.thirdValue)}), 2);
     }
 }

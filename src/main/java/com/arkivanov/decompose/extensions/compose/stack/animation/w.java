@@ -71,7 +71,7 @@ public final class w implements Function0 {
                 fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 121101L, 231L);
                 // The key string includes its "string:" prefix, and the same text must not be
                 // reused for another case.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_preview_cashback_sheet_cashback_description_percent_styled", kotlin.collections.o.c0(fileSet));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_preview_cashback_sheet_cashback_description_percent_styled", kotlin.collections.ArraysKt.toSet(fileSet));
             }
             case 6: {
                 org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
@@ -82,7 +82,7 @@ public final class w implements Function0 {
                 fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183663L, 85L);
                 // Only the key and the ten numbers change from case 5; the paths and locale order
                 // stay identical.
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_questions_funds_origin", kotlin.collections.o.c0(fileSet));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_questions_funds_origin", kotlin.collections.ArraysKt.toSet(fileSet));
             }
             case 7: {
                 org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
@@ -91,7 +91,7 @@ public final class w implements Function0 {
                 fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256921L, 65L);
                 fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 277259L, 69L);
                 fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233989L, 53L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:qr_scanner_scan_a_qr_code", kotlin.collections.o.c0(fileSet));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:qr_scanner_scan_a_qr_code", kotlin.collections.ArraysKt.toSet(fileSet));
             }
             case 8: {
                 org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
@@ -100,7 +100,7 @@ public final class w implements Function0 {
                 fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 320863L, 61L);
                 fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 346425L, 65L);
                 fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291747L, 61L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_performance_three_months", kotlin.collections.o.c0(fileSet));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_performance_three_months", kotlin.collections.ArraysKt.toSet(fileSet));
             }
             case 9: {
                 org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
@@ -109,7 +109,7 @@ public final class w implements Function0 {
                 fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 394895L, 47L);
                 fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 424193L, 51L);
                 fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358943L, 43L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_title_crypto", kotlin.collections.o.c0(fileSet));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_title_crypto", kotlin.collections.ArraysKt.toSet(fileSet));
             }
             case 10: {
                 org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
@@ -118,7 +118,7 @@ public final class w implements Function0 {
                 fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 102042L, 49L);
                 fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 109456L, 53L);
                 fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 92958L, 41L);
-                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_fiat_add_card", kotlin.collections.o.c0(fileSet));
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_fiat_add_card", kotlin.collections.ArraysKt.toSet(fileSet));
             }
             default:
                 return m0.Companion.serializer();

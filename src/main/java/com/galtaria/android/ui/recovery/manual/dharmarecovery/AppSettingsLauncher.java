@@ -30,7 +30,7 @@ public final class AppSettingsLauncher implements Function0 {
             // Kind 0 builds the injection parameters for the address screen; any other kind opens the app's system settings page.
             case 0:
                 Object[] values = {((DharmaRecoveryAddressScreenData) this.target).getAddress()};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
             default:
                 context = (Context) this.target;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));

@@ -40,7 +40,7 @@ public final class ResourceStringProvider implements Function0 {
                 // length, e.g. German reads 112 bytes from offset 109558. The offsets must match
                 // the generated files exactly, or the wrong text is read.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_options_crypto_transfer_subtitle",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 109558L, 112L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 112310L, 116L),
@@ -52,7 +52,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 96890L, 104L)}));
             case 5:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_address_hint",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 195179L, 51L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 199075L, 63L),
@@ -64,7 +64,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 172679L, 51L)}));
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_tpsl_edit_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250992L, 77L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 256548L, 85L),
@@ -76,7 +76,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222908L, 69L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_chart_status_you_are_in",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34746L, 57L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 35966L, 69L),
@@ -88,7 +88,7 @@ public final class ResourceStringProvider implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 30338L, 53L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:verify_document_wealth_payslip_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 389301L, 88L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 396165L, 92L),
@@ -102,7 +102,7 @@ public final class ResourceStringProvider implements Function0 {
             // fails silently rather than throwing.
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:complete_setup_toolbar_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
+                        kotlin.collections.ArraysKt.toSet(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87790L, 64L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 90150L, 68L),

@@ -77,7 +77,7 @@ public final class BottomSheetAction implements Function0 {
                 // Wraps the route as the single Koin parameter; FALSE is passed as the holder's
                 // second argument.
                 Object[] parameters = {(ThematicRoute) this.target};
-                return new ParametersHolder(kotlin.collections.o.b0(parameters), Boolean.FALSE);
+                return new ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), Boolean.FALSE);
         }
     }
 }

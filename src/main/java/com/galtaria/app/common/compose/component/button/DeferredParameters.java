@@ -32,7 +32,7 @@ public final class DeferredParameters implements Function0 {
                 {
                     // The product code value becomes the only element of the parameter list.
                     Object[] values = {((ProductCode) target).value};
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
                 }
         }
     }

@@ -44,6 +44,6 @@ public final class CardDepositParamsProvider implements Function0 {
         // The single-element array is turned into a list holding only the deposit data, which
         // becomes the injected parameter.
         Object[] values = {cardDepositData};
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

@@ -90,7 +90,7 @@ public final class ClosestPageSupplier implements Function0 {
                 AddressSearchType addressType = (AddressSearchType) this.source;
                 Object[] params = {addressType};
                 // The search type is passed as the only parameter.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ParamsProvider implements Function0 {
             default:
                 Object[] args = {((com.galtaria.app.feature.watchlist.route.WatchlistRoute) data).data};
                 // The route argument is wrapped as a one-element parameter list for Koin.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(args), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(args), 2);
         }
     }
 }

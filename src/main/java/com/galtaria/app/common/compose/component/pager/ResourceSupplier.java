@@ -6,12 +6,12 @@ import com.galtaria.app.feature.transaction.model.TransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Zero-argument supplier whose kind picks a constant, serializer or string resource; any kind past
@@ -44,7 +44,7 @@ public final class ResourceSupplier implements Function0 {
                 // byte length inside that locale's strings file; the EmptySet.INSTANCE entry, with no language,
                 // serves as the fallback.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:error_postcode_invalid_message",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 125107L, 198L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 128311L, 198L),
@@ -58,7 +58,7 @@ public final class ResourceSupplier implements Function0 {
             // requires regenerating every entry.
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_passcode_confirm",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 200392L, 111L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 204392L, 107L),
@@ -70,7 +70,7 @@ public final class ResourceSupplier implements Function0 {
                         83L)}));
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:personal_details_citizenship",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 252718L, 64L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 258270L, 52L),
@@ -82,7 +82,7 @@ public final class ResourceSupplier implements Function0 {
                         52L)}));
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:galtaria_cards_no_data_available",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 317846L, 73L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 323850L, 77L),
@@ -94,7 +94,7 @@ public final class ResourceSupplier implements Function0 {
                         65L)}));
             case 9:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_account_balance",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 394686L, 50L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 401654L, 54L),
@@ -108,7 +108,7 @@ public final class ResourceSupplier implements Function0 {
             // rather than failing.
             default:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:client_categorisation_get_started_title",
-                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
+                        ArraysKt.toSet(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 82906L, 75L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 85202L, 103L),

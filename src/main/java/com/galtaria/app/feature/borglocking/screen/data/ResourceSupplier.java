@@ -8,12 +8,12 @@ import com.galtaria.app.res.ResourceSets;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 
 /**
  * Function0 whose kind chooses what invoke builds: serializers for 0 to 2, a drawable for 3, and
@@ -56,7 +56,7 @@ public final class ResourceSupplier
                 // a length inside it. For example, the German entry reads 213 bytes starting at
                 // 169706. The EmptySet.INSTANCE item sits last, after de, fr, it and ja.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:kyc_widget_tax_id_description",
-                    o.c0(new ResourceItem[]{
+                    ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 169706L, 213L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -73,7 +73,7 @@ public final class ResourceSupplier
                 // Same layout as case 4. Each offset and length here has to match its own file,
                 // and the default entry is 40 bytes at 204452.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:past_change_range_1y",
-                    o.c0(new ResourceItem[]{
+                    ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 230468L, 52L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -90,7 +90,7 @@ public final class ResourceSupplier
                 // The per-locale offsets and lengths apply only to this key, so editing one
                 // strings file means updating them.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_send_funds_to_own_wallet",
-                    o.c0(new ResourceItem[]{
+                    ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 295233L, 208L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -107,7 +107,7 @@ public final class ResourceSupplier
                 // These five entries come in the same order as the other string cases, with the
                 // default set last.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_exchange_title",
-                    o.c0(new ResourceItem[]{
+                    ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 358609L, 62L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -124,7 +124,7 @@ public final class ResourceSupplier
             // new string therefore needs an explicit case added above this one.
             default: {
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:bank_details",
-                    o.c0(new ResourceItem[]{
+                    ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 61813L, 40L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),

@@ -58,7 +58,7 @@ public final class ExchangeResourceProvider implements Function0 {
                 // packed strings file.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:exchange_issuer_info_no_fee_message",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -91,7 +91,7 @@ public final class ExchangeResourceProvider implements Function0 {
                 // be updated together or the wrong text slice is read.
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_summary_personal_details",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -120,7 +120,7 @@ public final class ExchangeResourceProvider implements Function0 {
             case 6:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:profile_score_to_next_rank_elite",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -151,7 +151,7 @@ public final class ExchangeResourceProvider implements Function0 {
             case 7:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:thematic_rebalance_transaction_skipped_already_balanced_message",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -180,7 +180,7 @@ public final class ExchangeResourceProvider implements Function0 {
             case 8:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:withdrawal_protection_turning_off_in",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
@@ -211,7 +211,7 @@ public final class ExchangeResourceProvider implements Function0 {
             case 9:
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_fiat_card_name",
-                        kotlin.collections.o.c0(new ResourceItem[]{
+                        kotlin.collections.ArraysKt.toSet(new ResourceItem[]{
                                 new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",

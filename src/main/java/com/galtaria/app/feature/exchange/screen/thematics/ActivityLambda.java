@@ -25,7 +25,7 @@ public final class ActivityLambda implements Function0 {
             case 0:
                 // Injection parameters carrying the confirmation data
                 Object[] parameters = {((ThematicConfirmationArgs) this.value).confirmationData};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
             default:
                 Activity this_activity = (Activity) this.value;
                 // A missing activity is a no-op; otherwise the whole task is closed, not just this

@@ -25,7 +25,7 @@ public final class SwitchedLazyAction implements Function0 {
                 // The cast fails fast if the captured value is not the history data this branch
                 // expects.
                 Object[] parameters = {(ThematicAutomationHistoryData) this.captured};
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
             }
         }
     }

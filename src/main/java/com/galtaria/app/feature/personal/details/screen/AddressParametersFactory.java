@@ -18,6 +18,6 @@ public final class AddressParametersFactory implements Function0 {
     public final Object invoke() {
         Object[] values = {args};
         // The array is turned into a list before it is handed to the parameter holder.
-        return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
+        return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(values), 2);
     }
 }

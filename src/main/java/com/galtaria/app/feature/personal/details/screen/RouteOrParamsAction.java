@@ -32,7 +32,7 @@ public final class RouteOrParamsAction implements Function0 {
                     Object[] params = {((ReportingRoute) this.target).getData()};
                     // Wraps the route data as the only element of a parameter holder, returned
                     // instead of Unit.
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(params), 2);
                 }
         }
     }

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation;
 
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendForConfirmationData;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the injection parameters for the confirmation screen from the route data.
@@ -20,6 +20,6 @@ public final class ConfirmationParamsFactory implements Function0 {
         // The route is the only parameter, so the receiver must expect exactly one value of this
         // type.
         Object[] params = {this.$route};
-        return new org.koin.core.parameter.a(o.b0(params), 2);
+        return new org.koin.core.parameter.a(ArraysKt.toMutableList(params), 2);
     }
 }

@@ -26,7 +26,7 @@ public final class ParamsOrUrlPath implements Function0 {
         switch (kind) {
             case 0:
                 // The send data is wrapped as the only parameter in the holder.
-                return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{(WalletAddressSendData) value}), 2);
+                return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(new Object[]{(WalletAddressSendData) value}), 2);
             default:
                 // Path part: from the first '/' after the protocol prefix up to the fragment, or empty
                 u0 url = (u0) value;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.story.screen.widget;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies the single string parameter as the injection parameters for the widget's dependency
@@ -18,6 +18,6 @@ public final class StoryParamsProvider implements Function0 {
     public final Object invoke() {
         // The parameter list holds just this one value, so the receiving definition must expect
         // exactly one argument.
-        return new org.koin.core.parameter.a(o.b0(new Object[]{this.parameter}), 2);
+        return new org.koin.core.parameter.a(ArraysKt.toMutableList(new Object[]{this.parameter}), 2);
     }
 }

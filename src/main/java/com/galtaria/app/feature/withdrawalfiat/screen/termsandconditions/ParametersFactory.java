@@ -2,8 +2,8 @@ package com.galtaria.app.feature.withdrawalfiat.screen.termsandconditions;
 
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow;
 
-import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies the terms and conditions flow step as injection parameters.
@@ -23,6 +23,6 @@ public final class ParametersFactory implements Function0 {
         // The step is wrapped as the only injection parameter, so the view model must take it as
         // its first parameter.
         Object[] parameters = {termsAndConditions};
-        return new org.koin.core.parameter.a(o.b0(parameters), 2);
+        return new org.koin.core.parameter.a(ArraysKt.toMutableList(parameters), 2);
     }
 }

@@ -36,7 +36,7 @@ public final class FrequencyOptionAction implements Function0 {
             case 1:
                 {
                     Object[] parameters = {((ThreeDSValidation) target).payload};
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
                 }
             default:
                 {

@@ -33,14 +33,14 @@ public final class ParameterFactoryAction implements Function0 {
                 {
                     Object[] parameters = {((QuestionnaireRoute) currentTarget).data};
                     // The route data is wrapped as the single injection parameter.
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
                 }
             default:
                 {
                     // In this branch the whole route object is passed as the parameter, rather
                     // than a field taken from it.
                     Object[] parameters = {(AddAddressRoute) currentTarget};
-                    return new org.koin.core.parameter.a(kotlin.collections.o.b0(parameters), 2);
+                    return new org.koin.core.parameter.a(kotlin.collections.ArraysKt.toMutableList(parameters), 2);
                 }
         }
     }
