@@ -44,7 +44,7 @@ public final class FileUploadLambdaTwo implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The image is 58 dp square; 440 and 8 are fixed flag masks passed through to
                     // s5.a.
-                    s5.a(org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.commonUtils.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 58.0f), 0L, composer, 440, 8);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) AppResources.commonUtils.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 58.0f), 0L, composer, 440, 8);
                 } else {
                     // The group must still be closed when skipping, so slot-table positions stay
                     // aligned.

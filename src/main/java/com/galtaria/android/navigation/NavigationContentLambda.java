@@ -97,7 +97,7 @@ public final class NavigationContentLambda implements Function3 {
                     i5.b(composer3, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer3, androidx.compose.ui.node.g.a.h);
                     i5.b(composer3, materialized, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.citizenshipIcon.getValue(), composer3, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.citizenshipIcon.getValue(), composer3, 0);
                     // The icon is 20 units square with 8 units of end padding separating it from
                     // the text.
                     androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 20.0f);

@@ -34,7 +34,7 @@ public final class ContentComposable implements Function2 {
                 // The body is skipped only when the low two bits equal 2; in every other case the
                 // icon and label are drawn.
                 if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    s5.a(org.jetbrains.compose.resources.q.a(MainNavigationTabs.iconFor(tab), $composer, 0), s0.e(MainNavigationTabs.labelFor(tab), $composer, 0), null, 0L, $composer, 8, 12);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(MainNavigationTabs.iconFor(tab), $composer, 0), s0.e(MainNavigationTabs.labelFor(tab), $composer, 0), null, 0L, $composer, 8, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }

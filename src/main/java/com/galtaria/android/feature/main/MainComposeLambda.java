@@ -72,7 +72,7 @@ public final class MainComposeLambda implements Function3 {
                     // With 0x13 masked, a value of 18 means the scope is unchanged and the caller
                     // allows skipping, so the body is skipped and its previous output kept.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(
+                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                                 (DrawableResource) Drawables.badgeIcon.getValue(), composer, 0);
                         androidx.compose.ui.Modifier paddedModifier = f2.c(
                                 scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.c), 3.0F, 0.0F, 2);

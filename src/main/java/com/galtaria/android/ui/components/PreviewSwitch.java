@@ -44,7 +44,7 @@ public final class PreviewSwitch implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(
+                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                                 (org.jetbrains.compose.resources.DrawableResource) AppDrawables.previewIcon.getValue(), composer, 0);
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion,
                                 24.0F);

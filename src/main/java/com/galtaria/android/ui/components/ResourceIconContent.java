@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.q;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Composable lambda that draws the drawable resource as an icon in the given tint, with no content
@@ -27,7 +27,7 @@ public final class ResourceIconContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            s5.a(q.a(this.icon, composer, 0), null, null, this.tint, composer, 56, 4);
+            s5.a(ImageResourcesKt.painterResource(this.icon, composer, 0), null, null, this.tint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class ThemedPainterLambda implements Function2 {
         // be skipped, and the composer decides.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           androidx.compose.ui.graphics.painter.Painter rememberedInstance =
-              org.jetbrains.compose.resources.q.a(
+              org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                   (org.jetbrains.compose.resources.DrawableResource) ComposeResources.foundationContextMenuN.getValue(),
                   composer, 0);
           androidx.compose.ui.Modifier iconModifier =

@@ -129,7 +129,7 @@ public final class AlphaLayoutComposable implements Function3 {
             androidx.compose.runtime.i5.b(composer, rowLocals, setLocals);
             unnamed.ComposeNodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.priceHistory.getValue(),
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) AppResources.priceHistory.getValue(),
                     composer, 0);
             // The icon is a 36 dp square.
             androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.k3.l(modifier, 36.0F);

@@ -164,13 +164,13 @@ public final class ConfirmConditionUpdate implements Function3 {
                 // Each branch sits in its own replace group with a distinct key, so switching
                 // between locked and unlocked replaces that slot and leaves its siblings alone.
                 composer.startReplaceGroup(-1421340767);
-                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ResourceRegistry.lockedStateIcon.getValue(),
+                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ResourceRegistry.lockedStateIcon.getValue(),
                         composer, 0), null, androidx.compose.foundation.layout.k3.l(modifier, 24.0F),
                         androidx.compose.ui.graphics.y0.k, composer, 3512, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1421025001);
-                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.referralStatus.getValue(),
+                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.referralStatus.getValue(),
                         composer, 0), null, androidx.compose.foundation.layout.k3.l(modifier, 24.0F),
                         ((com.galtaria.app.common.compose.theme.Colors) composer.consume(localColors)).icon.tertiary.value, composer, 440, 0);
                 composer.endReplaceGroup();

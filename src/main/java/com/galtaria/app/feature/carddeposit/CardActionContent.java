@@ -76,7 +76,7 @@ public final class CardActionContent implements Function3 {
                         }
                         // The icon has no content description and is tinted with the primary icon
                         // colour from the theme.
-                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(icon, composer2, 0), null,
+                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, composer2, 0), null,
                                 null,
                                 ((Colors) composer2.consume(ThemeLocals.localColors)).icon.primary.value,
                                 composer2, 56, 4);

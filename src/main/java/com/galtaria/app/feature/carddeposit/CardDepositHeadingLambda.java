@@ -20,7 +20,7 @@ public final class CardDepositHeadingLambda implements Function2 {
             // The trailing integers are default masks that select which padding sides are set: 13
             // sets only top, and 11 sets only end.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(AppResources.alphaApiRepo.getValue(), composer, 0), null, modifier, 0L, composer, 440, 8);
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.alphaApiRepo.getValue(), composer, 0), null, modifier, 0L, composer, 440, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public final class CardDepositLabelContent implements Function2 {
                     // sides at their defaults.
                     final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion,
                             0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(),
+                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(),
                             composer, 0), null, modifier, 0L, composer, 440, 8);
                 }
                 else {

@@ -168,7 +168,7 @@ public final class CardDepositSectionContent implements Function3 {
                         // branch keeps group structure the same on both paths.
                         if (highlight) {
                             composer.startReplaceGroup(1514935616);
-                            androidx.compose.ui.graphics.painter.Painter drawable = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alertIcon.getValue(),
+                            androidx.compose.ui.graphics.painter.Painter drawable = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.alertIcon.getValue(),
                                     composer, 0);
                             LegacyColors iconColors = (LegacyColors) composer.consume(LegacyColorSchemes.localLegacyColors);
                             if (iconColors == null) {

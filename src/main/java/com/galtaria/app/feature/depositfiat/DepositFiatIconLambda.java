@@ -21,7 +21,7 @@ public final class DepositFiatIconLambda implements Function2 {
         // Skips drawing when bit 0 of changed is clear and bit 1 is set, meaning the inputs are
         // unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.depositFiatIcon.getValue(),
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.depositFiatIcon.getValue(),
                     composer, 0), null, null,
                     ((Colors) composer.consume(ThemeLocals.LocalColors)).icon.background.value,
                     composer, 56, 4);

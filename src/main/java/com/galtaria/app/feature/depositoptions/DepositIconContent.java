@@ -43,7 +43,7 @@ public final class DepositIconContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1336394240);
-                androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(
+                androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                         (DrawableResource) ComposeResources.zeroBalanceIcon.getValue(), composer, 0);
                 // The icon is sized to 20 on both axes.
                 androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);

@@ -72,7 +72,7 @@ public final class LabeledTextRowLambda implements Function3 {
             i5.b(composer2, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer2, androidx.compose.ui.node.g.a.h);
             i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) IconDrawables.pillIcon.getValue(), composer2, 0), null, k3.l(modifierCompanion, 20.0f), 0L, composer2, 440, 8);
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) IconDrawables.pillIcon.getValue(), composer2, 0), null, k3.l(modifierCompanion, 20.0f), 0L, composer2, 440, 8);
             // Only the start side gets 10 units of padding. The mask 14 keeps the other three
             // sides at their defaults.
             androidx.compose.ui.Modifier startPadding = r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14);

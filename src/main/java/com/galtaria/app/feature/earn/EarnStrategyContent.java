@@ -140,7 +140,7 @@ public final class EarnStrategyContent implements Function3 {
             // Closes the text column. The image then goes into the outer row, which is closed at
             // 463.
             composer.endNode();
-            androidx.compose.foundation.t1.a(org.jetbrains.compose.resources.q.a(
+            androidx.compose.foundation.t1.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                     (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.productPairImage.getValue(), composer, 0),
                     androidx.compose.foundation.layout.k3.l(companion, 48.0F), null, null, 0.0F, null, composer, 440,
                     120);

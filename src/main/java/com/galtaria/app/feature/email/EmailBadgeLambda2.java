@@ -34,7 +34,7 @@ public final class EmailBadgeLambda2 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon takes its tint from the accent primary colour of the theme. The
                     // final argument, 4, leaves the modifier parameter at its default.
-                    s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.leadingIcon.getValue(), composer, 0), null, null, composer.consume(ThemeLocals.schemeState).content.getAccent().getPrimary(), composer, 56, 4);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(ComposeResources.leadingIcon.getValue(), composer, 0), null, null, composer.consume(ThemeLocals.schemeState).content.getAccent().getPrimary(), composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

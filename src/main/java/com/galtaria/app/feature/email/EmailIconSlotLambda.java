@@ -29,7 +29,7 @@ public final class EmailIconSlotLambda implements Function3 {
         // The slot scope is never read, so the bits of the caller's mask decide whether this body
         // runs or is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingIcon.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), ((Colors) composer.consume(ThemeLocals.schemeState)).palette.content.tertiary, composer, 440, 0);
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingIcon.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), ((Colors) composer.consume(ThemeLocals.schemeState)).palette.content.tertiary, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

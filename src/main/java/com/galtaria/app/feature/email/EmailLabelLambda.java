@@ -38,7 +38,7 @@ public final class EmailLabelLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // 56 marks the painter and description as static; the mask 4 lets the
                         // modifier fall back to its default.
-                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) Icons.activityResultC.getValue(),
+                        s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) Icons.activityResultC.getValue(),
                                 composer, 0), null, null,
                                 ((AppColors) composer.consume(ColorLocals.LocalColors)).foreground.gradient.primary,
                                 composer, 56, 4);

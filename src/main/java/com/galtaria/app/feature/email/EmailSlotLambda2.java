@@ -38,7 +38,7 @@ public final class EmailSlotLambda2 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon is drawn at a fixed 24 by 24 size and takes its tint from the
                     // current theme, so a theme switch recomposes it.
-                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingIcon.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), ((Colors) composer.consume(ThemeLocals.schemeState)).palette.content.tertiary, composer, 440, 0);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingIcon.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), ((Colors) composer.consume(ThemeLocals.schemeState)).palette.content.tertiary, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -135,7 +135,7 @@ public final class ExchangeColumnLambda implements Function2 {
             i5.b(composer, currentCompositionLocalMap3, setLocalMap);
             ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
             i5.b(composer, boxMaterialized, setModifier);
-            s5.a(org.jetbrains.compose.resources.q.a(
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                     (org.jetbrains.compose.resources.DrawableResource) DrawableResources.circleIcon.getValue(), composer, 0), null,
                     androidx.compose.foundation.layout.k3.l(modifierCompanion, 20.0F), 0L, composer, 440, 8);
             // Closes the box; the next endNode closes the row after the text is added.

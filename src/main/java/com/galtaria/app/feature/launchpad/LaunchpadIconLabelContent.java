@@ -45,7 +45,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The image fills its box; 440 is the changed mask for its constant arguments.
-                    s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.sendCryptoModelD.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer, 440, 8);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(ComposeResources.sendCryptoModelD.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer, 440, 8);
                 }
                 return Unit.INSTANCE;
             }

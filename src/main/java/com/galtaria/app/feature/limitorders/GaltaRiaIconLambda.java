@@ -24,7 +24,7 @@ public final class GaltaRiaIconLambda implements Function2 {
         // skipped unless the composer forces execution.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             androidx.compose.ui.graphics.painter.Painter painterResource =
-                    org.jetbrains.compose.resources.q.a(
+                    org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                                     AppResources.navigationPredictive.getValue(),
                             composer,
                             0);

@@ -243,7 +243,7 @@ public final class OrderDetailRowContent implements Function3 {
                 composer.endReplaceGroup();
             }
             ic.c(footerLabel, null, labelColors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
-            androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.saveableV.getValue(),
+            androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.saveableV.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0F);
             LegacyColors iconColors = (LegacyColors) composer.consume(localAppColors);

@@ -128,7 +128,7 @@ public final class ProfileHeaderContent2 implements Function3 {
             // Closes the text column; the chevron that follows belongs to the outer row.
             $composer.endNode();
 
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.trailingChevron.getValue(),
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) DrawableResources.trailingChevron.getValue(),
                     $composer, 0), null, androidx.compose.foundation.layout.k3.l(companion, 16.0F),
                     ((Colors) $composer.consume(colorsLocal)).foreground.text.secondary, $composer, 440, 0);
             // Closes the outer row opened above; every startReusableNode needs a matching endNode.

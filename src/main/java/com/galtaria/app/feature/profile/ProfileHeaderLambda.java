@@ -77,7 +77,7 @@ public final class ProfileHeaderLambda implements Function3 {
             i5.a(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedModifier, setModifier);
-            s5.a(org.jetbrains.compose.resources.q.a(this.icon, composer, 0), null, androidx.compose.foundation.layout.k3.l(companion, 32.0f), androidx.compose.ui.graphics.y0.k, composer, 3512, 0);
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.icon, composer, 0), null, androidx.compose.foundation.layout.k3.l(companion, 32.0f), androidx.compose.ui.graphics.y0.k, composer, 3512, 0);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(companion, 12.0f));
             // The inner column reuses the same node factory and setters. Its own key hash comes
             // from its position inside the row.

@@ -24,7 +24,7 @@ public final class ProfileIconLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The body is skipped only when the icon is unchanged and the force bit is clear.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            s5.a(org.jetbrains.compose.resources.q.a(this.icon, composer, 0), null, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 6.0f), 20.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).scheme.foreground.secondary, composer, 440, 0);
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.icon, composer, 0), null, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 6.0f), 20.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).scheme.foreground.secondary, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

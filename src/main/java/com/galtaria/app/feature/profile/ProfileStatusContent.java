@@ -105,7 +105,7 @@ public final class ProfileStatusContent implements Function2 {
             // and other states swaps content instead of patching it.
             if (setupTaskStatus == SetupTaskStatus.Complete) {
                 $composer.startReplaceGroup(-53135835);
-                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.completedIcon.getValue(),
+                s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) DrawableResources.completedIcon.getValue(),
                         $composer, 0), null, androidx.compose.foundation.layout.k3.l(companion, 24.0F),
                         ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.icon.positive,
                         $composer, 440, 0);

@@ -87,7 +87,7 @@ public final class SendCryptoBodyContent implements Function2 {
             i5.a(composer, g.a.h);
             i5.b(composer, columnChainedModifier, g.a.d_3);
 
-            androidx.compose.ui.graphics.painter.Painter labelIconPainter = org.jetbrains.compose.resources.q.a(
+            androidx.compose.ui.graphics.painter.Painter labelIconPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                 (org.jetbrains.compose.resources.DrawableResource) AppResources.cardStatus.getValue(), composer, 0
             );
             androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(by, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f);
@@ -170,7 +170,7 @@ public final class SendCryptoBodyContent implements Function2 {
                 i5.b(composer, rightLocalMap, g.a.e_4);
                 ComposeNodeHelper.applyCompositeKeyHash(boxCompositeHash, composer, g.a.g_4, composer, g.a.h);
                 i5.b(composer, rightChainedModifier, g.a.d_3);
-                androidx.compose.ui.graphics.painter.Painter qrPainter = org.jetbrains.compose.resources.q.a(
+                androidx.compose.ui.graphics.painter.Painter qrPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                     (org.jetbrains.compose.resources.DrawableResource) AppResources.sendRoute.getValue(), composer, 0);
                 androidx.compose.ui.Modifier qrModifier = k3.e(r2.h(by, 8.0f, 0.0f, 2), 16.0f);
                 s5.a(qrPainter, null, qrModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).icon.palette.secondaryColor, composer, 440, 0);

@@ -80,7 +80,7 @@ public final class StoryCoverContent implements Function3 {
                 composer.updateRememberedValue(drawCallback);
             }
             MediaContentKt.MediaContentWithDefaults(media, androidx.compose.ui.draw.k.b(mediaModifier, (Function1) drawCallback), null, androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
-            androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.priceHistory.getValue(), composer, 0);
+            androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.priceHistory.getValue(), composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The icon is padded 16 and sized 24, in the top-start corner by default.
             s5.a(iconPainter, null, k3.l(r2.f(modifier, 16.0f), 24.0f), 0L, composer, 440, 8);

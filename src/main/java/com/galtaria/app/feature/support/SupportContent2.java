@@ -118,7 +118,7 @@ public final class SupportContent2 implements Function3 {
             i5.b($composer, $fm_hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.graphics.painter.Painter illustration = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.supportIllustration.getValue(),
+            androidx.compose.ui.graphics.painter.Painter illustration = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.supportIllustration.getValue(),
                     $composer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 64.0f);

@@ -134,7 +134,7 @@ public final class TodayStatusLambda implements Function3 {
                     ic.c(text, r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 10.0f, 0.0f, 11), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer2, 0, 0, 131064);
                     // The icon has an empty content description, so it is not announced
                     // separately.
-                    s5.a(org.jetbrains.compose.resources.q.a(AppResources.alphaRoute.getValue(), composer2, 0), "", null, 0L, composer2, 56, 12);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.alphaRoute.getValue(), composer2, 0), "", null, 0L, composer2, 56, 12);
                     // Closes the node opened by startReusableNode; must run on every executed
                     // path.
                     composer2.endNode();

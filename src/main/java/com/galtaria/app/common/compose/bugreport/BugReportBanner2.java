@@ -39,11 +39,11 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.draw.ClipKt;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Composable lambda holder whose body is chosen by kind: 0 draws the bug-report banner row, any
@@ -100,7 +100,7 @@ public final class BugReportBanner2 implements Function3 {
                     i5.b($composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a($composer, androidx.compose.ui.node.g.a.h);
                     i5.b($composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.graphics.painter.Painter icon = q.a((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = ImageResourcesKt.painterResource((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
                     androidx.compose.ui.Modifier iconModifier = k3.l(companion, 24.0f);
                     ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
                     s5.a(icon, null, iconModifier, ((Colors) $composer.consume(schemeLocal)).foreground.secondary.primary, $composer, 440, 0);
@@ -167,7 +167,7 @@ public final class BugReportBanner2 implements Function3 {
                     i5.b($composer, boxModifier, androidx.compose.ui.node.g.a.d_3);
                     // The 20 dp close icon sits centred in the 28 dp circle, leaving 4 dp on each
                     // side.
-                    s5.a(q.a((DrawableResource) ComposeResources.closeIcon.getValue(), $composer, 0), null, k3.l(companion, 20.0f), ((Colors) $composer.consume(schemeLocal)).foreground.primary.secondary, $composer, 440, 0);
+                    s5.a(ImageResourcesKt.painterResource((DrawableResource) ComposeResources.closeIcon.getValue(), $composer, 0), null, k3.l(companion, 20.0f), ((Colors) $composer.consume(schemeLocal)).foreground.primary.secondary, $composer, 440, 0);
                     $composer.endNode();
                     // Closes the outer row.
                     $composer.endNode();

@@ -222,7 +222,7 @@ public final class BadgedRowContent implements Function3 {
                 androidx.compose.runtime.i5.b(composer, materializedDot, setModifier);
                 // The dot icon is 16 square with 8 start padding, a circular background in the
                 // selected color, and 3 inner padding.
-                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(
+                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                         (org.jetbrains.compose.resources.DrawableResource) ComposeResources.foundationContextMenuN.getValue(), composer, 0),
                         null,
                         androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(

@@ -11,7 +11,7 @@ import com.galtaria.app.res.AppResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.q;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Two unrelated lambdas that share one class, chosen by classId.
@@ -45,7 +45,7 @@ public final class DualComposable implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Icon tinted with the current theme's icon foreground colour, so it
                         // follows theme changes on recomposition.
-                        s5.a(q.a((DrawableResource) AppResources.alphaTicker.getValue(), composer, 0), null, null, ((Colors) composer.consume(ThemeLocals.schemeState)).icon.background.foreground, composer, 56, 4);
+                        s5.a(ImageResourcesKt.painterResource((DrawableResource) AppResources.alphaTicker.getValue(), composer, 0), null, null, ((Colors) composer.consume(ThemeLocals.schemeState)).icon.background.foreground, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

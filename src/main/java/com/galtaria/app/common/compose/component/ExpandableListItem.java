@@ -196,7 +196,7 @@ public final class ExpandableListItem implements Function3 {
                 org.jetbrains.compose.resources.DrawableResource icon = this.iconResource;
                 if (icon != null) {
                     composer.startReplaceGroup(1831934115);
-                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(icon, composer, 0), null,
+                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, composer, 0), null,
                             androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(modifier, 10.0F,
                             0.0F, 0.0F, 0.0F, 14), 16.0F),
                             ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.standard.secondary,
@@ -233,7 +233,7 @@ public final class ExpandableListItem implements Function3 {
                     androidx.compose.runtime.i5.b(composer, chevronBoxMaterialized, setModifier);
                     // The icon and its content description follow the expanded flag, showing
                     // collapse while open and expand while closed.
-                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(isExpanded
+                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(isExpanded
                             ? (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.collapseIcon.getValue()
                             : (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.expandIcon.getValue(), composer, 0),
                             isExpanded ? "Collapse" : "Expand", androidx.compose.foundation.layout.k3.l(modifier, 16.0F),

@@ -42,7 +42,7 @@ public final class IconComposable implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(icon, composer, 0), null,
+                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, composer, 0), null,
                             androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0F, 36.0F), colors.contentColor,
                             composer, 440, 0);
                 } else {

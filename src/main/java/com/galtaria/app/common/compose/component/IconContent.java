@@ -23,7 +23,7 @@ public final class IconContent implements Function2 {
         int force = (Integer) $changed;
         // The body is skipped when nothing changed, unless bit 1 forces a run.
         if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null,
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.$icon, composer, 0), null,
                     androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), this.$tint, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();

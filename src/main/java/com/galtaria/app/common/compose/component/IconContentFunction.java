@@ -28,7 +28,7 @@ public final class IconContentFunction implements Function2 {
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.ui.graphics.painter.Painter painter =
-                            org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaQuote.getValue(), composer, 0);
+                            org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaQuote.getValue(), composer, 0);
                     // The icon is fixed at 36 by 36 dp, tinted with the element accent colour.
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0F, 36.0F);
                     LegacyColors appColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

@@ -34,7 +34,7 @@ public final class IconLambda3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.largeIcon.getValue(), composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.largeIcon.getValue(), composer, 0);
                     androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0F, 36.0F);
                     colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // Without provided colors this throws, except in inspection mode, where it

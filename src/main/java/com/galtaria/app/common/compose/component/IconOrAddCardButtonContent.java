@@ -44,7 +44,7 @@ public final class IconOrAddCardButtonContent implements Function2 {
                     // forced run is requested.
                     if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                         // The icon is 36 by 36 and uses the style's icon tint.
-                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(icon, composer, 0), null,
+                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, composer, 0), null,
                                 androidx.compose.foundation.layout.k3.m(aVar, 36.0F, 36.0F), style.iconTint, composer, 440, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -158,7 +158,7 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.runtime.i5.a(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.getIcon(), composer, 56, 0);
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.getIcon(), composer, 56, 0);
             // The text column takes all free width with fill, pushing the chevron to the row's
             // end.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);

@@ -25,7 +25,7 @@ public final class LabelText implements Function2<Composer, Integer, Unit> {
       if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          // Draws the resource as an icon at size 16, made clickable through modifierSource, tinted
          // with the theme's primary icon colour.
-         androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.resource, composer, 0), null, com.galtaria.app.common.compose.ext.ItemClickKt.itemClickable(androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 16.0F), this.modifierSource, false, null, null, this.onClick, composer, 6, 14), composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState).icon.neutral.getPrimary(), composer, 56, 0);
+         androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.resource, composer, 0), null, com.galtaria.app.common.compose.ext.ItemClickKt.itemClickable(androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 16.0F), this.modifierSource, false, null, null, this.onClick, composer, 6, 14), composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState).icon.neutral.getPrimary(), composer, 56, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -23,7 +23,7 @@ public final class PainterIconLambda implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(icon, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, composer, 0);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                     6.0F, 0.0F, 2),
                     androidx.compose.ui.res.d.b(composer, com.galtaria.android.R.dimen.list_item_icon_size));

@@ -56,7 +56,7 @@ public final class SwitchFunction2 implements Function2 {
                     // 6 marks the row scope as static for the content lambda.
                     Integer contentChanged = 6;
                     content.invoke(androidx.compose.foundation.layout.h3.a_4, composer, contentChanged);
-                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.chevronIcon.getValue(),
+                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.chevronIcon.getValue(),
                             composer, 0), null,
                             androidx.compose.foundation.layout.k3.e(modifier,
                             androidx.compose.ui.res.d.b(composer,

@@ -34,7 +34,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.alphaQuote.getValue(), composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) AppResources.alphaQuote.getValue(), composer, 0);
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0f, 36.0f);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // With no colour scheme provided, only inspection mode may fall back to the

@@ -30,7 +30,7 @@ public final class ThemedIconLambda implements Function2 {
                 // Bit 0 of the change mask says whether the call may skip; when it is not required
                 // to run, the whole icon group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(AppResources.alphaQuote.getValue(), composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.alphaQuote.getValue(), composer, 0);
                     // The icon is always 36 by 36, whatever size its painter has.
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0f, 36.0f);
                     LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);

@@ -26,7 +26,7 @@ public final class TintedIconLambda implements Function2 {
         // Bits 0b11 equal to 2 mean no parameter changed and the caller allows skipping, so the
         // body is skipped and the previous output kept.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(AppResources.cardStatus.getValue(), composer, 0), null, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 10.0f, 0.0f, 11), this.tint, composer, 440, 0);
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.cardStatus.getValue(), composer, 0), null, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 10.0f, 0.0f, 11), this.tint, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();
         }

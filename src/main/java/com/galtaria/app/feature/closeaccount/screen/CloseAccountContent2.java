@@ -86,7 +86,7 @@ public final class CloseAccountContent2 implements Function2 {
                 i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountImage.getValue(),
+                androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountImage.getValue(),
                         composer, 0);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // The image is fixed at 64 by 64 and tinted with the primary icon colour; null

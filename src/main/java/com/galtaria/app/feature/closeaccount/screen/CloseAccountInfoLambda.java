@@ -79,7 +79,7 @@ public final class CloseAccountInfoLambda implements Function2 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountIcon.getValue(),
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountIcon.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 64.0F);

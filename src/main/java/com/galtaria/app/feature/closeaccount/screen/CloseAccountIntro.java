@@ -78,7 +78,7 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.Function4 {
         i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.closeAccountIllustration.getValue(),
+        s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.closeAccountIllustration.getValue(),
                 composer, 0), null, k3.l(modifier, 64.0F), y0.k, composer, 3512, 0);
         Spacers.WidthSpacer(5.0F, composer, 6);
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountTitle.getValue(),

@@ -191,7 +191,7 @@ public final class DepositCryptoCard implements Function3 {
       // Closes the column node; the following dividers and icons become children of the row.
       $composer.endNode();
       DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
-      androidx.compose.ui.graphics.painter.Painter labelIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)ComposeResources.labelActionIcon.getValue(), $composer, 0);
+      androidx.compose.ui.graphics.painter.Painter labelIcon = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)ComposeResources.labelActionIcon.getValue(), $composer, 0);
       androidx.compose.ui.Modifier labelIconModifier = k3.c(modifier, 1.0F);
       Function1 onValueChange = this.onValueChange;
       // The click handler captures both the callback and the label, so either changing forces a
@@ -249,7 +249,7 @@ public final class DepositCryptoCard implements Function3 {
       } else {
          $composer.startReplaceGroup(1438098826);
          DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
-         androidx.compose.ui.graphics.painter.Painter actionIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)AppResources.cardRoute.getValue(), $composer, 0);
+         androidx.compose.ui.graphics.painter.Painter actionIcon = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource)AppResources.cardRoute.getValue(), $composer, 0);
          androidx.compose.ui.Modifier actionModifier = k3.c(modifier, 1.0F);
          String actionLabel = this.actionLabel;
          // When an action label is given, it is merged into the action modifier before the click

@@ -114,7 +114,7 @@ public final class TitleRowContent implements Function3 {
                     ic.c(subtitleText, modifier4, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleMediumEmphasis, composer, 48, 0, 131064);
                     // The icon is drawn only together with a non-null subtitle, at 16 square in
                     // the title color.
-                    s5.a(org.jetbrains.compose.resources.q.a(this.icon, composer, 0), null, k3.l(modifier, 16.0f), color, composer, 440, 0);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.icon, composer, 0), null, k3.l(modifier, 16.0f), color, composer, 440, 0);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the slot structure consistent when there is no

@@ -74,7 +74,7 @@ public final class MarketExpandableRowContent implements Function3 {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, f, f, 4.0f, f, 11);
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, typography.bodyMedium, composer, 48, 0, 131068);
-            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.arrowIcon.getValue(), composer, 0), "Arrow",
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(ComposeResources.arrowIcon.getValue(), composer, 0), "Arrow",
                     androidx.compose.foundation.layout.k3.l(companion, 20.0f), 0L, composer, 440, 8);
             // Must pair with startReusableNode, or the composer's node stack is left unbalanced.
             composer.endNode();

@@ -65,7 +65,7 @@ public final class MarketIconLambda implements Function3 {
                     if (composer3.shouldExecute((iIntValue3 & 0x11) != 16, iIntValue3 & 1)) {
                         // 440 is the changed mask passed along with the image, its description and
                         // the modifier.
-                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.sendCryptoModelD.getValue(),
+                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.sendCryptoModelD.getValue(),
                                 composer3, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer3, 440, 8);
                     } else {
                         composer3.skipToGroupEnd();

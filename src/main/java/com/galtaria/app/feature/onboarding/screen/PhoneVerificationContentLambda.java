@@ -79,7 +79,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
             OnboardingPhoneVerifyViewModel.OnboardingContentState uiState = this.uiState;
             VerificationChannel.Manual verificationOption = uiState.verificationOption;
             PhoneError phoneError = uiState.phoneError;
-            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.q.a(VerificationChannelKt.verificationChannelIcon(verificationOption), composer, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(VerificationChannelKt.verificationChannelIcon(verificationOption), composer, 0);
             long iconTint = androidx.compose.ui.graphics.y0.k;
             androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(modifier2, 48.0f), iconTint, composer, 3512, 0);

@@ -22,7 +22,7 @@ public final class PasscodeIcon implements Function3 {
       int changed = (Integer)changedArg;
       // When the composer allows skipping, the previous output is kept and nothing is called.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         s5.a(org.jetbrains.compose.resources.q.a(AppResources.commonUtils.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 30.0F), 0L, composer, 440, 8);
+         s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.commonUtils.getValue(), composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 30.0F), 0L, composer, 440, 8);
       } else {
          composer.skipToGroupEnd();
       }

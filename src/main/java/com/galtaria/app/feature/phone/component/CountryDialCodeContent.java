@@ -98,7 +98,7 @@ public final class CountryDialCodeContent implements Function2 {
 
             // Spacing is fixed: 10 before the dial code, 4 before the 14-size arrow, 8 after it.
             n3.a(composer, k3.p(modifier, 4.0f));
-            s5.a(org.jetbrains.compose.resources.q.a(AppResources.actDownUnfocusVector.getValue(), composer, 0), null, k3.l(modifier, 14.0f), tint, composer, 440, 0);
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.actDownUnfocusVector.getValue(), composer, 0), null, k3.l(modifier, 14.0f), tint, composer, 440, 0);
             n3.a(composer, k3.p(modifier, 8.0f));
             composer.endNode();
         } else {

@@ -32,7 +32,7 @@ public final class PhoneTypeIcon implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // Skips recomposition when inputs are stable and unchanged.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            s5.a(org.jetbrains.compose.resources.q.a(VerificationChannelKt.verificationChannelIcon(this.option), composer, 0), null,
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(VerificationChannelKt.verificationChannelIcon(this.option), composer, 0), null,
                     k3.l(androidx.compose.ui.Modifier.Companion, 32.0f), this.selected ? y0.c : this.tint, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.q;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Status indicator drawn at 20 dp whose tint depends on selection.
@@ -31,7 +31,7 @@ public final class StatusIcon implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = q.a((DrawableResource) ComposeResources.marketModelC1.getValue(), composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = ImageResourcesKt.painterResource((DrawableResource) ComposeResources.marketModelC1.getValue(), composer, 0);
             androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
             long tint;
             if (this.selected) {

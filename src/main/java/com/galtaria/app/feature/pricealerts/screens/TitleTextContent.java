@@ -29,7 +29,7 @@ public final class TitleTextContent implements Function2 {
         } else {
             // The colour is read from the theme local on every run, so a theme change recomposes
             // this icon.
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.amountFormatter.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20), ((Colors) composer.consume(ThemeLocals.schemeState)).icon.foregroundCopy.color, composer, 440, 0);
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.amountFormatter.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20), ((Colors) composer.consume(ThemeLocals.schemeState)).icon.foregroundCopy.color, composer, 440, 0);
         }
         return Unit.INSTANCE;
     }

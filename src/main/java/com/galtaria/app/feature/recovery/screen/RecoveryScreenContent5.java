@@ -81,7 +81,7 @@ public final class RecoveryScreenContent5 implements Function3 {
             PhoneError phoneError = recoveryPhoneVerifyState.phoneError;
             // The icon and label below both follow verificationOption, so changing the channel
             // changes both together.
-            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.q.a(VerificationChannelKt.verificationChannelIcon(recoveryPhoneVerifyState.verificationOption),
+            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(VerificationChannelKt.verificationChannelIcon(recoveryPhoneVerifyState.verificationOption),
                     composer, 0);
             long tint = androidx.compose.ui.graphics.y0.k;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

@@ -115,7 +115,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             androidx.compose.runtime.i5.b(composer, row, androidx.compose.ui.node.g.a.d_3);
 
 
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(this.imageResource, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.imageResource, composer, 0);
             // 36 square icon with 14 end padding separating it from the title.
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(aVar, 0f, 0f, 14f, 0f, 11), 36f);
 

@@ -54,8 +54,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Content for a social post header: a column with a full-width media box on top, a padded text
@@ -351,7 +351,7 @@ public final class PostHeaderLambda implements Function3 {
             // 16 end padding before the arrow.
             ic.c(readMoreText, r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11), readMoreColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, readMoreStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.graphics.painter.Painter arrowPainter = q.a((org.jetbrains.compose.resources.DrawableResource) DrawableResourceMap.arrowIcon.getValue(),
+            androidx.compose.ui.graphics.painter.Painter arrowPainter = ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) DrawableResourceMap.arrowIcon.getValue(),
                     composer, 0);
             LegacyColors arrowColors = (LegacyColors) composer.consume(localColors);
             if (arrowColors == null) {

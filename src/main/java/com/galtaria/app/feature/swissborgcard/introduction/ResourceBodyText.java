@@ -22,7 +22,7 @@ public final class ResourceBodyText implements Function4 {
         scope.getClass();
         // Both the scope and the error are only null-checked before drawing.
         error.getClass();
-        t1.a(org.jetbrains.compose.resources.q.a(CryptoDrawables.cryptoArrow.getValue(), composer, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
+        t1.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(CryptoDrawables.cryptoArrow.getValue(), composer, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ResourceTextLayout implements Function3 {
         // Mask 17 tests the force bit and the scope slot; 16 means the scope is unchanged and
         // nothing forces a redraw, so the group is skipped.
         if (composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
-            t1.a(org.jetbrains.compose.resources.q.a(CryptoDrawables.cryptoArrow.getValue(), composer, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
+            t1.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(CryptoDrawables.cryptoArrow.getValue(), composer, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
         } else {
             composer.skipToGroupEnd();
         }

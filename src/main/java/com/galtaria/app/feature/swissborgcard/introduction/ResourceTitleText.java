@@ -25,7 +25,7 @@ public final class ResourceTitleText implements Function4 {
         error.getClass();
         // The trailing 25016 and 104 are the changed and default masks passed through to the image
         // call unchanged.
-        t1.a(org.jetbrains.compose.resources.q.a(CryptoDrawables.cryptoArrow.getValue(), composer, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
+        t1.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(CryptoDrawables.cryptoArrow.getValue(), composer, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
         return Unit.INSTANCE;
     }
 }

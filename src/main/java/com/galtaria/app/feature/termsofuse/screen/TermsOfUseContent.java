@@ -43,11 +43,11 @@ import kotlin.text.c0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.text.TextStyleBridge;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 public final class TermsOfUseContent implements Function3 {
     public final ScrollState scrollState;
@@ -131,7 +131,7 @@ public final class TermsOfUseContent implements Function3 {
             i5.b(composer, currentCompositionLocalMap2, setCompositionLocalMap);
             ComposeNodeHelper.updateNode(i2, composer, setCompositeKeyHash, composer, setThemeBookmark);
             i5.b(composer, modifier, setModifier);
-            s5.a(q.a((DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(), composer, 0), null, k3.l(modifierCompanion, 64.0f), y0.k, composer, 3512, 0);
+            s5.a(ImageResourcesKt.painterResource((DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(), composer, 0), null, k3.l(modifierCompanion, 64.0f), y0.k, composer, 3512, 0);
             String titleModel$value = s0.e((StringResource) ResourceEntries.termsofuseTitle.getValue(), composer, 0);
             androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0f, 15.0f, 16.0f, 0.0f, 8);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;

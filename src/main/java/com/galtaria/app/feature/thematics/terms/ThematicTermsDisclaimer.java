@@ -117,7 +117,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
 
             // Box Content
 
-            s5.a(org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.themeY.getValue(), composer, 0),
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) ComposeResources.themeY.getValue(), composer, 0),
                     null,
                     k3.l(main, 20.0f),
                     ((Colors) composer.consume(localColors)).foreground.neutral.secondary, composer, 440, 0);

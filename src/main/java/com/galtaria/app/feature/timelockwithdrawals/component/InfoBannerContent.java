@@ -92,7 +92,7 @@ public final class InfoBannerContent implements Function3 {
 			// groups instead of leaving stale slots in the composition.
 			if(showIcon) {
 				composer.startReplaceGroup(-547382657);
-				s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.marketModelT0.getValue(), composer, 0),
+				s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.marketModelT0.getValue(), composer, 0),
 						null, k3.l(androidx.compose.ui.Modifier.Companion, 16.0F),
 						((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.primary.background,
 						composer, 440, 0

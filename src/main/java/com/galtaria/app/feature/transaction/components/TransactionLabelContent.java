@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
 import org.jetbrains.compose.resources.w;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Row label for a transaction step: a null step number shows a pending label with a spinner,
@@ -125,7 +125,7 @@ public final class TransactionLabelContent implements Function3 {
                 TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                 ic.c(string, null, ((Colors) composer.consume(colorsLocal)).foreground.text.color, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
-                s5.a(q.a((DrawableResource) ComposeResources.transactionModelR0.getValue(), composer, 0), null,
+                s5.a(ImageResourcesKt.painterResource((DrawableResource) ComposeResources.transactionModelR0.getValue(), composer, 0), null,
                         k3.l(modifier, 16.0F), ((Colors) composer.consume(colorsLocal)).foreground.text.color,
                         composer, 440, 0);
                 composer.endReplaceGroup();

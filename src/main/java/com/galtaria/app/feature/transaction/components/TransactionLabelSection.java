@@ -144,7 +144,7 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
                         $composer,
                         0, 0, 0x1FFFA
                 );
-                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) Drawables.rowIcon.getValue(),
+                s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) Drawables.rowIcon.getValue(),
                         $composer, 0), null, k3.l(companion, 16.0F),
                         ((Colors) $composer.consume(schemeState)).content.stroke.primary, $composer, 440, 0);
             }

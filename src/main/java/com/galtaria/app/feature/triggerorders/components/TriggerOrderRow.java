@@ -275,7 +275,7 @@ public final class TriggerOrderRow implements Function3 {
             // missing callback hides it even when showBackButton is true.
             if (showBackButton && (onPress = this.onPressBackButton) != null) {
                 composer.startReplaceGroup(-835761510);
-                androidx.compose.ui.graphics.painter.Painter buttonPainter = org.jetbrains.compose.resources.q.a(
+                androidx.compose.ui.graphics.painter.Painter buttonPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                         (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(), composer, 0);
                 // 16dp tappable icon that reports the back-button analytics event and then calls
                 // onPress.

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.q;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Content of an AnimatedVisibility block: a 20dp icon with 20dp start padding, tinted with the
@@ -39,7 +39,7 @@ public final class WatchlistIconContent implements Function3 {
         if ($this$invoke.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The caller's modifier is applied after the fixed size and padding, so it cannot
             // remove them.
-            s5.a(q.a(ComposeResources.marketModelW2.getValue(), $this$invoke, 0), null, k3.l(r2.j(Modifier.Companion, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f).then(this.$modifier), $this$invoke.consume(ThemeLocals.schemeState).icon.primary.value, $this$invoke, 56, 0);
+            s5.a(ImageResourcesKt.painterResource(ComposeResources.marketModelW2.getValue(), $this$invoke, 0), null, k3.l(r2.j(Modifier.Companion, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f).then(this.$modifier), $this$invoke.consume(ThemeLocals.schemeState).icon.primary.value, $this$invoke, 56, 0);
         } else {
             $this$invoke.skipToGroupEnd();
         }

@@ -72,7 +72,7 @@ public final class WidgetIconContent implements Function3 {
             // its own key keeps the slot table stable.
             if (it != null) {
                 $composer.startReplaceGroup(-1237063159);
-                s5.a(org.jetbrains.compose.resources.q.a(
+                s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                         ComposeResources.marketModelW2.getValue(), $composer, 0),
                         null, k3.l(r2.j(it, 0.0f, 0.0f, 12.0f, 0.0f, 11), 20.0f),
                         $composer.consume(ThemeLocals.schemeState).icon.neutral.getPrimary(), $composer, 56, 0);

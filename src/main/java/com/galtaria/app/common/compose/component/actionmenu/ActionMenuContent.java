@@ -37,8 +37,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.time.Instant;
 
-import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Lambda class that draws one of two bodies chosen by variant; first and second carry that body's
@@ -121,7 +121,7 @@ public final class ActionMenuContent implements Function3 {
                             null, 0L, 2, false, 1, 0, null,
                             ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, composer, 48, 24960,
                             110584);
-                    s5.a(q.a((org.jetbrains.compose.resources.DrawableResource) Drawables.alphaRoute.getValue(), composer, 0),
+                    s5.a(ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) Drawables.alphaRoute.getValue(), composer, 0),
                             null, k3.l(module, 16.0f), ((androidx.compose.ui.graphics.Color) composer.consume(contentColor)).a,
                             composer, 440, 0);
                     composer.endNode();

@@ -92,7 +92,7 @@ public final class BarCloseButton implements Function2 {
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, composed, androidx.compose.ui.node.g.a.d_3);
                     androidx.compose.ui.graphics.painter.Painter painter =
-                            org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.foundationContextMenuN.getValue(), composer2, 0);
+                            org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) ComposeResources.foundationContextMenuN.getValue(), composer2, 0);
                     // Pads the icon by 6 dp and adds the close_button tag so tests can find it.
                     androidx.compose.ui.Modifier closeModifier = TestTagKt.testTag(androidx.compose.foundation.layout.r2.f(companion, 6.0f), "close_button");
                     // The colors are read again for the icon, with the same error or fallback

@@ -25,7 +25,7 @@ public final class BarResourceIcon implements Function2 {
         // Skips drawing when flags report the lambda unchanged (value 2 in the low bits).
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Mask 4 leaves the modifier at its default.
-            s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, null, this.$tint, composer, 56, 4);
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.$icon, composer, 0), null, null, this.$tint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -199,7 +199,7 @@ public final class BarRowContent implements Function3 {
                 // The icon gets 12 of padding on each axis, a size of 16 and a circular background
                 // in selectedColor, so it keeps the selected tint whether or not the row is
                 // selected.
-                s5.a(org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.foundationContextMenuN.getValue(),
+                s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) ComposeResources.foundationContextMenuN.getValue(),
                         composer, 0), null,
                         androidx.compose.foundation.o.b(k3.l(androidx.compose.foundation.layout.r2.g(companion, 12.0F, 12.0F),
                         16.0F), selectedColor, circleShape),

@@ -54,7 +54,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                     // content.
                     case StartOfContent:
                         $composer.startReplaceGroup(1627460301);
-                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(icon, $composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, $composer, 0);
                         // An explicit tint wins. Otherwise the button's content colour is used.
                         long iconColor = tint != null ? tint.a : color;
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
@@ -99,7 +99,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                     case EndOfButton:
                         $composer.startReplaceGroup(1628196489);
                         n3.a($composer, scope.a(1.0f, it, true));
-                        androidx.compose.ui.graphics.painter.Painter painter2 = org.jetbrains.compose.resources.q.a(icon, $composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter painter2 = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, $composer, 0);
                         long endIconColor = tint != null ? tint.a : color;
                         androidx.compose.ui.Modifier endIconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
                         androidx.compose.foundation.layout.PaddingValues paddingValues3 = ButtonDefaultsKt.ContentPadding;

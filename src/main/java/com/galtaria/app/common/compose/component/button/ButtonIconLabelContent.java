@@ -29,7 +29,7 @@ public final /* synthetic */ class ButtonIconLabelContent implements Function2 {
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(this.icon, $composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.icon, $composer, 0);
             androidx.compose.ui.Modifier.Companion it = androidx.compose.ui.Modifier.Companion;
             // The content description is null, so the icon carries no accessibility label of its
             // own.

@@ -27,7 +27,7 @@ public final class ButtonIconPainter implements Function4 {
             changed |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(SortButtonsKt.sortIcon(direction), composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(SortButtonsKt.sortIcon(direction), composer, 0);
             androidx.compose.ui.Modifier iconModifier = k3.l(androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 8.0F),
                     16.0F);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);

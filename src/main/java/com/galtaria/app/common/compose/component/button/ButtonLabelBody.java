@@ -45,7 +45,7 @@ public final class ButtonLabelBody implements Function3 {
             boolean loading = this.loading;
             if (isIcon) {
                 composer.startReplaceGroup(-752907353);
-                s5.a(org.jetbrains.compose.resources.q.a(((ButtonLabel.Icon) label).icon, composer, 0), null,
+                s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(((ButtonLabel.Icon) label).icon, composer, 0), null,
                         OptionalDrawModifiers.showIf(androidx.compose.foundation.layout.f.a(1.0F, scope.e(),
                         true), !loading), 0L, composer, 56, 8);
                 composer.endReplaceGroup();

@@ -218,7 +218,7 @@ public final class SwipeConfirmButton implements Function3 {
             i5.b(composer, thumbLocalMap, setCompositionLocals);
             unnamed.ComposeNodeUpdates.setKeyHashAndApply(thumbKeyHash, composer, setKeyHash, composer, onNodeApplied);
             i5.b(composer, materializedThumb, setModifier);
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.swipeArrowIcon.getValue(),
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.swipeArrowIcon.getValue(),
                     composer, 0), null, k3.l(companion, 24.0F), this.textColor, composer, 440, 0);
             // The first endNode closes the thumb and the second closes the outer track box. This
             // order must mirror the two startReusableNode calls.

@@ -66,7 +66,7 @@ public final class CardPlaceholderLambda implements Function2 {
           long tint = ((Colors) ((Composer) composer).consume(ThemeLocals.SchemeState)).icon.primary.color;
           // Flags 56 and mask 4 are passed unchanged to the icon call, leaving one trailing
           // argument at its default.
-          s5.a(org.jetbrains.compose.resources.q.a(drawableResource, (Composer) composer, 0), null, null, tint, (Composer) composer, 56, 4);
+          s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(drawableResource, (Composer) composer, 0), null, null, tint, (Composer) composer, 56, 4);
         } else {
           ((Composer) composer).skipToGroupEnd();
         }

@@ -97,7 +97,7 @@ public final class ContentItemRenderer implements Function3 {
                         i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
-                        s5.a(org.jetbrains.compose.resources.q.a(AppResources.navigationGestures.getValue(),
+                        s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.navigationGestures.getValue(),
                                 composer, 0), null, null, 0L, composer, 56, 12);
                         // Fixed 8 dp gap between the leading icon and the text.
                         androidx.compose.foundation.layout.n3.a(composer,
@@ -108,7 +108,7 @@ public final class ContentItemRenderer implements Function3 {
                                 0L, 0, false, 0, 0, null,
                                 composer.consume(TypographyLocals.LocalTypography).body,
                                 composer, 0, 0, 131068);
-                        s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.saveableV.getValue(),
+                        s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(ComposeResources.saveableV.getValue(),
                                 composer, 0), null, null, 0L, composer, 56, 12);
                         // Closes the node opened by startReusableNode; an unmatched start or end
                         // corrupts the composition.

@@ -29,7 +29,7 @@ public final class IconLabelContent implements Function2 {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null content description marks the icon as decorative for accessibility.
-                    s5.a(org.jetbrains.compose.resources.q.a(AppResources.navigationPredictive.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(AppResources.navigationPredictive.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Shared body for two composable lambdas; index picks the branch and payload holds that branch's
@@ -47,7 +47,7 @@ public final class IconOrButtonLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 0: payload is a DrawableResource drawn as an icon with no content
                     // description.
-                    s5.a(q.a(drawableResource, composer, 0), null, null, 0L, composer, 56, 12);
+                    s5.a(ImageResourcesKt.painterResource(drawableResource, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

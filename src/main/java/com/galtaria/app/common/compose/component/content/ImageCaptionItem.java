@@ -117,7 +117,7 @@ public final class ImageCaptionItem implements Function2 {
       // The icon gets 24dp start padding and a 48dp square size, so it takes 72dp of the row
       // width.
       s5.a(
-          org.jetbrains.compose.resources.q.a(this.icon, changed, 0), null,
+          org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.icon, changed, 0), null,
           androidx.compose.foundation.layout.k3.l(
               androidx.compose.foundation.layout.r2.j(
                   companion, 24.0f, 0.0f, 0.0f, 0.0f, 14),

@@ -30,7 +30,7 @@ public final class TitleLabelContent implements Function2 {
         switch (this.api) {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    s5.a(org.jetbrains.compose.resources.q.a(ComposeResources.saveableV.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
+                    s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(ComposeResources.saveableV.getValue(), composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,11 +44,11 @@ import com.galtaria.app.res.ExtraDrawables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.q;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.graphics.BrushBridge;
 import kotlin.collections.CollectionsKt;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 // Content of an inline message, drawn inside its styled container.
 public final class InlineMessageContent implements Function3 {
@@ -224,7 +224,7 @@ public final class InlineMessageContent implements Function3 {
                     s.a();
                     return null;
             }
-            androidx.compose.ui.graphics.painter.Painter painter = q.a(iconRes, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = ImageResourcesKt.painterResource(iconRes, composer, 0);
             Modifier size16 = k3.l(Modifier.Companion, 16.0F);
             long iconColor;
             switch (this.style.ordinal()) {

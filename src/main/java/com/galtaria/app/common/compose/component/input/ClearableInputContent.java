@@ -165,7 +165,7 @@ public final class ClearableInputContent implements Function2 {
                 i5.b(composer, composed, modifierSetter);
                 // Clear icon is 16 square with 8 horizontal padding, tinted with the theme's icon
                 // foreground color.
-                s5.a(org.jetbrains.compose.resources.q.a(
+                s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                         (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.clearIcon.getValue(),
                         composer, 0), null, k3.e(r2.h(modifier, 8.0F, 0.0F, 2), 16.0F),
                         ((com.galtaria.app.common.compose.theme.AppTheme) composer.consume(

@@ -90,7 +90,7 @@ public final class InputLabelLayout implements Function2 {
             i5.a(composer, nodeUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.Painter leadingPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.leadingIcon.getValue(),
+            androidx.compose.ui.graphics.painter.Painter leadingPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.leadingIcon.getValue(),
                     composer, 0);
             // 8 dp start padding and a 20 dp square icon.
             androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
@@ -176,7 +176,7 @@ public final class InputLabelLayout implements Function2 {
                 i5.b(composer, clearBoxLocalMap, setLocalMap);
                 unnamed.ComposeNodeUpdates.setCompositeKeyHash(clearBoxKeyHash, composer, setKeyHash, composer, nodeUpdate);
                 i5.b(composer, clearBoxMaterialized, setModifier);
-                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.clearIcon.getValue(),
+                s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.clearIcon.getValue(),
                         composer, 0), null, k3.e(r2.h(modifierCompanion, 8.0F, 0.0F, 2), 16.0F),
                         ((ThemeScheme) composer.consume(schemeState)).icon.standard.secondary, composer, 440, 0);
                 composer.endNode();

@@ -264,7 +264,7 @@ public final class ToastContent implements Function3 {
                         composer.endNode();
                         // A non-null modifier chooses the first resource and the accent tint; a
                         // null one chooses the other resource and the neutral tint.
-                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(modifier != null
+                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(modifier != null
                                 ? AppResources.camera_controller.getValue()
                                 : AppResources.camera_session.getValue(), composer,
                                 0);

@@ -195,7 +195,7 @@ public final class ToastContentLambda implements Function3 {
                     i5.b(composer2, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                     final androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0f);
                     final ToastType toastType = toastNotificationStyle.type;
-                    final androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.q.a(toastType.iconResource(),
+                    final androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(toastType.iconResource(),
                             composer2, 0);
                     final long iconTint;
                     // Each toast type gets its own replace group key so switching type between

@@ -39,7 +39,7 @@ public final class ActivationResourceContent implements Function2 {
                     // The body is skipped when bits 0-1 equal 2, meaning nothing changed, and the
                     // composer allows skipping.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(LazyResourceRegistry.marketApiD.getValue(),
+                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(LazyResourceRegistry.marketApiD.getValue(),
                                 composer, 0);
                         String contentDescription = s0.e(StringResourceRegistry.iconContentDescription.getValue(), composer, 0);
                         long iconColor = composer.consume(ThemeLocals.schemeState).icon.primary.color;

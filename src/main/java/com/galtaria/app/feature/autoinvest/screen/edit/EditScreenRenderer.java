@@ -187,7 +187,7 @@ public final class EditScreenRenderer implements Function3 {
                         i5.b(composer, rowLocalMap, localMapSetter);
                         ComposeNodeHelper.applyCompositeKeyHash(rowHashCode, composer, hashSetter, composer, hashInitializer);
                         i5.b(composer, materializedRow, modifierSetter);
-                        androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.q.a((DrawableResource) Drawables.frequencyIcon.getValue(),
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) Drawables.frequencyIcon.getValue(),
                                 composer, 0);
                         androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
                         LegacyColors iconColors = (LegacyColors) composer.consume(localLegacyColors);
@@ -559,7 +559,7 @@ public final class EditScreenRenderer implements Function3 {
                         i5.b(composer, noticeRowLocalMap, localMapSetter);
                         ComposeNodeHelper.applyCompositeKeyHash(noticeRowHashCode, composer, hashSetter, composer, hashInitializer);
                         i5.b(composer, materializedNoticeRow, modifierSetter);
-                        androidx.compose.ui.graphics.painter.Painter noticePainter = org.jetbrains.compose.resources.q.a((DrawableResource) ExtraDrawables.noticeIcon.getValue(),
+                        androidx.compose.ui.graphics.painter.Painter noticePainter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) ExtraDrawables.noticeIcon.getValue(),
                                 composer, 0);
                         ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                         long iconColor = ((Colors) composer.consume(localColors)).content.accent.value;

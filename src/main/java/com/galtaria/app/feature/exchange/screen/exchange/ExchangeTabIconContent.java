@@ -56,7 +56,7 @@ public final class ExchangeTabIconContent implements Function3 {
                             coil3.s.a();
                             return null;
                     }
-                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(icon, it, 0), null, null,
+                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(icon, it, 0), null, null,
                             ((Colors) it.consume(ThemeLocals.LocalColors)).icon.background.primary, it, 56, 4);
                 } else {
                     it.skipToGroupEnd();

@@ -119,7 +119,7 @@ public final class ActionRowContent implements Function3 {
             ic.c(str, null, ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.color, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 131066);
             // The 16 square icon has 4 of start padding, which separates it from the label.
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(),
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(),
                     composer, 0), null, k3.l(r2.j(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                     ((Colors) composer.consume(d5VarAsProvided)).icon.solid.color, composer, 440, 0);
             // This closes the row. The title that follows is the second child of the column.

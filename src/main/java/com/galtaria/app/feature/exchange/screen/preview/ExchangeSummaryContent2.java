@@ -186,7 +186,7 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
       ic.c(labelText, null, ((Colors) composer.consume(localColors)).foreground.base.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
       // The link icon has 4 dp start padding and is 12 dp square; 440 marks the painter,
       // description and modifier arguments as static.
-      s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) DrawableRes.linkIcon.getValue(), composer, 0), null,
+      s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) DrawableRes.linkIcon.getValue(), composer, 0), null,
           k3.l(r2.j(aVar, 4.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), ((Colors) composer.consume(localColors)).accent.base.primary, composer, 440, 0);
       composer.endNode();
       composer.endReplaceGroup();

@@ -116,7 +116,7 @@ public final class ProductDetailsContent implements Function3 {
             // pair of calls made for the column.
             ComposeNodeHelper.updateCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, setResolved);
             i5.b(composer, modifierInvoke, setModifier);
-            androidx.compose.ui.graphics.painter.Painter painterA = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.tokenInfo.getValue(),
+            androidx.compose.ui.graphics.painter.Painter painterA = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) AppResources.tokenInfo.getValue(),
                     composer, 0);
             // The product icon is a fixed 20 by 20 square.
             androidx.compose.ui.Modifier iconModifier = k3.l(companion, 20.0F);

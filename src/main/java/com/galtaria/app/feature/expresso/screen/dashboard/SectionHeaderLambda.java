@@ -129,7 +129,7 @@ public final class SectionHeaderLambda implements Function3 {
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             ic.c(str2, ariaModifier, ((Colors) $composer.consume(localColors)).text.primary.value, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131064);
-            s5.a(org.jetbrains.compose.resources.q.a(
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                     (org.jetbrains.compose.resources.DrawableResource) AppResources.trailingIcon.getValue(), $composer, 0),
                     null, k3.l(companion, 16.0F),
                     ((Colors) $composer.consume(localColors)).icon.primary.value, $composer, 440, 0);

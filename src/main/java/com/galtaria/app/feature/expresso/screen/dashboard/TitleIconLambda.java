@@ -40,7 +40,7 @@ public final class TitleIconLambda implements Function2 {
             // local below, so both follow the current theme.
             long textColor = ((AppColors) composer.consume(localColors)).text.base.secondary;
             ic.c(this.text, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.titleIcon.getValue(),
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) DrawableResources.titleIcon.getValue(),
                     composer, 0), null, k3.l(androidx.compose.ui.Modifier.Companion, 16.0F),
                     ((AppColors) composer.consume(localColors)).icon.base.secondary, composer, 440, 0);
         } else {

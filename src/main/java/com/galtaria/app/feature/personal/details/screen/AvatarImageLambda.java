@@ -27,7 +27,7 @@ public final class AvatarImageLambda implements Function3 {
         cardScope.getClass();
         // Bits 0 and 4 of changed gate skipping; otherwise the previous frame's content is kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(this.option.icon, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.option.icon, composer, 0);
             // Both colours come from the same theme local; a missing provider would fail at the
             // cast here.
             androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;

@@ -29,7 +29,7 @@ public final class CardIconContent implements Function3 {
         // Bits 0x11 equal to 16 mean nothing changed, and the caller allows skipping, so the group
         // is skipped; otherwise the icon is redrawn.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(this.iconRes.icon, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(this.iconRes.icon, composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long tint = ((Colors) composer.consume(localColors)).icon.primary.value;
             // Both colours are read from the same theme local, so a theme switch updates the tint

@@ -83,7 +83,7 @@ public final class LabelUpdate implements Function3 {
             EditPhoneVerifyViewModel.EditPhoneVerifyState editPhoneVerifyState = this.state;
             PhoneVerificationOption.Manual manual = editPhoneVerifyState.verificationOption;
             PhoneError phoneError = editPhoneVerifyState.error;
-            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.q.a(VerificationChannelKt.verificationChannelIcon(manual), composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(VerificationChannelKt.verificationChannelIcon(manual), composer2, 0);
             long tint = androidx.compose.ui.graphics.y0.k;
             androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 48.0f), tint, composer2, 3512, 0);
             String verificationChannelLabel = VerificationChannelKt.verificationChannelLabel(editPhoneVerifyState.verificationOption, composer2);

@@ -35,7 +35,7 @@ public final class ScreenPainterContent implements Function2 {
                 // Low two bits equal to 2 mean nothing changed and skipping is allowed, so the
                 // body runs only when inputs changed or skipping is off.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.percentFormatter.getValue(), composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((DrawableResource) AppResources.percentFormatter.getValue(), composer, 0);
                     long tint = ((Colors) composer.consume(ThemeLocals.schemeState)).icon.primary.color;
                     androidx.compose.material3.s5.a(painter, null, androidx.compose.ui.Modifier.Companion, tint, composer, 440, 0);
                 } else {

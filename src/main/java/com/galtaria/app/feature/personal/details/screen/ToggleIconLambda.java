@@ -32,7 +32,7 @@ public final class ToggleIconLambda implements Function3 {
         // run skips the body.
         if ($composer.shouldExecute(($dirty & 17 ^ 16) != 0, $dirty & 1)) {
             boolean isActive = this.$isActive;
-            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.q.a(isActive
+            androidx.compose.ui.graphics.painter.Painter icon = org.jetbrains.compose.resources.ImageResourcesKt.painterResource(isActive
                     ? ComposeResources.activeIcon.getValue()
                     : ComposeResources.inactiveIcon.getValue(), $composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);

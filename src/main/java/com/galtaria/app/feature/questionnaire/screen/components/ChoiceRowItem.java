@@ -35,9 +35,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.q;
 
 import unnamed.ComposeNodeHelper;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Lazy list row for one select item: a text column on the start side, with a toggle switch when
@@ -165,7 +165,7 @@ public final class ChoiceRowItem implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(287479039);
-            androidx.compose.ui.graphics.painter.Painter icon = q.a(showIcon
+            androidx.compose.ui.graphics.painter.Painter icon = ImageResourcesKt.painterResource(showIcon
                   ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.selectedIcon.getValue()
                   : (org.jetbrains.compose.resources.DrawableResource) ComposeResources.unselectedIcon.getValue(), composer, 0);
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 20.0F);

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Two lambdas share this class; kind 0 draws the "next" label, any other kind draws the arrow
@@ -58,7 +58,7 @@ public final class RefundHeaderLambda implements Function3 {
                     DrawableResource drawableResource = CryptoDrawables.cryptoArrow.getValue();
                     // The icon fills its box via k3.c; 25016 and 104 are the Compose flag words
                     // paired with this call's argument list.
-                    t1.a(q.a(drawableResource, composer2, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25016, 104);
+                    t1.a(ImageResourcesKt.painterResource(drawableResource, composer2, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25016, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }

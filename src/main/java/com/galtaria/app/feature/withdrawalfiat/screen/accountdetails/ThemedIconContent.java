@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.q;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Draws the account-security icon tinted with the legacy theme's placeholder accent colour.
@@ -28,7 +28,7 @@ public final class ThemedIconContent implements Function2 {
         // Skips recomposition when no parameter changed and the composer allows skipping; the low
         // two bits of the changed flags carry that state.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Painter p = q.a(
+            Painter p = ImageResourcesKt.painterResource(
                     AppResources.accountSecurity.getValue(),
                     composer, 0);
             LegacyColors c = composer.consume(ColorSchemes.LocalAppColors);

@@ -126,7 +126,7 @@ public final class AutoInvestSummaryContent implements Function3 {
             i5.b(composer, boxLocalMap, setLocalMap);
             unnamed.NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, boxModifier, setModifier);
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationT.getValue(),
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationT.getValue(),
                     composer, 0), null, k3.l(modifierCompanion, 20.0F),
                     ((Colors) composer.consume(colorsLocal)).foreground.primary.icon, composer, 440, 0);
             // Closes the icon box; the following spacer and column belong to the outer row again.

@@ -81,7 +81,7 @@ public final class IconLabelRow implements Function3 {
             androidx.compose.ui.text.TextStyle titleBaseEmphasis = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleBaseEmphasis;
             // The value is limited to one line.
             ic.c(this.value, null, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleBaseEmphasis, composer, 0, 24576, 114682);
-            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.rowTrailingIcon.getValue(),
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.ImageResourcesKt.painterResource((org.jetbrains.compose.resources.DrawableResource) ComposeResources.rowTrailingIcon.getValue(),
                     composer, 0);
             // The icon tint is read from the theme scheme rather than from the row colour.
             long iconTint = ((Colors) composer.consume(ThemeLocalsKt.schemeState)).icon.value.background;

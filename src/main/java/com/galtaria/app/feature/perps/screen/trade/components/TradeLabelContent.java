@@ -83,7 +83,7 @@ public final class TradeLabelContent implements Function3 {
             i5.b($composer, cons, androidx.compose.ui.node.g.a.g_4);
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, composeUiNode, androidx.compose.ui.node.g.a.d_3);
-            s5.a(org.jetbrains.compose.resources.q.a(
+            s5.a(org.jetbrains.compose.resources.ImageResourcesKt.painterResource(
                     (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.resource16.getValue(), $composer, 0), null,
                     androidx.compose.foundation.layout.k3.l(m, 16.0F), PerpsTradeComponentsKt3.themedAccentColor($composer),
                     $composer, 440, 0);
