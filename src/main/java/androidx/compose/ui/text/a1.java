@@ -67,9 +67,9 @@ public final class a1 implements Function2 {
                         org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.alphaApiRepo.getValue();
                         com.galtaria.app.common.compose.theme.LegacyColors colors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors);
                         // When no color scheme is provided, this only falls back in the mode
-                        // selected by r2.a_4. Otherwise it throws.
+                        // selected by LocalInspectionMode. Otherwise it throws.
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -49,9 +49,9 @@ public final class d1 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         com.galtaria.app.common.compose.theme.LegacyColors colors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors);
                         // With no colors provided, this falls back to light or dark only in the
-                        // r2.a_4 mode; otherwise it throws.
+                        // LocalInspectionMode mode; otherwise it throws.
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -4,13 +4,13 @@ import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.u;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Modifier factory that gives a badge its background or border depending on the variant ordinal.
@@ -51,7 +51,7 @@ public final class BadgeModifier implements Function3 {
                 LegacyColors currentAppColorsOrNull = (LegacyColors) p2Composer.consume(ColorSchemes.LocalAppColors);
                 if (currentAppColorsOrNull == null) {
                     // Only previews may fall back to default colors.
-                    if (!((Boolean) p2Composer.consume(r2.a_4)).booleanValue()) {
+                    if (!((Boolean) p2Composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         // Outside a preview, a missing theme is an error and no default colors are
                         // used.
                         throw e1.a(638167914, p2Composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");

@@ -44,9 +44,9 @@ public final class e implements Function3 {
                     androidx.compose.ui.Modifier modifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), 4.0f);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // With no LegacyColors provided, this throws unless the boolean read from
-                    // r2.a_4 is true; only then are light or dark defaults picked.
+                    // LocalInspectionMode is true; only then are light or dark defaults picked.
                     if (legacyColors == null) {
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // No theme provided: fall back to the default colour scheme

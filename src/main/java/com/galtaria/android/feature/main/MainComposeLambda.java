@@ -8,7 +8,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.ScreenState;
@@ -37,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * One Function3 class serving three composable bodies, picked by tag: 0 draws the tier badge, 1
@@ -82,7 +82,7 @@ public final class MainComposeLambda implements Function3 {
                         // outside inspection mode this throws instead of picking a palette.
                         if (colors == null) {
                             // Without a provided theme only inspection mode falls back to a default palette.
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -121,7 +121,7 @@ public final class MainComposeLambda implements Function3 {
                                     composer.startReplaceGroup(1147057203);
                                     LegacyColors tierColors = (LegacyColors) composer.consume(localColors);
                                     if (tierColors == null) {
-                                        if (!(Boolean) composer.consume(r2.a_4)) {
+                                        if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                             throw e1.a(638167914, composer,
                                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                         }
@@ -139,7 +139,7 @@ public final class MainComposeLambda implements Function3 {
                                     composer.startReplaceGroup(1147054296);
                                     LegacyColors tierColors = (LegacyColors) composer.consume(localColors);
                                     if (tierColors == null) {
-                                        if (!(Boolean) composer.consume(r2.a_4)) {
+                                        if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                             throw e1.a(638167914, composer,
                                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                         }
@@ -158,7 +158,7 @@ public final class MainComposeLambda implements Function3 {
                                 composer.startReplaceGroup(1147051473);
                                 LegacyColors tierColors = (LegacyColors) composer.consume(localColors);
                                 if (tierColors == null) {
-                                    if (!(Boolean) composer.consume(r2.a_4)) {
+                                    if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                         throw e1.a(638167914, composer,
                                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                     }

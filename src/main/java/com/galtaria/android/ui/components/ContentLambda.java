@@ -106,7 +106,7 @@ public final class ContentLambda implements Function3 {
                     // only in inspection mode, and throws otherwise so a missing theme shows up at
                     // once.
                     if (colors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The replace group keeps the fallback branch's slot table separate from
@@ -213,7 +213,7 @@ public final class ContentLambda implements Function3 {
                     String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources5.shortDescriptionTitle.getValue(), composer, 0);
                     com.galtaria.app.common.compose.theme.Colors colors = (com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.localColors);
                     if (colors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

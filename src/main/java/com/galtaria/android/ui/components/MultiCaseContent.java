@@ -58,7 +58,7 @@ public final class MultiCaseContent implements Function2 {
                     // composition local is set; with the flag set, it falls back to dark or light
                     // colors chosen by the check below.
                     if (colors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

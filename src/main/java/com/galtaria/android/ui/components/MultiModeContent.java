@@ -140,7 +140,7 @@ public final class MultiModeContent implements Function2 {
             LegacyColors colors = (LegacyColors) mediaComposer.consume(ColorSchemes.localColors);
             // Without a provided palette, a built-in one is used only where the local flag allows it.
             if (colors == null) {
-              if (!(Boolean) mediaComposer.consume(androidx.compose.ui.platform.r2.a_4)) {
+              if (!(Boolean) mediaComposer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw androidx.work.impl.e1.a(638167914, mediaComposer,
                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
               }

@@ -52,7 +52,7 @@ public final class PreviewSwitch implements Function2 {
                         // When no colour scheme is provided, only inspection mode may fall back to
                         // the light or dark defaults; anywhere else this throws.
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

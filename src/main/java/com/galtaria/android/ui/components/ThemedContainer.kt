@@ -73,7 +73,7 @@ public fun ThemedPaddedContainer(
         var appColors = restartComposer.consume(ColorSchemes.LocalAppColors) as LegacyColors?
         if (appColors == null) {
             // Outside of inspection mode a missing theme is an error; previews fall back to default colors.
-            if (!(restartComposer.consume(androidx.compose.ui.platform.r2.a_4) as Boolean)) {
+            if (!(restartComposer.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) {
                 throw androidx.work.impl.e1.a(
                     638167914,
                     restartComposer,

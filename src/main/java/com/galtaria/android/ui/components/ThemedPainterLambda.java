@@ -45,7 +45,7 @@ public final class ThemedPainterLambda implements Function2 {
           if (colors == null) {
             // Without a palette and without the flag, composition fails with a message naming the
             // missing theme.
-            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
               throw androidx.work.impl.e1.a(638167914, composer,
                   "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }

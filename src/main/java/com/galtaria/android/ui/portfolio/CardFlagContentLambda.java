@@ -53,7 +53,7 @@ public final class CardFlagContentLambda implements Function2 {
             // Inspection mode falls back to the light or dark palette. Elsewhere a missing theme
             // throws.
             if (legacyColors == null) {
-                if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     composer.startReplaceGroup(638099869);
                     if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
                         legacyColors = ColorSchemes.LightColors;

@@ -58,7 +58,7 @@ public final class PortfolioComposeLambda implements Function2 {
                 // the palette falls back to light or dark based on the system theme; anywhere else
                 // a missing theme throws.
                 if (legacyColors == null) {
-                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     // The replace group brackets the fallback so the slot table stays aligned

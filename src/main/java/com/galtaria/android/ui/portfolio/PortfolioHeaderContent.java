@@ -39,7 +39,7 @@ public final class PortfolioHeaderContent implements Function3 {
         if (colors == null) {
             // This local is true only in inspection or preview mode. Outside it, a missing theme
             // is treated as an error.
-            if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+            if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                 throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
             // The replace group keeps the dark/light choice in its own slot group, so toggling

@@ -139,7 +139,7 @@ public final class PortfolioRowContent implements Function3 {
                         // In inspection mode a dark or light default is picked in its own replace
                         // group, so previews still render.
                         if (codeColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -159,7 +159,7 @@ public final class PortfolioRowContent implements Function3 {
                         // The legacy color local is read again for the title; it needs the same
                         // fallback as the code above.
                         if (titleColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -245,7 +245,7 @@ public final class PortfolioRowContent implements Function3 {
                     TextStyle titleSmallEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmallEmphasis;
                     LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (colors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

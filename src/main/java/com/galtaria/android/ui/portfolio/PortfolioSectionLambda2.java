@@ -43,7 +43,7 @@ public final class PortfolioSectionLambda2 implements Function3 {
                     // palette. Outside inspection mode a missing theme throws instead of drawing
                     // with no palette.
                     if (legacyColors == null) {
-                        if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             composer.startReplaceGroup(638099869);
                             if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
                                 legacyColors = ColorSchemes.LightColors;

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
@@ -35,6 +34,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable body that shows the recovery phrase with a copy button, then a row with the title and
@@ -104,7 +104,7 @@ public final class RecoveryPhraseContent implements Function3 {
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             if (colors == null) {
                 // A missing theme is an error, except in inspection mode where default colors are used.
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -183,7 +183,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             // Falls back to a built-in palette only when the local colour check passes, picking
             // the light or dark set according to c0.b. Otherwise it throws with the theme message.
             if (legacyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

@@ -100,7 +100,7 @@ public final class AccountStatementContent implements Function2 {
             // message.
             if (headerColors == null) {
                 // No theme provided: only allowed when the platform flag is set, then use a built-in palette
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -144,7 +144,7 @@ public final class AccountStatementContent implements Function2 {
             // throws unless the platform flag is set.
             LegacyColors linkColors = (LegacyColors) composer.consume(localAppColors);
             if (linkColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

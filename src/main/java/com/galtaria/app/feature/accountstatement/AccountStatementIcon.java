@@ -2,7 +2,6 @@ package com.galtaria.app.feature.accountstatement;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -14,6 +13,7 @@ import com.galtaria.app.res.StringResources0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Two unrelated bodies share this class: variant 0 draws a 20 dp tinted icon, any other value
@@ -42,7 +42,7 @@ public final class AccountStatementIcon implements Function3<Object, Composer, I
                         LegacyColors colors = composer.consume(ColorSchemes.localColors);
                         if (colors == null) {
                             // Outside a provided theme only inspection mode may fall back to the default colors
-                            if (!composer.consume(r2.a_4)) {
+                            if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 // Outside inspection mode a missing theme is a hard error, so a
                                 // misconfigured tree fails loudly instead of drawing with guessed
                                 // colors.

@@ -166,7 +166,7 @@ public final class AccountItemContent implements Function3 {
             // back to light or dark defaults.
             if (currencyColors == null) {
                 // Without a provided theme, colors fall back to defaults only in inspection mode
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -192,7 +192,7 @@ public final class AccountItemContent implements Function3 {
             // Same theme check as for the currency label, since the colors are read again for the
             // quote text.
             if (quoteColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

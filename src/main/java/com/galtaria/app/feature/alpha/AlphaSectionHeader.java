@@ -84,7 +84,7 @@ public final class AlphaSectionHeader implements Function3 {
             // A missing legacy palette is an error at runtime, but in inspection mode a fallback
             // is picked from the light or dark check.
             if (legacyColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 // The replace group isolates the fallback branch so slot positions stay stable

@@ -495,7 +495,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                     // true. In that case it falls back to the light or dark scheme chosen by the
                     // check below.
                     if (themeColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);
@@ -515,7 +515,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                         // The same colour fallback is repeated for the disclaimer text, because
                         // the colours are read again here.
                         if (themeColors2 == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
                             composer.startReplaceGroup(638099869);

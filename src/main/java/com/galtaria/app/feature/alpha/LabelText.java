@@ -48,7 +48,7 @@ public final class LabelText implements Function2 {
                     if (legacyColors == null) {
                         // A missing theme is an error except when the inspection flag is set, and
                         // only then do the fallback colors apply.
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // Without a provided theme, default colors are used only when the inspection flag is set

@@ -138,7 +138,7 @@ public final class MediaCardContent implements Function3 {
             // When no legacy colours are provided, they may only fall back in inspection mode.
             // Otherwise the composition throws, naming the missing theme.
             if (colors == null) {
-                boolean booleanValue = ((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue();
+                boolean booleanValue = ((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue();
 
                 if (!booleanValue) {
                     throw androidx.work.impl.e1.a(638167914, composer,

@@ -85,7 +85,7 @@ public final class ModelRowContent implements Function3 {
                 // A null legacy colour set is allowed only in inspection mode, where light or dark
                 // defaults are picked; elsewhere a missing theme throws.
                 if (colors == null) {
-                    Boolean bool = (Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4);
+                    Boolean bool = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                     if (!bool.booleanValue()) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

@@ -62,7 +62,7 @@ public final class SectionOrDetailsLambda implements Function3 {
                             // the fallback flag, uses the dark or light built-in colors.
                             if (colors == null) {
                                 // No provided colors: fail, unless the local flag allows falling back to built-in colors
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }

@@ -283,7 +283,7 @@ public final class SubscriptionCardContent implements Function3 {
                     LegacyColors inputColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                     // Without a provided palette, fall back to a built-in one or fail.
                     if (inputColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -325,7 +325,7 @@ public final class SubscriptionCardContent implements Function3 {
                 // Same palette lookup and fallback as for the input icon tint.
                 LegacyColors noteColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                 if (noteColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

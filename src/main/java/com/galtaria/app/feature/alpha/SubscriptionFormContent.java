@@ -85,7 +85,7 @@ public final class SubscriptionFormContent implements Function3 {
             // Without the app colors local, inspection mode falls back to the light or dark
             // scheme. At runtime the missing theme is an error.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

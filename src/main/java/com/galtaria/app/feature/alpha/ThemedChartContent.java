@@ -35,7 +35,7 @@ public final class ThemedChartContent implements Function2 {
             // AppColorsOld requires the old theme to be provided above this point.
             if (legacyColor == null) {
                 // Without a provided theme, only inspection mode may fall back to a built-in palette
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -95,7 +95,7 @@ public final class ButtonContentLambda implements Function3 {
                         // continue; normal runs throw.
                         if (colors == null) {
                             // Outside the old theme only previews may fall back to built-in colors
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -63,7 +63,7 @@ public final class CardDepositButtonLambda implements Function3 {
                     // If no legacy colour scheme is provided, inspection mode falls back to the
                     // light or dark preset. Outside inspection mode it throws.
                     if (colors == null) {
-                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer2, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer2.startReplaceGroup(638099869);

@@ -116,7 +116,7 @@ public final class CardDepositFormContent implements Function3 {
             // Otherwise it throws.
             if (appColors == null) {
                 // Without a provided theme, preset colors are only used where allowed; otherwise it fails
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -146,7 +146,7 @@ public final class CardDepositFormContent implements Function3 {
             // resolve to the same palette.
             LegacyColors borderColors = (LegacyColors) composer.consume(localAppColors);
             if (borderColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

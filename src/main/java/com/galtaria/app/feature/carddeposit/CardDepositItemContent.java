@@ -131,7 +131,7 @@ public final class CardDepositItemContent implements Function3 {
                 // When no app colors are provided, only inspection mode falls back to the light or
                 // dark palette; outside it, a missing theme throws.
                 if (legacyColors == null) {
-                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);

@@ -125,7 +125,7 @@ public final class CardDepositSectionContent implements Function3 {
                             // dark or light default; anywhere else it throws.
                             if (colors == null) {
                                 // Outside inspection mode the legacy palette must be provided
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }
@@ -144,7 +144,7 @@ public final class CardDepositSectionContent implements Function3 {
                             composer.startReplaceGroup(-782419288);
                             LegacyColors colors = (LegacyColors) composer.consume(LegacyColorSchemes.localLegacyColors);
                             if (colors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }
@@ -172,7 +172,7 @@ public final class CardDepositSectionContent implements Function3 {
                                     composer, 0);
                             LegacyColors iconColors = (LegacyColors) composer.consume(LegacyColorSchemes.localLegacyColors);
                             if (iconColors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }

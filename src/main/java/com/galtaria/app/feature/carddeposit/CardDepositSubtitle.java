@@ -38,7 +38,7 @@ public final class CardDepositSubtitle implements Function3 {
             // defaults follow the system theme.
             if (colors == null) {
                 // Without the old theme, only inspection mode falls back to built-in colors
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -25,7 +25,7 @@ public final class CardIconContent implements Function2 {
             // With no legacy palette provided, this throws only outside inspection mode; in
             // preview it falls back instead.
             if (colors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

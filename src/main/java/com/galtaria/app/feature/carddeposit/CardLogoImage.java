@@ -27,7 +27,7 @@ public final class CardLogoImage implements Function3 {
             // Without provided app colors, this only falls back in inspection mode, choosing light
             // or dark colors from the system theme; anywhere else it throws.
             if (legacyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

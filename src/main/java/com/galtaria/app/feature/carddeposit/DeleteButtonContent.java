@@ -42,7 +42,7 @@ public final class DeleteButtonContent implements Function3 {
             // If no legacy colours are provided, it falls back to light or dark defaults, but only
             // where the flag read below is true; anywhere else it throws.
             if (legacyColors == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 // The group key must stay stable so that the fallback branch keeps its slot across

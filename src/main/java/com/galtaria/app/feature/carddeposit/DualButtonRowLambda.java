@@ -118,12 +118,12 @@ public final class DualButtonRowLambda implements Function2 {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaultsKt.ContentPadding;
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalLegacyColors;
                         // The theme colours are read four times, and each read repeats the same
-                        // check. If the local holds null and the flag read from r2.a_4 is false,
+                        // check. If the local holds null and the flag read from LocalInspectionMode is false,
                         // the missing-theme error is thrown. If that flag is true, dark or light
                         // colours are chosen instead.
                         LegacyColors colors1 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors1 == null) {
-                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -141,7 +141,7 @@ public final class DualButtonRowLambda implements Function2 {
                         long segment = colors1.segment;
                         LegacyColors colors2 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors2 == null) {
-                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -156,7 +156,7 @@ public final class DualButtonRowLambda implements Function2 {
                         long modalAccent = colors2.modalAccent;
                         LegacyColors colors3 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors3 == null) {
-                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -174,7 +174,7 @@ public final class DualButtonRowLambda implements Function2 {
                         long disabledSegment = androidx.compose.ui.graphics.y0.c(colors3.segment, 0.5F);
                         LegacyColors colors4 = (LegacyColors) composer.consume(colorsLocal);
                         if (colors4 == null) {
-                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

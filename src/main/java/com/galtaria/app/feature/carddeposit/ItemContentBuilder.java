@@ -87,7 +87,7 @@ public final class ItemContentBuilder implements Function2 {
                             // When no old theme colors are provided, inspection mode falls back to
                             // dark or light defaults; elsewhere it throws, as the message says.
                             if (backgroundColors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }
@@ -109,7 +109,7 @@ public final class ItemContentBuilder implements Function2 {
                             // rules.
                             AppColorsOld textColors = (AppColorsOld) composer.consume(localColors);
                             if (textColors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }

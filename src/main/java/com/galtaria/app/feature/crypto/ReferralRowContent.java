@@ -166,7 +166,7 @@ public final class ReferralRowContent implements Function3 {
                // only where the flag read from the composition allows it; otherwise composition
                // fails with the message.
                if (iconColors == null) {
-                  if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                  if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                      throw androidx.work.impl.e1.a(638167914, composer, "CoreThemeOld is missing: it must be provided wherever AppColorsOld is read");
                   }
 
@@ -225,7 +225,7 @@ public final class ReferralRowContent implements Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalLegacyColors;
             LegacyColors nameColors = (LegacyColors)composer.consume(colorsLocal);
             if (nameColors == null) {
-               if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+               if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                   throw androidx.work.impl.e1.a(638167914, composer, "CoreThemeOld is missing: it must be provided wherever AppColorsOld is read");
                }
 
@@ -277,7 +277,7 @@ public final class ReferralRowContent implements Function3 {
             androidx.compose.ui.text.TextStyle statusStyle = ((Typography)composer.consume(typographyLocal)).caption;
             LegacyColors statusColors = (LegacyColors)composer.consume(colorsLocal);
             if (statusColors == null) {
-               if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+               if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                   throw androidx.work.impl.e1.a(638167914, composer, "CoreThemeOld is missing: it must be provided wherever AppColorsOld is read");
                }
 

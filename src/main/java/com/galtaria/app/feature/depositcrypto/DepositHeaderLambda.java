@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public final class DepositHeaderLambda implements Function2 {
     @Override
@@ -70,7 +70,7 @@ public final class DepositHeaderLambda implements Function2 {
             // instead of falling back.
             if (colors == null) {
                 // Without a provided theme, only inspection mode falls back to a default palette
-                if (!composer.consume(r2.a_4)) {
+                if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.depositcrypto;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public final class DepositIconLambda implements Function2 {
     @Override
@@ -28,7 +28,7 @@ public final class DepositIconLambda implements Function2 {
             // A null palette means no theme provider sits above this point in the tree.
             if (colors == null) {
                 // Without a provided theme, only inspection mode falls back to a default palette
-                if (!composer.consume(r2.a_4)) {
+                if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -173,7 +173,7 @@ public final class ItemRowLambda implements Function3 {
             // When no colors are provided, inspection mode falls back to the dark or light scheme
             // from the system setting; otherwise this throws.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -204,7 +204,7 @@ public final class ItemRowLambda implements Function3 {
                 TextStyle captionStyle = ((Typography) composer.consume(localTypography)).captionStyle;
                 LegacyColors labelColors = (LegacyColors) composer.consume(localColors);
                 if (labelColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -237,7 +237,7 @@ public final class ItemRowLambda implements Function3 {
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).subtitleStyle;
                 LegacyColors subtitleColors = (LegacyColors) composer.consume(localColors);
                 if (subtitleColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

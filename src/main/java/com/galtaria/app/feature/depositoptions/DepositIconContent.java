@@ -3,7 +3,6 @@ package com.galtaria.app.feature.depositoptions;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
@@ -15,6 +14,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable lambda that draws the zero-balance icon only when showIcon is set and the account's
@@ -51,7 +51,7 @@ public final class DepositIconContent implements Function2 {
                 // A null color scheme means no theme supplied the local.
                 if (colors == null) {
                     // Outside inspection mode the theme must be provided; previews fall back to a default palette.
-                    if (!(Boolean) composer.consume(r2.a_4)) {
+                    if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

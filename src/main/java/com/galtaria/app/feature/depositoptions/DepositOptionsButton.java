@@ -2,7 +2,6 @@ package com.galtaria.app.feature.depositoptions;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -19,6 +18,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Button lambda selected by kind: kind 0 draws a faded link button, any other kind a full-width
@@ -44,7 +44,7 @@ public final class DepositOptionsButton implements Function3 {
                     // A null colour set means no theme was provided above this point in the tree.
                     if (colors == null) {
                         // Without a provided theme, only inspection mode may fall back to built-in colours
-                        if (!$composer.consume(r2.a_4)) {
+                        if (!$composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             // Outside inspection mode a missing theme is a setup error, so
                             // composition fails with an explicit message rather than silently
                             // using defaults.

@@ -209,10 +209,10 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal appColors = ColorSchemes.LocalAppColors;
             LegacyColors titleColor = (LegacyColors) c.consume(appColors);
             // A null colour scheme falls back to the light or dark palette only when the local
-            // read at r2.a_4 is true; otherwise the theme is missing and this throws with the
+            // read at LocalInspectionMode is true; otherwise the theme is missing and this throws with the
             // message below.
             if (titleColor == null) {
-                Object eval = c.consume(androidx.compose.ui.platform.r2.a_4);
+                Object eval = c.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if ((Boolean) eval) {
                     // Replace group keeps the slot table stable, since this fallback branch is
                     // only sometimes taken.
@@ -259,7 +259,7 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.ui.text.TextStyle catStyle = ((Typography) c.consume(typography)).titleMedium;
             LegacyColors catColor = (LegacyColors) c.consume(appColors);
             if (catColor == null) {
-                Object eval = c.consume(androidx.compose.ui.platform.r2.a_4);
+                Object eval = c.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if ((Boolean) eval) {
                     c.startReplaceGroup(638099869);
                     if (androidx.camera.camera2.compat.workaround.c0.b(c)) {
@@ -339,7 +339,7 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.ui.text.TextStyle stateStyle = ((Typography) c.consume(typography)).titleSmall;
             LegacyColors stateColor = (LegacyColors) c.consume(appColors);
             if (stateColor == null) {
-                Object eval = c.consume(androidx.compose.ui.platform.r2.a_4);
+                Object eval = c.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if ((Boolean) eval) {
                     c.startReplaceGroup(638099869);
                     if (androidx.camera.camera2.compat.workaround.c0.b(c)) {
@@ -381,7 +381,7 @@ public final class EarnAssetItem implements Function3 {
 
             LegacyColors amountColor = (LegacyColors) c.consume(appColors);
             if (amountColor == null) {
-                Object eval = c.consume(androidx.compose.ui.platform.r2.a_4);
+                Object eval = c.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if ((Boolean) eval) {
                     c.startReplaceGroup(638099869);
                     if (androidx.camera.camera2.compat.workaround.c0.b(c)) {

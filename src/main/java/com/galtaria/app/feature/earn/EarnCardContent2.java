@@ -264,7 +264,7 @@ public final class EarnCardContent2 implements Function3 {
             AppColorsOld colors = (AppColorsOld) composer.consume(localColors);
             // Without provided colors, only inspection mode may fall back to the default palettes
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -351,7 +351,7 @@ public final class EarnCardContent2 implements Function3 {
                                     0.0F, 13);
                             AppColorsOld dividerColors = (AppColorsOld) composer.consume(localColors);
                             if (dividerColors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }
@@ -381,7 +381,7 @@ public final class EarnCardContent2 implements Function3 {
                             EarnMarketProduct.Status currentStatus = assetStatus.status;
                             AppColorsOld badgeColors = (AppColorsOld) composer.consume(localColors);
                             if (badgeColors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }

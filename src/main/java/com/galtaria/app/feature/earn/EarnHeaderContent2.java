@@ -104,7 +104,7 @@ public final class EarnHeaderContent2 implements Function3 {
             // dark or light palette by the current theme.
             if (colors == null) {
                 // Only inspection mode may run without provided colors; it falls back to a built-in palette.
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "AcmeThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -188,7 +188,7 @@ public final class EarnItemContent implements Function3 {
                     // palette. Outside of inspection mode it throws instead, so this theme has to
                     // wrap callers.
                     if (legacyColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever " + "AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);
@@ -211,7 +211,7 @@ public final class EarnItemContent implements Function3 {
                     androidx.compose.ui.text.TextStyle h3Var3 = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleMedium;
                     LegacyColors legacyColors2 = (LegacyColors) composer.consume(key);
                     if (legacyColors2 == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever " + "AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

@@ -261,7 +261,7 @@ public final class EarnPositionCard implements Function3 {
             if (colors == null) {
                 // Outside an inspection or preview context, a missing theme is a hard error rather
                 // than a silent fallback.
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -100,7 +100,7 @@ public final class EarnProductHeader implements Function3 {
             // With no colour scheme provided, only inspection mode falls back to light or dark
             // colours; at runtime a missing theme throws with the message below.
             if (legacyColors == null) {
-                if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     composer.startReplaceGroup(638099869);
                     if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
                         legacyColors = ColorSchemes.LightColors;

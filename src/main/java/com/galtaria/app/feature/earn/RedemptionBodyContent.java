@@ -81,7 +81,7 @@ public final class RedemptionBodyContent implements Function3 {
             // colors follow the system setting; elsewhere composition throws.
             LegacyColors colorsOld = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             if (colorsOld == null) {
-                boolean zConsume = (Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4);
+                boolean zConsume = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if (!zConsume) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -86,7 +86,7 @@ public final class SubscriptionBodyContent implements Function3 {
             // tolerated; there the dark or light scheme is picked from the system setting,
             // otherwise composition fails.
             if (colorsOld == null) {
-                boolean zConsume = (Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4);
+                boolean zConsume = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if (!zConsume) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -242,7 +242,7 @@ public final class SubscriptionCardContent implements Function3 {
                 AppColorsOld colors = (AppColorsOld)composer.consume(localAppColors);
                 // Without a provided theme, fall back to the default palette only in inspection mode
                 if (colors == null) {
-                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, (Composer) composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);
@@ -272,7 +272,7 @@ public final class SubscriptionCardContent implements Function3 {
                 // or falls back exactly like the input field.
                 AppColorsOld colors2 = (AppColorsOld)composer.consume(localAppColors);
                 if (colors2 == null) {
-                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, (Composer) composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);

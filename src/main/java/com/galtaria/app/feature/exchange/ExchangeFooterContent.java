@@ -123,7 +123,7 @@ public final class ExchangeFooterContent implements Function2 {
                     // A built-in palette is used only inside an inspection-mode preview; anywhere
                     // else a missing theme throws.
                     if (segmentColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -140,7 +140,7 @@ public final class ExchangeFooterContent implements Function2 {
                     // back the same way.
                     LegacyColors accentColors = (LegacyColors) composer.consume(localColors);
                     if (accentColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -155,7 +155,7 @@ public final class ExchangeFooterContent implements Function2 {
                     long modalAccent = accentColors.modalAccent;
                     LegacyColors disabledSegmentColors = (LegacyColors) composer.consume(localColors);
                     if (disabledSegmentColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -171,7 +171,7 @@ public final class ExchangeFooterContent implements Function2 {
                     long disabledSegment = androidx.compose.ui.graphics.y0.c(disabledSegmentColors.segment, 0.5F);
                     LegacyColors disabledAccentColors = (LegacyColors) composer.consume(localColors);
                     if (disabledAccentColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

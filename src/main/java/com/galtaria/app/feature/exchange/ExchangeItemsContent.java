@@ -45,7 +45,7 @@ public final class ExchangeItemsContent implements Function3 {
             // boolean local read below is true; otherwise composition fails with the theme
             // message.
             if (sbColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -177,7 +177,7 @@ public final class ExchangeItemsContent implements Function3 {
                     composer.startReplaceGroup(236964568);
                     SbColors rowColors = (SbColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (rowColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -194,7 +194,7 @@ public final class ExchangeItemsContent implements Function3 {
                     composer.startReplaceGroup(236965366);
                     SbColors rowColors = (SbColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (rowColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

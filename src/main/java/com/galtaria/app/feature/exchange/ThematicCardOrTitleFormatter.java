@@ -154,7 +154,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     // Legacy colours are needed for the content colour; when absent, the
                     // inspection flag decides whether to throw or fall back.
                     if (legacyColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

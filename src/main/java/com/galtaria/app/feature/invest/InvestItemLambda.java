@@ -162,7 +162,7 @@ public final class InvestItemLambda implements Function3 {
             // composition fails.
             if (colors == null) {
                 // Outside the old theme only previews fall back to the default colors
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

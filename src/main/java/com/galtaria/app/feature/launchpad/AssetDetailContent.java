@@ -97,7 +97,7 @@ public final class AssetDetailContent implements Function3 {
         // Falls back to the theme default only in inspection mode; at runtime a missing provider
         // is an error.
         if (legacyColors == null) {
-            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
             composer.startReplaceGroup(638099869);

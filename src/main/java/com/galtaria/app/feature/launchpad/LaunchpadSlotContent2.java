@@ -55,7 +55,7 @@ public final class LaunchpadSlotContent2 implements Function2 {
                     if (legacyColors == null) {
                         // Outside inspection mode a missing legacy scheme is an error and
                         // composition stops with the message.
-                        if (!composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer2, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The group key keeps the fallback choice stable in the slot table across

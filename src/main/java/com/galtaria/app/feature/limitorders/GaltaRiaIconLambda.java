@@ -3,13 +3,13 @@ package com.galtaria.app.feature.limitorders;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.res.AppResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Draws the navigation icon at 24 units square, tinted with textTint from the legacy colour
@@ -37,7 +37,7 @@ public final class GaltaRiaIconLambda implements Function2 {
             if (legacyColors == null) {
                 // Without a provided legacy scheme, a fallback is only allowed when this local is
                 // true; otherwise composition fails with the message below.
-                if (!composer.consume(r2.a_4).booleanValue()) {
+                if (!composer.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                     throw e1.a(
                             638167914,
                             composer,

@@ -159,7 +159,7 @@ public final class OrderDetailRowContent implements Function3 {
             // Otherwise it falls back to the light or dark defaults. The same rule repeats at each
             // lookup below.
             if (progressColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -181,7 +181,7 @@ public final class OrderDetailRowContent implements Function3 {
                 String remainingAmount = s0.e((StringResource) StringResources12.limitOrdersDetailsMessageRemainingAmount.getValue(), composer, 0);
                 LegacyColors headerColors = (LegacyColors) composer.consume(localAppColors);
                 if (headerColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -230,7 +230,7 @@ public final class OrderDetailRowContent implements Function3 {
             TextStyle footerStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
             LegacyColors labelColors = (LegacyColors) composer.consume(localAppColors);
             if (labelColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -248,7 +248,7 @@ public final class OrderDetailRowContent implements Function3 {
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0F);
             LegacyColors iconColors = (LegacyColors) composer.consume(localAppColors);
             if (iconColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

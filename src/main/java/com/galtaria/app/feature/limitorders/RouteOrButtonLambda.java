@@ -3,7 +3,6 @@ package com.galtaria.app.feature.limitorders;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.market.screen.MarketplaceComposableSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Kind 0 renders the details screen for route data, and any other kind renders a weighted text
@@ -68,7 +68,7 @@ public final class RouteOrButtonLambda implements Function2 {
                         // A missing legacy scheme throws unless fallback is allowed, in which case
                         // the light or dark palette is chosen.
                         if (colors == null) {
-                            if (!((Boolean) composer.consume(r2.a_4)).booleanValue()) {
+                            if (!((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                                 throw e1.a(
                                         638167914,
                                         composer,

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.limitorders;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.phone.model.PhoneError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Two composables behind one class: kind 0 shows a String payload as a label, and any other kind
@@ -56,7 +56,7 @@ public final class TextOrIconLambda implements Function2 {
                         // A missing legacy scheme is an error unless the fallback local is true;
                         // in that case the light or dark palette is chosen from the composer.
                         if (colors == null) {
-                            if (!((Boolean) composer.consume(r2.a_4)).booleanValue()) {
+                            if (!((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                                 throw e1.a(
                                         638167914,
                                         composer,

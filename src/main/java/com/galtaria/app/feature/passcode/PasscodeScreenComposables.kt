@@ -161,7 +161,7 @@ object PasscodeScreenComposables {
                 var colors = groupComposer.consume(ColorSchemes.LocalLegacyColors)
                 if (colors == null) {
                     // Missing colors are only tolerated when this local allows it; a default palette is used then
-                    if (!groupComposer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!groupComposer.consume(androidx.compose.ui.platform.LocalInspectionMode)) {
                         throw androidx.work.impl.e1.a(638167914, groupComposer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
                     }
                     groupComposer.startReplaceGroup(638099869)

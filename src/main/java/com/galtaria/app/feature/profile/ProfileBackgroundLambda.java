@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.HexGridLoaderKt;
@@ -18,6 +17,7 @@ import com.galtaria.app.feature.user.model.AccountTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Draws a hex-grid background when the account theme is anything but Default; with Default it adds
@@ -57,7 +57,7 @@ public final class ProfileBackgroundLambda implements Function4 {
                     LegacyColors legacyColors = (LegacyColors)composer.consume(ColorSchemes.localAppColors);
                     if (legacyColors == null) {
                         // Only outside inspection mode is a missing legacy theme an error; otherwise a default palette is used
-                        if (!(boolean)composer.consume(r2.a_4)) {
+                        if (!(boolean)composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

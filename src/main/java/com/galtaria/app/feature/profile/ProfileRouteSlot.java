@@ -45,7 +45,7 @@ public final class ProfileRouteSlot implements Function3 {
                     // dark colors.
                     if (colors == null) {
                         // No theme provided: fail unless the local flag permits a default palette.
-                        if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                        if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

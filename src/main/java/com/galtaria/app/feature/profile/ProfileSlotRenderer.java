@@ -49,7 +49,7 @@ public final class ProfileSlotRenderer implements Function3 {
                     // fallback chosen by the light or dark check.
                     if (colors == null) {
                         // No theme provided: fail unless the local flag permits a default palette.
-                        if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                        if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

@@ -73,7 +73,7 @@ public final class SendCryptoRowContent implements Function3 {
                 // No legacy palette is a hard error at runtime. In inspection mode it falls back
                 // to a light or dark palette instead.
                 if (legacyColors == null) {
-                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         // The exception is built with a group key and returned, so the throw here
                         // ends composition of this row.
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");

@@ -85,7 +85,7 @@ public final class ContentCardLayout implements kotlin.jvm.functions.Function4 {
         // light defaults by system mode.
         if (dateColors == null) {
             // Without a provided theme a default palette is only allowed when the flag local is set
-            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw e1.a(638167914, $composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
@@ -108,7 +108,7 @@ public final class ContentCardLayout implements kotlin.jvm.functions.Function4 {
         TextStyle headingStyle = ((Typography) $composer.consume(typographyLocal)).headlineMediumEmphasis;
         LegacyColors headingColors = (LegacyColors) $composer.consume(colorsLocal);
         if (headingColors == null) {
-            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw e1.a(638167914, $composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
@@ -129,7 +129,7 @@ public final class ContentCardLayout implements kotlin.jvm.functions.Function4 {
         TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).titleLarge;
         LegacyColors bodyColors = (LegacyColors) $composer.consume(colorsLocal);
         if (bodyColors == null) {
-            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw e1.a(638167914, $composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }

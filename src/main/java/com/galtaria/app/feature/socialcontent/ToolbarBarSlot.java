@@ -3,7 +3,6 @@ package com.galtaria.app.feature.socialcontent;
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -14,6 +13,7 @@ import com.galtaria.app.common.compose.theme.LegacyColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Toolbar slot for the close button, whose tint depends on the scaffold's anchor offset.
@@ -47,7 +47,7 @@ public final class ToolbarBarSlot implements Function3 {
                 // flag local allows it, and otherwise composition throws.
                 if (colors == null) {
                     // Without a provided theme a default palette is only allowed when the flag local is set
-                    if (!$composer.consume(r2.a_4)) {
+                    if (!$composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                         throw e1.a(638167914, $composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -64,7 +64,7 @@ public final class ToolbarBarSlot implements Function3 {
                 $composer.startReplaceGroup(24515941);
                 LegacyColors colors = $composer.consume(ColorSchemes.LocalAppColors);
                 if (colors == null) {
-                    if (!$composer.consume(r2.a_4)) {
+                    if (!$composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                         throw e1.a(638167914, $composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

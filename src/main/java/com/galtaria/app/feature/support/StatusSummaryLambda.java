@@ -2,7 +2,6 @@ package com.galtaria.app.feature.support;
 
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 
 import com.galtaria.app.common.compose.component.content.TintedSurfaceKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -11,6 +10,7 @@ import com.galtaria.app.feature.support.model.StatusSummary;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Draws the status summary card when details are present. An empty replace group is still emitted
@@ -37,7 +37,7 @@ public final class StatusSummaryLambda implements Function4 {
                         composer.startReplaceGroup(1196480461);
                         LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!composer.consume(r2.a_4)) {
+                            if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -60,7 +60,7 @@ public final class StatusSummaryLambda implements Function4 {
                         composer.startReplaceGroup(1196481837);
                         LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!composer.consume(r2.a_4)) {
+                            if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -81,7 +81,7 @@ public final class StatusSummaryLambda implements Function4 {
                         composer.startReplaceGroup(1196483206);
                         LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!composer.consume(r2.a_4)) {
+                            if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -102,7 +102,7 @@ public final class StatusSummaryLambda implements Function4 {
                         composer.startReplaceGroup(1196484456);
                         LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                         if (colors == null) {
-                            if (!composer.consume(r2.a_4)) {
+                            if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -63,7 +63,7 @@ public final class SupportContent2 implements Function3 {
     private static LegacyColors legacyColors(Composer $composer) {
         LegacyColors colors = (LegacyColors) $composer.consume(ColorSchemes.LocalColors);
         if (colors == null) {
-            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw androidx.work.impl.e1.a(638167914, $composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }

@@ -116,7 +116,7 @@ public final class TodayStatusLambda implements Function3 {
                     // Without the old theme, only preview/inspection mode falls back to dark or
                     // light colors; otherwise it fails with an explicit message.
                     if (APP_COLORS == null) {
-                        if (!composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw e1.a(638167914, composer2,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

@@ -174,7 +174,7 @@ public final class y0 implements Function2 {
                         // light palette, otherwise fail with a message naming the missing theme.
                         AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.m0;
 import androidx.compose.ui.platform.l1;
 import androidx.compose.ui.platform.m1;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.CommonComposablesKt;
@@ -32,6 +31,7 @@ import kotlin.time.Instant;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Two-argument callback; $id picks a paste handler, composable bodies, or a state reducer. The
@@ -135,9 +135,9 @@ public final class MultiComposeFunction implements Function2 {
                     String description = s0.e((StringResource) AppStringResources.cardDescription.getValue(), composer, 0);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                     if (legacyColors == null) {
-                        // Fallback colors are used only when r2.a_4 is true; otherwise a missing
+                        // Fallback colors are used only when LocalInspectionMode is true; otherwise a missing
                         // scheme throws.
-                        if (((Boolean) composer.consume(r2.a_4)).booleanValue()) {
+                        if (((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             // The group key keeps this branch's slot stable across recompositions.
                             composer.startReplaceGroup(638099869);
                             legacyColors = c0.b(composer) ? ColorSchemes.AlternateColors : ColorSchemes.DarkColors;

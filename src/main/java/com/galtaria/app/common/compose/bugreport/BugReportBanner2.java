@@ -184,7 +184,7 @@ public final class BugReportBanner2 implements Function3 {
                     // A null palette means no old-theme provider is present above this point.
                     if (colors == null) {
                         // Only inspection mode may fall back to a default palette without the old theme
-                        if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw e1.a(638167914, $composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The replace group keeps group positions stable whichever palette branch

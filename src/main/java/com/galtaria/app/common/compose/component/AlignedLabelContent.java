@@ -102,7 +102,7 @@ public final class AlignedLabelContent implements Function3 {
             // A null colour scheme is only allowed in inspection mode, which picks dark or light
             // colours; outside inspection mode it throws because the theme is missing.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -139,7 +139,7 @@ public final class AlignedLabelContent implements Function3 {
                     // as above.
                     AppColors indicatorColors = (AppColors) composer.consume(localColors);
                     if (indicatorColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

@@ -66,7 +66,7 @@ public final class ComposableSlotLambda implements Function2 {
                         // With no app colors provided, the dark or light default palette is used
                         // only when the flag read from this local is true; otherwise reading
                         // colors without the theme throws.
-                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer2,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

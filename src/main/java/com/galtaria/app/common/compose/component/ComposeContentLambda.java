@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function2 {
                         // dark/light check, but only when the flag read from the platform local is
                         // true; otherwise it throws with the theme message.
                         if (badgeColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -262,7 +262,7 @@ public final class ComposeContentLambda implements Function2 {
                             androidx.compose.ui.text.TextStyle currencyStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).caption;
                             com.galtaria.app.common.compose.theme.AppColors currencyColors = (com.galtaria.app.common.compose.theme.AppColors) composer.consume(localColors);
                             if (currencyColors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements Function2 {
                             androidx.compose.ui.text.TextStyle fiatStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).caption;
                             com.galtaria.app.common.compose.theme.AppColors fiatColors = (com.galtaria.app.common.compose.theme.AppColors) composer.consume(localColors);
                             if (fiatColors == null) {
-                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                     throw androidx.work.impl.e1.a(638167914, composer,
                                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                                 }

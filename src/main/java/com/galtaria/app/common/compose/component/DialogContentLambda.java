@@ -111,10 +111,10 @@ public final class DialogContentLambda implements Function2 {
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
                     LegacyColors titleColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // When no color scheme is provided, it falls back to the light or dark scheme.
-                    // The fallback applies only when r2.a_4 is true; otherwise the code throws
+                    // The fallback applies only when LocalInspectionMode is true; otherwise the code throws
                     // because the legacy theme is missing.
                     if (titleColors == null) {
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The fallback is wrapped in a replace group so that the two paths keep
@@ -131,7 +131,7 @@ public final class DialogContentLambda implements Function2 {
                     // 638099869 must match the one used for the title.
                     LegacyColors subtitleColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (subtitleColors == null) {
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

@@ -33,7 +33,7 @@ public final class IconContentFunction implements Function2 {
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 36.0F, 36.0F);
                     LegacyColors appColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (appColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

@@ -40,7 +40,7 @@ public final class IconLambda3 implements Function2 {
                     // Without provided colors this throws, except in inspection mode, where it
                     // picks the light or dark scheme according to the current theme.
                     if (colors == null) {
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

@@ -48,7 +48,7 @@ public final class IndexedItemCard implements Function3 {
             // A missing colour scheme is only tolerated in inspection mode, where light or dark
             // defaults are picked; anywhere else it fails fast with the message below.
             if (curLightColorsExposed == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

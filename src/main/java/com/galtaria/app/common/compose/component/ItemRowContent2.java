@@ -139,7 +139,7 @@ public final class ItemRowContent2 implements Function3 {
             com.galtaria.app.common.compose.theme.LegacyColors titleColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             // without a provided theme the colors are only resolved in inspection mode
             if (titleColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -158,7 +158,7 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.ui.text.TextStyle subtitleStyle = composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography).bodySmall;
             com.galtaria.app.common.compose.theme.LegacyColors subtitleColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (subtitleColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -202,7 +202,7 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.ui.text.TextStyle headerStyle = composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors headerColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (headerColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -222,7 +222,7 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.ui.text.TextStyle currencyStyle = composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors currencyColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (currencyColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "BrandThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -190,7 +190,7 @@ public final class PagerIndicatorContent implements Function3 {
                 // When no app colour scheme is provided, it falls back to the light or dark
                 // palette, but only in inspection mode; anywhere else a missing scheme throws.
                 if (appColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -204,7 +204,7 @@ public final class PagerIndicatorContent implements Function3 {
                 composer.startReplaceGroup(223978425);
                 LegacyColors appColors2 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                 if (appColors2 == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -218,7 +218,7 @@ public final class PagerIndicatorContent implements Function3 {
                 composer.startReplaceGroup(224035000);
                 LegacyColors appColors3 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                 if (appColors3 == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

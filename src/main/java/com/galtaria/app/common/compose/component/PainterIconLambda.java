@@ -35,7 +35,7 @@ public final class PainterIconLambda implements Function2 {
             // Without provided colors, the tint comes from a dark or light fallback palette, and
             // the call throws unless the platform flag is true.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

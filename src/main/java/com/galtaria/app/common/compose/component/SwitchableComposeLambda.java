@@ -40,7 +40,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     // With no colour scheme provided, only inspection mode may fall back to the
                     // static light or dark palette; elsewhere this throws.
                     if (legacyColors == null) {
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The fallback runs inside its own replace group so the group structure

@@ -78,7 +78,7 @@ public final class ThemedBoxContent implements Function2 {
             // A missing palette is an error, except where the flag read next is true; there the
             // light or dark palette is picked from the system mode.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -95,7 +95,7 @@ public final class ThemedBoxContent implements Function2 {
             long ambientShadowColor = colors.textTint;
             LegacyColors colors2 = (LegacyColors) composer.consume(localAppColors);
             if (colors2 == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -112,7 +112,7 @@ public final class ThemedBoxContent implements Function2 {
             androidx.compose.ui.Modifier shadowModifier = androidx.compose.ui.draw.w.b(this.$modifier, 16.0F, shape, false, ambientShadowColor, spotShadowColor, 4);
             LegacyColors colors3 = (LegacyColors) composer.consume(localAppColors);
             if (colors3 == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -129,7 +129,7 @@ public final class ThemedBoxContent implements Function2 {
             long surfaceColor = colors3.textTint;
             LegacyColors colors4 = (LegacyColors) composer.consume(localAppColors);
             if (colors4 == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -36,7 +36,7 @@ public final class ThemedIconLambda implements Function2 {
                     LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
                     if (colors == null) {
                         // Without a provided theme, a default palette is only allowed in inspection mode
-                        if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The fallback choice sits in its own replace group, so moving between the

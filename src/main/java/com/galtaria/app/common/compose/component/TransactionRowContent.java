@@ -148,7 +148,7 @@ public final class TransactionRowContent implements Function3 {
             // Colour lookup without a provided scheme only falls back in inspection mode;
             // otherwise it throws. The same pattern repeats for every colour read below.
             if (legacyColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -173,7 +173,7 @@ public final class TransactionRowContent implements Function3 {
                 composer.startReplaceGroup(-1658911415);
                 LegacyColors legacyColorsCurLightColorsExposed = (LegacyColors) composer.consume(localAppColors);
                 if (legacyColorsCurLightColorsExposed == null) {
-                    if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);
@@ -189,7 +189,7 @@ public final class TransactionRowContent implements Function3 {
                 composer.startReplaceGroup(-1658910586);
                 LegacyColors legacyColorsCurLightColorsExposed2 = (LegacyColors) composer.consume(localAppColors);
                 if (legacyColorsCurLightColorsExposed2 == null) {
-                    if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);
@@ -234,7 +234,7 @@ public final class TransactionRowContent implements Function3 {
                     ? Float.MAX_VALUE : 1.0F, true);
             LegacyColors subtitleColors = (LegacyColors) composer.consume(localAppColors);
             if (subtitleColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -253,7 +253,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.ui.text.TextStyle titleMedium2 = ((Typography) composer.consume(localTypography)).titleMedium;
             LegacyColors currencyColors = (LegacyColors) composer.consume(localAppColors);
             if (currencyColors == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

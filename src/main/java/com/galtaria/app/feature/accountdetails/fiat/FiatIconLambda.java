@@ -46,7 +46,7 @@ public final class FiatIconLambda implements Function3 {
                         // A missing palette is only tolerated in inspection or preview mode;
                         // otherwise composition fails with the message below.
                         if (colors == null) {
-                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -62,7 +62,7 @@ public final class FiatSpacerFunction3 implements Function3 {
                     // In inspection mode it falls back to built-in colors.
                     if ($this$obtainV33Colors$iv == null) {
                         // Outside inspection mode the theme must be provided
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(
                                     638167914,
                                     composer,

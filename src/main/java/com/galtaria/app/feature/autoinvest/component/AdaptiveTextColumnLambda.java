@@ -87,7 +87,7 @@ public final class AdaptiveTextColumnLambda implements Function3 {
             if (appColors2 == null) {
                // A missing palette is allowed only when this flag is true; any other read without
                // a provider throws with the message below.
-               if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+               if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                   throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                }
                composer.startReplaceGroup(638099869);
@@ -108,7 +108,7 @@ public final class AdaptiveTextColumnLambda implements Function3 {
             composer.startReplaceGroup(49254812);
             LegacyColors appColors3 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             if (appColors3 == null) {
-               if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+               if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                   throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                }
                composer.startReplaceGroup(638099869);

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.autoinvest.component;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.ContainerContentKt;
@@ -16,6 +15,7 @@ import com.galtaria.app.res.StringResourceMap2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * One class serves two slots, chosen by variant: 0 renders the name row title with text as
@@ -71,7 +71,7 @@ public final class AutoInvestSwitchableLabelContent implements Function3 {
                     // built-in palette is picked from the system setting.
                     if (colors == null) {
                         // Without a provided theme only inspection mode may fall back to the built-in palettes
-                        if (!(Boolean) $composer.consume(r2.a_4)) {
+                        if (!(Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, $composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

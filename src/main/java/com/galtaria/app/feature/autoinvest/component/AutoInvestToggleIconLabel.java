@@ -60,7 +60,7 @@ public final class AutoInvestToggleIconLabel implements Function3 {
                 // mode that is a hard error.
                 if (colors == null) {
                     // Without a provided theme only inspection mode may fall back to the built-in palettes
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

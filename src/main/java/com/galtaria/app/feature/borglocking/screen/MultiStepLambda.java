@@ -59,7 +59,7 @@ public final class MultiStepLambda implements Function2 {
                     // is the dark or light scheme, picked by the system theme check.
                     LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localLegacyColors);
                     if (colors == null) {
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

@@ -104,7 +104,7 @@ public final class RedemptionContentItem implements Function3 {
             if (appColors == null) {
                 // The fallback palette is only taken when this composition local allows it;
                 // otherwise reading the colours without a provided palette throws.
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

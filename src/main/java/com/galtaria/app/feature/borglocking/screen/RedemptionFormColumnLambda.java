@@ -84,7 +84,7 @@ public final class RedemptionFormColumnLambda implements Function3 {
             // Missing legacy colors are an error only outside inspection mode. In preview the
             // color scheme falls back to dark or light.
             if (colors == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

@@ -84,7 +84,7 @@ public final class SubscriptionInputColumn implements Function3 {
             // The legacy colors must be provided by the theme. Outside inspection mode their
             // absence throws, and in inspection mode a dark or light default is picked instead.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -115,7 +115,7 @@ public final class AmountScreenContent implements Function2 {
             // Missing legacy colours fall back to light or dark defaults only where the flag is
             // true; otherwise this throws.
             if (legacyColors == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

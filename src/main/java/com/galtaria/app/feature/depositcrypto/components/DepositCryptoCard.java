@@ -148,7 +148,7 @@ public final class DepositCryptoCard implements Function3 {
       // A null legacy palette is allowed only in inspection mode, where it falls back to the light
       // or dark palette; anywhere else it is a missing-theme error.
       if (titleColors == null) {
-         if (!(Boolean)$composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+         if (!(Boolean)$composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
             throw e1.a(638167914, $composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
          }
 
@@ -214,7 +214,7 @@ public final class DepositCryptoCard implements Function3 {
       androidx.compose.ui.Modifier labelIconClickable = r2.g(m0.c(labelIconModifier, false, null, null, (Function0)clickBlock, 15), 16.0F, 9.0F);
       LegacyColors labelIconColors = (LegacyColors)$composer.consume(localColors);
       if (labelIconColors == null) {
-         if (!(Boolean)$composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+         if (!(Boolean)$composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
             throw e1.a(638167914, $composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
          }
 
@@ -258,7 +258,7 @@ public final class DepositCryptoCard implements Function3 {
                null, onActionClick, 15), 16.0F, 9.0F);
          LegacyColors actionColors = (LegacyColors)$composer.consume(localColors);
          if (actionColors == null) {
-            if (!(Boolean)$composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean)$composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                throw e1.a(638167914, $composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
 

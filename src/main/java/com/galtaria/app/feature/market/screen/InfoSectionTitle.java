@@ -46,7 +46,7 @@ public final class InfoSectionTitle implements Function2 {
                 // There the dark or light defaults follow the system theme; anywhere else it
                 // throws.
                 if (colors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -63,7 +63,7 @@ public final class InfoSectionTitle implements Function2 {
                 composer.startReplaceGroup(-1336209560);
                 LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localAppColors);
                 if (colors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

@@ -211,7 +211,7 @@ fun ThematicChartCard(
                 // When no legacy palette is provided, this boolean decides between failing with
                 // the message and falling back. The fallback is the dark or light palette, picked
                 // by the check below.
-                if (!(composer.consume(androidx.compose.ui.platform.r2.a_4) as Boolean)) {
+                if (!(composer.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) {
                     throw androidx.work.impl.e1.a(
                         638167914,
                         composer,
@@ -333,7 +333,7 @@ fun ThematicChartCard(
             val footnoteStyle = composer.consume(LocalAppTypography).caption
             var footnoteColors = composer.consume(LocalLegacyColors)
             if (footnoteColors == null) {
-                if (!(composer.consume(androidx.compose.ui.platform.r2.a_4) as Boolean)) {
+                if (!(composer.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)) {
                     throw androidx.work.impl.e1.a(
                         638167914,
                         composer,

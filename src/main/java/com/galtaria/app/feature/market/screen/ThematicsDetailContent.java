@@ -193,7 +193,7 @@ public final class ThematicsDetailContent implements Function2 {
             // Without app colours provided, this throws unless the consumed boolean local is true.
             // In that case it falls back to the dark or light legacy palette.
             if (legacyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -35,7 +35,7 @@ public final class WeightedButtonComposable implements Function2 {
             // When no legacy colours are provided, this is allowed only in inspection mode;
             // elsewhere it throws, since the theme must be present.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -74,7 +74,7 @@ public final class ActionButtonsContent2 implements Function2 {
             // or dark colors are chosen. Otherwise it throws with the missing-theme message.
             LegacyColors legacyColors = (LegacyColors) composer.consume(localAppColors);
             if (legacyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -92,7 +92,7 @@ public final class ActionButtonsContent2 implements Function2 {
 
             LegacyColors legacyColors2 = (LegacyColors) composer.consume(localAppColors);
             if (legacyColors2 == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -108,7 +108,7 @@ public final class ActionButtonsContent2 implements Function2 {
 
             LegacyColors legacyColors3 = (LegacyColors) composer.consume(localAppColors);
             if (legacyColors3 == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -126,7 +126,7 @@ public final class ActionButtonsContent2 implements Function2 {
 
             LegacyColors legacyColors4 = (LegacyColors) composer.consume(localAppColors);
             if (legacyColors4 == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

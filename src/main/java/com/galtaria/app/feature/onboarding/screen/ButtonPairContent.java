@@ -72,7 +72,7 @@ public final class ButtonPairContent implements Function2 {
             // are chosen.
             LegacyColors colors = (LegacyColors) composer.consume(localAppColors);
             if (colors == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     // The missing-theme message names the theme that must wrap any caller of this
                     // content.
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
@@ -88,7 +88,7 @@ public final class ButtonPairContent implements Function2 {
             long containerColor = colors.segment;
             LegacyColors colors2 = (LegacyColors) composer.consume(localAppColors);
             if (colors2 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -102,7 +102,7 @@ public final class ButtonPairContent implements Function2 {
             long contentColor = colors2.modalAccent;
             LegacyColors colors3 = (LegacyColors) composer.consume(localAppColors);
             if (colors3 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -118,7 +118,7 @@ public final class ButtonPairContent implements Function2 {
             long disabledContainerColor = androidx.compose.ui.graphics.y0.c(colors3.field, 0.5f);
             LegacyColors colors4 = (LegacyColors) composer.consume(localAppColors);
             if (colors4 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -136,7 +136,7 @@ public final class ButtonPairContent implements Function2 {
             androidx.compose.ui.Modifier secondaryFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             LegacyColors colors5 = (LegacyColors) composer.consume(localAppColors);
             if (colors5 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -150,7 +150,7 @@ public final class ButtonPairContent implements Function2 {
             long secondaryContainerColor = colors5.segment;
             LegacyColors colors6 = (LegacyColors) composer.consume(localAppColors);
             if (colors6 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -164,7 +164,7 @@ public final class ButtonPairContent implements Function2 {
             long secondaryContentColor = colors6.modalAccent;
             LegacyColors colors7 = (LegacyColors) composer.consume(localAppColors);
             if (colors7 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -178,7 +178,7 @@ public final class ButtonPairContent implements Function2 {
             long secondaryDisabledContainerColor = androidx.compose.ui.graphics.y0.c(colors7.segment, 0.5f);
             LegacyColors colors8 = (LegacyColors) composer.consume(localAppColors);
             if (colors8 == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

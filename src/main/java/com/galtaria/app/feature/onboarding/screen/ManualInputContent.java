@@ -114,7 +114,7 @@ public final class ManualInputContent implements Function2 {
                     // picking light or dark colours; anywhere else it throws with the
                     // missing-theme message.
                     if (colors == null) {
-                        if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             composer.startReplaceGroup(638099869);
                             if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
                                 colors = ColorSchemes.lightColors;

@@ -137,7 +137,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                     // colors, but only in inspection mode; anywhere else it throws so the missing
                     // theme is caught.
                     if (legacyColors == null) {
-                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

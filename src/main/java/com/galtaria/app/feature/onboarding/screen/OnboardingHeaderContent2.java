@@ -98,7 +98,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             if (colors == null) {
                 // With no palette, falling back is allowed only when this local flag is true;
                 // otherwise it throws naming the missing theme.
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -116,7 +116,7 @@ public final class OnboardingIntroContent2 implements Function3 {
         // Same legacy color fallback as elsewhere: throws unless in inspection mode, where light
         // or dark defaults are used.
         if (legacyColors == null) {
-            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
             composer.startReplaceGroup(638099869);

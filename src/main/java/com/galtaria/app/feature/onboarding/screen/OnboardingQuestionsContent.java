@@ -200,7 +200,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 // here is true. In that case it falls back to the dark or light legacy scheme,
                 // based on the check on the next line.
                 if (legacyColors == null) {
-                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);
@@ -259,7 +259,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer.startReplaceGroup(1984327765);
                 LegacyColors legacyColors = (LegacyColors)composer.consume(ColorSchemes.LocalLegacyColors);
                 if (legacyColors == null) {
-                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);

@@ -135,7 +135,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             // Without provided legacy colors this throws outside inspection mode, and in preview
             // falls back to the light or dark palette.
             if (legacyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

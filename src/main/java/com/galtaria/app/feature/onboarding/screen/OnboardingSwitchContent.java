@@ -39,7 +39,7 @@ public final class OnboardingSwitchContent implements Function3 {
                     // Legacy colour fallback: this throws unless the boolean local is true. In
                     // that case it picks the dark or light scheme.
                     if (legacyColors == null) {
-                        if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         composer.startReplaceGroup(638099869);

@@ -32,7 +32,7 @@ public final class OnboardingThemeContent implements Function3 {
             // continue.
             if (colors == null) {
                 // Outside of inspection mode the legacy theme has to be provided.
-                if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, $composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

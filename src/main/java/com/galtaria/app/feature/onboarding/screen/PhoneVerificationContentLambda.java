@@ -114,7 +114,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
                 // Same missing-theme fallback as elsewhere: it is allowed only in inspection mode
                 // and throws otherwise.
                 if (legacyColors == null) {
-                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);

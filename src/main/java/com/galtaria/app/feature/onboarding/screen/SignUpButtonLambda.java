@@ -50,7 +50,7 @@ public final class SignUpButtonLambda implements Function3 {
                         // mode, where a default palette lets previews render.
                         if (colors == null) {
                             // Only previews may run without the theme; they get the default light or dark colors
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -63,7 +63,7 @@ public final class PriceAlertSectionLambda implements Function3 {
                     } else {
                         // Reading the colors without a provider is an error, except when the
                         // composition local read here is true, which permits the fallback palette.
-                        if (!((Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (!((Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             throw androidx.work.impl.e1.a(638167914, composer2, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
                         // The fallback choice sits in its own replace group so that switching

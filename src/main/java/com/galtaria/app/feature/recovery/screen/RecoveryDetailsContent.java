@@ -29,7 +29,7 @@ public final class RecoveryDetailsContent implements Function3 {
             // Missing theme colors are tolerated only in inspection mode, where the light or dark
             // palette is picked; elsewhere this throws.
             if (dependent == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -301,7 +301,7 @@ public final class RecoveryFormContent implements Function3 {
             // When no app colors are provided, reading them is allowed only in inspection mode;
             // there the colors fall back to the dark or light scheme instead of throwing.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

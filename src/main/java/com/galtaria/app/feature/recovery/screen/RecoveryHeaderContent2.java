@@ -74,7 +74,7 @@ public final class RecoveryHeaderContent2 implements Function3 {
             // Without provided legacy colors the content throws, except in inspection mode, where
             // it falls back to dark or light colors.
             if (legacyColors == null) {
-                if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4))) {
+                if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()))) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 // Fallback colors when the theme is not provided

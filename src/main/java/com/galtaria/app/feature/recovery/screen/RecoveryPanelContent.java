@@ -84,7 +84,7 @@ public final class RecoveryPanelContent implements Function2 {
             // true, in which case a dark or light default is picked.
             if (iconColors == null) {
                 // Outside the old theme only previews may fall back to default colors
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -143,7 +143,7 @@ public final class RecoveryPanelContent implements Function2 {
             // Each color read repeats the same missing-theme check; removing one breaks only
             // previews or screens without the old theme.
             if (messageColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -166,7 +166,7 @@ public final class RecoveryPanelContent implements Function2 {
                 ComponentsSpacersKt.spacerInGroup(composer, -863082719, companion, 10.0f, composer);
                 LegacyColors bannerColors = (LegacyColors) composer.consume(localColors);
                 if (bannerColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

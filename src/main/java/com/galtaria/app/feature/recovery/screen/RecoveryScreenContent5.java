@@ -126,7 +126,7 @@ public final class RecoveryScreenContent5 implements Function3 {
                 // When no app colors are provided, only inspection mode is tolerated; it falls
                 // back to light or dark colors, and any other case throws.
                 if (dependent == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

@@ -123,7 +123,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             LegacyColors colors = (LegacyColors)composer.consume(localColors);
             // Without provided colors a built-in palette is used, but only in inspection mode
             if (colors == null) {
-                boolean contextCheck = (Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4);
+                boolean contextCheck = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if (!contextCheck) {
                     // Outside inspection mode a missing color provider is a hard error instead of
                     // a silent default.
@@ -144,7 +144,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal textKey = ColorSchemes.LocalAppColors;
             LegacyColors textColors = (LegacyColors)composer.consume(textKey);
             if (textColors == null) {
-                boolean contextCheck2 = (Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4);
+                boolean contextCheck2 = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if (!contextCheck2) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -173,7 +173,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             LegacyColors verifColors = (LegacyColors)composer.consume(colorKey);
             if (verifColors == null) {
-                boolean contextCheck3 = (Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4);
+                boolean contextCheck3 = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if (!contextCheck3) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -197,7 +197,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             LegacyColors divColors = (LegacyColors)composer.consume(divKey);
             if (divColors == null) {
-                boolean contextCheck4 = (Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4);
+                boolean contextCheck4 = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
                 if (!contextCheck4) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

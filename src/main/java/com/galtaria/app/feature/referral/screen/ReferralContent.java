@@ -76,7 +76,7 @@ public final class ReferralContent implements Function2 {
             // dark or light scheme is picked from the system setting instead.
             LegacyColors rootColors = (LegacyColors) composer.consume(localAppColors);
             if (rootColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     // Throwing here makes a screen hosted without the old theme fail loudly
                     // instead of drawing with undefined colours.
                     throw androidx.work.impl.e1.a(638167914, composer,
@@ -222,7 +222,7 @@ public final class ReferralContent implements Function2 {
                         composer, 0);
                 LegacyColors pendingColors = (LegacyColors) composer.consume(localAppColors);
                 if (pendingColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -255,7 +255,7 @@ public final class ReferralContent implements Function2 {
                     0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), 1.0F), false, null, null, this.$onLearnMore, 15), 8.0F);
             LegacyColors termsColors = (LegacyColors) composer.consume(localAppColors);
             if (termsColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

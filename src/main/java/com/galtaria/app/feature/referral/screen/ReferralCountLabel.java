@@ -70,7 +70,7 @@ public final class ReferralCountLabel implements Function2 {
             // dark is picked, otherwise composition throws.
             if (colors == null) {
                 // Colors missing: fall back to a default palette when allowed, otherwise fail
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -97,7 +97,7 @@ public final class ReferralCountLabel implements Function2 {
             // Colours are consumed again for the label with the same null fallback as the badge.
             com.galtaria.app.common.compose.theme.LegacyColors labelColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localColors);
             if (labelColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -50,7 +50,7 @@ public final class ReferralDispatchContent implements Function2 {
                         // it, otherwise composition throws.
                         if (colors == null) {
                             // Colors missing: fall back to a default palette when allowed, otherwise fail
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -91,7 +91,7 @@ public final class ReferralInfoContent implements Function2 {
          // composition fails with the message. Otherwise a dark or light palette is chosen as a
          // fallback.
          if (colors == null) {
-            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
             // The fallback runs only sometimes, so it sits in its own replace group to keep the

@@ -74,7 +74,7 @@ public final class LabeledRow implements Function3 {
             // Legacy colours may be absent; a fallback is allowed only in inspection mode,
             // otherwise the missing theme is an error.
             if (legacyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     // Throws with a message naming the theme that must wrap any reader of the old
                     // colours.
                     throw e1.a(638167914, composer,

@@ -164,7 +164,7 @@ public final class OptionsContent implements Function3 {
             // set; otherwise composition fails with the theme error.
             LegacyColors titleColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (titleColors == null) {
-                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer2,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -192,7 +192,7 @@ public final class OptionsContent implements Function3 {
             TextStyle subtitleStyle = ((Typography) composer2.consume(typographyLocal)).body;
             LegacyColors descriptionColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (descriptionColors == null) {
-                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer2,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -240,7 +240,7 @@ public final class OptionsContent implements Function3 {
             androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(fillWidth3, shapeStyle.b);
             LegacyColors borderColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (borderColors == null) {
-                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer2,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -288,7 +288,7 @@ public final class OptionsContent implements Function3 {
             TextStyle inviteStyle = ((Typography) composer2.consume(typographyLocal)).label;
             LegacyColors inviteColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (inviteColors == null) {
-                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer2,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -310,7 +310,7 @@ public final class OptionsContent implements Function3 {
             TextStyle descStyle = ((Typography) composer2.consume(typographyLocal)).body;
             LegacyColors inviteDescriptionColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (inviteDescriptionColors == null) {
-                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer2,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

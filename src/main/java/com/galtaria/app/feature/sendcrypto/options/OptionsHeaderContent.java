@@ -13,7 +13,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
@@ -34,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable content for the options sheet header: a vertically scrollable column with asset
@@ -99,7 +99,7 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
             LegacyColors titleColors = (LegacyColors) composer.consume(localColors);
             // Without a provided theme, fall back to the built-in colors
             if (titleColors == null) {
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -122,7 +122,7 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
             // Same theme check as for the title, repeated because colors are read again for the
             // description.
             if (descriptionColors == null) {
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

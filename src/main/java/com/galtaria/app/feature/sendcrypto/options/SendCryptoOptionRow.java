@@ -121,7 +121,7 @@ public final class SendCryptoOptionRow implements Function3<ColumnScope, Compose
             LegacyColors titleColors = (LegacyColors) composer.consume(localColors);
             // Without a provided theme, fall back to the built-in colors
             if (titleColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -142,7 +142,7 @@ public final class SendCryptoOptionRow implements Function3<ColumnScope, Compose
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
             LegacyColors descriptionColors = (LegacyColors) composer.consume(localColors);
             if (descriptionColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -198,7 +198,7 @@ public final class PostHeaderLambda implements Function3 {
             LegacyColors dateColors = (LegacyColors) composer.consume(localColors);
             // No colors provided: fall back to the default palette where allowed
             if (dateColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -228,7 +228,7 @@ public final class PostHeaderLambda implements Function3 {
             // the same failure.
             LegacyColors headlineColors = (LegacyColors) composer.consume(localColors);
             if (headlineColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -256,7 +256,7 @@ public final class PostHeaderLambda implements Function3 {
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
             LegacyColors bodyColors = (LegacyColors) composer.consume(localColors);
             if (bodyColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -296,7 +296,7 @@ public final class PostHeaderLambda implements Function3 {
             i5.b(composer, footerBoxMaterialized, setModifier);
             LegacyColors footerColors = (LegacyColors) composer.consume(localColors);
             if (footerColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -334,7 +334,7 @@ public final class PostHeaderLambda implements Function3 {
             TextStyle readMoreStyle = ((Typography) composer.consume(localTypography)).body;
             LegacyColors readMoreColors = (LegacyColors) composer.consume(localColors);
             if (readMoreColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -355,7 +355,7 @@ public final class PostHeaderLambda implements Function3 {
                     composer, 0);
             LegacyColors arrowColors = (LegacyColors) composer.consume(localColors);
             if (arrowColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -153,7 +153,7 @@ public final class ThematicCardContent implements Function2 {
             // dark or light fallback follows the system setting.
             if (colors == null) {
                 // Without a provided theme only inspection mode may fall back to a default palette
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

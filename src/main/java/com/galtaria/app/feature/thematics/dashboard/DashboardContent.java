@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import java.util.List;
@@ -29,6 +28,7 @@ import com.galtaria.app.feature.alpha.ThematicOrSectionLambda;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.model.ThematicDashboardProduct;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable body for a thematic dashboard card: a box at least 240 high and full width, holding
@@ -127,7 +127,7 @@ public final class DashboardContent implements Function3 {
             // Reading app colors requires the app theme to be provided above this composable.
             if (appColors == null) {
                 // Without provided colors, only inspection mode may fall back to the theme defaults
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.android.ui.components.MultiCaseContent;
@@ -24,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable body that lays out the managed portfolio dashboard inside AnimatedScaffold. It builds
@@ -67,11 +67,11 @@ public final class DashboardScaffold implements Function2 {
             LoadState<ManagedPortfolioDashboard> loadState = state.dashboardState;
             ActionItem actionItem = new ActionItem(s0.e((StringResource) StringResourceRegistry.actionRefresh.getValue(), composer, 0), this.onRefresh);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
-            // LocalLegacyColors can be null. In that case the flag read from r2.a_4 decides
+            // LocalLegacyColors can be null. In that case the flag read from LocalInspectionMode decides
             // between throwing and falling back to the built-in dark or light set.
             if (colors == null) {
                 // No colors provided: either fail or fall back to one of the built-in sets
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 // The fallback branch runs in its own replace group, so its presence or absence

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.LoadState;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Builds the dashboard scaffold: the back action, background colour, and the title, header, top
@@ -63,9 +63,9 @@ public final class ThematicsDashboardScaffold implements Function2 {
             ActionItem actionItem = new ActionItem(s0.e((StringResource) StringResourceRegistry.actionLabel.getValue(), composer, 0), this.onBack);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localLegacyColors);
             // The legacy colour set may be missing from the composition. That is fatal unless the
-            // r2.a_4 flag is true, in which case a light or dark fallback is chosen.
+            // LocalInspectionMode flag is true, in which case a light or dark fallback is chosen.
             if (colors == null) {
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

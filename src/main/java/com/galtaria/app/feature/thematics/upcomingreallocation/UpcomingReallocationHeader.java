@@ -83,7 +83,7 @@ public final class UpcomingReallocationHeader implements Function2 {
             if (colors == null) {
                 // Falling back to built-in colors is allowed only when the r2 composition local is
                 // true; otherwise a missing theme is an error.
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -59,7 +59,7 @@ public final class DharmaMultiLambda implements Function3 {
                     // Same theme fallback as elsewhere: light or dark colours in inspection mode
                     // only, otherwise an exception naming the missing theme.
                     if (appColorsOld == null) {
-                        if (((Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                        if (((Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                             composer2.startReplaceGroup(638099869);
                             if (androidx.camera.camera2.compat.workaround.c0.b(composer2)) {
                                 appColorsOld = ColorSchemes.LightColors;

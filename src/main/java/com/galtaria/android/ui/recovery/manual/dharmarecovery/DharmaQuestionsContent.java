@@ -211,7 +211,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 // Without a provided colour scheme, only preview/inspection mode falls back to
                 // light or dark colours; in a running app this throws.
                 if (appColorsOld == null) {
-                    if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                    if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         composer.startReplaceGroup(638099869);
                         if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
                             appColorsOld = ColorSchemes.LightColors;
@@ -254,7 +254,7 @@ public final class DharmaQuestionsContent implements Function3 {
                 composer.startReplaceGroup(-228430888);
                 AppColorsOld appColorsOld2 = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColors);
                 if (appColorsOld2 == null) {
-                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                    if (!((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer.startReplaceGroup(638099869);

@@ -317,7 +317,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
             // Reading AppColorsOld without the old theme is an error at runtime, but tolerated in
             // inspection mode where a palette matching the system dark setting is used.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

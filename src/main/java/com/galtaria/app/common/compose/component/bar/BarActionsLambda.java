@@ -60,7 +60,7 @@ public final class BarActionsLambda implements Function2 {
                         // A null palette means no AppThemeOld ancestor supplied LocalAppColorsOld.
                         if (colors == null) {
                             // Without a provided theme only inspection mode falls back to a default palette.
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -45,7 +45,7 @@ public final class BarCloseButton implements Function2 {
                     if (legacyColors == null) {
                         // Outside inspection mode a missing theme is an error and throws with the
                         // message below.
-                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer2,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -99,7 +99,7 @@ public final class BarCloseButton implements Function2 {
                     // rules as for the background.
                     LegacyColors iconColors = (LegacyColors) composer2.consume(localAppColors);
                     if (iconColors == null) {
-                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer2,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

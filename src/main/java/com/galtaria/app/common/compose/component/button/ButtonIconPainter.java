@@ -34,7 +34,7 @@ public final class ButtonIconPainter implements Function4 {
             // Without provided legacy colors, only inspection or preview mode falls back to the
             // dark or light scheme based on the system theme; at runtime this throws.
             if (colors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer,
                             "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -177,7 +177,7 @@ public final class LazyItemLambda implements Function3 {
                             // Falling back is allowed only when the read local is true; then the
                             // palette follows the light/dark check, otherwise reading colors
                             // throws.
-                            if ((Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if ((Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 composer2.startReplaceGroup(638099869);
                                 if (androidx.camera.camera2.compat.workaround.c0.b(composer2)) {
                                     legacyColors2 = ColorSchemes.LightColors;
@@ -198,7 +198,7 @@ public final class LazyItemLambda implements Function3 {
                         // Same colour fallback as for the currency code; each text resolves its
                         // colors separately.
                         if (legacyColors3 == null) {
-                            if ((Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if ((Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 composer2.startReplaceGroup(638099869);
                                 if (androidx.camera.camera2.compat.workaround.c0.b(composer2)) {
                                     legacyColors4 = ColorSchemes.LightColors;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.button.ButtonDefaultsKt;
@@ -28,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Date picker dialog body: a column holding the date-time field and a right-aligned row with
@@ -128,7 +128,7 @@ public final class DatePickerDialogLambda implements Function2 {
             // inspection mode; otherwise an error is thrown.
             if (colors == null) {
                 // Outside a themed tree only inspection mode falls back to the built-in colors
-                if (!((Boolean) composer.consume(r2.a_4)).booleanValue()) {
+                if (!((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 // A replace group around the fallback keeps group structure consistent whether or

@@ -42,7 +42,7 @@ public final class GraphLabelsListContent implements Function2 {
                     if (colors == null) {
                         // In inspection mode a missing theme falls back to light or dark defaults
                         // instead of throwing.
-                        if (!$composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!$composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(
                                     638167914,
                                     $composer,

@@ -46,7 +46,7 @@ public final class GraphTintedIndicator implements Function2 {
                         // A missing theme throws unless running in inspection mode, where a light
                         // or dark palette is picked instead so previews still render.
                         if (appColors == null) {
-                            if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                            if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                                 throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
                             composer.startReplaceGroup(638099869);

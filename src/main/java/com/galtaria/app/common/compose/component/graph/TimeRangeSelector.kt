@@ -11,7 +11,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y0
-import androidx.compose.ui.platform.r2
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
@@ -19,6 +18,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.res.Strings
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.platform.LocalInspectionMode
 
 @Composable
 fun TimeRangeSelector(
@@ -59,7 +59,7 @@ fun TimeRangeButton(
             // Outside a theme only previews fall back to a built-in palette.
             (
                 LocalAppColorsOld.current
-                    ?: if (!r2.a_4.current) {
+                    ?: if (!LocalInspectionMode.current) {
                         // Outside previews a missing LocalAppColorsOld fails at composition rather
                         // than drawing with a guessed palette.
                         error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")

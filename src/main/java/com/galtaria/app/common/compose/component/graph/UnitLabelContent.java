@@ -72,7 +72,7 @@ public final class UnitLabelContent implements Function2 {
                 // When no colours are provided the code only falls back in inspection mode,
                 // picking light or dark colours; outside it, the missing theme is an error.
                 if (legacyColors == null) {
-                    if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
@@ -85,7 +85,7 @@ public final class UnitLabelContent implements Function2 {
                 composer.startReplaceGroup(-2068680603);
                 LegacyColors legacyColors2 = composer.consume(ColorSchemes.LocalAppColors);
                 if (legacyColors2 == null) {
-                    if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

@@ -2,13 +2,13 @@ package com.galtaria.app.common.compose.component.indicator;
 
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.AppColorsOld;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Builds the container modifier for an IndicatorStyle, drawn in the given shape.
@@ -48,7 +48,7 @@ public final class IndicatorBackgroundModifier implements Function3<androidx.com
             AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColors);
             if (colors == null) {
                // Without a provided theme only inspection mode falls back to the built-in schemes.
-               if (!composer.consume(r2.a_4)) {
+               if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                   // Outside inspection mode a missing theme is a hard error rather than a silent
                   // default.
                   throw e1.a(638167914, composer,

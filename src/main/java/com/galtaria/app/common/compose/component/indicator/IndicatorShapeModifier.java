@@ -2,13 +2,13 @@ package com.galtaria.app.common.compose.component.indicator;
 
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.AppColorsOld;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Builds the background for a LabelIndicatorStyle, always filled in the shape from shape.i.a.
@@ -44,7 +44,7 @@ public final class IndicatorShapeModifier implements Function3<androidx.compose.
             AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColors);
             if (colors == null) {
                // Without a provided theme only inspection mode falls back to the built-in schemes.
-               if (!composer.consume(r2.a_4)) {
+               if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                   // When the theme is missing outside inspection mode, this throws rather than
                   // guessing a scheme.
                   throw e1.a(638167914, composer,

@@ -58,7 +58,7 @@ public final class ScaffoldIndicatorContent implements Function2 {
                     if (colors == null) {
                         // Outside inspection mode a missing theme throws with the message below
                         // rather than silently using defaults.
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

@@ -79,7 +79,7 @@ public final class ScaffoldLazyContent implements Function2 {
             if (colors == null) {
                 // Only inspection mode may fall back to default colours; anywhere else a missing
                 // theme is an error.
-                if (!composer1.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer1.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer1,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

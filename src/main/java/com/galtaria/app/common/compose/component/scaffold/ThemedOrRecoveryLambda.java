@@ -3,7 +3,6 @@ package com.galtaria.app.common.compose.component.scaffold;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.ButtonComposable;
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable body selected by mode: 0 draws a button content area in the old theme colors, and any
@@ -55,7 +55,7 @@ public final class ThemedOrRecoveryLambda implements Function3 {
                         LegacyColors colors = (LegacyColors) composer.consume(localColors);
                         if (colors == null) {
                             // Without a provided theme a fallback palette is only allowed when the local flag is set
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 // Reading colors with no theme provided and the flag off is a hard
                                 // error, so a missing theme fails loudly instead of drawing with a
                                 // default.
@@ -78,7 +78,7 @@ public final class ThemedOrRecoveryLambda implements Function3 {
                         // palettes only if the local changes between the two reads.
                         LegacyColors contentColors = (LegacyColors) composer.consume(localColors);
                         if (contentColors == null) {
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

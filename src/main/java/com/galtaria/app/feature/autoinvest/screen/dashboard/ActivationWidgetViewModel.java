@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.content.ContentComponentsKt;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Renders the review prompt card only when the state has details, otherwise an empty group.
@@ -44,7 +44,7 @@ public final class ActivationWidgetViewModel implements Function3 {
                 // an error.
                 if (colors == null) {
                     // Outside the old theme the colours are only picked here in inspection mode
-                    if (!((Boolean) $composer.consume(r2.a_4)).booleanValue()) {
+                    if (!((Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         throw e1.a(638167914, $composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     $composer.startReplaceGroup(638099869);

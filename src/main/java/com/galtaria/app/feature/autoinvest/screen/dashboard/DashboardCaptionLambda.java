@@ -2,7 +2,6 @@ package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.content.ThemedTitleKt;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Holds two item bodies chosen by kind: 0 draws the third featured card, any other value draws the
@@ -50,7 +50,7 @@ public final class DashboardCaptionLambda implements Function3 {
                     if (colors == null) {
                         // A null palette is tolerated only when the local flag is true; otherwise
                         // composition stops with the message below.
-                        if (!composer.consume(r2.a_4)) {
+                        if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             throw e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

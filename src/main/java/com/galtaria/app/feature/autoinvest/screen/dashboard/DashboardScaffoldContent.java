@@ -2,7 +2,6 @@ package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.LoadState;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Scaffold body for the dashboard: resolves the text color and wires state and callbacks into the
@@ -66,7 +66,7 @@ public final class DashboardScaffoldContent implements Function2 {
             if (colors == null) {
                 // Missing palette is an error unless the local flag is true, in which case a light
                 // or dark default is used.
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.content.ThemedTitleKt;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Lazy-list item body for the first featured card: title, subtitle and icon drawn with the modal
@@ -36,7 +36,7 @@ public final class DashboardSubtitleContent implements Function3 {
             LegacyColors colors = composer.consume(ColorSchemes.LocalAppColors);
             // A missing theme is only tolerated when the local flag is set; a default palette is used then
             if (colors == null) {
-                if (!composer.consume(r2.a_4)) {
+                if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

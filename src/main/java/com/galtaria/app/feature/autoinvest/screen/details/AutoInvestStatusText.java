@@ -3,7 +3,6 @@ package com.galtaria.app.feature.autoinvest.screen.details;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -18,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Renders one activity log as a single line of text whose wording and colour depend on the entry
@@ -73,7 +73,7 @@ public final class AutoInvestStatusText implements Function2 {
 				if (colors == null) {
 					// Without a provided legacy theme this throws, except in inspection mode where
 					// a light or dark default palette is chosen instead.
-					if (!(Boolean) composer.consume(r2.a_4)) {
+					if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
 						throw e1.a(638167914, composer,
 								"GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
 					}
@@ -90,7 +90,7 @@ public final class AutoInvestStatusText implements Function2 {
 					composer.startReplaceGroup(-223374012);
 					AppColorsOld colors = (AppColorsOld) composer.consume(LegacyColors.localAppColorsOld);
 					if (colors == null) {
-						if (!(Boolean) composer.consume(r2.a_4)) {
+						if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
 							throw e1.a(638167914, composer,
 									"GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
 						}
@@ -111,7 +111,7 @@ public final class AutoInvestStatusText implements Function2 {
 					composer.startReplaceGroup(-223371317);
 					AppColorsOld colors = (AppColorsOld) composer.consume(LegacyColors.localAppColorsOld);
 					if (colors == null) {
-						if (!(Boolean) composer.consume(r2.a_4)) {
+						if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
 							throw e1.a(638167914, composer,
 									"GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
 						}
@@ -128,7 +128,7 @@ public final class AutoInvestStatusText implements Function2 {
 				composer.startReplaceGroup(-223376826);
 				AppColorsOld colors = (AppColorsOld) composer.consume(LegacyColors.localAppColorsOld);
 				if (colors == null) {
-					if (!(Boolean) composer.consume(r2.a_4)) {
+					if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
 						throw e1.a(638167914, composer,
 								"GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
 					}

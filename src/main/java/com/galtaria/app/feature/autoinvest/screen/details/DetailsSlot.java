@@ -176,7 +176,7 @@ public final class DetailsSlot implements Function3 {
                         if (legacyColors == null) {
                             // When the flag read from this local is false, a missing palette is a
                             // setup error and composition stops with the message below.
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -125,7 +125,7 @@ public final class AutoInvestHeaderRow implements Function3 {
             // Missing app colors fall back to light or dark only in inspection mode; anywhere else
             // a missing theme throws.
             if (colors == null) {
-                if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     composer.startReplaceGroup(638099869);
                     colors = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                     composer.endReplaceGroup();
@@ -141,7 +141,7 @@ public final class AutoInvestHeaderRow implements Function3 {
             TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             LegacyColors colors2 = (LegacyColors) composer.consume(localColors);
             if (colors2 == null) {
-                if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                     composer.startReplaceGroup(638099869);
                     colors2 = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                     composer.endReplaceGroup();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.android.util.extensions.ExtensionsComposeLambda;
@@ -35,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 // Shared composable lambda body; lambdaId selects which content is drawn.
 public final class EditScreenComposables implements Function3 {
@@ -74,7 +74,7 @@ public final class EditScreenComposables implements Function3 {
                         if (colors == null) {
                             // Only in inspection mode (previews) does the code fall through to a
                             // static palette instead of throwing.
-                            if (!(Boolean) composer.consume(r2.a_4)) {
+                            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

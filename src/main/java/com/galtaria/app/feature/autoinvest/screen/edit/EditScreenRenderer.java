@@ -150,7 +150,7 @@ public final class EditScreenRenderer implements Function3 {
                         // local read below is true; only then does it fall back to the light or
                         // dark palette.
                         if (titleColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -192,7 +192,7 @@ public final class EditScreenRenderer implements Function3 {
                         androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
                         LegacyColors iconColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (iconColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -314,7 +314,7 @@ public final class EditScreenRenderer implements Function3 {
                         TextStyle frequencyStyle = ((Typography) composer.consume(localTypography)).headline6;
                         LegacyColors frequencyColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (frequencyColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -449,7 +449,7 @@ public final class EditScreenRenderer implements Function3 {
                         ProvidableCompositionLocal localLegacyColors = ColorSchemes.LocalLegacyColors;
                         LegacyColors codeColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (codeColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -473,7 +473,7 @@ public final class EditScreenRenderer implements Function3 {
                         TextStyle quoteStyle = ((Typography) composer.consume(localTypography)).subtitle1;
                         LegacyColors quoteColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (quoteColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

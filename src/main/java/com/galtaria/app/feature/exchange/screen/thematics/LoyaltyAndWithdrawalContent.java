@@ -140,7 +140,7 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                         // or dark built-in scheme is picked instead.
                         if (it == null) {
                             // Without a provided theme, only inspection mode falls back to the built-in schemes
-                            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, $composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -160,7 +160,7 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                         // fallback as above.
                         LegacyColors it2 = (LegacyColors) $composer.consume(localAppColors);
                         if (it2 == null) {
-                            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) $composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw e1.a(638167914, $composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

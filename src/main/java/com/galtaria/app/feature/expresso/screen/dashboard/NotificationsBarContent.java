@@ -69,7 +69,7 @@ public final class NotificationsBarContent implements Function2 {
                         // inspection mode that is a hard failure, inside it a preview palette is
                         // used.
                         if (colors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -90,7 +90,7 @@ public final class NotificationsBarContent implements Function2 {
                         // palette.
                         AppColorsOld colors2 = (AppColorsOld) composer.consume(localColors);
                         if (colors2 == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

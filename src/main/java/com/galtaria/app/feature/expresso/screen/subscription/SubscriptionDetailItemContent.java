@@ -187,7 +187,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         // mode may fall back to the dark or light scheme.
                         if (currencyColors == null) {
                             // Without a provided theme, only inspection mode may fall back to the default schemes
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }
@@ -211,7 +211,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         // A second consume is needed because each read resolves the local on its
                         // own; the guard is repeated for it.
                         if (quoteColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -45,7 +45,7 @@ public final class SubscriptionIconLambda implements Function3 {
                     // the platform local at a_4 reads true. Otherwise composition throws, because
                     // the theme must wrap every reader of these colors.
                     if (legacyColors == null) {
-                        if (composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                        if (composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                             composer.startReplaceGroup(638099869);
                             if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
                                 fallback = ColorSchemes.LightColors;

@@ -106,7 +106,7 @@ public final class SubscriptionPlanItemContent implements Function3 {
                         // mode is active.
                         if (colors == null) {
                             // Without a provided theme, only inspection mode may fall back to the default schemes
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 throw androidx.work.impl.e1.a(638167914, composer,
                                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                             }

@@ -113,7 +113,7 @@ public final class LabelUpdate implements Function3 {
                 // Without app colours, only preview/inspection mode falls back to light or dark
                 // defaults; elsewhere it fails with the message shown.
                 if (legacyColors == null) {
-                    if (!((Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
+                    if (!((Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                         throw androidx.work.impl.e1.a(638167914, composer2, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer2.startReplaceGroup(638099869);

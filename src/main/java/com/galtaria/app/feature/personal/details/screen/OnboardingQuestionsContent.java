@@ -198,7 +198,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 // true; otherwise the missing theme throws.
                 LegacyColors colors0 = (LegacyColors)composer1.consume(ColorSchemes.LocalAppColors);
                 if(colors0 == null) {
-                    if(!(Boolean)composer1.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if(!(Boolean)composer1.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer1, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer1.startReplaceGroup(638099869);
@@ -253,7 +253,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer1.startReplaceGroup(592242210);
                 LegacyColors colors2 = (LegacyColors)composer1.consume(ColorSchemes.LocalAppColors);
                 if(colors2 == null) {
-                    if(!(Boolean)composer1.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if(!(Boolean)composer1.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw androidx.work.impl.e1.a(638167914, composer1, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }
                     composer1.startReplaceGroup(638099869);

@@ -84,7 +84,7 @@ public final class PersonalDetailsColumn2 implements Function3 {
             // throws.
             if (firstColors == null) {
                 // Outside inspection mode a missing theme is an error; in inspection mode a default palette is used
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -108,7 +108,7 @@ public final class PersonalDetailsColumn2 implements Function3 {
             // rule independently.
             LegacyColors secondColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             if (secondColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw androidx.work.impl.e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

@@ -114,7 +114,7 @@ public final class ProfileSectionLambda implements Function3 {
         AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColors);
         // Without a provided theme only inspection mode may fall back to a built-in palette
         if (colors == null) {
-            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw androidx.work.impl.e1.a(638167914, composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }

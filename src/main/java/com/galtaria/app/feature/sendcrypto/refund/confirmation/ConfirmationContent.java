@@ -123,9 +123,9 @@ public final class ConfirmationContent implements Function2 {
         ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
         LegacyColors legacyColors = (LegacyColors) composer.consume(localAppColors);
         // Same fallback as other readers of the legacy palette: light or dark colours only when
-        // the boolean local at r2.a_4 is true, otherwise throw.
+        // the boolean local at LocalInspectionMode is true, otherwise throw.
         if (legacyColors == null) {
-            if ((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if ((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(638099869);
                 if (c0.b(composer)) {
                     colors = ColorSchemes.LightColors;
@@ -148,7 +148,7 @@ public final class ConfirmationContent implements Function2 {
             // group.
             LegacyColors legacyColors2 = (LegacyColors) composer.consume(localAppColors);
             if (legacyColors2 == null) {
-                if ((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if ((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     composer.startReplaceGroup(638099869);
                     if (c0.b(composer)) {
                         colors = ColorSchemes.LightColors;

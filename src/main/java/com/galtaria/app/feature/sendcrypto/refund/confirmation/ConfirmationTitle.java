@@ -4,7 +4,6 @@ import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.r2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Composable lambda for a title: shows the network label string in the large title style, coloured
@@ -39,9 +39,9 @@ public final class ConfirmationTitle implements Function2 {
             ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
             LegacyColors legacyColors = (LegacyColors) $composer.consume(localAppColors);
             // No legacy palette provided: fall back to light or dark colours only when the boolean
-            // composition local at r2.a_4 is true, otherwise fail loudly.
+            // composition local at LocalInspectionMode is true, otherwise fail loudly.
             if (legacyColors == null) {
-                if ((Boolean) $composer.consume(r2.a_4)) {
+                if ((Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     // The fixed group key keeps this fallback branch a stable group across
                     // recompositions.
                     $composer.startReplaceGroup(638099869);

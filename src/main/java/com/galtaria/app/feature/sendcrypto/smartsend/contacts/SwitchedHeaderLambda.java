@@ -101,7 +101,7 @@ public final class SwitchedHeaderLambda implements Function3 {
                     // Every colour read below repeats this fallback, so each of the three lookups
                     // behaves the same.
                     if (backgroundColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -120,7 +120,7 @@ public final class SwitchedHeaderLambda implements Function3 {
                     androidx.compose.ui.Modifier iconModifier = r2.f(androidx.compose.foundation.o.b(iconSize, androidx.compose.ui.graphics.y0.c(backgroundColors.modalAccent, 0.12f), androidx.compose.foundation.shape.i.a), 8.0f);
                     LegacyColors tintColors = (LegacyColors) composer.consume(localColors);
                     if (tintColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -161,7 +161,7 @@ public final class SwitchedHeaderLambda implements Function3 {
                     TextStyle messageStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                     LegacyColors messageColors = (LegacyColors) composer.consume(localColors);
                     if (messageColors == null) {
-                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                        if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                             throw androidx.work.impl.e1.a(638167914, composer,
                                     "AppThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

@@ -169,7 +169,7 @@ public final class StoryInfoLayout implements Function3 {
             if (legacyColors == null) {
                 // Outside inspection mode a missing theme is a setup error, so composition throws
                 // here.
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -200,7 +200,7 @@ public final class StoryInfoLayout implements Function3 {
             TextStyle titleMediumEmphasis1 = composer.consume(TypographyDefaults.LocalTypography).titleMediumEmphasis;
             LegacyColors legacyColors1 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors1 == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -220,7 +220,7 @@ public final class StoryInfoLayout implements Function3 {
             org.jetbrains.compose.resources.DrawableResource sendIcon = AppResources.sendRoute.getValue();
             LegacyColors legacyColors2 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors2 == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -279,7 +279,7 @@ public final class StoryInfoLayout implements Function3 {
             TextStyle titleLargeEmphasis = composer.consume(TypographyDefaults.LocalTypography).titleLargeEmphasis;
             LegacyColors legacyColors3 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors3 == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);
@@ -301,7 +301,7 @@ public final class StoryInfoLayout implements Function3 {
             TextStyle titleMedium = composer.consume(TypographyDefaults.LocalTypography).titleMedium;
             LegacyColors legacyColors4 = composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors4 == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4).booleanValue()) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
                 composer.startReplaceGroup(638099869);

@@ -4,7 +4,6 @@ import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ImageResourcesKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Draws the account-security icon tinted with the legacy theme's placeholder accent colour.
@@ -35,7 +35,7 @@ public final class ThemedIconContent implements Function2 {
             // With no legacy colour scheme provided, light or dark defaults are used only when the
             // fallback local is true; otherwise this throws.
             if (c == null) {
-                boolean useFallback = composer.consume(r2.a_4);
+                boolean useFallback = composer.consume(InspectionModeKt.getLocalInspectionMode());
                 if (!useFallback) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");

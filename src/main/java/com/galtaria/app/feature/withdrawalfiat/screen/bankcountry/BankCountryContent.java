@@ -153,7 +153,7 @@ public final class BankCountryContent implements Function2 {
             // Without provided app colours, only inspection mode falls back to light or dark
             // defaults; normal runs throw.
             if (colorScheme == null) {
-                if (!composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
 

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -28,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * One bank row: a full-width row holding a 64 dp placeholder box that is clickable and shows a
@@ -86,7 +86,7 @@ public final class BankItemRow implements Function3 {
             // With no theme colours provided, this throws except in inspection mode, where it
             // falls back to the dark or light palette depending on system theme.
             if (rowColors == null) {
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -138,7 +138,7 @@ public final class BankItemRow implements Function3 {
             // The same theme check is repeated for the icon tint.
             AppColorsOld iconColors = (AppColorsOld) composer.consume(colorsLocal);
             if (iconColors == null) {
-                if (!(Boolean) composer.consume(r2.a_4)) {
+                if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }

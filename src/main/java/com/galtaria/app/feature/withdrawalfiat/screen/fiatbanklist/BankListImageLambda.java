@@ -3,7 +3,6 @@ package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -13,6 +12,7 @@ import com.galtaria.app.res.AppResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Icon for the add bank account row, tinted with the legacy CTA colour.
@@ -34,7 +34,7 @@ public final class BankListImageLambda implements Function2 {
       if (legacyColors == null) {
         // Throws outside inspection mode when no legacy colours are provided; previews choose
         // light or dark by the system theme.
-        if (!(Boolean) composer.consume(r2.a_4)) {
+        if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
           throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
         }
         composer.startReplaceGroup(638099869);

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Label for the add bank account row, drawn in the legacy modal accent colour.
@@ -33,7 +33,7 @@ public final class BankListTextLambda implements Function2 {
       if (legacyColors == null) {
         // Outside inspection mode a missing legacy colour scheme is a setup error and throws
         // instead of silently using the default colours.
-        if (!composer.consume(r2.a_4)) {
+        if (!composer.consume(InspectionModeKt.getLocalInspectionMode())) {
           throw e1.a(638167914, composer, "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
         }
         // The fallback runs in its own replace group, so switching between the provided colours

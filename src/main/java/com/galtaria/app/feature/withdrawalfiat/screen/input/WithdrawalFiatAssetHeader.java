@@ -127,7 +127,7 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             // When no app colours are provided, the code falls back to a dark or light palette,
             // but only in inspection mode. Otherwise it throws, so callers must provide the theme.
             if (nameColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -170,7 +170,7 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
             LegacyColors titleColors = (LegacyColors) composer.consume(colorsLocal);
             if (titleColors == null) {
-                if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                     throw e1.a(638167914, composer,
                             "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                 }
@@ -191,7 +191,7 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 LegacyColors subtitleColors = (LegacyColors) composer.consume(colorsLocal);
                 if (subtitleColors == null) {
-                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                    if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                         throw e1.a(638167914, composer,
                                 "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                     }

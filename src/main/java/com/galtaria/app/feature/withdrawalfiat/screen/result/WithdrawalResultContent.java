@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -32,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Content of the fiat withdrawal result screen for each result state.
@@ -124,7 +124,7 @@ public final class WithdrawalResultContent implements Function2 {
                     // Without provided colors, only preview or inspection mode may fall back to
                     // light or dark colors by system theme; otherwise it throws.
                     if (colors == null) {
-                        if (!(Boolean) composer.consume(r2.a_4)) {
+                        if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             throw e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }
@@ -154,7 +154,7 @@ public final class WithdrawalResultContent implements Function2 {
                     DrawableResource icon = (DrawableResource) AppResources.tokenInfo.getValue();
                     LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (colors == null) {
-                        if (!(Boolean) composer.consume(r2.a_4)) {
+                        if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             throw e1.a(638167914, composer,
                                     "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
                         }

@@ -169,7 +169,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         // Missing theme colors are allowed only in preview or inspection mode, where light or dark
         // defaults follow the system theme.
         if (titleColors == null) {
-            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw e1.a(638167914, composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
@@ -197,7 +197,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         LegacyColors descriptionColors = (LegacyColors) composer.consume(localColors);
         if (descriptionColors == null) {
-            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw e1.a(638167914, composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }
@@ -227,7 +227,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         TextStyle detailsStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         LegacyColors detailsColors = (LegacyColors) composer.consume(localColors);
         if (detailsColors == null) {
-            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 throw e1.a(638167914, composer,
                         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read");
             }

@@ -145,7 +145,7 @@ public final class SuccessCardContent implements Function2 {
                         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                         // Outside a legacy theme, falls back to a default palette only in inspection mode
                         if (legacyColors == null) {
-                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
+                            if (!(Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                                 // Outside inspection mode a missing legacy palette is a hard
                                 // error, so every caller must provide the old theme.
                                 throw e1.a(638167914, composer,
