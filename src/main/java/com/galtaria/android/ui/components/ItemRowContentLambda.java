@@ -216,7 +216,7 @@ public final class ItemRowContentLambda implements Function3 {
             i5.b($composer, iconBoxLocals, setLocals);
             unnamed.NodeUpdates.updateCompositeKeyHash(iconBoxHash, $composer, setHash, $composer, applyHash);
             i5.b($composer, iconBoxNodeModifier, setModifier);
-            androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             CardButtonColors labels = this.labels;
             // The icon tint is provided as the local content color, so the icon content inherits
             // it unless it sets its own.

@@ -69,7 +69,7 @@ public fun ThemedPaddedContainer(
         i5.a(restartComposer, androidx.compose.ui.node.g.a.h)
         i5.b(restartComposer, materializedModifier, androidx.compose.ui.node.g.a.d_3)
 
-        val contentColorLocal = androidx.compose.material3.y0.a_4
+        val contentColorLocal = androidx.compose.material3.LocalContentColor
         var appColors = restartComposer.consume(ColorSchemes.LocalAppColors) as LegacyColors?
         if (appColors == null) {
             // Outside of inspection mode a missing theme is an error; previews fall back to default colors.

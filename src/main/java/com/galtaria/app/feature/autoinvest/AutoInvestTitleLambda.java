@@ -27,7 +27,7 @@ public final class AutoInvestTitleLambda implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(
                 ((changed & 3) != 2), changed & 1)) {
-            long color = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a;
+            long color = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
             // Overflow mode 2 with the captured maxLines limit.
             ic.c(text, null, color,
                     0L, null, 0L, null, null, 0L, 2, false, maxLines,

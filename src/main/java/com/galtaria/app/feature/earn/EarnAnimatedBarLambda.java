@@ -54,7 +54,7 @@ public final class EarnAnimatedBarLambda implements Function3 {
                 composer.startReplaceGroup(387998473);
                 // When closed, the tint is read from a composition local, so it follows the
                 // current theme.
-                tint = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a;
+                tint = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
                 composer.endReplaceGroup();
             }
             ToolbarComponentsKt.IconWithLabel(icon, title, new androidx.compose.ui.graphics.m0(tint, 5), composer, 0, 0);

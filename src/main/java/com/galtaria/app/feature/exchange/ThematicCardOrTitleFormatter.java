@@ -149,7 +149,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     i5.b(composer, columnLocalMap, setLocalMap);
                     ComposeNodeHelper.updateCompositeKeyHash(columnHashCode, composer, setHash, composer, applyHash);
                     i5.b(composer, materializedColumn, setModifier);
-                    androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
+                    androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                     // Legacy colours are needed for the content colour; when absent, the
                     // inspection flag decides whether to throw or fall back.

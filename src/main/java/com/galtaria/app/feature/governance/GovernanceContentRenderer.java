@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.o4;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.y0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
@@ -50,6 +49,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Multiplexed composable lambda: kind picks the body and payload carries its single captured
@@ -210,7 +210,7 @@ public final class GovernanceContentRenderer implements Function3 {
                             titleStyle, composer, 0, 0, 131068);
                     String displayCode = product.getDisplayCode().value;
                     TextStyle displayCodeStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                    androidx.compose.runtime.ProvidableCompositionLocal localContentColor = y0.a_4;
+                    androidx.compose.runtime.ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
                     // Display code uses the current content color at 70% alpha.
                     long displayCodeColor = androidx.compose.ui.graphics.y0.c(
                             ((androidx.compose.ui.graphics.Color) composer.consume(localContentColor)).a, 0.7F);

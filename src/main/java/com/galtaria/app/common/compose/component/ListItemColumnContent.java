@@ -199,7 +199,7 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.runtime.i5.b(composer, actionLocals, setLocals);
       unnamed.NodeUpdates.updateCompositeKeyHash(actionKeyHash, composer, setKeyHash, composer, applyUpdates);
       androidx.compose.runtime.i5.b(composer, actionNodeModifier, setModifier);
-      androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
+      androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
       CardButtonColors colors = state;
       // Provides primaryActionColor as the content color only for the primary action slot. The
       // colors of sibling slots stay unaffected.

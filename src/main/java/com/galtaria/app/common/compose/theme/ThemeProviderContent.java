@@ -6,12 +6,12 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.o9;
 import androidx.compose.material3.r9;
 import androidx.compose.material3.v5;
-import androidx.compose.material3.y0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Content lambda that installs the theme's composition locals around the caller's content.
@@ -40,7 +40,7 @@ public final class ThemeProviderContent implements Function2 {
             Colors.Foreground foreground = this.$palette.foreground;
             // All locals are provided in one scope, so the content sees typography, palette, dark
             // flag, selection colors and the NaN size (which means unspecified) together.
-            androidx.compose.runtime.z.b(new ProvidedValue[]{ic.a_4.b(typography.defaultTextStyle), ThemeLocals.schemeState.b(this.$palette), LocalInteractionColorsHolder.LocalInteractionColors.b(this.$darkTheme), androidx.compose.foundation.lazy.x.a(foreground.neutral.primary, y0.a_4), f3.a.b(new d3(foreground.brand.disabled, this.$palette.background.brand.subtle.disabled)), TypographyDefaults.LocalTypography.b(typography), r9.a.b(new o9(foreground.brand.disabled, 2)), v5.d.b(new androidx.compose.ui.unit.h(Float.NaN))}, (kotlin.jvm.functions.Function2) this.$content, composer, 0);
+            androidx.compose.runtime.z.b(new ProvidedValue[]{ic.a_4.b(typography.defaultTextStyle), ThemeLocals.schemeState.b(this.$palette), LocalInteractionColorsHolder.LocalInteractionColors.b(this.$darkTheme), androidx.compose.foundation.lazy.x.a(foreground.neutral.primary, ContentColorKt.getLocalContentColor()), f3.a.b(new d3(foreground.brand.disabled, this.$palette.background.brand.subtle.disabled)), TypographyDefaults.LocalTypography.b(typography), r9.a.b(new o9(foreground.brand.disabled, 2)), v5.d.b(new androidx.compose.ui.unit.h(Float.NaN))}, (kotlin.jvm.functions.Function2) this.$content, composer, 0);
         } else {
             // Skipping without emitting anything keeps the group structure consistent with the
             // last composition.

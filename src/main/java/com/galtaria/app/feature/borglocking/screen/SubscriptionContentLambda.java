@@ -97,7 +97,7 @@ public final class SubscriptionContentLambda implements Function3 {
                             kotlin.collections.CollectionsKt.listOf(new TextLink(stringResource, linkTarget, null, color, null, 20)), onLinkClick,
                             new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
                             androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge,
-                                    ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a,
+                                    ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a,
                                     0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, 0L,
                             null, null, composer, 64, 0, 2016);
                     // The switch reflects termsAgreed but does not change it; onTermsToggle must

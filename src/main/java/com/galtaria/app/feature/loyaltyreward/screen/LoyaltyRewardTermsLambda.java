@@ -91,7 +91,7 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // Title style with the current content colour merged in; the remaining arguments keep
             // their defaults.
-            TextStyle textStyle = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             HighlightTextKt.HighlightedSpanText(termsText, tags, this.onLinkClick, weight, textStyle, false, 0, 0, 0L, null, null, composer, 64, 0, 2016);
             SwitchComponents.ToggleItemSwitch(this.enabled, this.onToggle, MysteryBoxEvents.termsToggleLabel, null, false, composer, 0, 24);
             // Must pair with startReusableNode, or the composer's node tree goes out of balance.

@@ -63,7 +63,7 @@ public final class PasscodeItemContent implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1280903486);
-               color = ((androidx.compose.ui.graphics.Color)composer.consume(androidx.compose.material3.y0.a_4)).a;
+               color = ((androidx.compose.ui.graphics.Color)composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
                composer.endReplaceGroup();
             }
 
@@ -80,7 +80,7 @@ public final class PasscodeItemContent implements Function3 {
 
             // The chosen icon is passed into PasscodeSectionContent variant 0, which also renders
             // the instruction text.
-            z.a(x.a(color, androidx.compose.material3.y0.a_4), androidx.compose.runtime.internal.h.c(-892014101, new PasscodeSectionContent(0, icon), composer), composer, 56);
+            z.a(x.a(color, androidx.compose.material3.ContentColorKt.getLocalContentColor()), androidx.compose.runtime.internal.h.c(-892014101, new PasscodeSectionContent(0, icon), composer), composer, 56);
          } else {
             composer.skipToGroupEnd();
          }

@@ -156,7 +156,7 @@ public final class ReferralContent implements Function2 {
             // plain modifier; with it on, the plain modifier is used unchanged.
             androidx.compose.ui.Modifier toolbarModifier = promoEnabled ? modifier : androidx.compose.foundation.layout.l4.c(modifier);
             long unspecifiedColor = androidx.compose.ui.graphics.y0.j_3;
-            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a;
+            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
             ReferralInfoViewModel.ReferralInfoState sheetState;
             // The sheetState assignment inside this call is also what later code reads for
             // redeemDisabled, so it must stay before that check.

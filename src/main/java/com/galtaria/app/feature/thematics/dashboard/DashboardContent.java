@@ -122,7 +122,7 @@ public final class DashboardContent implements Function3 {
             i5.b(composer, columnLocalMap, setLocalMap);
             unnamed.ComposeNodeOutlines.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             i5.b(composer, offset, setModifier);
-            ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
+            ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             LegacyColors appColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Reading app colors requires the app theme to be provided above this composable.
             if (appColors == null) {

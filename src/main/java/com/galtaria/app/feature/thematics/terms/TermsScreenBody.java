@@ -121,7 +121,7 @@ public final class TermsScreenBody implements Function3 {
                 i5.b(composer, columnModifier, modifierSetter);
                 // The toolbar button is wired to onRetry. The toolbar applies inset padding and
                 // takes its colour from the local Material colour scheme.
-                ToolbarComponentsKt.ToolbarContainer(l4.c(companion), androidx.compose.runtime.internal.h.c(-170420399, new ButtonContent(1, this.onRetry), composer), null, null, false, y0.j_3, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, composer, 1572912, 60);
+                ToolbarComponentsKt.ToolbarContainer(l4.c(companion), androidx.compose.runtime.internal.h.c(-170420399, new ButtonContent(1, this.onRetry), composer), null, null, false, y0.j_3, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, composer, 1572912, 60);
                 // Chains full width, a weight of 1 with fill, vertical scrolling over scrollState,
                 // and 16 of horizontal padding. The weight lets the toolbar keep its height while
                 // the rest scrolls.

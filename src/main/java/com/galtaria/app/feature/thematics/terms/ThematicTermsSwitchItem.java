@@ -188,7 +188,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
             ic.d(annotated, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, null,
                     TextStyleBridge.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
-                            ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L,
+                            ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, 0L, null, null, null, null, 0L,
                             null, 0, 0L, null, null, 16777214), composer, 0, 0, 262140);
             // The test tag lets UI tests find this switch.
             final androidx.compose.ui.Modifier testTag = TestTagKt.testTag(modifier, "thematic_terms_switch");

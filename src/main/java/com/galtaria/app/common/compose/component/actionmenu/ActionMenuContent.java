@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
-import androidx.compose.material3.y0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
@@ -39,6 +38,7 @@ import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.s0;
 import org.jetbrains.compose.resources.ImageResourcesKt;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Lambda class that draws one of two bodies chosen by variant; first and second carry that body's
@@ -114,7 +114,7 @@ public final class ActionMenuContent implements Function3 {
                     // Horizontal padding of 4 on the title only; the 16-sized media and icon flank
                     // it.
                     Modifier titleModifier = r2.h(module, 4.0f, 0.0f, 2);
-                    ProvidableCompositionLocal contentColor = y0.a_4;
+                    ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
                     // Title is limited to one line with overflow mode 2, so long titles do not
                     // push the trailing icon out of the row.
                     ic.c(title, titleModifier, ((androidx.compose.ui.graphics.Color) composer.consume(contentColor)).a, 0L, null, 0L, null,

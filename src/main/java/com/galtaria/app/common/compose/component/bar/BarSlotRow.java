@@ -98,7 +98,7 @@ public final class BarSlotRow implements Function3 {
                 // as content colour.
                 ProvidedValue[] providedValues = new ProvidedValue[2];
                 providedValues[0] = ic.a_4.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumEmphasis);
-                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
+                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                 providedValues[1] = androidx.compose.foundation.lazy.x.a(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.base.fill,
                         contentColorLocal);
                 androidx.compose.runtime.z.b(providedValues,

@@ -56,7 +56,7 @@ public final class ButtonBoxContent implements Function2 {
       i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
       i5.a(composer, androidx.compose.ui.node.g.a.h);
       i5.b(composer, resolvedModifier, androidx.compose.ui.node.g.a.d_3);
-      androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.y0.a_4;
+      androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
       androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(contentColor, localContentColor), androidx.compose.runtime.internal.h.c(237389188, new ButtonIconLabelContent(icon, label), composer), composer, 56);
       composer.endNode();
     } else {

@@ -29,7 +29,7 @@ public final class ButtonContentWrapper implements Function2 {
         // When the low bits show no change (2) and no forced recomposition, the label is skipped
         // and its group is reused.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4));
+            long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             ButtonContentPlacement buttonContentPlacement = ButtonContentPlacement.Start;
             // 196608 is the changed mask for the arguments; it is fixed here, not derived from
             // changedArg.

@@ -30,7 +30,7 @@ public final class ButtonIconRowRender implements Function2 {
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
       // Reads the local content colour here so the icon tint follows whatever colour an enclosing
       // provider set.
-      long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4));
+      long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
       ButtonKt.ButtonLabelWithIcon(scope, contentColor, enabled, icon, null, ButtonContentPlacement.Start, content, composer, 196608);
     } else {
       composer.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class ButtonSlotContent implements Function2 {
                         // content color is read from the composition local rather than being
                         // passed in.
                         ButtonKt2.ButtonIconContent(rowScope,
-                                ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a,
+                                ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a,
                                 false, icon, null, IconPosition.EndOfButton, slotContent, composer, 196608);
                     } else {
                         composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final /* synthetic */ class EndButtonContent implements Function2 {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // With a null icon the placement branches never run, so only the content is drawn.
             // 196608 is a fixed flag value for the call.
-            ButtonKt.ButtonLabelWithIcon(rowScope, androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) $composer.consume(androidx.compose.material3.y0.a_4)), enabled, null, null, ButtonContentPlacement.End, (kotlin.jvm.functions.Function3) content, $composer, 196608);
+            ButtonKt.ButtonLabelWithIcon(rowScope, androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) $composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), enabled, null, null, ButtonContentPlacement.End, (kotlin.jvm.functions.Function3) content, $composer, 196608);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class EndContentButton implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            long j = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4));
+            long j = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             ButtonContentPlacement placement = ButtonContentPlacement.End;
             // 196608 flags the placement argument as static for change tracking.
             ButtonKt.ButtonLabelWithIcon(this.scope, j, this.outlined, this.icon, null, placement, this.content, composer, 196608);

@@ -65,7 +65,7 @@ public final class MultiCaseContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The outline is off and there is no icon; the placement is at the end of the
                     // button, and 196608 marks it static.
-                    ButtonKt.ButtonLabelWithIcon(g3Var, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, false, null, null, ButtonContentPlacement.End, content, composer, 196608);
+                    ButtonKt.ButtonLabelWithIcon(g3Var, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, false, null, null, ButtonContentPlacement.End, content, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ public final class StartAlignedButtonContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The label colour comes from the current content-colour composition local, so it
             // follows whatever the enclosing button provides.
-            long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4));
+            long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             ButtonContentPlacement placement = ButtonContentPlacement.Start;
             // The trailing integer is a fixed changed/default flag value for ButtonLabelWithIcon.
             ButtonKt.ButtonLabelWithIcon(this.scope, contentColor, false, null, null, placement, (kotlin.jvm.functions.Function3) content, composer,

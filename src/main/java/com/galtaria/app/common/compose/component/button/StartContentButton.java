@@ -27,7 +27,7 @@ public final class StartContentButton implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            long j = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4));
+            long j = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             ButtonContentPlacement placement = ButtonContentPlacement.Start;
             // 196608 marks the placement argument as static, so its change check is skipped.
             ButtonKt.ButtonLabelWithIcon(this.scope, j, this.outlined, null, null, placement, this.content, composer, 196608);

@@ -26,7 +26,7 @@ public final class ThemedStartButtonContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The colour is read from the composition local at composition time, so it changes
             // when the enclosing button's colour changes.
-            long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4));
+            long contentColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             ButtonContentPlacement placement = ButtonContentPlacement.Start;
             ButtonKt.ButtonLabelWithIcon(this.scope, contentColor, false, null, null, placement, (kotlin.jvm.functions.Function3) content, composer,
                     224256);

@@ -100,7 +100,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             // the surface.
             float f2 = ((androidx.compose.ui.unit.Dp) composer2.consume(elevationProvider)).a + 0.0F;
             // The border colour is provided as a local so the surface content picks it up.
-            providedValues[0] = androidx.compose.foundation.lazy.x.a(j2, androidx.compose.material3.y0.a_4);
+            providedValues[0] = androidx.compose.foundation.lazy.x.a(j2, androidx.compose.material3.ContentColorKt.getLocalContentColor());
             providedValues[1] = elevationProvider.b(new androidx.compose.ui.unit.h(f2));
             // The second value 56 is the changed mask for the provider call; providers and content
             // must stay in this order.

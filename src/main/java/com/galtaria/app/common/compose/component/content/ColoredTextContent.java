@@ -31,7 +31,7 @@ public final class ColoredTextContent implements Function2 {
             $composer.skipToGroupEnd();
         }
         else {
-            final androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
+            final androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             final long color = this.color;
             // The lambda key -1483725687 has to stay stable so the composer can remember the
             // caption lambda across recompositions.

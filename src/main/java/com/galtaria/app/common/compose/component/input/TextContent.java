@@ -27,7 +27,7 @@ public final class TextContent implements Function2 {
             String text = this.text;
             // A null text is drawn as an empty string, so the text still takes its line height.
             ic.c(text == null ? "" : text, null,
-                    androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)), 0L, null,
+                    androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), 0L, null,
                     0L, null, null, 0L, 2, false, style, 0, null, null, composer, 0, 384, 241658);
         } else {
             composer.skipToGroupEnd();

@@ -229,7 +229,7 @@ public final class TextFieldContent2 implements Function3 {
             i5.b(composer, innerRowMaterialized, setModifier);
             if (leadingContent != null) {
                 composer.startReplaceGroup(-1907607095);
-                androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.y0.a_4;
+                androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                 // Leading content is drawn with labelColor as the local content color; the lambda
                 // also gets the clear visibility state so it can report its own size.
                 androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(labelColor, localContentColor),
@@ -300,7 +300,7 @@ public final class TextFieldContent2 implements Function3 {
             Function3 contentBlock = this.content;
             if (contentBlock != null) {
                 composer.startReplaceGroup(-162256701);
-                androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.y0.a_4;
+                androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                 androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(this.contentColor, localContentColor),
                         androidx.compose.runtime.internal.h.c(1029129439, new InputPreviewLambda(contentBlock), composer),
                         composer, 56);

@@ -117,7 +117,7 @@ public final class ScaffoldContent implements Function2 {
             i5.b(composer, fillComposed, setModifier);
 
             // Provide the color from colorState as content color around the content slot
-            androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             // The content slot sees the colour from colorState as its content colour only inside
             // this provider.
             androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) colorState.getValue()), contentColor),

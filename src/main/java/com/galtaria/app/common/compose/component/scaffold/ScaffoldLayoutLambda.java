@@ -199,7 +199,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             i5.b(composer, bodyLocalMap, setLocalMap);
             ComposeNodeHelper.updateCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer, initNode);
             i5.b(composer, bodyMaterialized, setModifier);
-            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             // The content color is provided as the local content color, so text and icons inside
             // the content pick it up.
             ProvidedValue providedColor = androidx.compose.foundation.lazy.x.a(contentColor, contentColorLocal);

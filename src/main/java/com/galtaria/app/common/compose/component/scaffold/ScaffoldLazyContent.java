@@ -73,7 +73,7 @@ public final class ScaffoldLazyContent implements Function2 {
             i5.b(composer1, composed, androidx.compose.ui.node.g.a.d_3);
 
             // contentColor = old theme text color
-            androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             // A null value means no old theme is provided up the tree.
             AppColorsOld colors = (AppColorsOld) composer1.consume(LegacyColorSets.localAppColorsOld);
             if (colors == null) {

@@ -168,7 +168,7 @@ public final class DetailsSlot implements Function3 {
                         i5.b(composer, currentCompositionLocalMap1, setCompositionLocalMap);
                         unnamed.ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash1, composer, setCompositeKeyHash, composer, reuseUpdate);
                         i5.b(composer, materializedColumnModifier, setModifier);
-                        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
+                        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                         // Content colour comes from the legacy palette; with no palette provided,
                         // a dark or light built-in one is used, chosen by c0.b.
                         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

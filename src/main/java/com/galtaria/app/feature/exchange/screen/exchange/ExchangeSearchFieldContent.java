@@ -49,7 +49,7 @@ public final class ExchangeSearchFieldContent implements Function2 {
             // The body style is copied with the content colour and text alignment value 3;
             // 16744446 is the mask of arguments left at their defaults.
             androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleBridge.b(((Typography) it.consume(TypographyDefaults.LocalTypography)).bodyMedium,
-                    ((androidx.compose.ui.graphics.Color) it.consume(androidx.compose.material3.y0.a_4)).a, 0L, null,
+                    ((androidx.compose.ui.graphics.Color) it.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, 0L, null,
                     null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             LinkTextKt.LinkText(this.text, links, onLinkClick, null, style, false, 0, 0, 0L, null, null, it, 64, 0, 2024);
         } else {

@@ -48,10 +48,10 @@ public final class OptionsListLambda implements Function2 {
             }
             Function1 function1 = (Function1) rememberedValue;
             // Takes the titleLarge style and overrides its colour with the value read from
-            // material3 y0.a_4; the other arguments are defaults chosen by the mask.
+            // material3 LocalContentColor; the other arguments are defaults chosen by the mask.
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.b(
                     ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
-                    ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null,
+                    ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, 0L, null,
                     null, null, null, 0L, null, 3, 0L, null, null, 16744446);
 
             HighlightTextKt.HighlightedSpanText($title, list, function1, null, textStyle, false, 0, 0, 0L, null,

@@ -209,7 +209,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         // header content through composition locals, so the header text picks them
                         // up without passing them explicitly.
                         ProvidedValue[] providedValues = new ProvidedValue[2];
-                        androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.y0.a_4;
+                        androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                         providedValues[0] = androidx.compose.foundation.lazy.x.a(
                                 ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary,
                                 localContentColor);
