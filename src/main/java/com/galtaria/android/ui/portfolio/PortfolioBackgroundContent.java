@@ -9,7 +9,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals;
 import kotlin.Unit;
 
 /**
- * Lays out a spacer that fills the box's bounds with the theme background color, using the d2.a
+ * Lays out a spacer that fills the box's bounds with the theme background color, using the RectangleShape
  * shape.
  */
 public final class PortfolioBackgroundContent implements kotlin.jvm.functions.Function4 {
@@ -21,7 +21,7 @@ public final class PortfolioBackgroundContent implements kotlin.jvm.functions.Fu
         n3.a(composer,
                 androidx.compose.foundation.o.b(boxScope.e(),
                 ((Colors) composer.consume(ThemeLocals.LocalColors)).background.color.value.value,
-                androidx.compose.ui.graphics.d2.a));
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
         return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class TransactionDetailsItem implements Function3 {
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.r2.g(
                     androidx.compose.foundation.o.b(modifier,
                             ((Colors) composer.consume(localColors)).background.primary.secondary.color,
-                            androidx.compose.ui.graphics.d2.a),
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     16.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.j;
             androidx.compose.foundation.layout.d.k horizontalStart = androidx.compose.foundation.layout.d.a;

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws one row: the item media, a column with the name (and a default label when index is 0) and
@@ -68,7 +69,7 @@ public final class ItemRowLambda implements Function3 {
         // Mask 0x11 keeps the scope flag and the force bit; 16 means nothing changed, so the row
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            d2$a shapes = d2.a;
+            d2$a shapes = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = r2.f(
                     androidx.compose.foundation.o.b(modifierCompanion, this.backgroundColor, shapes), 15.0F);

@@ -143,7 +143,7 @@ public final class EarnDetailsContent7 implements Function3 {
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
                 androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.o.b(fullWidth,
                         ((AppColors) composer.consume(localColors)).background.palette.muted.value,
-                        androidx.compose.ui.graphics.d2.a), 16.0F, 8.0F);
+                        androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
                 String notice = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) FeatureSingletons.notice.getValue(), composer, 0);
                 long textColor = ((AppColors) composer.consume(localColors)).text.palette.secondary;
                 androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).caption;

@@ -112,7 +112,7 @@ public final class ExchangeColumnLambda implements Function2 {
             androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.k3.l(
                     androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11), 30.0F),
                     androidx.compose.foundation.shape.i.a);
-            d2$a shapeDefaults = androidx.compose.ui.graphics.d2.a;
+            d2$a shapeDefaults = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // The background colour is drawn with the clip shape, so the circle is filled.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(clipped, this.backgroundColor,
                     shapeDefaults);

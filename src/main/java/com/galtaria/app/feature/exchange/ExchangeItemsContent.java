@@ -60,7 +60,7 @@ public final class ExchangeItemsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             long appColors = sbColors.background;
-            d2$a rectangleShape = androidx.compose.ui.graphics.d2.a;
+            d2$a rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The background is painted before the 16 dp padding is applied, so the padding area
             // also gets the background color.

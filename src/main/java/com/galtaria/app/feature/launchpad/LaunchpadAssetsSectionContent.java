@@ -55,7 +55,7 @@ public final class LaunchpadAssetsSectionContent implements Function2 {
             Function1 onResult = (Function1) remembered;
             BarcodeAnalyzer barcodeAnalyzer = new BarcodeAnalyzer(onResult);
 
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c, androidx.compose.ui.graphics.y0.b, androidx.compose.ui.graphics.d2.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c, androidx.compose.ui.graphics.y0.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

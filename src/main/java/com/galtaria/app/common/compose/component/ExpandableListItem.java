@@ -211,7 +211,7 @@ public final class ExpandableListItem implements Function3 {
                     androidx.compose.runtime.ProvidableCompositionLocal schemeLocal = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
                     androidx.compose.ui.Modifier chevronBoxModifier = androidx.compose.foundation.o.b(clippedModifier,
                             ((com.galtaria.app.common.compose.theme.Colors) composer.consume(schemeLocal)).background.standard.surface.color,
-                            androidx.compose.ui.graphics.d2.a);
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy chevronBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                             false);
                     int chevronBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());

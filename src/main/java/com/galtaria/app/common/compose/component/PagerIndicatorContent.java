@@ -151,7 +151,7 @@ public final class PagerIndicatorContent implements Function3 {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.foundation.lazy.d.b(listModifier, listState, contentPadding, itemArrangement, verticalAlignment, flingBehavior, false, null, itemsContent, composer, 196608, 392);
             long background = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.value;
-            androidx.compose.ui.graphics.d2.a rectangleShape = androidx.compose.ui.graphics.d2.a;
+            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, background, rectangleShape);
             // The overlay row's spacing is reduced by half the thin spacing. This offsets the
             // centre segment being wider by thinSpacing, so its edges line up with the list items.

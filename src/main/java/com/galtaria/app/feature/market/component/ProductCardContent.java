@@ -2,7 +2,6 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -13,6 +12,7 @@ import com.galtaria.app.feature.product.model.AlphaProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Card body for an Alpha product group. It emits one layout node holding the background media, a
@@ -37,7 +37,7 @@ public final class ProductCardContent implements Function3 {
             // The background fill uses the product's customColor converted from its ARGB value.
             // The scrim below uses secondaryColor instead.
             long backgroundColor = ColorKt.Color(product.customColor.argb());
-            d2.a shape = d2.a;
+            RectangleShapeKt.getRectangleShape() shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());

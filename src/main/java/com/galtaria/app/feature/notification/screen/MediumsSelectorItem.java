@@ -3,7 +3,6 @@ package com.galtaria.app.feature.notification.screen;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.d2;
 
 import com.galtaria.app.common.compose.component.control.ControlKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -12,6 +11,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Lazy list item that renders the medium selector for the current screen state.
@@ -37,7 +37,7 @@ public final class MediumsSelectorItem implements Function4 {
         if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
             // The control fills the full width over the primary background colour with padding 16
             // and 8; 32752 leaves every styling parameter after onToggle at its default.
-            ControlKt.ControlList(this.state.selectedMediumIndex, this.state.getMediumNames(), r2.g(k3.d(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.value, d2.a), 1.0f), 16.0f, 8.0f), this.onToggle, 0.0f, 0L, 0L, 0L, null, 0L, 0.0f, 0.0f, 0.0f, false, composer, 0, 0, 32752);
+            ControlKt.ControlList(this.state.selectedMediumIndex, this.state.getMediumNames(), r2.g(k3.d(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.value, RectangleShapeKt.getRectangleShape()), 1.0f), 16.0f, 8.0f), this.onToggle, 0.0f, 0L, 0L, 0L, null, 0L, 0.0f, 0.0f, 0.0f, false, composer, 0, 0, 32752);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -8,7 +8,6 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable lambda with two variants: variant 0 shows a category's title and description, any
@@ -121,7 +121,7 @@ public final class NotificationHeaderContent implements Function3 {
                     // inner padding.
                     androidx.compose.ui.Modifier badgeModifier = r2.f(androidx.compose.foundation.o.b(clipped,
                             androidx.compose.ui.graphics.y0.c(((Colors) composer.consume(colorsLocal)).icon.background.value,
-                            0.12F), d2.a), 8.0F);
+                            0.12F), RectangleShapeKt.getRectangleShape()), 8.0F);
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                             false);
                     int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());

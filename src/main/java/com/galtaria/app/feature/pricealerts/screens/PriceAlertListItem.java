@@ -42,7 +42,7 @@ public final class PriceAlertListItem implements Function3 {
             // The background comes from the current theme scheme, so the row follows theme
             // changes.
             long backgroundColor = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.color;
-            d2$a shape = androidx.compose.ui.graphics.d2.a;
+            d2$a shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // Paints the background before applying the size bound of 61 (the final mask 1 marks
             // the other arguments as defaults).
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.b(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 0.0f, 61.0f, 1);

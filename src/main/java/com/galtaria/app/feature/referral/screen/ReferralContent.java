@@ -93,7 +93,7 @@ public final class ReferralContent implements Function2 {
                 composer.endReplaceGroup();
             }
             long backgroundSecondary = rootColors.backgroundSecondary;
-            d2$a rectangleShape = androidx.compose.ui.graphics.d2.a;
+            d2$a rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.o.b(fillMaxSize, backgroundSecondary, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

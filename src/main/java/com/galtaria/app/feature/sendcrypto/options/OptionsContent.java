@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.graphics.y0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,6 +49,7 @@ import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Smart-send card: the whole column is clickable and holds a header row, a description and a
@@ -255,7 +255,7 @@ public final class OptionsContent implements Function3 {
             long brush = borderColors.textTint;
 
             // Border uses the tint colour at 12% alpha, clipped to the theme's shape.
-            androidx.compose.ui.Modifier bordered = o.b(clippedModifier, y0.c(brush, 0.12f), d2.a);
+            androidx.compose.ui.Modifier bordered = o.b(clippedModifier, y0.c(brush, 0.12f), RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy2 = z.a(verticalArrangement, verticalAlignment, composer2, 0);
             int compositeKeyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap composition4 = composer2.getCurrentCompositionLocalMap();

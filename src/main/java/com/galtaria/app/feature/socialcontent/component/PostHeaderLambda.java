@@ -22,7 +22,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
-import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
@@ -56,6 +55,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import org.jetbrains.compose.resources.ImageResourcesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Content for a social post header: a column with a full-width media box on top, a padded text
@@ -310,7 +310,7 @@ public final class PostHeaderLambda implements Function3 {
             }
             // The footer row gets the surface color as its background with a rectangle shape, then
             // 16 horizontal and 10 vertical padding.
-            Modifier footerRowModifier = r2.g(o.b(modifier, footerColors.surface, d2.a), 16.0F, 10.0F);
+            Modifier footerRowModifier = r2.g(o.b(modifier, footerColors.surface, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
             // Row children are centered vertically.
             MeasurePolicy footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int footerRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -8,7 +8,6 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws a header row with an optional "all" link above one row per transaction.
@@ -105,7 +105,7 @@ public final class TransactionListContent implements Function3 {
             ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             // The header row gets the secondary surface background and 16 horizontal by 8 vertical
             // padding.
-            androidx.compose.ui.Modifier rowModifier = r2.g(androidx.compose.foundation.o.b(modifier, ((Colors) composer.consume(colorsLocal)).background.surface.secondary.color, d2.a), 16.0f, 8.0f);
+            androidx.compose.ui.Modifier rowModifier = r2.g(androidx.compose.foundation.o.b(modifier, ((Colors) composer.consume(colorsLocal)).background.surface.secondary.color, RectangleShapeKt.getRectangleShape()), 16.0f, 8.0f);
             MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -20,7 +20,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,6 +56,7 @@ import org.jetbrains.compose.resources.s0;
 import unnamed.ComposeNodeHelper;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Body of the reallocation details screen: a full-width column holding a scrolling content column
@@ -179,7 +179,7 @@ public final class ReallocationDetailsContent implements Function2 {
             n3.a(composer, k3.e(modifier, 8.0f));
             // The banner is full width, clipped to the theme shape, filled with the secondary
             // layer color and padded 14 by 9.
-            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(ClipKt.clip(k3.d(modifier, 1.0f), composer.consume(la.a_4).getMedium()), ((Colors) composer.consume(schemeState)).background.neutral.secondary.getColor(), d2.a), 14.0f, 9.0f);
+            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(ClipKt.clip(k3.d(modifier, 1.0f), composer.consume(la.a_4).getMedium()), ((Colors) composer.consume(schemeState)).background.neutral.secondary.getColor(), RectangleShapeKt.getRectangleShape()), 14.0f, 9.0f);
             MeasurePolicy bannerPolicy = m.d(androidx.compose.ui.b.a.a, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,6 @@ import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.a3;
 import androidx.compose.ui.text.q2;
@@ -33,6 +32,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import androidx.compose.ui.text.TextStyleBridge;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable lambda for a row with an icon in a shaded circle and a wealth information text, whose
@@ -95,7 +95,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
             // A 32-size clipped box with the secondary neutral background. Clipping is applied
             // before the background, so the fill follows the shape.
             final androidx.compose.ui.Modifier main2 = androidx.compose.foundation.o.b(boxModifier,
-                    ((Colors) composer.consume(localColors)).background.neutral.secondary.color, d2.a);
+                    ((Colors) composer.consume(localColors)).background.neutral.secondary.color, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final androidx.compose.runtime.CompositionLocalMap boxCurrentLocalMap = composer.getCurrentCompositionLocalMap();

@@ -18,7 +18,7 @@ public final class OrderFormContent implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Full-width background in the primary base color; the optional layout from the entry
             // state is applied on top of it.
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).background.palette.base.primary, androidx.compose.ui.graphics.d2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).background.palette.base.primary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState = this.sheetData;
             androidx.compose.ui.Modifier layoutModifier = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(background, orderEntryState.layout);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);

@@ -57,7 +57,7 @@ public final class TriggerOrderButtonsContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f),
                     ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.primary.value,
-                    androidx.compose.ui.graphics.d2.a);
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             TriggerOrdersCreationViewModel.UiState uiState = this.state;
             // The layout modifier depends on the inputs load state, so the column's layout can
             // change as the inputs load.

@@ -64,7 +64,7 @@ public final class LegalRiskLinkContent implements Function3 {
             Function1 onHighlightClick = (Function1) rememberedValue;
             ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             long backgroundColor = ((Colors) composer.consume(schemeState)).background.base.color.value;
-            d2$a shape = androidx.compose.ui.graphics.d2.a;
+            d2$a shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 10.0f);
             // Copies the large emphasis title style with the foreground stroke colour; the
             // trailing mask selects which copy arguments keep their defaults.

@@ -3,7 +3,6 @@ package com.galtaria.app.common.compose.component.card;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 
 import com.galtaria.app.analytics.AnalyticsSink;
 import com.galtaria.app.common.compose.navigation.ScreenComponent;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Kind 0 puts the content in a weighted Box inside a row or column; any other kind hosts a child
@@ -107,7 +107,7 @@ public final class CardLayoutLambda implements Function2 {
                     androidx.compose.runtime.r0.d(composer, unit, (Function2) rememberedValue);
                     // The host box is clipped to a shape, so the screen content cannot draw
                     // outside its bounds.
-                    androidx.compose.ui.Modifier clip = ClipKt.clip(androidx.compose.ui.Modifier.Companion, d2.a);
+                    androidx.compose.ui.Modifier clip = ClipKt.clip(androidx.compose.ui.Modifier.Companion, RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Shared body of several composable lambdas; index selects which one runs.
 public final class IndicatorPreviewLambda implements Function3<Object, Composer, Integer, Unit> {
@@ -53,7 +54,7 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
                      0.0F, false, composer, 0, 29);
                long background = y0.b;
                androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-               d2$a boxShape = d2.a;
+               d2$a boxShape = RectangleShapeKt.getRectangleShape();
                // Both boxes below share this modifier, background and shape, and differ only in
                // the pulse they hold.
                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Colors;
@@ -12,6 +11,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Fixed placeholder bottom bar: a full-width, 80 dp high box in the primary background colour with
@@ -28,7 +28,7 @@ public final class BottomBarContent implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = k3.e(k3.d(modifier, 1.0f), 80.0f);
             long color = composer.consume(ThemeLocals.schemeState).background.palette.primary.getColor();
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

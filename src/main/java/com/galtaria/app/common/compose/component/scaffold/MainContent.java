@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Colors;
@@ -12,6 +11,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Placeholder content area: fills all available space with the secondary background colour and a
@@ -27,7 +27,7 @@ public final class MainContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier2 = k3.c;
             long color = composer.consume(ThemeLocals.schemeState).background.palette.secondary.getColor();
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

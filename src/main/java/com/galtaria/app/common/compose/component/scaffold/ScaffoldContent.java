@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,6 +17,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable scaffold body: a box with a faded, shadowed background layer and a full-size
@@ -88,7 +88,7 @@ public final class ScaffoldContent implements Function2 {
             float roundedCorner = ((androidx.compose.ui.unit.Dp) heightState.getValue()).a;
             androidx.compose.ui.Modifier withRoundedCorner = androidx.compose.ui.draw.w.b(paddingModifier, roundedCorner, null, false, 0L, 0L, 30);
             long bgColor = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.a;
-            androidx.compose.ui.Modifier o = androidx.compose.foundation.o.b(withRoundedCorner, bgColor, d2.a);
+            androidx.compose.ui.Modifier o = androidx.compose.foundation.o.b(withRoundedCorner, bgColor, RectangleShapeKt.getRectangleShape());
             // The background layer has no children and is drawn beneath the inner box, which
             // follows it in the same parent.
             n3.a(composer, o);

@@ -13,6 +13,7 @@ import com.galtaria.app.common.model.RandomText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable column of three random sentences, each on a coloured background.
@@ -59,7 +60,7 @@ public final class ScaffoldLabels implements Function2 {
             // inside the padding.
             androidx.compose.ui.Modifier modif1 = r2.f(modifierEmpty, 32.0f);
             long color1 = androidx.compose.ui.graphics.y0.d_3;
-            d2$a shape = d2.a;
+            d2$a shape = RectangleShapeKt.getRectangleShape();
             ic.c(sentence1, androidx.compose.foundation.o.b(modif1, color1, shape), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
 

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.v1;
 
@@ -20,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.toastnotification.ToastAnimationKt;
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body of a screen scaffold: a full-size box whose first child is a column, and whose
@@ -124,7 +124,7 @@ public final class ToastNotificationOverlay implements Function2 {
                 // density. The spacer is then exactly as tall as the inset and filled with
                 // backgroundColor.
                 float insetHeight = density.o1(insets.a(density));
-                n3.a(composer, androidx.appcompat.content.res.a.c(androidx.compose.foundation.o.b(k3.e(k3.d(modifier, 1.0f), insetHeight), this.backgroundColor, d2.a), 9999.0f));
+                n3.a(composer, androidx.appcompat.content.res.a.c(androidx.compose.foundation.o.b(k3.e(k3.d(modifier, 1.0f), insetHeight), this.backgroundColor, RectangleShapeKt.getRectangleShape()), 9999.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1324418842);

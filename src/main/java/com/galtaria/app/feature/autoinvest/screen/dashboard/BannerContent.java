@@ -3,7 +3,6 @@ package com.galtaria.app.feature.autoinvest.screen.dashboard;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeNodeHelper;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Another variant-dispatched Function3; the captured value is cast per variant, so the object type
@@ -101,7 +101,7 @@ public final class BannerContent implements Function3 {
                     EarnProduct product = marketItem.getProduct();
                     // Background paints the product colour behind everything, including any gap
                     // left by the image.
-                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, ColorKt.Color(product.backgroundColor.getArgb()), d2.a);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, ColorKt.Color(product.backgroundColor.getArgb()), RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
                     MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
                     int compositeKeyHashCode = Long.hashCode($composer3.getCompoundKeyHash());

@@ -2,7 +2,6 @@ package com.galtaria.app.feature.autoinvest.screen.details;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.d2;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -11,6 +10,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestActivityGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws the group's status icon at 24 dp on a background in the theme's primary base colour.
@@ -28,7 +28,7 @@ public final class AutoInvestIconContent implements Function2 {
 		int changed = (Integer) p1;
 		// Skips redrawing when the flags say inputs are unchanged and execution is not forced.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			AutoInvestStatusKt.renderStatusIcon(this.group, androidx.compose.foundation.o.b(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.color, d2.a), composer, 0);
+			AutoInvestStatusKt.renderStatusIcon(this.group, androidx.compose.foundation.o.b(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.color, RectangleShapeKt.getRectangleShape()), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -58,7 +58,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierLayer = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            androidx.compose.ui.Modifier safeScreenModifier = androidx.compose.foundation.o.b(modifierLayer, ((Colors) composer.consume(colorsLocal)).background.primary.base.value, androidx.compose.ui.graphics.d2.a);
+            androidx.compose.ui.Modifier safeScreenModifier = androidx.compose.foundation.o.b(modifierLayer, ((Colors) composer.consume(colorsLocal)).background.primary.base.value, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             ExchangeViewModel.ExchangeUiState exchangeUiState = this.state;
             LoadState<ExchangeDetails> detailsState = exchangeUiState.detailsState;
             ExchangeDetails details = exchangeUiState.details;

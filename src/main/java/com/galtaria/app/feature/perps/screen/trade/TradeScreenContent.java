@@ -324,7 +324,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.Function4 
             }
             androidx.compose.ui.Modifier tabBarModifier = androidx.compose.foundation.o.b(modifier,
                     ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.primary.color,
-                    androidx.compose.ui.graphics.d2.a);
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             l2: {
