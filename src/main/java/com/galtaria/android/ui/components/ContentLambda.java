@@ -53,7 +53,7 @@ public final class ContentLambda implements Function3 {
                 // they survive recomposition.
                 composer.startReplaceGroup(-1861390652);
                 float width = tabPositionX.width;
-                androidx.compose.animation.core.a0 easing = androidx.compose.animation.core.j0.a;
+                androidx.compose.animation.core.a0 easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
                 // Width and left offset animate separately over 250 ms with the same easing, so
                 // the indicator slides and resizes together when the tab changes.
                 State widthState = androidx.compose.animation.core.h.a(width, androidx.compose.animation.core.n.d(250, 0, easing, 2), null, composer, 0, 12);

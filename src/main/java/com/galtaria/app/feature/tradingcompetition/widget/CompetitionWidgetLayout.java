@@ -283,7 +283,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             // Expansion runs over 150 ms and collapse over 100 ms; skipAnimation sets both to 0 so
             // the change is immediate.
             EnterTransition enterTransition = m1.d(n.d(noAnimation ? 0 : 150, 0, h0.d, 2), 12);
-            ExitTransition exitTransition = m1.k(n.d(noAnimation ? 0 : 100, 0, androidx.compose.animation.core.j0.c, 2), 12);
+            ExitTransition exitTransition = m1.k(n.d(noAnimation ? 0 : 100, 0, androidx.compose.animation.core.EasingKt.getFastOutLinearInEasing(), 2), 12);
             IndicatorTone currentIndicator = this.indicator;
             Function0 clickHandler = this.onClick;
             Function0 detailsHandler = this.onDetails;

@@ -40,8 +40,8 @@ public final class SwitchableLambda implements Function3 {
                 composer.startReplaceGroup(-1948083373);
                 // Width and offset each animate over 250 ms toward the tab's current position, so
                 // a tab switch slides the indicator.
-                State widthState = androidx.compose.animation.core.h.a(tabPosition.width, androidx.compose.animation.core.n.d(250, 0, androidx.compose.animation.core.j0.a, 2), "width", composer, 384, 8);
-                State offsetState = androidx.compose.animation.core.h.a(tabPosition.left, androidx.compose.animation.core.n.d(250, 0, androidx.compose.animation.core.j0.a, 2), "offset", composer, 384, 8);
+                State widthState = androidx.compose.animation.core.h.a(tabPosition.width, androidx.compose.animation.core.n.d(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), "width", composer, 384, 8);
+                State offsetState = androidx.compose.animation.core.h.a(tabPosition.left, androidx.compose.animation.core.n.d(250, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), "offset", composer, 384, 8);
                 // The indicator fills the width, is aligned without regard to its own width, is
                 // shifted by the animated offset and is sized to the animated width.
                 androidx.compose.ui.Modifier indicatorModifier = k3.p(f2.c(k3.t(k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.Dp) offsetState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.Dp) widthState.getValue()).a);

@@ -120,7 +120,7 @@ public final class ChartDrawer implements Function1 {
                     ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL),
                     0.16F * rangeAlpha, 0, 112);
         }
-        float labelLineProgress = ExplainerSheet.easeProgress(progress, 1.0F, 0.4F, androidx.compose.animation.core.j0.a);
+        float labelLineProgress = ExplainerSheet.easeProgress(progress, 1.0F, 0.4F, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         // Label lines grow from the left axis toward x = labelLineProgress, so at 0 nothing is
         // drawn.
         if (!(labelLineProgress <= 0.0F)) {
@@ -133,7 +133,7 @@ public final class ChartDrawer implements Function1 {
                         androidx.compose.ui.unit.DensityBridge.x1(drawScope, 2.0F), 0, null, 496);
             }
         }
-        float curveProgress = ExplainerSheet.easeProgress(progress, 0.0F, 0.9F, androidx.compose.animation.core.j0.a);
+        float curveProgress = ExplainerSheet.easeProgress(progress, 0.0F, 0.9F, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         if (!(curveProgress <= 0.0F)) {
             // Only the first part of the curve, proportional to the progress, is drawn.
             androidx.compose.ui.graphics.f0 pathMeasure = d4.a();
@@ -225,7 +225,7 @@ public final class ChartDrawer implements Function1 {
             // The fade start is 2.65 without a highlight, otherwise the marker progress, or 0 when
             // that is null. The dot fades over 0.3 of the scale.
             float fadeStart = highlightValue != null ? markerProgress != null ? markerProgress.floatValue() : 0.0F : 2.65F;
-            float dotAlpha = 1.0F - ExplainerSheet.easeProgress(explainerDrawScope.scale, fadeStart, 0.3F, androidx.compose.animation.core.j0.d);
+            float dotAlpha = 1.0F - ExplainerSheet.easeProgress(explainerDrawScope.scale, fadeStart, 0.3F, androidx.compose.animation.core.EasingKt.getLinearEasing());
             if (dotAlpha > 0.0F) {
                 long curveColor = colors.curveColor;
                 float dotRadius = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 4.0F);
@@ -322,7 +322,7 @@ public final class ChartDrawer implements Function1 {
                             markerPoint, 0.0F, null, 120);
                 }
                 explainerDrawScope.drawLabel(selectedText, bandLabel.kind, textMeasurer, markerStyle,
-                        ExplainerSheet.easeProgress(progress, markerProgress + 0.1F, 0.3F, androidx.compose.animation.core.j0.a),
+                        ExplainerSheet.easeProgress(progress, markerProgress + 0.1F, 0.3F, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
                         new LabelOffset(markerPoint, labelInset, explainerDrawScope));
                 return Unit.INSTANCE;
             }
@@ -331,7 +331,7 @@ public final class ChartDrawer implements Function1 {
         long accentColor = colors.accentColor;
         explainerDrawScope.drawGlow(ExplainerSheet.easeProgress(progress, 1.1F, 0.75F, easeOut), endMarker, accentColor);
         explainerDrawScope.drawLabel(selectedText, BadgeTone.Brand, textMeasurer, markerStyle,
-                ExplainerSheet.easeProgress(progress, 1.15F, 0.3F, androidx.compose.animation.core.j0.a),
+                ExplainerSheet.easeProgress(progress, 1.15F, 0.3F, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
                 new OffsetShift(endMarker, labelInset));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.perps.screen.trade.sheets.explainer
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.j0
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Resets the diagram progress to 0 and, when [animated] is true, tweens
@@ -17,7 +17,7 @@ internal suspend fun Animatable<Float, AnimationVector1D>.playDiagramAnimation(a
         // without animation it stays at 0.
         animateTo(
             targetValue = 2.95f,
-            animationSpec = tween(2950, easing = j0.d),
+            animationSpec = tween(2950, easing = LinearEasing),
         )
     }
 }

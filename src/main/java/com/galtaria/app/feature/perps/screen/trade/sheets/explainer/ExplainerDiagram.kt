@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets.explainer
 
-import androidx.compose.animation.core.j0
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -28,6 +27,8 @@ import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 
 /*
  * The explainer's diagram and bullets as `ExplainerSheet.kt`, `ExplainerDrawScope.kt` and `TradeExplainerContent.kt`
@@ -132,14 +133,14 @@ internal fun DrawScope.drawExplainerDiagram(
         val top = mapY(max(r.start, r.end))
         drawRect(colors.toneColor(r.kind), Offset(left, top), Size(right - left, mapY(min(r.start, r.end)) - top), alpha = 0.16f * rangeAlpha)
     }
-    val lineProgress = easeProgress(progress, 1f, 0.4f, j0.a)
+    val lineProgress = easeProgress(progress, 1f, 0.4f, FastOutSlowInEasing)
     if (lineProgress > 0f) {
         for (label in config.labels) {
             val y = mapY(label.value)
             drawLine(colors.toneColor(label.kind), Offset(left, y), Offset(mapX(lineProgress), y), 2.dp.toPx())
         }
     }
-    val curveProgress = easeProgress(progress, 0f, 0.9f, j0.a)
+    val curveProgress = easeProgress(progress, 0f, 0.9f, FastOutSlowInEasing)
     if (curveProgress > 0f) {
         val measure = PathMeasure()
         measure.setPath(toPath(config.pointsA), false)
@@ -162,7 +163,7 @@ internal fun DrawScope.drawExplainerDiagram(
             }
         }
         val fadeStart = if (highlight != null) markerProgress ?: 0f else 2.65f
-        val dotAlpha = 1f - easeProgress(scale, fadeStart, 0.3f, j0.d)
+        val dotAlpha = 1f - easeProgress(scale, fadeStart, 0.3f, LinearEasing)
         if (dotAlpha > 0f) {
             val points = config.pointsA + config.pointsB
             val segment = points.zipWithNext().firstOrNull { (a, b) -> offset <= b.x && a.x <= offset }
@@ -195,12 +196,12 @@ internal fun DrawScope.drawExplainerDiagram(
         drawGlow(easeProgress(progress, markerProgress, 0.75f, easeOut), point, tone)
         val dot = easeProgress(progress, markerProgress, 0.34f, easeOvershoot)
         if (dot > 0f) drawCircle(tone, 5.dp.toPx() * dot, point)
-        drawLabel(subtitle, band.label.kind, textMeasurer, badgeStyle, easeProgress(progress, markerProgress + 0.1f, 0.3f, j0.a)) { s ->
+        drawLabel(subtitle, band.label.kind, textMeasurer, badgeStyle, easeProgress(progress, markerProgress + 0.1f, 0.3f, FastOutSlowInEasing)) { s ->
             Offset(point.x - inset - s.width, if (band.label.value > range.endX().y) point.y - inset - s.height else point.y + inset)
         }
     } else {
         drawGlow(easeProgress(progress, 1.1f, 0.75f, easeOut), entry, colors.accentColor)
-        drawLabel(subtitle, BadgeTone.Brand, textMeasurer, badgeStyle, easeProgress(progress, 1.15f, 0.3f, j0.a)) {
+        drawLabel(subtitle, BadgeTone.Brand, textMeasurer, badgeStyle, easeProgress(progress, 1.15f, 0.3f, FastOutSlowInEasing)) {
             Offset(entry.x + inset, entry.y + inset)
         }
     }

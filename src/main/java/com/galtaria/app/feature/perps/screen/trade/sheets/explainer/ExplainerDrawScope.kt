@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets.explainer
 
-import androidx.compose.animation.core.j0
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -12,6 +11,7 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.LinearEasing
 
 class ExplainerDrawScope(
     val drawScope: DrawScope,
@@ -35,7 +35,7 @@ class ExplainerDrawScope(
                     progress = scale,
                     start = 1.35f,
                     duration = 1.3f,
-                    easing = j0.d,
+                    easing = LinearEasing,
                 )
             val targetX = 0.97f
             startX + (progress * (targetX - startX))
