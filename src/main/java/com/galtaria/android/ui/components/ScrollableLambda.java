@@ -50,7 +50,7 @@ public final class ScrollableLambda implements Function2 {
             }
             final Function2 thresholds = (Function2) rememberedValue;
             final androidx.compose.animation.core.p1<Float> defaultAnimationSpec = androidx.compose.material.q.a;
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.ui.g.a(fillElement, androidx.compose.ui.platform.q2.a_4, new androidx.compose.material.r(anchors, this.state, thresholds, orientation, this.enabled, this.interactionSource, reverseDirection)));
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.ui.g.a(fillElement, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new androidx.compose.material.r(anchors, this.state, thresholds, orientation, this.enabled, this.interactionSource, reverseDirection)));
         } else {
             composer.skipToGroupEnd();
         }

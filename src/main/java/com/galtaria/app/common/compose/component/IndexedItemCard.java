@@ -39,7 +39,7 @@ public final class IndexedItemCard implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Index must be within the list; an index past the end throws from List.get.
             TabPosition tabPosition = (TabPosition) items.get(this.$index);
-            q2$a inspectorInfo = androidx.compose.ui.platform.q2.a_4;
+            q2$a inspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
             ContentLambda contentLambda = new ContentLambda(1, tabPosition);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.g.a(androidx.compose.ui.Modifier.Companion,
                     inspectorInfo, contentLambda), 2.0f).then(androidx.compose.foundation.layout.k3.c);

@@ -55,7 +55,7 @@ public final class ThemedBackgroundModifier implements Function3 {
         androidx.compose.animation.core.InfiniteRepeatableSpec spec = (androidx.compose.animation.core.InfiniteRepeatableSpec) ValuePairHolder.valuePair.getValue();
         Intrinsics.checkNotNull(spec);
         // Built through the composed factory, so every call site gets its own shimmer state.
-        composed = androidx.compose.ui.g.a(composed, androidx.compose.ui.platform.q2.a_4, new ShimmerModifier((segment, c, changed) -> com.galtaria.app.common.compose.component.AnimationSpecsKt.getFloatSpec(), (segment, c, changed) -> com.galtaria.app.common.compose.component.AnimationSpecsKt.getFloatSpec(), new Shimmer(shimmerColor, spec), this.$enabled, backgroundColor, shape, this.$placeholderPadding));
+        composed = androidx.compose.ui.g.a(composed, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ShimmerModifier((segment, c, changed) -> com.galtaria.app.common.compose.component.AnimationSpecsKt.getFloatSpec(), (segment, c, changed) -> com.galtaria.app.common.compose.component.AnimationSpecsKt.getFloatSpec(), new Shimmer(shimmerColor, spec), this.$enabled, backgroundColor, shape, this.$placeholderPadding));
         $composer.endReplaceGroup();
         return composed;
     }
