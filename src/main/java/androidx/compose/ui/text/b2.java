@@ -37,9 +37,9 @@ public final class b2 implements Function2 {
                     androidx.compose.ui.unit.u fontSize = new androidx.compose.ui.unit.u(fontSizeValue);
                     f2 textUnitSaver = e2.x;
                     Object savedFontSize = e2.a(fontSize, textUnitSaver, scope);
-                    androidx.compose.ui.text.font.e0 fontWeight = style.c;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = style.c;
                     // Default weight, locale list and shadow are read but never compared.
-                    androidx.compose.ui.text.font.e0 defaultFontWeight = androidx.compose.ui.text.font.e0.b;
+                    androidx.compose.ui.text.font.FontWeight defaultFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
                     Object savedFontWeight = e2.a(fontWeight, e2.n, scope);
                     Object savedFontStyle = e2.a(style.d, e2.v, scope);
                     Object savedFontSynthesis = e2.a(style.e, e2.w, scope);

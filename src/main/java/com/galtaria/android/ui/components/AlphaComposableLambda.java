@@ -51,7 +51,7 @@ public final class AlphaComposableLambda implements Function2 {
           // item.
           androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(
               ((Typography) textComposer.consume(TypographyDefaults.localTypography))
-                  .titleLarge, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.e0.h,
+                  .titleLarge, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
               null, null, null, 0L, null, 0, 0L, null, null, 16777209)),
               (androidx.compose.runtime.internal.ComposableLambda) this.item, textComposer, 8);
         } else {

@@ -27,7 +27,7 @@ public final class ComponentsErrorContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The final mask keeps every titleMedium field except the ones set in the call.
             androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium,
-                    0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), androidx.compose.ui.text.font.e0.h, null, null, null, 0L,
+                    0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, 0L,
                     null, 0, 0L, null, null, 16777209)),
                     androidx.compose.runtime.internal.h.c(-327781577, new IndexZeroCallback(this.content), composer), composer, 56);
         } else {

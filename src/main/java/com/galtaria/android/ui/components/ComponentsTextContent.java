@@ -34,7 +34,7 @@ public final class ComponentsTextContent implements Function2 {
                     // Uses the same style change as the error content, so both show a matching
                     // title style.
                     androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium,
-                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), androidx.compose.ui.text.font.e0.h, null, null,
+                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null,
                             null, 0L, null, 0, 0L, null, null, 16777209)),
                             androidx.compose.runtime.internal.h.c(-923350858, new SwitchableComposable(0), composer), composer, 56);
                 } else {

@@ -56,7 +56,7 @@ public final class StyledTextLambda implements Function2 {
                         // The span sets only the font weight. The mask leaves every other style
                         // property at its default.
                         androidx.compose.ui.text.q2 spanStyle = new androidx.compose.ui.text.q2(0L, 0L,
-                                androidx.compose.ui.text.font.e0.j, null, null, null, null, 0L, null, null, null,
+                                androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65531);
                         // The span covers [index, index + length). For example, index 10 with a 5
                         // character phrase gives 10..15.

@@ -83,7 +83,7 @@ public final class ButtonsLambda implements Function2 {
                     // The content is rendered under a provided text style derived from the large
                     // title with a 10 sp setting and a fixed font weight, so nested text picks
                     // that up unless it overrides it.
-                    androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer3.consume(TypographyDefaults.LocalTypography)).titleLarge, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.e0.h, null, null, null, 0L, null, 0, 0L, null, null, 16777209)), content, composer3, 8);
+                    androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer3.consume(TypographyDefaults.LocalTypography)).titleLarge, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, null, 0L, null, 0, 0L, null, null, 16777209)), content, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

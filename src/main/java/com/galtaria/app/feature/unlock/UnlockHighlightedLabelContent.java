@@ -78,7 +78,7 @@ public final class UnlockHighlightedLabelContent implements Function2 {
             // Exclusive end of the span. For "You have 12 tries", firstDigit is 9, lastDigit is 10
             // and end is 11. With no digits the range is -1 to 0.
             int end = lastDigit + 1;
-            q2 digitStyle = new q2(0L, 0L, androidx.compose.ui.text.font.e0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+            q2 digitStyle = new q2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
             styleRanges.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, firstDigit, end, 8, digitStyle));
             String annotatedText = builder.toString();
             ArrayList builtRanges = new ArrayList<>(styleRanges.size());

@@ -139,7 +139,7 @@ public final class ProductCardContent implements Function3 {
                     composer, 0));
             titleBuilder.e(" ");
             composer.startReplaceGroup(600418393);
-            androidx.compose.ui.text.font.e0 fontWeight = androidx.compose.ui.text.font.e0.j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             long highlightColor = ((Colors) composer.consume(localColors)).foregroundCopy.foreground.primary;
             // The pushed style applies the primary colour and font weight only to text appended

@@ -40,7 +40,7 @@ public final class StyledTextComposable implements Function2 {
                     // titleLarge is copied with a 10sp letter spacing and a different font weight,
                     // then provided as the local text style for content.
                     androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
-                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.e0.h, null, null,
+                            0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null,
                             null, 0L, null, 0, 0L, null, null, 16777209)), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();

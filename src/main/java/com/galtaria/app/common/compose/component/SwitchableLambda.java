@@ -35,7 +35,7 @@ public final class SwitchableLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // provides the title style with a 10sp font size to the content
                         androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLarge,
-                                0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.e0.h, null, null,
+                                0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null,
                                 null, 0L, null, 0, 0L, null, null, 16777209)), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();

@@ -153,7 +153,7 @@ public final class CloseAccountContent implements Function3 {
             int amountStart = kotlin.text.c0.G(formatted, amountString, 0, false, 6);
             textBuilder.append(formatted);
             // Bold span over the formatted amount inside the message
-            q2 amountStyle = new q2(0L, 0L, androidx.compose.ui.text.font.e0.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+            q2 amountStyle = new q2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
             // The end offset is exclusive. For example, an amount "1.00" found at index 10 gives a
             // bold range of 10 to 14.
             int amountEnd = amountString.length() + amountStart;

@@ -103,7 +103,7 @@ public final class NotificationCountContent implements Function2 {
                     int end = lastDigit + 1;
                     // Tabular figures ("tnum") keep the digit widths equal, so the ticking
                     // countdown does not shift its neighbours.
-                    q2 digitStyle = new q2(0L, 0L, androidx.compose.ui.text.font.e0.j, null, null, null, "tnum",
+                    q2 digitStyle = new q2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, "tnum",
                             androidx.compose.ui.unit.TextUnitKt.getSp(0.5), null, null, null, 0L, null, null, 65339);
                     list.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, firstDigit, end, 8, digitStyle));
                     String plainText = sb.toString();

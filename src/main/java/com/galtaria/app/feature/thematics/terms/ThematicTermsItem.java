@@ -11,7 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.a3;
-import androidx.compose.ui.text.font.e0;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.q2;
 
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -129,7 +129,7 @@ public final class ThematicTermsItem implements Function3 {
             ic.c(title, text, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleBridge.b(((AppTypography) composer.consume(localTypography)).titleLarge,
                             0L, 0L,
-                            e0.j, null, null, null, 0L, null,
+                            FontWeight.Companion.getBold(), null, null, null, 0L, null,
                             0, 0L, null, null, 16777211), composer, 0, 0, 131068);
 
             SwitchComponents.ColoredSwitch(this.checked, this.onCheckedChange, null, 0L, 0L, null, false, null,

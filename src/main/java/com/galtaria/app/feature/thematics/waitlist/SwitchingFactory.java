@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.waitlist;
 
-import androidx.compose.ui.text.font.e0;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.galtaria.app.feature.thematics.route.ThematicWaitlistSubscriptionData;
 
@@ -37,7 +37,7 @@ public final class SwitchingFactory implements Function0 {
                 String assetId = asset.a_4;
                 String assetName = asset.b;
                 int style = asset.h;
-                e0 weight = asset.g;
+                FontWeight weight = asset.g;
                 String filePath = asset.d;
                 io.github.alexzhirkevich.compottie.internal.assets.f rawKind = asset.e;
                 // A missing kind is mapped to Unknown below, so the built asset never carries a

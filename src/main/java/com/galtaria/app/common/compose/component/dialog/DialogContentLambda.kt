@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.text.font.e0
+import androidx.compose.ui.text.font.FontWeight
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankCurrent
@@ -34,7 +34,7 @@ public object DialogContentLambda {
     public val dismissButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(StringResourceRegistry.dismiss).uppercase(Locale.ROOT),
-            fontWeight = e0.g,
+            fontWeight = FontWeight.Normal,
         )
     }
 

@@ -47,7 +47,7 @@ public final class DialogSectionContent implements Function3 {
                     // The constant 1572864 is a $changed mask for the passed arguments and 262078
                     // marks which arguments use their defaults; it has to change whenever the
                     // argument list does.
-                    ic.c(s0.e(StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, androidx.compose.ui.text.font.e0.g, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                    ic.c(s0.e(StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class DialogTitleLambda implements Function3 {
                     // Locale.ROOT keeps upper-casing stable across device locales; for example, a
                     // Turkish locale would otherwise map "i" to a dotted capital.
                     String uppercase = s0.e(StringResourceRegistry.actionOk.getValue(), composer, 0).toUpperCase(Locale.ROOT);
-                    ic.c(uppercase, null, 0L, 0L, androidx.compose.ui.text.font.e0.g, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                    ic.c(uppercase, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }

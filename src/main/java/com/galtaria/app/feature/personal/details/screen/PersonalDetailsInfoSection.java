@@ -176,7 +176,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
             var infoLinkStart = kotlin.text.c0.G(explanation, secondHighlight, 0, false, 6);
             var idLinkStart = kotlin.text.c0.G(explanation, thirdHighlight, 0, false, 6);
             builder.e(explanation);
-            var fontWeight = androidx.compose.ui.text.font.e0.j;
+            var fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // Each bold span runs from a phrase's start index to start plus length. For example, a
             // phrase found at 10 with length 5 covers 10 to 15.
             builder.contextual(
