@@ -8,6 +8,7 @@ import com.galtaria.app.system.AppComponent
 
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.encodedPath
 
 import kotlinx.serialization.json.JsonObject
@@ -31,7 +32,7 @@ internal class SsoLaunchRepository(
     override suspend fun validateRecipient(address: String, returnUrl: String, nonce: String): Url {
         // A new ticket is requested on every call, so each launch URL carries its own ticket.
         val ticket = issueLaunchTicket()
-        val path = "/account/address-book/verify/$address?redirect=${io.ktor.http.d.g(returnUrl)}&nonce=$nonce"
+        val path = "/account/address-book/verify/$address?redirect=${returnUrl.encodeURLParameter()}&nonce=$nonce"
         return URLBuilder(appComponent.environment().webApp.baseUrl()).apply {
             // This replaces any path on the web app base URL; its scheme and host are kept.
             encodedPath = "/auth/launch"
