@@ -54,7 +54,7 @@ public final class SwitchLayoutMeasurer implements Function2 {
         // wide leaves a swipe range of 40.
         float swipeRange = (float) width - thumbPlaceable.getWidth();
         if (!(maxHeight >= 0 && width >= 0)) {
-            androidx.compose.ui.unit.l.a("width and height must be >= 0");
+            androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
         }
         // The swipe area is fixed to exactly width by maxHeight so it covers the whole switch.
         long fixedConstraints = androidx.compose.ui.unit.c.h(width, width, maxHeight, maxHeight);

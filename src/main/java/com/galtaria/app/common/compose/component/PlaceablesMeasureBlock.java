@@ -48,7 +48,7 @@ public final class PlaceablesMeasureBlock implements Function1 {
             int height = this.height;
             // Negative width or height reports an error before the constraints are built.
             if ((widthValid & (height >= 0 ? 1 : 0)) == 0) {
-                androidx.compose.ui.unit.l.a("width and height must be >= 0");
+                androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
             }
             androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(placementScope, androidx.compose.ui.layout.MeasurableBridge.L(measurable, androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
         }

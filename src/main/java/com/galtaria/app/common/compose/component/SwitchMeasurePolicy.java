@@ -6,12 +6,12 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.b;
 import androidx.compose.ui.unit.c;
-import androidx.compose.ui.unit.l;
 
 import com.galtaria.app.common.compose.ext.SubcomposeMeasureKt;
 
 import kotlin.collections.b0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 
 /**
  * Measures start and end labels, sizes the track to twice the wider label, then lays out track,
@@ -68,7 +68,7 @@ public final class SwitchMeasurePolicy implements Function2 {
         // Exact constraints require nonnegative sizes; this reports the failure before c.h is
         // called.
         if (!((slotHeight >= 0) & (width >= 0))) {
-            l.a("width and height must be >= 0");
+            InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
         }
         BugReportState state = this.state;
         // The swiping layer is measured at exactly the track size so the drag area covers the

@@ -45,7 +45,7 @@ public final class IndicatorMeasurePolicy implements Function1 {
             // The constraints are built from currentIndex and previousIndex used as width and
             // height, so negative values hit the size check.
             if (!(width >= 0 & height >= 0)) {
-                androidx.compose.ui.unit.l.a("width and height must be >= 0");
+                androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
             }
             // Fixed constraints with min equal to max force every indicator to exactly that size.
             placementScope.placeRelative(androidx.compose.ui.layout.MeasurableBridge.L(((Measurable) list.get(i)), androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0, 0.0f);

@@ -53,7 +53,7 @@ public final class IndicatorPlacer implements Function1 {
             // The non-strict & evaluates both checks; a negative width or height is reported
             // before the constraints are built.
             if (!(totalWidth >= 0 & maxHeight >= 0)) {
-                androidx.compose.ui.unit.l.a("width and height must be >= 0");
+                androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
             }
             // Min equals max in both axes, so the indicator fills exactly totalWidth by maxHeight
             // whatever its content asks for.

@@ -59,7 +59,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
             // Both sides of & are always evaluated; negative sizes are reported before the
             // constraints are built.
             if (!(totalWidth >= 0 & maxHeight >= 0)) {
-                androidx.compose.ui.unit.l.a("width and height must be >= 0");
+                androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
             }
             it.placeRelative(androidx.compose.ui.layout.MeasurableBridge.L(indicatorMeasurable, androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0, 0.0f);
         }
