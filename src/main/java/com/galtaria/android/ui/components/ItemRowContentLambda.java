@@ -228,7 +228,7 @@ public final class ItemRowContentLambda implements Function3 {
             float weight = 1.0F;
             // Weight must be positive; the constant 1 always passes this check.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight is capped at Float.MAX_VALUE; fill is true, so the column takes all remaining
             // width. The 12 is start padding and the mask 14 leaves the other three sides at their

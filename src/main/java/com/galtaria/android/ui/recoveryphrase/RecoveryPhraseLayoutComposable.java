@@ -132,7 +132,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             // Checks that the weight is above zero, reporting an error otherwise. A value over
             // Float.MAX_VALUE is then capped to Float.MAX_VALUE.
             if (!(weight > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             if (weight > Float.MAX_VALUE) {
@@ -219,7 +219,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             // pushed to the top of the scroll area.
             float spacerWeight = 1.0F;
             if (!(spacerWeight > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             if (spacerWeight > Float.MAX_VALUE) {

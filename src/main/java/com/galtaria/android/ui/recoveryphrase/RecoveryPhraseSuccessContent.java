@@ -97,7 +97,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             // The weight is fixed at 1.0, so this guard never fires, and the Float.MAX_VALUE cap
             // below never applies.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill set lets this box take all the height the button leaves
             // free, keeping the button at the bottom.
@@ -150,7 +150,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             // Centered headline placed 20 dp below the animation.
             ic.c(title, r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The trailing weighted spacer takes the leftover height inside the scroll column.
             n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));

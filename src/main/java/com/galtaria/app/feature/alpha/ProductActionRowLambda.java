@@ -102,7 +102,7 @@ public final class ProductActionRowLambda implements Function2 {
                 // A constant weight check, kept from the inline weight expansion; 1F always passes
                 // it.
                 if (!(1F > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 float k = 1F;
                 // Weight is clamped to Float.MAX_VALUE; for 1F that leaves 1F, and both children
@@ -117,7 +117,7 @@ public final class ProductActionRowLambda implements Function2 {
                 composer.endReplaceGroup();
             }
             if (!(1F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float k2 = 1F;
             float maxValue2 = (k2 > Float.MAX_VALUE ? Float.MAX_VALUE : k2);

@@ -114,7 +114,7 @@ public final class TransactionDetailsItem implements Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
             // The weight guard never fails since the weight is the constant 1.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Title takes weight 1 with fill, pushing the learn-more text to the row's end.
             androidx.compose.material3.ic.c(title,
@@ -165,7 +165,7 @@ public final class TransactionDetailsItem implements Function3 {
                     0.0F, 14);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.material3.ic.c(trend,
                     trendModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(

@@ -171,7 +171,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         // The weight is the constant 1.0, so this check never fails; it matches the validation a
         // weight modifier requires, which rejects weights of zero or less.
         if (!(1.0f > 0.0d)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Equal weights of 1.0 on expiry and CVV split the row width in half, with 8dp gaps on the
         // inner sides and 16dp on the outer sides.
@@ -197,7 +197,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         String cvv = state.cvv;
         androidx.compose.ui.Modifier cvvPadding = androidx.compose.foundation.layout.r2.j(baseModifier, 8.0f, 0.0f, 16.0f, 0.0f, 10);
         if (!(1.0f > 0.0d)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier cvvModifier = cvvPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
         String cvvLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.cvvLabel(), composer, 0);

@@ -159,7 +159,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 // Compose's weight precondition; 1.0 always passes, so the error branch never
                 // runs.
                 if (!(1.0F > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weight is clamped to Float.MAX_VALUE, and true fills the share the weight
                 // gives.
@@ -186,7 +186,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 }
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The focus requester is attached to the CVV field through the focus manager.
                 androidx.compose.ui.Modifier cvvModifier = FocusRequesterExtKt.withFocusRequester(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F

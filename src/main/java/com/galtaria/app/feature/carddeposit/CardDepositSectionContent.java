@@ -111,7 +111,7 @@ public final class CardDepositSectionContent implements Function3 {
                         // The weight is the constant 1, so this check never fires; a weight of
                         // zero or below would be rejected here.
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                         // The baseline alignment comes first, then weight 1 with fill, so the date

@@ -146,7 +146,7 @@ public final class CryptoButtonsLambda implements Function2 {
                             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                             // Secondary and primary button separated by a spacer
                             if (!(1.0f > 0.0)) {
-                                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Weight is capped at Float.MAX_VALUE, fill is true and 10 bottom
                             // padding is added, so each button takes half of the width left after
@@ -159,7 +159,7 @@ public final class CryptoButtonsLambda implements Function2 {
                             androidx.compose.foundation.layout.n3.a(composer,
                                     androidx.compose.foundation.layout.k3.p(modifierCompanion, 10.0f));
                             if (!(1.0f > 0.0)) {
-                                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             ButtonKt.PrimaryButton(action,
                                     androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f

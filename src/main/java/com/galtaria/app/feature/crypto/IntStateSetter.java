@@ -202,7 +202,7 @@ public final class IntStateSetter implements Function3 {
             // true makes the spacer take all remaining width, which pushes the period text to the
             // row's end.
             if (weight <= 0.0f) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.n3.a(
                 composer,

@@ -120,7 +120,7 @@ public final class ItemRowLambda implements Function3 {
             // The weight constant is 1, so this check always passes; the weight is also clamped to
             // Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The column takes the remaining width (weight 1, fill) with 16 units of horizontal
             // padding between it and the icon.
@@ -191,7 +191,7 @@ public final class ItemRowLambda implements Function3 {
             long titleColor = y0.c(colors.textPrimary, currentAlpha);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The title is weighted inside its row, so a long name ends with an ellipsis on one
             // line and leaves room for the default label.

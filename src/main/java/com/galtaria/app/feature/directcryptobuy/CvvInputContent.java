@@ -160,7 +160,7 @@ public final class CvvInputContent implements Function2 {
             // Mirrors the Compose weight() precondition: the weight must be positive and is
             // clamped to Float.MAX_VALUE. With the literal 1.0 the check always passes.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement expiryModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String expiryPlaceholder = s0.e(CardStrings.expiryDatePlaceholder(), composer, 0);
@@ -181,7 +181,7 @@ public final class CvvInputContent implements Function2 {
                 str = "";
             }
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The focus requester is attached only to the CVV field, so callers can move focus
             // straight to it when the screen opens.

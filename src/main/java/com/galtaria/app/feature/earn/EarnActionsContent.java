@@ -112,7 +112,7 @@ public final class EarnActionsContent implements Function3 {
                 String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EarnActionStrings.redeem.getValue(), composer, 0);
                 // Weight 1 always passes this check; it only fails for a zero or negative weight.
                 if (!(1.0F > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The button takes an equal weighted share of the row only when fillWidth is true;
                 // otherwise it keeps its own width.
@@ -165,7 +165,7 @@ public final class EarnActionsContent implements Function3 {
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), fillWidth, null, null, 6);

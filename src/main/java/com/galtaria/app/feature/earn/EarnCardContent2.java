@@ -199,7 +199,7 @@ public final class EarnCardContent2 implements Function3 {
             // Weight guard: weight must be positive and is clamped to Float.MAX_VALUE; with 1.0 it
             // always passes and the spacer pushes the status indicator to the row's end.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.n3.a(composer,
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
@@ -233,7 +233,7 @@ public final class EarnCardContent2 implements Function3 {
             MediaContentKt.MediaContent(productImage, iconModifier, null, null, null,
                     new androidx.compose.ui.graphics.m0(iconTint, 5), null, 0.0F, 0, composer, 0, 476);
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text column takes the remaining width (weight 1) and keeps 12 start padding away
             // from the product icon.

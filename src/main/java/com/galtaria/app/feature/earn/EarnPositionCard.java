@@ -193,7 +193,7 @@ public final class EarnPositionCard implements Function3 {
             // The weight 1.0 is a constant, so this check always passes; a zero or negative weight
             // would be rejected here.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weights are capped at Float.MAX_VALUE; this spacer takes the remaining width so the
             // status indicator sits at the row end.
@@ -229,7 +229,7 @@ public final class EarnPositionCard implements Function3 {
             long tint = com.amazonaws.waf.mobilesdk.e.y0.b(product);
             MediaContentKt.MediaContentWithDefaults(image, iconModifier, null, null, null, new androidx.compose.ui.graphics.m0(tint, 5), null, 0.0f, 0, composer, 0, 476);
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text column fills the width left over after the icon and keeps 12 of start
             // padding from it.

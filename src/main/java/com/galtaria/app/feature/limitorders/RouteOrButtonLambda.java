@@ -53,7 +53,7 @@ public final class RouteOrButtonLambda implements Function2 {
                         // The weight is the constant 1, so the positive check and the clamp to
                         // Float.MAX_VALUE never trigger.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a(
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException(
                                     "invalid weight; must be greater than zero");
                         }
                         // The button fills the remaining row space by weight 1 with fill set to

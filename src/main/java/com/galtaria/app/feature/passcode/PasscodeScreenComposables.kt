@@ -91,7 +91,7 @@ object PasscodeScreenComposables {
             // entry; dirty shr 3 realigns the type and input bits to the callee's first two slots.
             PasscodeIndicators.Indicators(passcodeType, passcodeInput, r2.j(ShakeExtKt.shake(modifier, passcodeError), 0f, 24f, 0f, 0f, 13), groupComposer, dirty shr 3 and 0x7e)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // A weight of 1 with fill pushes the error, options button and keypad to the bottom,
             // below the indicators.
@@ -280,7 +280,7 @@ object PasscodeScreenComposables {
             PasscodeInputField.InputField(passcodeInput, showPasscode, onValueChanged, onSubmit, inputModifier, errorMessage, keyboardOptions, groupComposer, (dirtyShr9 and 0x1c00) or ((dirtyShr9 and 0x380) or ((dirtyShr3 and 0xe) or 0x180000 or (dirtyShr3 and 0x70))), 0)
             ButtonKt.SecondaryButton(onOptionsClick, r2.j(modifier, 0f, 0f, 0f, 24f, 7), false, 0L, null, 0L, 0L, null, PasscodeComposableSingletons.inputOptionsButtonContent, groupComposer, dirty shr 24 and 0xe or 0x30000030, 508)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // This weighted spacer pushes the confirm button to the bottom of the column.
             n3.a(groupComposer, LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))

@@ -121,7 +121,7 @@ public final class y0 implements Function2 {
                         // Weight must be positive; 1.0 always passes, and values above
                         // Float.MAX_VALUE would be clamped to it.
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The inner column takes all leftover height (weight 1, fill), gets 16 dp
                         // horizontal padding, and scrolls vertically with scrollState.
@@ -197,7 +197,7 @@ public final class y0 implements Function2 {
                                 0, 261112);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // A weighted spacer after the texts pushes content to the top when the
                         // column is shorter than the viewport.

@@ -142,7 +142,7 @@ public final class e implements Function2 {
                     // The weight is constant 1, so this check always passes; a weight of zero or
                     // less would be rejected.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     final float f = 1.0f;
                     androidx.compose.foundation.layout.LayoutWeightElement foo;
@@ -164,7 +164,7 @@ public final class e implements Function2 {
                     n3.a(composer, k3.l(companion, 12.0f));
                     final String resolve3 = s0.e((StringResource)StringResources15.cancel.getValue(), composer, 0);
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     final float f2 = 1.0f;
                     androidx.compose.foundation.layout.LayoutWeightElement foo2;

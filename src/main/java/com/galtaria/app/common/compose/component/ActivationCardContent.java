@@ -152,7 +152,7 @@ public final class ActivationCardContent implements Function3 {
                     // The check can never fail, because the weight is the constant 1. The weight
                     // is also clamped to Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The text column takes the remaining row width with weight 1 and keeps 12dp
                     // of end padding before the image.
@@ -275,7 +275,7 @@ public final class ActivationCardContent implements Function3 {
                         ButtonStyle depositStyle = ButtonConfigKt.buttonStyle(null,
                                 null, size, 11);
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         ButtonKt2.Button(function03, depositEvent, depositLabel,
                                 PermissionUiHelpers.placeholder(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F

@@ -127,7 +127,7 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, titleRowMaterialized, setModifier);
             // The weight is the constant 1, so this check never fails; weights must be above zero.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the title take the remaining width and pushes trailing
             // content to the end.
@@ -195,7 +195,7 @@ public final class ItemRowContent2 implements Function3 {
             unnamed.ComposeNodeHelper.setCompositeKeyHash(valueRowKeyHash, composer, setKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, valueRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement headerWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);

@@ -212,7 +212,7 @@ public final class ListItemColumnContent implements Function3 {
       // This is always true for the literal 1.0. The check and the clamp to Float.MAX_VALUE below
       // keep the same rules as any caller-supplied weight.
       if (!(1.0F > 0.0)) {
-        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       // With fill set, the text column takes all row width left after the action box and the value
       // column. Its 12 start padding separates it from the action box.

@@ -166,7 +166,7 @@ public final class ProductCardContent implements Function3 {
             // The weight must be positive; the check here is on the constant 1.0, so it never
             // fails.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1 the title takes the row space left after the icon, and the
             // Float.MAX_VALUE clamp keeps the weight finite.
@@ -214,7 +214,7 @@ public final class ProductCardContent implements Function3 {
             ButtonStyle buttonStyle = new ButtonStyle(variant, fill, size, null);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true);

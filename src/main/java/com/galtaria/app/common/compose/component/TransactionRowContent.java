@@ -137,7 +137,7 @@ public final class TransactionRowContent implements Function3 {
             // The weight is the constant 1, so this check and the clamp to Float.MAX_VALUE never
             // trigger; they mirror the rules the weight modifier enforces.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement z1VarWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
@@ -228,7 +228,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, hVar4, setModifier);
             androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement z1VarWeight2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);

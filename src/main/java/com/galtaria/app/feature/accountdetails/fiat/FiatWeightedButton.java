@@ -59,7 +59,7 @@ public final class FiatWeightedButton implements Function3 {
         androidx.compose.ui.Modifier confirmPadding = r2.j(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
         // Layout weights must be positive; with the constant 1 this check never fails.
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Weight is capped at Float.MAX_VALUE; with 1 each button takes half the remaining width.
         androidx.compose.ui.Modifier confirmModifier = confirmPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
@@ -70,7 +70,7 @@ public final class FiatWeightedButton implements Function3 {
         // Full-width request is then bounded by the weight, so cancel matches confirm's share.
         androidx.compose.ui.Modifier cancelWidth = k3.d(companion, 1.0F);
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier cancelModifier = cancelWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         ButtonKt.SecondaryButton(this.onCancelClick, cancelModifier, false, false, 0L, null, 0L, null, null,

@@ -135,7 +135,7 @@ public final class AutoInvestFooterLambda implements Function2 {
             // The weight is the constant 1, so this check never fires; the cap to Float.MAX_VALUE
             // only matters if the constant is changed.
             if (!(1.0f > 0.0d)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Both buttons get weight 1 and fill the row, so each takes half its width.
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
@@ -153,7 +153,7 @@ public final class AutoInvestFooterLambda implements Function2 {
             }
             Function0 function02 = (Function0) objRememberedValue3;
             if (!(1.0f > 0.0d)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             ButtonKt.IconTextButton(function02, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, false, 0L, null, 0L, null, null, AutoInvestComposables.fallbackLambda, composer, 0, 1020);
             // The first endNode closes the row and the second closes the column; swapping them

@@ -179,7 +179,7 @@ public final class PriceConditionContent2 implements Function2 {
             String removeLabel = s0.e((StringResource) StringResourceRegistry.action_remove.getValue(), composer, 0);
             // Row weights must be strictly positive; with the constant 1 this check always passes.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE; the true flag makes each button fill its
             // share, so the two buttons split the row equally around the 12-wide gap.
@@ -192,7 +192,7 @@ public final class PriceConditionContent2 implements Function2 {
             n3.a(composer, k3.l(companionModifier, 12.0F));
             String confirmLabel = s0.e((StringResource) StringResourceRegistry.action_confirm.getValue(), composer, 0);
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement confirmWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // Confirm is enabled only while the threshold input reports itself valid; the remove

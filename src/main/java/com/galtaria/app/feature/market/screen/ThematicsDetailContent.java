@@ -258,7 +258,7 @@ public final class ThematicsDetailContent implements Function2 {
             // A weight of 1 always passes this check. The weighted spacer takes the leftover width
             // and pushes the performance value to the end of the row.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.n3.a(composer,
                     new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));

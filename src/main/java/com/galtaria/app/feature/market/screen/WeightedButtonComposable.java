@@ -26,7 +26,7 @@ public final class WeightedButtonComposable implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight is clamped to Float.MAX_VALUE; the true flag makes the button fill its share.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE

@@ -100,7 +100,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.Func
         // Layout weights must be positive. A weight of zero or NaN fails this check before the
         // modifier is built.
         if (!(weight > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.foundation.layout.n3.a(composer,
                 fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)));
@@ -206,7 +206,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.Func
                 ItemClickKt.rememberItemCallback(onNameClick, PriceAlertScreenEvents.purposeEvent, composer, 0), showNote);
         float bottomWeight = 1;
         if (!(bottomWeight > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.foundation.layout.n3.a(composer,
                 new androidx.compose.foundation.layout.LayoutWeightElement(bottomWeight > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true));

@@ -50,7 +50,7 @@ public final class PriceAlertRowContent implements Function2 {
                         // cap at Float.MAX_VALUE never applies.
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);

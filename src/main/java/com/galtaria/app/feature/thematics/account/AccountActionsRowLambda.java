@@ -93,7 +93,7 @@ public final class AccountActionsRowLambda implements Function2 {
                 String sellLabel = s0.e(StringResourceRegistry.actionSell.getValue(), composer, 0);
 
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
 
                 // The Sell button takes weight 1 with 5 units of end padding, which separates it
@@ -128,7 +128,7 @@ public final class AccountActionsRowLambda implements Function2 {
             }
 
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // Start padding of 5 applies only when the Sell button precedes this one. Without

@@ -44,7 +44,7 @@ public final class AllocationHeaderContent implements Function2 {
             ic.c(valueOf, r2.g(u.a(r2.j(aVar, 5.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, ((Colors) composer.consume(ThemeLocals.schemeState)).stroke.colors.background, androidx.compose.foundation.shape.i.a(3.0f)), 5.0f, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
             // The weight check can never fire here, because the weight is the constant 1.
             if (!(1.0f > 0.0d)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A filling spacer with weight 1 pushes the following label to the row's end.
             n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));

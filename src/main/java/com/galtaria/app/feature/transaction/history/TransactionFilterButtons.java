@@ -82,7 +82,7 @@ public final class TransactionFilterButtons implements Function3 {
             // Weight must be positive; with the constant 1 this check never fails, and the clamp
             // below leaves it at 1.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float resetWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             androidx.compose.foundation.layout.LayoutWeightElement resetModifier = new androidx.compose.foundation.layout.LayoutWeightElement(resetWeight, true);
@@ -116,7 +116,7 @@ public final class TransactionFilterButtons implements Function3 {
                     "transaction_history_filter_apply", 12);
             String applyText = s0.e((StringResource) TransactionStrings2.transactionHistoryFilterApply.getValue(), $composer, 0);
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float applyWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
             androidx.compose.foundation.layout.LayoutWeightElement applyModifier = new androidx.compose.foundation.layout.LayoutWeightElement(applyWeight, true);

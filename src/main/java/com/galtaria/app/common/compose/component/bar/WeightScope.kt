@@ -25,7 +25,7 @@ class WeightScope(
      */
     override fun Modifier.weight(weight: Float, fill: Boolean): Modifier {
         if (!(weight > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
         return then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
     }

@@ -46,7 +46,7 @@ public final class CardLayoutLambda implements Function2 {
                     // This weight check is constant and never fails; it repeats the rule that a
                     // weight must be greater than zero.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill true makes this box take all of the remaining main-axis
                     // space; the value is capped at Float.MAX_VALUE.

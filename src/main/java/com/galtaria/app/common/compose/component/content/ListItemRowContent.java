@@ -160,7 +160,7 @@ public final class ListItemRowContent implements Function3 {
             // The weight is fixed at 1, so this check always passes; a weight of zero or less
             // would be rejected here.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight fills the space left after the image and lets the text be clamped to
             // Float.MAX_VALUE; the second argument "true" makes the text fill that space.

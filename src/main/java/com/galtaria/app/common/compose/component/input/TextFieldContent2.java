@@ -165,7 +165,7 @@ public final class TextFieldContent2 implements Function3 {
             // The weight is the constant 1, so this check never fails; it keeps the row weight
             // rule that weights must be positive.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier columnModifier = titleModifier.then(
                     new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));

@@ -175,7 +175,7 @@ public final class SelectionLayoutLambda implements Function3 {
             // The weight is the constant 1, which always passes the positive check and is never
             // clamped, so the column takes all remaining row width.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float columnWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             androidx.compose.foundation.layout.LayoutWeightElement columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(columnWeight, true);
@@ -237,7 +237,7 @@ public final class SelectionLayoutLambda implements Function3 {
             // Compact rows let the title wrap to 3 lines. Other rows truncate it at 1 line.
             int maxLines = compact ? 3 : 1;
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
             androidx.compose.foundation.layout.LayoutWeightElement titleModifier = new androidx.compose.foundation.layout.LayoutWeightElement(titleWeight, true);

@@ -168,7 +168,7 @@ public final class AdvisorRowLambda implements Function3 {
             // A weight of 1 always passes both the positive check and the Float.MAX_VALUE clamp;
             // the checks matter only if the literal changes.
             if (!(1.0f > 0.0f)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted column takes the row's leftover width once the icon is measured, with
             // fill set to true.
@@ -230,7 +230,7 @@ public final class AdvisorRowLambda implements Function3 {
             long titleColor = ((Colors) $composer.consume(
                     ThemeLocals.schemeState)).foregroundCopy.text.value;
             if (!(1.0f > 0.0f)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The title also gets weight 1 so the Active indicator beside it keeps its own width.

@@ -30,7 +30,7 @@ public final class ExchangeWeightedField implements Function2 {
         if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Weight of 1 with fill, validated the same way as the layout library does.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weights above Float.MAX_VALUE are clamped; with a weight of 1 this has no effect,
             // and the row gets 6 start and 16 end padding, 12 vertical padding and a minimum size.

@@ -220,7 +220,7 @@ public final class ConfirmationContent implements Function2 {
         }
         // Spacer taking the remaining height (weight 1)
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // The weight is clamped to Float.MAX_VALUE; 1.0 passes through unchanged.
         float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;

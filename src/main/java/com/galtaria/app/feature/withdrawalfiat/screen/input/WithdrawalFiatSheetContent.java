@@ -107,7 +107,7 @@ public final class WithdrawalFiatSheetContent implements Function3 {
         // Weight is a constant 1, so this check never fails. Any new weight must stay above zero
         // or layout rejects it.
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // weighted, vertically scrollable body above the bottom bar
         androidx.compose.ui.Modifier scrollModifier = b3.b(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), scrollState, true);

@@ -88,14 +88,14 @@ public final class DualActionRowContent implements Function3 {
 			// Weight must be positive, so a weight of zero or less is rejected here before the
 			// modifier is built.
 			if (!(1.0F > 0.0)) {
-				androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+				androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			// The leverage note is not clickable and shows the count; its content is the secondary
 			// click action.
 			PerpsTradeComponentsKt.PerpsTradeNote(primaryLabel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, compact), false, androidx.compose.runtime.internal.h.c(600635963, new DepositCryptoLambda(this.count, this.onSecondaryClick), composer), composer, 3072, 4);
 			String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.marginHealthLabel.getValue(), composer, 0);
 			if (!(1.0F > 0.0)) {
-				androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+				androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			// The margin health note is wrapped in a clickable modifier that fires the primary
 			// click.

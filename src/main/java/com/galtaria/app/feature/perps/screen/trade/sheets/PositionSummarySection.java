@@ -98,7 +98,7 @@ public final class PositionSummarySection implements Function3 {
             // The weight is the constant 1, so this check never fires; a weight of zero or less
             // would be rejected here.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1 with fill enabled makes the inner row take all width the PnL text
             // leaves, pushing the PnL to the end.
@@ -127,7 +127,7 @@ public final class PositionSummarySection implements Function3 {
                     composer, 48, 60);
             String displaySymbol = market.displaySymbol;
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The symbol takes the remaining width of the inner row but is not forced to fill it,
             // so the side badge sits right after the text.
